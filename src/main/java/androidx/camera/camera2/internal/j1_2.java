@@ -1,0 +1,47 @@
+package androidx.camera.camera2.internal;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+
+import java.util.Collections;
+
+/**
+ * Mode 0 ignores completed captures. Any other mode submits a follow-up request on each
+ * completion.
+ */
+public final class j1_2 extends CameraCaptureSession.CaptureCallback {
+    public final int a;
+    public final n1_2 b;
+
+    public j1_2(n1_2 session, int mode) {
+        this.a = mode;
+        this.b = session;
+    }
+
+    @Override // android.hardware.camera2.CameraCaptureSession.CaptureCallback
+    public final void onCaptureCompleted(CameraCaptureSession cameraCaptureSession, CaptureRequest captureRequest, TotalCaptureResult totalCaptureResult) {
+        switch (this.a) {
+            case 0:
+                return;
+            default:
+                // Held on the session lock so reading g and submitting stay consistent with other
+                // holders of that lock.
+                synchronized (this.b.a) {
+                    n1_2 session = this.b;
+                    androidx.camera.core.impl.b1_2 sessionConfig = session.g;
+                    // With no session config, nothing is submitted.
+                    if (sessionConfig != null) {
+                        androidx.camera.core.impl.u_2 captureConfig = sessionConfig.f;
+                        androidx.camera.extensions.internal.sessionprocessor.c_2.d("CaptureSession", "Submit FLASH_MODE_OFF request");
+                        n1_2 targetSession = this.b;
+                        targetSession.p.getClass();
+                        // Submits exactly one request built from the session config's capture
+                        // config.
+                        targetSession.f(Collections.singletonList(h3.k_2.a(captureConfig)));
+                    }
+                    break;
+                }
+        }
+    }
+}

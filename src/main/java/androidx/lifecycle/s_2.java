@@ -1,0 +1,269 @@
+package androidx.lifecycle;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import base.Unit;
+import bindings.ViewBindings;
+import checks.Intrinsics;
+import compat.ContextCompat;
+import compat.ContextCompatApi26;
+import config.ImmutableConfig;
+import coroutines.Dispatchers;
+import coroutines.GlobalScope;
+import app.databinding.ProfileStateButtonBinding;
+import decoding.LazyDecoder;
+import extras.CreationExtras;
+import app.functions.NullaryFunction;
+import handlers.HandlerDispatcher;
+import helpers.CursorHelper;
+import holders.ConfigHolder;
+import app.event.AppItem;
+import app.event.SwitchNotification;
+import lambdas.Lambda;
+import listeners.ParticipantActionListener;
+import lists.PendingListSubmission;
+import loaders.MainDispatcherLoader;
+import maps.BoundsBuilder;
+import mapview.MapController;
+import navigation.NavBackStackEntry;
+import navigation.NavigatorState;
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+import nu.veldezo.event_core.components.EventProfileStateButton;
+import nu.veldezo.event_core.components.FilledToggle;
+import nu.veldezo.event_core.data.model.EventSettings;
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.data.model.Profile;
+import nu.veldezo.event_core.data.model.SettingsSwitchAction;
+import nu.veldezo.event_core.feature.main.MainActivity;
+import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
+import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
+import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
+import app.parameters.DefinitionParameters;
+import channels.KProperty;
+import schedulers.DefaultScheduler;
+
+import java.util.List;
+
+/**
+ * A no-argument function whose action is chosen by the kind code H, reading its two captured
+ * objects L and M as that kind expects.
+ */
+public final class s_2 extends Lambda implements NullaryFunction {
+    public final int H;
+    public final Object L;
+    public final Object M;
+
+    public s_2(Object obj, int kind, Object obj2) {
+        super(0);
+        this.H = kind;
+        this.L = obj;
+        this.M = obj2;
+    }
+
+    @Override
+    public final Object getResult() {
+        switch (this.H) {
+            case 0:
+                b();
+                return Unit.INSTANCE;
+            case 1:
+                DefinitionParameters definitionParameters = (DefinitionParameters) this.L;
+                p1_2 value = (p1_2) this.M;
+                definitionParameters.getClass();
+                Intrinsics.checkNotNullParameter("value", value);
+                definitionParameters.parameters.add(value);
+                return definitionParameters;
+            case 2:
+                b();
+                return Unit.INSTANCE;
+            case 3:
+                return new com.bugsnag.android.f2_2((ImmutableConfig) this.L, (com.bugsnag.android.q1_2) this.M);
+            case 4:
+                ((com.bugsnag.android.r_2) ((ConfigHolder) this.L).config).getClass();
+                return ((Context) this.M).getCacheDir();
+            case 5:
+                LayoutInflater inflater = LayoutInflater.from((Context) this.L);
+                EventProfileStateButton eventProfileStateButton = (EventProfileStateButton) this.M;
+                // The parent must exist because the inflated layout is attached to it and its
+                // children are looked up inside it.
+                if (eventProfileStateButton == null) {
+                    throw new NullPointerException("parent");
+                }
+                inflater.inflate(R.layout.button_profile_state, eventProfileStateButton);
+                // i tracks the id being looked up so that the failure message names the first
+                // child that is missing.
+                int i = R.id.background;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.background, eventProfileStateButton);
+                if (imageView != null) {
+                    i = R.id.image;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(R.id.image, eventProfileStateButton);
+                    if (imageView2 != null) {
+                        i = R.id.progress;
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id.progress, eventProfileStateButton);
+                        if (progressBar != null) {
+                            return new ProfileStateButtonBinding(eventProfileStateButton, imageView, imageView2, progressBar);
+                        }
+                    }
+                }
+                String resourceName = eventProfileStateButton.getResources().getResourceName(i);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            case 6:
+                MainActivity mainActivity = (MainActivity) this.L;
+                MainActivity.applyNavigationState(mainActivity, (AppItem) this.M);
+                // The notification permission request exists only from API 33; older versions skip
+                // it.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    mainActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                }
+                mainActivity.observeViewModel();
+                View view = mainActivity.getBinding().loadingOverlay;
+                Intrinsics.checkNotNullExpressionValue("binding.loadingOverlay", view);
+                // 8 is View.GONE, so the overlay is removed from layout, not just hidden.
+                view.setVisibility(8);
+                Intent intent = mainActivity.getIntent();
+                Intrinsics.checkNotNullExpressionValue("intent", intent);
+                MainActivity.handleIntent(mainActivity, intent);
+                return Unit.INSTANCE;
+            case 7:
+                Boolean isStarted = (Boolean) this.L;
+                Intrinsics.checkNotNullExpressionValue("isStarted", isStarted);
+                if (isStarted) {
+                    int notificationId = GpsTrackingService.NOTIFICATION_ID;
+                    Context context = (MainActivity) this.M;
+                    Intrinsics.checkNotNullParameter("context", context);
+                    Intent serviceIntent = new Intent(context, GpsTrackingService.class);
+                    Object lock = ContextCompat.LOCK;
+                    // From API 26 a background start must go through startForegroundService; older
+                    // versions use a plain startService.
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        ContextCompatApi26.startForegroundService(context, serviceIntent);
+                    } else {
+                        context.startService(serviceIntent);
+                    }
+                } else {
+                    int notificationId = GpsTrackingService.NOTIFICATION_ID;
+                    Context context = (MainActivity) this.M;
+                    Intrinsics.checkNotNullParameter("context", context);
+                    context.stopService(new Intent(context, GpsTrackingService.class));
+                }
+                return Unit.INSTANCE;
+            case 8:
+                NullaryFunction nullaryFunction = (NullaryFunction) this.L;
+                CreationExtras extras;
+                // Uses the supplied extras when both the function and its result are non-null,
+                // otherwise falls back to the default from M.
+                if (!(nullaryFunction == null || (extras = (CreationExtras) nullaryFunction.getResult()) == null)) {
+                    return extras;
+                }
+                return ((androidx.activity.l_2) this.M).a();
+            case 9:
+                b();
+                return Unit.INSTANCE;
+            case 10:
+                b();
+                return Unit.INSTANCE;
+            case 11:
+                b();
+                return Unit.INSTANCE;
+            case 12:
+                b();
+                return Unit.INSTANCE;
+            case 13:
+                b();
+                return Unit.INSTANCE;
+            default:
+                b();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final void b() {
+        switch (this.H) {
+            case 0:
+                GlobalScope scope = GlobalScope.INSTANCE;
+                DefaultScheduler scheduler = Dispatchers.DEFAULT;
+                // Runs on the immediate main dispatcher, so when already on the main thread the
+                // work may start without being posted.
+                CursorHelper.launch(scope, ((HandlerDispatcher) MainDispatcherLoader.dispatcher).immediate, new r_2((r0_2) this.L, (x0_2) this.M, null), 2);
+                return;
+            case 2:
+                NavigatorState state = (NavigatorState) this.M;
+                // Marks every entry currently in transition as finished, using the list as read at
+                // the start of the loop.
+                for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) state.transitionsInProgress.getValue()) {
+                    state.markTransitionComplete(entry);
+                }
+                return;
+            case 9:
+                ParticipantDetailBottomSheetFragment participantDetailBottomSheetFragment = (ParticipantDetailBottomSheetFragment) this.L;
+                KProperty[] kPropertyArr = ParticipantDetailBottomSheetFragment.bindingProperties;
+                EventProfileStateButton eventProfileStateButton = participantDetailBottomSheetFragment.getBinding().profileStateButton;
+                Object obj2 = this.M;
+                eventProfileStateButton.setProfileState((Participant) obj2);
+                eventProfileStateButton.setOnClickListener(new ParticipantActionListener(participantDetailBottomSheetFragment, (Participant) obj2, 0));
+                FilledToggle filledToggle = participantDetailBottomSheetFragment.getBinding().followToggle;
+                boolean z = ((Participant) obj2).isFollowing;
+                // The toggle shows checked when the participant is not followed, and its label
+                // reads "unfollow" when they are.
+                filledToggle.setChecked(!z);
+                filledToggle.setText(participantDetailBottomSheetFragment.getString(z ? R.string.general_unfollow : R.string.general_follow));
+                filledToggle.setOnClickListener(new ParticipantActionListener(participantDetailBottomSheetFragment, (Participant) obj2, 1));
+                participantDetailBottomSheetFragment.getViewModel().loading.k(Boolean.FALSE);
+                return;
+            case 10:
+                Object obj3 = this.L;
+                Object obj4 = this.M;
+                EventSettings eventSettings = (EventSettings) obj4;
+                ((List) obj3).add(new SwitchNotification(Integer.valueOf(R.drawable.ic_bell_padded), "live_tracking", eventSettings != null ? eventSettings.liveTrackingUpdates : false, SettingsSwitchAction.LIVE_TRACKING_UPDATES));
+                return;
+            case 11:
+                List path = (List) this.L;
+                Intrinsics.checkNotNullParameter("path", path);
+                LatLngBounds bounds = null;
+                // An empty path builds no bounds and leaves the camera untouched; the camera also
+                // stays put when the map is not ready.
+                if (!path.isEmpty()) {
+                    BoundsBuilder builder = new BoundsBuilder();
+                    for (LatLng latLng : (List<LatLng>) path) {
+                        builder.include(latLng);
+                    }
+                    bounds = builder.build();
+                }
+                if (bounds != null) {
+                    MapController map = ((ShareResultFragment) this.M).map;
+                    if (map != null) {
+                        // The 24 is passed through o before use as the padding around the bounds.
+                        map.moveCamera(androidx.profileinstaller.h_2.h(bounds, androidx.camera.core.d_2.o(24)));
+                    }
+                }
+                return;
+            case 12:
+                ((List) this.L).add((Profile) this.M);
+                return;
+            case 13:
+                PendingListSubmission submission = (PendingListSubmission) this.L;
+                List items = (List) this.M;
+                // The callback is passed with the list so it runs once the differ has applied this
+                // submission.
+                submission.differ.submitList(items, submission.callback);
+                return;
+            default:
+                // Decodes only once and keeps the result
+                LazyDecoder decoder = (LazyDecoder) this.L;
+                // A result already present is kept and decode is not called again.
+                if (decoder.result == null) {
+                    decoder.result = decoder.decode((com.google.zxing.oned.rss.expanded.decoders.m_2) this.M);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.database;
+
+import app.db.schema.JsonConverters;
+import storage.RoomDatabase;
+
+/**
+ * The second statement, kind 7, is built but not kept in any field.
+ */
+public final class EventDaoImpl {
+   public final RoomDatabase __db;
+   public final DaoInsertAdapter __insertionAdapterOfEvent;
+   public JsonConverters _converters;
+
+   public EventDaoImpl(RoomDatabase __db) {
+      this.__db = __db;
+      this.__insertionAdapterOfEvent = new DaoInsertAdapter(this, __db, 7);
+      new DaoStatement(this, __db, 7);
+   }
+}

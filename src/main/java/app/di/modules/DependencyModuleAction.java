@@ -1,0 +1,167 @@
+package app.di.modules;
+
+import android.widget.TextView;
+
+import app.auth.UserSessionManager;
+
+import app.functions.UnaryFunction;
+
+import app.image.ImageViewModel;
+
+import app.main.MainComponent;
+import app.main.MainSubcomponent;
+
+import app.sportid.auth.RegistrationViewModel;
+
+import app.sportid.databinding.FragmentMaterialRegisterBinding;
+import app.sportid.databinding.FragmentRegisterBinding;
+
+import base.Unit;
+
+import channels.KClass;
+
+import definition.BeanDefinition;
+
+import definitions.DefinitionLambdas;
+
+import dialogs.DatePickerDialog2;
+
+import entries.Entry;
+import entries.EntryTypes;
+
+import helpers.CursorHelper;
+
+import instance.FactoryInstanceFactory;
+import instance.SingleInstanceFactory;
+
+import internal.ClassReferences;
+import internal.Lambda;
+
+import module.Module;
+
+import naming.ClassNames;
+
+import org.koin.core.definition.Kind;
+
+import qualifier.Qualifier;
+
+import registry.ScopeRegistry;
+
+import runtime.Checks;
+
+import types.EntryType;
+
+/**
+ * One class implements several small lambdas; kind picks the body. Kinds 0–2 register Koin
+ * definitions, 3 and 4 reset a register screen's link text, 5 converts an entry value, and 6 or
+ * higher names a class.
+ */
+public final class DependencyModuleAction extends Lambda implements UnaryFunction {
+    public final int kind;
+    public static final DependencyModuleAction singletonsModule = new DependencyModuleAction(0);
+    public static final DependencyModuleAction factoriesModule = new DependencyModuleAction(1);
+    public static final DependencyModuleAction presentersModule = new DependencyModuleAction(2);
+    public static final DependencyModuleAction viewBindingsModule = new DependencyModuleAction(3);
+    public static final DependencyModuleAction textViewsModule = new DependencyModuleAction(4);
+    public static final DependencyModuleAction contentModule = new DependencyModuleAction(5);
+    public static final DependencyModuleAction interactorsModule = new DependencyModuleAction(6);
+
+    public DependencyModuleAction(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    /**
+     * Each case registers its beans under the root scope qualifier with no extra qualifier, so a
+     * second definition of the same type would land under the same index key.
+     */
+    public final void defineModule(Module receiver) {
+        switch (kind) {
+            case 0:
+                Checks.checkNotNullParameter("$this$module", receiver);
+                DefinitionLambdas userSessionManagerDef = DefinitionLambdas.userSessionManager;
+                Kind kind = Kind.Singleton;
+                Qualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+                BeanDefinition userSessionManagerBean = new BeanDefinition(rootQualifier, ClassReferences.kotlinClass(UserSessionManager.class), null, userSessionManagerDef, kind);
+                String indexKey = CursorHelper.indexKey(userSessionManagerBean.primaryType, null, rootQualifier);
+                SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(userSessionManagerBean);
+                // Passing false to saveMapping means the mapping does not override; registering
+                // the same key again goes to the module's own duplicate handling.
+                receiver.saveMapping(indexKey, singleInstanceFactory, false);
+                // A singleton is queued for eager creation only when the module was declared
+                // createdAtStart; otherwise it is built on first request.
+                if (receiver.createdAtStart) {
+                    receiver.eagerInstances.add(singleInstanceFactory);
+                    return;
+                }
+                return;
+            case 1:
+                Checks.checkNotNullParameter("$this$module", receiver);
+                DefinitionLambdas mainComponentDef = DefinitionLambdas.mainComponent;
+                Qualifier rootQualifier2 = ScopeRegistry.rootScopeQualifier;
+                Kind kind2 = Kind.Factory;
+                BeanDefinition mainComponentBean = new BeanDefinition(rootQualifier2, ClassReferences.kotlinClass(MainComponent.class), null, mainComponentDef, kind2);
+                // Factory definitions make a new instance on every request and are never added to
+                // eagerInstances.
+                receiver.saveMapping(CursorHelper.indexKey(mainComponentBean.primaryType, null, rootQualifier2), new FactoryInstanceFactory(mainComponentBean), false);
+                DefinitionLambdas mainSubcomponentDef = DefinitionLambdas.mainSubcomponent;
+                BeanDefinition mainSubcomponentBean = new BeanDefinition(rootQualifier2, ClassReferences.kotlinClass(MainSubcomponent.class), null, mainSubcomponentDef, kind2);
+                receiver.saveMapping(CursorHelper.indexKey(mainSubcomponentBean.primaryType, null, rootQualifier2), new FactoryInstanceFactory(mainSubcomponentBean), false);
+                return;
+            // Kinds other than 0 and 1 land here, so presentersModule (kind 2) registers the two
+            // view models.
+            default:
+                Checks.checkNotNullParameter("$this$module", receiver);
+                DefinitionLambdas registrationVmDef = DefinitionLambdas.registrationViewModel;
+                Qualifier rootQualifier3 = ScopeRegistry.rootScopeQualifier;
+                Kind kind3 = Kind.Factory;
+                BeanDefinition registrationVmBean = new BeanDefinition(rootQualifier3, ClassReferences.kotlinClass(RegistrationViewModel.class), null, registrationVmDef, kind3);
+                receiver.saveMapping(CursorHelper.indexKey(registrationVmBean.primaryType, null, rootQualifier3), new FactoryInstanceFactory(registrationVmBean), false);
+                DefinitionLambdas imageVmDef = DefinitionLambdas.imageViewModel;
+                BeanDefinition imageVmBean = new BeanDefinition(rootQualifier3, ClassReferences.kotlinClass(ImageViewModel.class), null, imageVmDef, kind3);
+                receiver.saveMapping(CursorHelper.indexKey(imageVmBean.primaryType, null, rootQualifier3), new FactoryInstanceFactory(imageVmBean), false);
+                return;
+        }
+    }
+
+    @Override // app.functions.UnaryFunction
+    public final Object transform(Object value) {
+        switch (kind) {
+            case 0:
+                defineModule((Module) value);
+                return Unit.INSTANCE;
+            case 1:
+                defineModule((Module) value);
+                return Unit.INSTANCE;
+            case 2:
+                defineModule((Module) value);
+                return Unit.INSTANCE;
+            case 3:
+                FragmentMaterialRegisterBinding fragmentMaterialRegisterBinding = (FragmentMaterialRegisterBinding) value;
+                Checks.checkNotNullParameter("$this$viewBinding", fragmentMaterialRegisterBinding);
+                TextView textView = fragmentMaterialRegisterBinding.linkText;
+                // Clearing the text and its movement method drops the link spans and the click
+                // handling set up for them, likely when the binding is torn down.
+                textView.setText("");
+                textView.setMovementMethod(null);
+                return Unit.INSTANCE;
+            case 4:
+                FragmentRegisterBinding fragmentRegisterBinding = (FragmentRegisterBinding) value;
+                Checks.checkNotNullParameter("$this$viewBinding", fragmentRegisterBinding);
+                TextView textView2 = fragmentRegisterBinding.linkText;
+                textView2.setText("");
+                textView2.setMovementMethod(null);
+                return Unit.INSTANCE;
+            case 5:
+                Entry entry = (Entry) value;
+                Checks.checkNotNullParameter("entry", entry);
+                EntryType entryType = EntryTypes.DEFAULT;
+                Object entryValue = entry.value;
+                return DatePickerDialog2.convert(entryValue);
+            default:
+                KClass kClass = (KClass) value;
+                Checks.checkNotNullParameter("it", kClass);
+                return ClassNames.fullName(kClass);
+        }
+    }
+}

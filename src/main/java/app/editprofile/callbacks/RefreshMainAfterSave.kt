@@ -1,0 +1,21 @@
+package app.editprofile.callbacks
+
+import lifecycle.ActivityHolder
+import nu.veldezo.event_core.feature.main.MainActivity
+import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
+
+/**
+ * Refreshes the running [MainActivity], if there is one, between [refresh] and
+ * [debouncedRefresh], then calls [onDone].
+ */
+internal suspend fun SettingsEditProfileViewModel.refreshMainAfterSave(
+    onDone: () -> Unit,
+) {
+    // Runs before the main screen is refreshed, so that refresh happens between this call and
+    // debouncedRefresh.
+    refresh()
+    (ActivityHolder.activity as MainActivity?)?.viewModel?.refresh(true)
+    debouncedRefresh()
+    // Called on every path, including when no MainActivity is running.
+    onDone()
+}

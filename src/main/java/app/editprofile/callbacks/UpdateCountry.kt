@@ -1,0 +1,20 @@
+package app.editprofile.callbacks
+
+import network.AppPreferences
+import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
+
+/** Saves the selected country to the profile. */
+internal suspend fun SettingsEditProfileViewModel.updateCountry() {
+    refresh()
+    // selectedCountry must be set, or this throws; only its alpha2 code is sent.
+    val result = AppPreferences.unwrap(
+        profileRepository.updateSettings(
+            linkedMapOf("country" to selectedCountry.value!!.alpha2),
+        ),
+    )
+    // A null unwrap result leaves profileSaved untouched.
+    if (result != null) {
+        profileSaved.value = true
+    }
+    debouncedRefresh()
+}

@@ -1,0 +1,19 @@
+package app.editprofile.callbacks
+
+import network.AppPreferences
+import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
+
+/** Saves the selected role in the event settings; no role is sent as an empty string. */
+internal suspend fun SettingsEditProfileViewModel.updateEventRole() {
+    refresh()
+    // A null role becomes "", so the role key is always sent, nested under event_settings.
+    val result = AppPreferences.unwrap(
+        profileRepository.updateSettings(
+            mapOf("event_settings" to linkedMapOf("role" to (selectedRole.value ?: ""))),
+        ),
+    )
+    if (result != null) {
+        profileSaved.value = true
+    }
+    debouncedRefresh()
+}

@@ -1,0 +1,20 @@
+package app.editprofile.callbacks
+
+import network.AppPreferences
+import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
+
+/** Saves the selected gender to the profile. */
+internal suspend fun SettingsEditProfileViewModel.updateGender() {
+    refresh()
+    // selectedGender must be set; its key, not the object, is sent.
+    val result = AppPreferences.unwrap(
+        profileRepository.updateSettings(
+            linkedMapOf("gender" to selectedGender.value!!.key),
+        ),
+    )
+    // profileSaved changes only on a non-null result.
+    if (result != null) {
+        profileSaved.value = true
+    }
+    debouncedRefresh()
+}

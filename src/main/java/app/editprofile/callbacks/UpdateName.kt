@@ -1,0 +1,23 @@
+package app.editprofile.callbacks
+
+import network.AppPreferences
+import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
+
+/** Saves the first and last name to the profile. */
+internal suspend fun SettingsEditProfileViewModel.updateName() {
+    refresh()
+    // Both loadingState and errorState must be non-null; linkedMapOf keeps first_name before
+    // last_name in the request.
+    val result = AppPreferences.unwrap(
+        profileRepository.updateSettings(
+            linkedMapOf(
+                "first_name" to loadingState.value!!,
+                "last_name" to errorState.value!!,
+            ),
+        ),
+    )
+    if (result != null) {
+        profileSaved.value = true
+    }
+    debouncedRefresh()
+}

@@ -1,0 +1,23 @@
+package app.editprofile.callbacks
+
+import network.AppPreferences
+import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
+
+/** Sends the old and the new password to the profile. */
+internal suspend fun SettingsEditProfileViewModel.updatePassword() {
+    refresh()
+    // Both states must be non-null, or this throws before sending; linkedMapOf keeps old_password
+    // ahead of new_password.
+    val result = AppPreferences.unwrap(
+        profileRepository.updateSettings(
+            linkedMapOf(
+                "old_password" to birthdateState.value!!,
+                "new_password" to newPasswordState.value!!,
+            ),
+        ),
+    )
+    if (result != null) {
+        profileSaved.value = true
+    }
+    debouncedRefresh()
+}

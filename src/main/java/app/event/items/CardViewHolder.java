@@ -1,0 +1,23 @@
+package app.event.items;
+
+import androidx.cardview.widget.CardView;
+
+import app.databinding.ItemUnitContainerBinding;
+import app.sportlist.ItemClickHandler;
+import helpers.AppPreferences;
+import recycler.BaseViewHolder;
+
+/**
+ * Card row whose whole card forwards clicks to the given handler.
+ */
+public final class CardViewHolder extends BaseViewHolder {
+
+    public final ItemUnitContainerBinding binding;
+
+    public CardViewHolder(ItemUnitContainerBinding itemUnitContainerBinding, ItemClickHandler itemClickHandler) {
+        // The binding's root must be a CardView, or this cast fails at construction.
+        super((CardView) itemUnitContainerBinding.root);
+        this.binding = itemUnitContainerBinding;
+        AppPreferences.bindItemClick(this, itemClickHandler);
+    }
+}

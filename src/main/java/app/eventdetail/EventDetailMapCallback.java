@@ -1,0 +1,45 @@
+package app.eventdetail;
+
+import e5.GoogleMapWrapper;
+import e5.OnMapReadyCallback;
+
+import coroutines.job.CancellableContinuation;
+import coroutines.job.CancellableContinuationImpl;
+
+import u9.Continuation;
+
+/**
+ * Resumes the waiting coroutine with the ready map. All types behave the same.
+ */
+public final class EventDetailMapCallback implements OnMapReadyCallback {
+    public final int type;
+    public final CancellableContinuation continuation;
+
+    public EventDetailMapCallback(CancellableContinuationImpl cancellableContinuationImpl, int type) {
+        this.type = type;
+        this.continuation = cancellableContinuationImpl;
+    }
+
+    @Override
+    public final void onMapReady(GoogleMapWrapper googleMapWrapper) {
+        int type = this.type;
+        Continuation continuation = this.continuation;
+        switch (type) {
+            case 0:
+                continuation.resumeWith(googleMapWrapper);
+                return;
+            case 1:
+                continuation.resumeWith(googleMapWrapper);
+                return;
+            case 2:
+                continuation.resumeWith(googleMapWrapper);
+                return;
+            case 3:
+                continuation.resumeWith(googleMapWrapper);
+                return;
+            default:
+                continuation.resumeWith(googleMapWrapper);
+                return;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.eventfilter;
+
+import android.view.View;
+
+import app.event.EventFilter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterBottomSheetFragment;
+import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterKey;
+
+import v1.y_2;
+
+public final class FilterSheetCallback extends da.i_2 implements ca.l_2 {
+    public final int kind;
+    public final EventFilterBottomSheetFragment fragment;
+
+    public FilterSheetCallback(EventFilterBottomSheetFragment eventFilterBottomSheetFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = eventFilterBottomSheetFragment;
+    }
+
+    /**
+     * Every kind calls o on the fragment helper.
+     */
+    public final void dispatchReset() {
+        int kind = this.kind;
+        EventFilterBottomSheetFragment eventFilterBottomSheetFragment = this.fragment;
+        switch (kind) {
+            default: {
+                ((y_2)eventFilterBottomSheetFragment.fragmentHelper.getValue()).o();
+                return;
+            }
+            case 1: 
+        }
+        ((y_2)eventFilterBottomSheetFragment.fragmentHelper.getValue()).o();
+    }
+
+    public final void onFilterChanged(EventFilter object) {
+        int kind = this.kind;
+        EventFilterBottomSheetFragment eventFilterBottomSheetFragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                h5.c_2.q("filter", object);
+                ia.f_2[] properties = EventFilterBottomSheetFragment.delegatedProperties;
+                eventFilterBottomSheetFragment.getViewModel().filteredEvents.k(object);
+                return;
+            }
+            default: 
+        }
+        ia.f_2[] properties = EventFilterBottomSheetFragment.delegatedProperties;
+        View view = eventFilterBottomSheetFragment.getBinding().reset;
+        h5.c_2.p("binding.reset", view);
+        // 4 is INVISIBLE rather than GONE, so hiding reset keeps the toolbar layout unchanged.
+        view.setVisibility((object.hasActiveFilters() ^ true) != false ? 4 : 0);
+        EventFilterAdapter adapter = eventFilterBottomSheetFragment.adapter;
+        // The adapter must be set before filter updates arrive; otherwise this throws.
+        if (adapter == null) {
+            h5.c_2.y0("adapter");
+            throw null;
+        }
+        ArrayList items = new ArrayList();
+        items.add(new FilterItem(EventFilterKey.SPORT, object.sport));
+        items.add(new FilterItem(EventFilterKey.DATE, object.date));
+        // The country section appears only when the adapter is expandable, so the row count is
+        // four or five.
+        if (adapter.isExpandable) {
+            items.add(new FilterItem(EventFilterKey.COUNTRY, object.country));
+        }
+        items.add(new FilterItem(EventFilterKey.DISTANCE, object.distance));
+        items.add(new FilterItem(EventFilterKey.STATE, object.state));
+        // On the first fill, every section that already has a value starts expanded.
+        if (adapter.settingsAdapter.items.isEmpty()) {
+            Iterator iterator = items.iterator();
+            while (iterator.hasNext()) {
+                FilterItem item = (FilterItem)iterator.next();
+                if (item.value == null) continue;
+                adapter.expandedSports.add(item.key);
+            }
+        }
+        // filterState must be set before submitItems, because bound rows and action callbacks read
+        // it.
+        adapter.filterState = object;
+        adapter.submitItems(items);
+    }
+
+    @Override
+    public final Object k(Object object) {
+        r9.k_2 unit = r9.k_2.a;
+        switch (this.kind) {
+            case 2: {
+                this.onFilterChanged((EventFilter)object);
+                return unit;
+            }
+            case 1: {
+                ((Boolean)object).booleanValue();
+                this.dispatchReset();
+                return unit;
+            }
+            case 0: {
+                this.onFilterChanged((EventFilter)object);
+                return unit;
+            }
+        }
+        ((Boolean)object).booleanValue();
+        this.dispatchReset();
+        return unit;
+    }
+}

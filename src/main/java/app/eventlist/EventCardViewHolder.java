@@ -1,0 +1,52 @@
+package app.eventlist;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.list.BaseViewHolder;
+
+import app.databinding.EventCardBinding;
+
+import app.db.schema.ImageLoaderExtensions;
+
+import db.BindableHolder;
+
+import app.checks.NullChecks;
+
+import app.ui.AppPreferences;
+
+/**
+ * Card holder for one event; images are dropped on recycle so a reused card never shows the
+ * previous event's picture or logo.
+ */
+public final class EventCardViewHolder extends BaseViewHolder implements BindableHolder {
+    public static final int DEFAULT_VALUE = 0;
+    public final EventCardBinding binding;
+
+    public EventCardViewHolder(EventCardBinding eventCardBinding, boolean showFavorite, EventClickListener clickListener, EventClickListener favoriteClickListener) {
+        super(eventCardBinding.root);
+        this.binding = eventCardBinding;
+        AppPreferences.setItemClickListener(this, clickListener);
+        View favorite = eventCardBinding.favorite;
+        NullChecks.checkExpressionNotNull("binding.favorite", favorite);
+        // Visibility 0 is VISIBLE and 8 is GONE, so a hidden favorite takes no space in the card.
+        favorite.setVisibility(showFavorite ? 0 : 8);
+        // The favorite toggle only reacts to clicks when it is shown
+        if (showFavorite) {
+            AppPreferences.setViewClickListener(favorite, this, favoriteClickListener);
+        }
+    }
+
+    @Override
+    public final void clearImages() {
+        // Both image views are cleared on every recycle; skipping one would leave a stale drawable
+        // until the next load.
+        EventCardBinding eventCardBinding = this.binding;
+        ImageView imageView = eventCardBinding.image;
+        ImageLoaderExtensions.checkNotNullView("binding.image", imageView, imageView);
+        eventCardBinding.image.setImageDrawable(null);
+        ImageView imageView2 = eventCardBinding.logo;
+        ImageLoaderExtensions.checkNotNullView("binding.logo", imageView2, imageView2);
+        eventCardBinding.logo.setImageDrawable(null);
+    }
+}

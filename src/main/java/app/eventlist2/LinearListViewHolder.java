@@ -1,0 +1,42 @@
+package app.eventlist2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b2.b2_2;
+import b2.j1_2;
+import app.databinding.HorizontalSportsListBinding;
+import app.event.items.SpacingItemDecoration;
+import app.profile.qr.CaseLambda;
+import app.timeline.ItemClickHandler;
+import app.timeline.ShortcutAdapter;
+
+/**
+ * Horizontal shortcut list; note it drives secondRecyclerView although the root is recyclerView.
+ */
+public final class LinearListViewHolder extends b2_2 implements LayoutManagerProvider {
+    public final ca.l_2 onItemClick;
+
+    public final LinearLayoutManager layoutManager;
+
+    public final ShortcutAdapter adapter;
+
+    public LinearListViewHolder(HorizontalSportsListBinding horizontalSportsListBinding, ItemClickHandler clickHandler) {
+        super(horizontalSportsListBinding.recyclerView);
+        this.onItemClick = clickHandler;
+        horizontalSportsListBinding.recyclerView.getContext();
+        // Orientation 0 is horizontal for LinearLayoutManager.
+        this.layoutManager = new LinearLayoutManager(0);
+        this.adapter = new ShortcutAdapter(new CaseLambda(26, this));
+        RecyclerView recyclerView = horizontalSportsListBinding.secondRecyclerView;
+        recyclerView.setLayoutManager(this.layoutManager);
+        recyclerView.setAdapter(this.adapter);
+        // Spacing decoration code 5 sets the gap between shortcut items.
+        recyclerView.h(new SpacingItemDecoration(5, recyclerView));
+    }
+
+    @Override
+    public final j1_2 getLayoutManager() {
+        return this.layoutManager;
+    }
+}

@@ -1,0 +1,40 @@
+package app.events.ui;
+
+import android.view.View;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
+
+import v1.y_2;
+
+/**
+ * One listener class for two buttons; kind 0 is back, any other value opens the filter screen.
+ */
+public final class FilterMapClickListener implements View.OnClickListener {
+    public final int kind;
+    public final EventsFilterMapFragment fragment;
+
+    public FilterMapClickListener(EventsFilterMapFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EventsFilterMapFragment owner = this.fragment;
+
+        switch (this.kind) {
+            case 0:
+                // back button
+                ((y_2) owner.stateHolder.getValue()).o();
+
+                return;
+            default:
+                // open the filter screen
+                androidx.activity.f_2.C(R.id.action_eventsFilterMapFragment_to_eventFilterFragment, (y_2) owner.stateHolder.getValue());
+
+                return;
+        }
+    }
+}

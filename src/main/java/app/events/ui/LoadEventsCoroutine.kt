@@ -1,0 +1,12 @@
+package app.events.ui
+
+import app.util.dataOrNull
+import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapViewModel
+
+suspend fun loadEvents(model: EventsFilterMapViewModel, query: String?) {
+    val res = model.eventRepository.searchEventsByQuery(query)
+    val receivedEvents = res.dataOrNull()
+
+    // A failed search yields null data and leaves the current list unchanged.
+    receivedEvents?.let { EventsFilterMapViewModel.loadPage(model, it, false) }
+}

@@ -1,0 +1,54 @@
+package app.explore;
+
+import android.os.Bundle;
+
+import app.db.schema.ImageLoaderExtensions;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import v1.k0_2;
+
+/**
+ * Navigation action from the explore screen to the timetable, carrying one race id.
+ */
+public final class ActionExploreToTimetable implements k0_2 {
+
+    public final long raceId;
+
+    public ActionExploreToTimetable(long raceId) {
+        this.raceId = raceId;
+    }
+
+    @Override // v1.k0_2
+    public final int a() {
+        return R.ViewIds.action_explore_to_timetableFragment;
+    }
+
+    @Override // v1.k0_2
+    public final Bundle b() {
+        Bundle bundle = new Bundle();
+        bundle.putLong("raceId", this.raceId);
+        return bundle;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ActionExploreToTimetable)) return false;
+
+        return this.raceId == ((ActionExploreToTimetable) obj).raceId;
+    }
+
+    @Override
+    public final int hashCode() {
+        long value = this.raceId;
+        // Standard long hash: folds the high 32 bits into the low 32, so ids differing only above
+        // bit 31 still hash apart.
+        return (int) (value ^ (value >>> 32));
+    }
+
+    @Override
+    public final String toString() {
+        return ImageLoaderExtensions.appendField(new StringBuilder("ActionExploreToTimetableFragment(raceId="), this.raceId, ")");
+    }
+}

@@ -1,0 +1,42 @@
+package app.explore;
+
+import app.analytics.event.AnalyticsEvent;
+import app.analytics.event.ContentEvent;
+
+import app.article.ScreenTracker;
+
+import app.nav.args.ArticleBottomSheetAction;
+import app.nav.args.NavConstants;
+
+import nu.veldezo.event_core.data.model.ListUpdate;
+import nu.veldezo.event_core.feature.explore.ExploreFragment;
+
+public final class ExploreFeaturedClickLambda extends da.i_2 implements ca.l_2 {
+    public final ExploreFragment fragment;
+
+    public ExploreFeaturedClickLambda(ExploreFragment exploreFragment) {
+        super(1);
+        this.fragment = exploreFragment;
+    }
+
+    @Override
+    public final Object k(Object object) {
+        ListUpdate.Featured featured = (ListUpdate.Featured) object;
+        h5.c_2.q("it", featured);
+        ia.f_2[] kPropertyArr = ExploreFragment.delegatedProperties;
+        ExploreFragment exploreFragment = this.fragment;
+        ScreenTracker tracker = exploreFragment.getViewModel().tracker;
+        tracker.getClass();
+        // The featured click event carries no content id, so analytics do not record which article
+        // was opened.
+        AnalyticsEvent event = new AnalyticsEvent("explore_click_featured", new ContentEvent((Long) null, 3));
+        tracker.sender.send(event);
+        v1.y_2 navController = exploreFragment.getNavController();
+        // Read but unused; the navigation below takes only the featured id.
+        int defaultValue = NavConstants.DEFAULT_VALUE;
+        // The featured id opens the article sheet, so the featured item id must equal the article
+        // id.
+        androidx.camera.core.d_2.b0(navController, new ArticleBottomSheetAction(featured.id));
+        return r9.k_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.explore;
+
+import app.functions.UnaryFunction;
+
+import da.i_2;
+
+import h5.c_2;
+
+import r9.k_2;
+
+import nu.veldezo.event_core.data.model.ExploreHeaderComponent;
+
+/**
+ * Forwards a header position click to the adapter's click listener as the item at that position.
+ */
+public final class ExploreHeaderClickHandler extends i_2 implements UnaryFunction {
+
+    public final int kind;
+    public final ExploreHeaderAdapter adapter;
+
+    public ExploreHeaderClickHandler(ExploreHeaderAdapter exploreHeaderAdapter, int kind) {
+        super(1);
+        this.kind = kind;
+        this.adapter = exploreHeaderAdapter;
+    }
+
+    @Override // app.functions.UnaryFunction
+    public final Object transform(Object p1) {
+        k_2 unit = k_2.a;
+        // Both branches do the same thing; kind does not change behaviour here.
+        switch (this.kind) {
+            case 0:
+                onHeaderClicked(((Number) p1).intValue());
+                return unit;
+            default:
+                onHeaderClicked(((Number) p1).intValue());
+                return unit;
+        }
+    }
+
+    public final void onHeaderClicked(int it) {
+        switch (this.kind) {
+            case 0:
+                UnaryFunction clickListener = this.adapter.clickListener;
+                ExploreHeaderComponent item = (ExploreHeaderComponent) this.adapter.getItem(it);
+                // Fails fast if the adapter returns null for the clicked position.
+                c_2.p("getItem(it)", item);
+                clickListener.transform(item);
+                return;
+            default:
+                UnaryFunction clickListener2 = this.adapter.clickListener;
+                ExploreHeaderComponent item2 = (ExploreHeaderComponent) this.adapter.getItem(it);
+                c_2.p("getItem(it)", item2);
+                clickListener2.transform(item2);
+                return;
+        }
+    }
+}

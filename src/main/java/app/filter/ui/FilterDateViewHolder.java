@@ -1,0 +1,89 @@
+package app.filter.ui;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import checks.NullChecks;
+
+import app.databinding.SearchBarBinding;
+
+import editing.CursorColumns;
+
+import app.functions.BinaryFunction;
+
+import j$.time.Instant;
+import j$.time.ZoneOffset;
+import j$.time.ZonedDateTime;
+import j$.time.format.FormatStyle;
+
+import nu.veldezo.event_core.data.model.FilterOption;
+
+import app.profile.qr.CaseLambda;
+
+import zalvezo.FilterItemData;
+
+import text.TimestampParser;
+
+import theme.ThemeColors;
+
+/**
+ * Holder for a date filter shown as a text field that opens a picker when tapped.
+ */
+public final class FilterDateViewHolder extends FilterItemHolder {
+    public static final int COMPANION = 0;
+    public final SearchBarBinding binding;
+    public final BinaryFunction listener;
+
+    public FilterDateViewHolder(SearchBarBinding searchBarBinding, BinaryFunction binaryFunction) {
+        super(searchBarBinding);
+        this.binding = searchBarBinding;
+        this.listener = binaryFunction;
+    }
+
+    @Override
+    public final void bind(FilterItemData filterItemData) {
+        String str;
+        FilterOption filterOption = filterItemData.filterOption;
+        String str2 = filterOption.title;
+        SearchBarBinding searchBarBinding = this.binding;
+        TextView textView = searchBarBinding.label;
+        textView.setText(str2 != null ? str2 : "");
+        View view = (View) searchBarBinding.titleContainer;
+        NullChecks.checkExpression("binding.titleContainer", view);
+        view.setVisibility(str2 != null ? 0 : 8);
+        String str3 = filterOption.placeholder;
+        if (str3 == null) {
+            str3 = "";
+        }
+        EditText editText = searchBarBinding.input;
+        editText.setHint(str3);
+        editText.setOnClickListener(new FilterDateClickListener(this, filterOption, 0));
+        String str4 = filterItemData.filterValue;
+        // A value that does not parse leaves the field empty.
+        Long timestamp = str4 != null ? TimestampParser.parseLong(str4) : null;
+        if (timestamp != null) {
+            // The stored value is read here as epoch milliseconds, while the picker stores epoch
+            // seconds.
+            ZonedDateTime ofInstant = ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp.longValue()), ZoneOffset.UTC);
+            NullChecks.checkExpression("ofInstant(Instant.ofEpoc\u2026mestamp), ZoneOffset.UTC)", ofInstant);
+            str = androidx.camera.core.impl.utils.executor.f_2.z(ofInstant, FormatStyle.SHORT);
+        } else {
+            str = "";
+        }
+        editText.setText(str);
+        CursorColumns.attach(editText, new CaseLambda(10, this));
+        View iconImageView = searchBarBinding.iconImageView;
+        NullChecks.checkExpression("binding.iconImageView", iconImageView);
+        // The calendar icon shows only when there is no value, including an empty string.
+        iconImageView.setVisibility((str4 == null || str4.length() == 0) ? 0 : 8);
+        ColorStateList tintList = ThemeColors.getTintList();
+        ImageView imageView = searchBarBinding.icon;
+        imageView.setImageTintList(tintList);
+        imageView.setOnClickListener(new FilterDateClickListener(this, filterOption, 1));
+        // The clear icon is shown for any non-null value, even an empty one.
+        imageView.setVisibility(str4 != null ? 0 : 8);
+    }
+}

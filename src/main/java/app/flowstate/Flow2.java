@@ -1,0 +1,10 @@
+package app.flowstate;
+
+import u9.Continuation;
+
+/**
+ * A source of values delivered to a collector; select may return COROUTINE_SUSPENDED.
+ */
+public interface Flow2 {
+    Object select(FlowCollector flowCollector, Continuation continuation);
+}

@@ -1,0 +1,10 @@
+package app.flowstate;
+
+import u9.Continuation;
+
+public interface FlowCollector {
+    /**
+     * Delivers one value; the continuation carries on if the call suspends.
+     */
+    Object emit(Object obj, Continuation continuation);
+}

@@ -1,0 +1,19 @@
+package app.followers
+
+import nu.veldezo.event_core.feature.followers.FollowersViewModel
+
+/**
+ * Loads the user's list of followers from the API
+ */
+suspend fun FollowersViewModel.loadFollowersPage() = refreshing {
+    // A null response leaves both pagination and the current list unchanged.
+    followerRepository.get().response?.let {
+        // Set the pagination information
+        pagination = it.pagination
+
+        // Update the view model state
+        mutableFollowers.clear()
+        // The list is cleared first, so this replaces earlier pages instead of appending to them.
+        mutableFollowers.addAll(it.items)
+    }
+}

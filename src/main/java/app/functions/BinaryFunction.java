@@ -1,0 +1,16 @@
+package app.functions;
+
+/**
+ * Function of two arguments, combined into one result value.
+ */
+public interface BinaryFunction extends r9.a_2 {
+   /**
+    * Combine the two arguments into a single result.
+    *
+    * @param o1 one of the values being combined
+    * @param o2 the other value being combined
+    *
+    * @return an object of type Object
+    */
+   Object combine(Object o1, Object o2);
+}

@@ -1,0 +1,7 @@
+package app.functions;
+
+/**
+ * Marker interface with no methods beyond those of r9.a_2.
+ */
+public interface FunctionMarkerF extends r9.a_2 {
+}

@@ -1,0 +1,53 @@
+package app.image
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.camera.core.d_2
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import app.customization.Customization
+import app.ui.makeMessageBar
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R
+import nu.veldezo.sportid.image.ImageActivity
+import nu.veldezo.sportid.image.ImageViewModel
+
+/**
+ * One lambda class serves several lazy values; index picks which, so callers must pass the index
+ * matching the expected type.
+ */
+class ImageActivityLambda2(
+    private val activity: ImageActivity,
+    private val index: Int,
+) : () -> Any? {
+    override fun invoke(): Any? = when (index) {
+        0 -> {
+            activity.viewModel.selectedImage.value = null
+            Unit
+        }
+        1 -> ImagePicker(activity, ImagePickerCallback(activity, 0), ImageActivityLambda2(activity, 0))
+        // Falls back to an empty customization when the intent carries none.
+        2 -> activity.intent.getParcelableExtra<Customization>("extra_customization") ?: Customization(null, null)
+        3 -> {
+            // Message shown when the image upload fails
+            val view: View = activity.findViewById(android.R.id.content)
+            val group = view as ViewGroup
+            val drawable = ContextCompat.getDrawable(activity, R.drawable.ic_close_shield)!!
+            val color = d_2.A(activity, R.attr.colorError)
+            val title = activity.getString(R.string.general_oops)
+            val message = activity.getString(R.string.upload_image_error_failure)
+            val messageBar = makeMessageBar(group)
+            val binding = messageBar.binding
+            binding.iconImageView.setImageDrawable(drawable)
+            binding.iconImageView.setColorFilter(color)
+            binding.titleTextView.isVisible = true
+            binding.titleTextView.text = title
+            messageBar.setMessage(message)
+            // The message is set and then replaced by an empty one, so only the title shows.
+            messageBar.setMessage("")
+            messageBar
+        }
+        // Yields -1 when the intent has no location id.
+        4 -> activity.intent.getLongExtra("location_id", -1L)
+        else -> activity.intent.getSerializableExtra("type") as ImageViewModel.Type
+    }
+}

@@ -1,0 +1,124 @@
+package app.image;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.canhub.cropper.CropImageActivity;
+
+import app.databinding.EventAlertDialogBinding;
+import app.profile.setup.MultiLambda;
+import db.EventAlertDialog;
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+import nu.veldezo.sportid.image.ImageActivity;
+
+/**
+ * Owns the photo source dialog and the activity result launchers that chain permission, camera or
+ * gallery, then crop.
+ */
+public final class ImagePickerHelper {
+    public final androidx.activity.l_2 activity;
+    public final app.functions.Function1 onCropped;
+    public final app.functions.Function0 resetCallback;
+    public final EventAlertDialog dialog;
+    public final r9.i_2 cameraUri$delegate;
+    public final androidx.activity.result.d_2 permissionLauncher;
+    public final androidx.activity.result.d_2 cameraLauncher;
+    public final androidx.activity.result.d_2 galleryLauncher;
+    public final androidx.activity.result.d_2 cropLauncher;
+
+    public ImagePickerHelper(ImageActivity imageActivity, ImageActivityLambda imageActivityLambda, ImageActivityLambda2 imageActivityLambda2) {
+        h5.Intrinsics.q("activity", imageActivity);
+        this.activity = imageActivity;
+        this.onCropped = imageActivityLambda;
+        this.resetCallback = imageActivityLambda2;
+        // Photo source dialog: take photo, choose from gallery, reset and cancel
+        EventAlertDialog eventAlertDialog = new EventAlertDialog(imageActivity, 1);
+        Context context = eventAlertDialog.context;
+        String title = context.getString(R.string.photo_alert_dialog_title);
+        EventAlertDialogBinding binding = eventAlertDialog.binding;
+        binding.titleView.setText(title);
+        binding.headerLayout.setVisibility(0);
+        binding.titleView.setVisibility(0);
+        String message = context.getString(R.string.photo_alert_dialog_message);
+        binding.messageView.setText(message);
+        binding.headerLayout.setVisibility(0);
+        binding.messageView.setVisibility(0);
+        ImageDialogClickListener takePhotoListener = new ImageDialogClickListener(this, 0);
+        String takePhoto = context.getString(R.string.take_photo);
+        // The placeholder is hidden once any button is shown, so each button block repeats this.
+        binding.placeholderView.setVisibility(8);
+        binding.positiveButtonContainer.setVisibility(0);
+        binding.positiveButton.setText(takePhoto);
+        eventAlertDialog.positiveListener = takePhotoListener;
+        ImageDialogClickListener galleryListener = new ImageDialogClickListener(this, 1);
+        String chooseFromGallery = context.getString(R.string.choose_from_gallery);
+        binding.placeholderView.setVisibility(8);
+        binding.neutralButtonContainer.setVisibility(0);
+        binding.neutralButton.setText(chooseFromGallery);
+        eventAlertDialog.neutralListener = galleryListener;
+        ImageDialogClickListener resetListener = new ImageDialogClickListener(this, 2);
+        String imageReset = context.getString(R.string.image_reset);
+        binding.placeholderView.setVisibility(8);
+        binding.neutralTwoButtonContainer.setVisibility(0);
+        binding.neutralTwoButton.setText(imageReset);
+        eventAlertDialog.neutralTwoListener = resetListener;
+        String cancel = context.getString(R.string.cancel);
+        binding.negativeButton.setText(cancel);
+        binding.buttonBar.setVisibility(0);
+        binding.negativeButtonContainer.setVisibility(0);
+        binding.negativeButton.setVisibility(0);
+        // The divider appears only if the action button is already visible.
+        if (binding.actionButton.getVisibility() == 0) {
+            binding.buttonDivider.setVisibility(0);
+        }
+        // A null listener lets Cancel just close the dialog with no further action.
+        eventAlertDialog.negativeListener = null;
+        this.dialog = eventAlertDialog;
+        // The camera URI is created lazily on first use and then reused by capture and crop.
+        this.cameraUri$delegate = new r9.i_2(new MultiLambda(14, this));
+        // Launchers are registered in the constructor because result registration must happen
+        // before the activity is started.
+        this.permissionLauncher = imageActivity.s(new ImageResultCallback(this, 0), new d.a_2(1));
+        this.cameraLauncher = imageActivity.s(new ImageResultCallback(this, 1), new d.a_2(2));
+        this.galleryLauncher = imageActivity.s(new ImageResultCallback(this, 2), new d.a_2(0));
+        this.cropLauncher = imageActivity.s(new ImageResultCallback(this, 3), new d.c_2());
+    }
+
+    public final void launchCamera() {
+        // 0 is PackageManager.PERMISSION_GRANTED; otherwise the permission is requested and its
+        // result re-enters launchCamera.
+        if (t0.h_2.a(this.activity, "android.permission.CAMERA") == 0) {
+            Uri cameraUri = (Uri) this.cameraUri$delegate.getValue();
+            this.cameraLauncher.a(cameraUri);
+        } else {
+            this.permissionLauncher.a("android.permission.CAMERA");
+        }
+    }
+
+    /**
+     * Opens the cropper for a square, 1:1 crop of the given image.
+     */
+    public final void launchCrop(androidx.activity.l_2 componentActivity, Uri uri) {
+        n3.l_2 options = new n3.l_2();
+        options.E0 = false;
+        options.C0 = false;
+        options.D0 = false;
+        options.a0 = 1;
+        options.b0 = 1;
+        options.Z = true;
+        // Output quality 95 on a 0 to 100 scale.
+        options.v0 = 95;
+        // Checks the options before they are sent to the crop activity.
+        options.a();
+        Intent intent = new Intent();
+        intent.setClass(componentActivity, CropImageActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", uri);
+        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
+        // The source and options travel inside one bundle under the key the crop activity reads.
+        intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+        this.cropLauncher.a(intent);
+    }
+}

@@ -1,0 +1,190 @@
+package app.main;
+
+import android.content.SharedPreferences;
+
+import app.auth.UserSessionManager;
+import app.net.Authenticator;
+import app.net.Response;
+import app.net.Route;
+import app.net.RequestBuilder;
+import app.sportid.auth.ResolveFactory;
+import app.ui2.ApiResponse;
+import app.pipeline.MessageRequest;
+
+import collections.MapUtils;
+
+import json.Moshi;
+
+import text.StringUtils;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+
+import nu.veldezo.sportid.data.model.AuthToken;
+import nu.veldezo.sportid.data.model.UserToken;
+
+import di.Koin;
+
+import prefs.AppPreferences;
+
+import inject.KoinComponent;
+
+import runtime.Intrinsics;
+
+import logging.Logs;
+
+import helpers.CursorHelper;
+
+import session.TokenSaveLambda;
+
+import java.util.Map;
+
+/**
+ * Answers a failed response by retrying with a refreshed bearer token, or gives no retry when
+ * nothing is stored under "token".
+ */
+public final class AuthAuthenticator implements Authenticator, KoinComponent
+{
+    public final Lazy authServiceLazy = Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveFactory(this, null, 2));
+
+    /**
+     * Blocking refresh that sends the stored token and refresh token together. Success replaces
+     * the stored token. Any unsuccessful response logs the user out. Returns without a network
+     * call when no token is stored.
+     */
+    public final void refreshToken()
+    {
+        AuthToken token;
+
+        SharedPreferences defaultPreferences = AppPreferences.defaultPreferences;
+        if (defaultPreferences == null)
+        {
+            Intrinsics.throwUninitializedPropertyAccessException("defaultPreferences");
+            throw null;
+        }
+        String string = defaultPreferences.getString("token", null);
+        if (string != null)
+        {
+            Moshi moshi = AppPreferences.moshi;
+            if (moshi == null)
+            {
+                Intrinsics.throwUninitializedPropertyAccessException("moshi");
+                throw null;
+            }
+            // Unlike newCall, this adapter is not nullSafe, so the stored string must hold a JSON
+            // object.
+            token = (AuthToken) moshi.adapter(AuthToken.class).fromJson(string);
+        } else
+            token = null;
+
+        AuthToken authToken = token;
+
+        if (authToken == null)
+            return;
+
+        UserSessionManager authService = (UserSessionManager) authServiceLazy.getValue();
+        authService.getClass();
+        Map<String, Object> body = MapUtils.mapOf(new Pair("token", authToken.token), new Pair("refresh_token", authToken.refreshToken));
+
+        // execute() blocks this thread until the refresh answers.
+        ApiResponse<UserToken> apiResponse = authService.authService.refreshToken(body).execute();
+        Intrinsics.checkNotNullExpressionValue("authService.refreshToken…    )\n        ).execute()", apiResponse);
+        Response rawResponse = apiResponse.raw;
+        boolean isSuccessful = rawResponse.isSuccessful();
+        if (isSuccessful)
+        {
+            Logs.instance.info("AUTHENTICATOR: Refresh succeeded");
+            UserToken tokenData = (UserToken) apiResponse.body;
+            token = tokenData != null ? tokenData.apiToken : null;
+            SharedPreferences p2 = AppPreferences.defaultPreferences;
+            if (p2 == null)
+            {
+                Intrinsics.throwUninitializedPropertyAccessException("defaultPreferences");
+                throw null;
+            }
+            TokenSaveLambda edit = new TokenSaveLambda(token, 1);
+            androidx.camera.core.d_2.p(p2, true, edit);
+        } else if (!isSuccessful)
+        {
+            Logs.instance.info("AUTHENTICATOR: Refresh failed, logging out");
+            // runBlocking holds this thread until the logout finishes, so the caller resumes only
+            // after the session is cleared.
+            CursorHelper.runBlocking(new LogoutAction(null));
+        }
+    }
+
+    /**
+     * synchronized so that when several requests fail at once, one refresh runs at a time. The
+     * header comparison below then skips refreshes that are already done.
+     */
+    @Override
+    public final synchronized MessageRequest newCall(Route route, Response response)
+    {
+        Intrinsics.checkNotNullParameter("response", response);
+        MessageRequest request = null;
+
+        SharedPreferences defaultPreferences = AppPreferences.defaultPreferences;
+        if (defaultPreferences == null)
+        {
+            Intrinsics.throwUninitializedPropertyAccessException("defaultPreferences");
+            throw null;
+        }
+        String string = defaultPreferences.getString("token", null);
+        AuthToken authData = null;
+        if (string != null)
+        {
+            Moshi moshi = AppPreferences.moshi;
+            if (moshi == null)
+            {
+                Intrinsics.throwUninitializedPropertyAccessException("moshi");
+                throw null;
+            }
+            authData = (AuthToken) moshi.adapter(AuthToken.class).nullSafe().fromJson(string);
+        }
+
+        if (authData != null)
+        {
+            MessageRequest request2 = response.request;
+
+            String oldToken = request2.getHeader("Authorization");
+            // "Bearer abc" becomes "abc". A request without an Authorization header skips the
+            // comparison and gets no refresh.
+            String s = oldToken != null ? StringUtils.trim(StringUtils.removePrefix("Bearer", oldToken)).toString() : null;
+            if (s != null)
+            {
+                authData = AppPreferences.getAuthToken();
+                String token = authData != null ? authData.token : null;
+
+                // Refresh only when the failed request carried the token that is still stored. If
+                // they differ, another call already refreshed, and the request is just resent with
+                // the newer token.
+                if (Intrinsics.areEqual(s, token))
+                {
+                    Logs.instance.info("AUTHENTICATOR: Tokens match, start refresh");
+                    refreshToken();
+                }
+            }
+
+            RequestBuilder builder = new RequestBuilder(request2);
+            // Read again after the refresh, which may have replaced the token or cleared it
+            // through logout. With no token, the request is rebuilt without changing the header.
+            authData = AppPreferences.getAuthToken();
+            if (authData != null)
+            {
+                builder.setHeader("Authorization", "Bearer " + authData.token);
+            }
+            request = builder.build();
+        } else
+        {
+            Logs.instance.info("AUTHENTICATOR: Not logged in with SportID");
+        }
+        return request;
+    }
+
+    @Override
+    public final Koin getKoin()
+    {
+        return AppPreferences.getKoin();
+    }
+}

@@ -1,0 +1,134 @@
+package app.main;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import java.util.Locale;
+
+import app.net.Interceptor;
+import app.net.RequestBody;
+import app.net.Response;
+import app.net.RequestBuilder;
+import app.profile.setup.MultiLambda;
+import app.sportid.auth.ResolveFactory;
+import app.version.AppVersionInfo;
+import app.db.schema.ImageLoaderExtensions;
+import app.pipeline.MessageRequest;
+
+import json.Moshi;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import nu.veldezo.sportid.data.model.AuthToken;
+
+import stdlib.UnsafeLazy;
+
+import di.Koin;
+
+import prefs.AppPreferences;
+
+import interception.Chain;
+
+import inject.KoinComponent;
+
+import runtime.Intrinsics;
+
+/**
+ * Adds JSON, language, app version and OS headers to every request, plus a bearer credential when
+ * one is stored.
+ */
+public final class AuthInterceptor implements Interceptor, KoinComponent
+{
+    public final Lazy configLazy = Intrinsics.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResolveFactory(this, null, 3));
+
+    /**
+     * The app name goes into the custom header names, e.g. "Foo" gives "X-Foo-Version-Code".
+     */
+    public final UnsafeLazy appNameLazy = new UnsafeLazy(new MultiLambda(13, this));
+
+    @Override
+    public final Response intercept(Chain chain)
+    {
+        // get the current request
+        MessageRequest currentRequest = chain.request;
+        // using current request as a basis, build a new request
+        RequestBuilder builder = new RequestBuilder(currentRequest);
+        // override current request method with the method and body from the passed down request
+        String type = (String) currentRequest.type;
+        RequestBody originalBody = (RequestBody) currentRequest.extra;
+        builder.method(type, originalBody);
+
+        // add headers
+        builder.addHeader("Accept", "application/json");
+
+        AppVersionInfo appVersionInfo = (AppVersionInfo) configLazy.getValue();
+        appVersionInfo.getClass();
+        // Only the language part of the default locale is sent, e.g. "en" rather than "en_US".
+        String configBridgeLanguage = Locale.getDefault().getLanguage();
+        Intrinsics.checkNotNullExpressionValue("configBridge.language ?:\u2026ale.getDefault().language", configBridgeLanguage);
+        builder.addHeader("Accept-Language", configBridgeLanguage);
+        String xAppName = (String) appNameLazy.getValue();
+        String versionCodeHeader = ImageLoaderExtensions.concat("X-", xAppName, "-Version-Code");
+        String versionCodeValue = String.valueOf(((AppVersionInfo) configLazy.getValue()).versionCode);
+        builder.addHeader(versionCodeHeader, versionCodeValue);
+        String versionNameHeader = ImageLoaderExtensions.concat("X-", xAppName, "-Version-Name");
+        String versionName = ((AppVersionInfo) configLazy.getValue()).versionName;
+        builder.addHeader(versionNameHeader, versionName);
+        String osHeader = ImageLoaderExtensions.concat("X-", xAppName, "-Operating-System");
+        // e.g. "Android (API level 34)".
+        String osValue = "Android (API level " + Build.VERSION.SDK_INT + ")";
+        builder.addHeader(osHeader, osValue);
+
+            // add the session token, or the unique identifier when there is none
+
+            // to begin, grab the session token from shared preferences
+            SharedPreferences pref = AppPreferences.defaultPreferences;
+            if (pref == null)
+            {
+                Intrinsics.throwUninitializedPropertyAccessException("defaultPreferences");
+                throw null;
+            }
+            String tokenStored = pref.getString("token", null);
+            AuthToken authToken = null;
+            if (tokenStored != null)
+            {
+                Moshi moshi = AppPreferences.moshi;
+                if (moshi == null)
+                {
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
+                    throw null;
+                }
+                authToken = (AuthToken) moshi.adapter(AuthToken.class).nullSafe().fromJson(tokenStored);
+            }
+            String token = authToken != null ? authToken.token : null;
+            // With no login token, the device's unique identifier from the backup preferences is
+            // sent as the bearer value. With neither, no Authorization header is added.
+            if (token == null)
+            {
+                SharedPreferences backupPreferences = AppPreferences.shouldBackupPreferences;
+                if (backupPreferences == null)
+                {
+                    Intrinsics.throwUninitializedPropertyAccessException("shouldBackupPreferences");
+                    throw null;
+                }
+                token = backupPreferences.getString("unique_identifier", null);
+            }
+            if (token != null)
+            {
+                builder.addHeader("Authorization", "Bearer " + token);
+            }
+
+        // perform the new request, using the modified request builder
+        MessageRequest newRequest = builder.build();
+        Response response = chain.proceed(newRequest);
+
+        return response;
+    }
+
+    @Override
+    public final Koin getKoin()
+    {
+        return AppPreferences.getKoin();
+    }
+}

@@ -1,0 +1,34 @@
+package app.main2
+
+import app.preferences.AppPreferences
+import nu.veldezo.event_core.data.model.Participant
+import nu.veldezo.event_core.feature.main.MainViewModel
+
+/**
+ * Reloads the participant; with a unique identifier set, onboarding is requested first when no first name is known
+ */
+internal suspend fun loadParticipant(
+    vm: MainViewModel,
+    trackedAthlete: Participant,
+) {
+    // Anonymous users without a first name must finish onboarding before any participant reload.
+    if (AppPreferences.TokenManager.getString("unique_identifier") != null) {
+        val firstName = vm.settingsRepository.getAnonymousSettings()?.settings?.firstName
+        if (firstName.isNullOrEmpty()) {
+            vm.onboardingRequest.call()
+            return
+        }
+    }
+
+    // Followed participants are refreshed directly; others are fetched again by submitting a null
+    // pincode.
+    val updatedAthlete = if (trackedAthlete.isFollowing) {
+        vm.participantsRepository.refreshParticipant(trackedAthlete.id)
+    } else {
+        vm.participantsRepository.submitPincode(trackedAthlete.id, null)
+    }.getOrNull()
+    // A failed reload leaves the previous participant in the live data.
+    if (updatedAthlete != null) {
+        vm.participantLiveData.value = updatedAthlete
+    }
+}

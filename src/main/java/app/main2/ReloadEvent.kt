@@ -1,0 +1,17 @@
+package app.main2
+
+import nu.veldezo.event_core.data.model.Event
+import nu.veldezo.event_core.feature.main.MainViewModel
+
+/**
+ * On failure the live data keeps the current event; it is only replaced when the refresh succeeds.
+ */
+internal suspend fun reloadEvent(vm: MainViewModel, current: Event) {
+    // Refresh the event
+    vm.eventRepository
+        .refreshEvent(current)
+        .getOrNull()
+        ?.let { updated ->
+            vm.eventLiveData.value = updated
+        }
+}

@@ -1,0 +1,11 @@
+package app.nav.args;
+
+public abstract class NavConstants {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        // The result is discarded; only the constructor's side effects, if any, matter.
+        new n4.IntPair(25, 0);
+    }
+}

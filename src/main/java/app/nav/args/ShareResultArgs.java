@@ -1,0 +1,55 @@
+package app.nav.args;
+
+import android.os.Bundle;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import v1.NavDirections;
+
+/**
+ * Navigation directions to the share result screen for one participant.
+ */
+public final class ShareResultArgs implements NavDirections {
+    public final long participantId;
+
+    public ShareResultArgs(long participantId) {
+        this.participantId = participantId;
+    }
+
+    @Override
+    public final int getActionId() {
+        return R.id.action_global_shareResultFragment;
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        // The key "participantId" must match the argument name the destination reads.
+        bundle.putLong("participantId", this.participantId);
+        return bundle;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ShareResultArgs)) {
+            return false;
+        }
+        ShareResultArgs args = (ShareResultArgs)object;
+        return this.participantId == args.participantId;
+    }
+
+    @Override
+    public final int hashCode() {
+        long participantId = this.participantId;
+        // Same folding as Long.hashCode, so the hash agrees with equals on the single long field.
+        return (int) (participantId ^ participantId >>> 32);
+    }
+
+    @Override
+    public final String toString() {
+        return app.db.schema.StringBuilderHelper.appendLongAndBuild(new StringBuilder("ActionGlobalShareResultFragment(participantId="), this.participantId, ")");
+    }
+}

@@ -1,0 +1,27 @@
+package app.notifications
+
+import app.network.dataOrNull
+import nu.veldezo.event_core.feature.notifications.NotificationsViewModel
+
+/**
+ * Appends one fetched page to the current list; a failed fetch leaves both list and pagination as
+ * they were.
+ */
+internal suspend fun loadNotificationsPage(
+    notificationsViewModel: NotificationsViewModel,
+    eventId: String
+) {
+    val collection =
+        notificationsViewModel.notificationsRepository.fetchByName(eventId)
+            .dataOrNull()
+    if (collection != null) {
+        notificationsViewModel.pagination = collection.pagination
+        // A null list is treated as empty, so the first page becomes the whole list; items are
+        // never deduplicated.
+        val current = notificationsViewModel.notifications.value ?: emptyList()
+        val combined = ArrayList<Any>()
+        combined.addAll(current)
+        combined.addAll(collection.items)
+        notificationsViewModel.mutableNotifications.value = combined
+    }
+}

@@ -1,0 +1,110 @@
+package app.notifications;
+
+import adapters.ItemAdapter;
+
+import builders.ItemListBuilder;
+
+import checks.NullChecks;
+
+import app.functions.UnaryFunction;
+
+import j$.time.ZonedDateTime;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lambdas.BaseLambda;
+
+import nu.veldezo.event_core.data.model.Notification;
+import nu.veldezo.event_core.feature.notifications.NotificationHeader;
+import nu.veldezo.event_core.feature.notifications.NotificationsFragment;
+import nu.veldezo.shared.data.model.Links;
+import nu.veldezo.shared.data.model.Pagination;
+
+import properties.PropertyRef;
+
+import unit.UnitValue;
+
+/**
+ * Observer with two roles by type: 0 mirrors a loading flag onto the refresh spinner, any other
+ * value rebuilds the list.
+ */
+public final class NotificationsObserver extends BaseLambda implements UnaryFunction {
+    public final int type;
+    public final NotificationsFragment fragment;
+
+    public NotificationsObserver(NotificationsFragment notificationsFragment, int type) {
+        super(1);
+        this.type = type;
+        this.fragment = notificationsFragment;
+    }
+
+    @Override
+    public final Object combine(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int type = this.type;
+        NotificationsFragment notificationsFragment = this.fragment;
+        switch (type) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                PropertyRef[] properties = NotificationsFragment.delegatedProperties;
+                // A null Boolean here would throw when unboxed.
+                notificationsFragment.getBinding().swipeRefresh.setRefreshing(bool.booleanValue());
+                return unit;
+            default:
+                List list = (List) obj;
+                ItemAdapter itemAdapter = notificationsFragment.adapter;
+                NullChecks.checkExpression("it", list);
+                Pagination pagination = notificationsFragment.getViewModel().pagination;
+                Links links;
+                String next;
+                if (pagination != null && (links = pagination.links) != null) {
+                    next = links.next;
+                } else {
+                    next = null;
+                }
+                // The load_next row is shown only while the server still reports a next page.
+                boolean hasNext = next != null;
+                ItemListBuilder items = new ItemListBuilder();
+                if (list.isEmpty()) {
+                    // An empty list yields just the empty marker, with no headers and no load_next
+                    // row even if more pages exist.
+                    items.add("empty");
+                } else {
+                    // Notifications from the last hour go under the recent header, the rest under earlier
+                    ArrayList recent = new ArrayList();
+                    for (Object item : list) {
+                        // Now is read again per item, so items near the one-hour edge can land
+                        // differently from the second pass.
+                        if (((Notification) item).getTimestamp().isAfter(ZonedDateTime.now().minusHours(1L))) {
+                            recent.add(item);
+                        }
+                    }
+                    ArrayList earlier = new ArrayList();
+                    for (Object item : list) {
+                        // Every item falls into exactly one group because this test is the
+                        // negation of the one above, apart from that timing drift.
+                        if (!((Notification) item).getTimestamp().isAfter(ZonedDateTime.now().minusHours(1L))) {
+                            earlier.add(item);
+                        }
+                    }
+                    // A header is added only when its group has items, so the list never shows an
+                    // empty section.
+                    if (!recent.isEmpty()) {
+                        items.add(NotificationHeader.RECENT);
+                        items.addAll(recent);
+                    }
+                    if (!earlier.isEmpty()) {
+                        items.add(NotificationHeader.EARLIER);
+                        items.addAll(earlier);
+                    }
+                    if (hasNext) {
+                        items.add("load_next");
+                    }
+                }
+                NullChecks.build(items);
+                itemAdapter.submitItems(items);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.pincode2;
+
+import android.os.Bundle;
+
+import androidx.activity.f_2;
+import androidx.activity.l_2;
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.z_2;
+import androidx.lifecycle.i2_2;
+
+import da.i_2;
+
+import fh.a_2;
+
+/**
+ * Supplies fragment-related dependencies chosen by kind: the fragment itself, its arguments, or
+ * activity-scoped store and factory.
+ */
+public final class FragmentDependencyProvider extends i_2 implements ca.a_2 {
+
+    public final int kind;
+    public final z_2 fragment;
+
+    public FragmentDependencyProvider(int kind, z_2 fragment) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+            case 1:
+                return fragment;
+            case 2:
+                return requireBundle();
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+                return fragment;
+            case 7:
+                // Kinds 7 and 8 share the hosting activity's store and factory, so view models are
+                // scoped to the activity rather than the fragment.
+                return f_2.q(fragment, "requireActivity().viewModelStore");
+            case 8:
+                return f_2.p(fragment, "requireActivity().defaultViewModelProviderFactory");
+            case 9:
+                return fragment;
+            case 10:
+                return requireBundle();
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+                return fragment;
+            // Kind 15 and above falls here and builds a store owner from the hosting activity.
+            default:
+                return requireArguments();
+        }
+    }
+
+    public final Bundle requireBundle() {
+        Bundle bundle = fragment.S;
+        if (bundle != null) {
+            return bundle;
+        }
+        // Arguments are required for kinds 2 and 10; absence is a programming error, so this
+        // throws instead of returning null.
+        throw new IllegalStateException(f_2.w("Fragment ", fragment, " has null arguments"));
+    }
+
+    /**
+     * Both branches build the same owner from the activity's store and lifecycle, so the kind
+     * value has no effect here.
+     */
+    public final a_2 requireArguments() {
+        switch (kind) {
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+                c0_2 lifecycleOwner = fragment.V();
+                l_2 storeOwner = fragment.V();
+                i2_2 store = storeOwner.g();
+                h5.c_2.p("storeOwner.viewModelStore", store);
+                return new a_2(store, lifecycleOwner);
+            default:
+                c0_2 lifecycleOwner2 = fragment.V();
+                l_2 storeOwner2 = fragment.V();
+                i2_2 store2 = storeOwner2.g();
+                h5.c_2.p("storeOwner.viewModelStore", store2);
+                return new a_2(store2, lifecycleOwner2);
+        }
+    }
+}

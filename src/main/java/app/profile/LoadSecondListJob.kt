@@ -1,0 +1,16 @@
+package app.profile
+
+import app.util.dataOrNull
+import nu.veldezo.event_core.feature.profile.ProfileViewModel
+
+/**
+ * Publishes the default fetch result; nothing changes when the response carries no data.
+ */
+internal suspend fun ProfileViewModel.loadSecondListJob() {
+    val errors = profileRepository.fetchDefault()
+    val data = dataOrNull(errors)
+
+    if (data != null) {
+        mutableError.value = data
+    }
+}

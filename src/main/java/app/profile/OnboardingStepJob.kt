@@ -1,0 +1,54 @@
+package app.profile
+
+import androidx.camera.core.d_2
+import app.theme.ThemeColors
+import app.util.dataOrNull
+import nu.veldezo.event_core.data.model.OnboardingPart
+import nu.veldezo.event_core.feature.profile.ProfileViewModel
+
+/**
+ * The loading indicator for a logged-in call, or the refresh for a logged-out one, brackets the
+ * profile refresh; onSuccess runs only when a profile came back.
+ */
+internal suspend fun ProfileViewModel.onboardingStepJob(
+    isLoggedIn: Boolean,
+    onSuccess: () -> Unit,
+) {
+    if (isLoggedIn) {
+        mutableIsLoggedIn.value = true
+    } else {
+        refresh()
+    }
+
+    val objectDataResponse = profileRepository.refreshProfile()
+    val profile = dataOrNull(objectDataResponse)
+
+    if (profile != null) {
+        val nextPart = if (ThemeColors.isEnabled()) {
+            // Without event settings the onboarding starts from the beginning
+            val next = profile.profile.settings?.onboardingPart ?: OnboardingPart.None
+            next.getNextPart(profile.profile)
+        } else {
+            // Without the theme check only details profiles continue onboarding; summaries fall
+            // through to the dialog.
+            when (profile) {
+                is ProfileDetails -> OnboardingPart.Second
+                is ProfileSummary -> null
+            }
+        }
+
+        if (nextPart != null) {
+            mutableShowMessage.value = nextPart
+        } else {
+            d_2.D0(mutableShowDialog)
+        }
+
+        onSuccess()
+    }
+
+    if (isLoggedIn) {
+        mutableIsLoggedIn.value = false
+    } else {
+        debouncedRefresh()
+    }
+}

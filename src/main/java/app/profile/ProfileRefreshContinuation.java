@@ -1,0 +1,46 @@
+package app.profile;
+
+import androidx.lifecycle.c2_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import nu.veldezo.event_core.feature.profile.ProfileViewModel;
+
+/**
+ * Coroutine body that reloads the profile; it ignores its scope argument and always completes with
+ * the unit value.
+ */
+public final class ProfileRefreshContinuation extends w9.h_2 implements ca.p_2 {
+
+    public final ProfileViewModel viewModel;
+
+    public ProfileRefreshContinuation(ProfileViewModel model, u9.e_2 completion) {
+        super(2, completion);
+        viewModel = model;
+    }
+
+    @Override
+    public final u9.e_2 b(Object value, u9.e_2 completion) {
+        return new ProfileRefreshContinuation(viewModel, completion);
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        ProfileRefreshContinuation refresh = (ProfileRefreshContinuation) b((na.t_2) scope, (u9.e_2) continuation);
+        r9.k_2 result = r9.k_2.a;
+        refresh.q(result);
+        return result;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        h5.c_2.x0(result);
+        c2_2 state = c2_2.Y;
+        ProfileViewModel model = viewModel;
+        // The profile is loaded first and fetched second, both on the same view model.
+        model.loadProfile(false, state);
+        model.fetchProfile();
+        return r9.k_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.profile.setup;
+
+import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageFragment;
+
+public final class ImageFragmentFactory {
+    public static ProfileSetupImageFragment newInstance(boolean z) {
+        ProfileSetupImageFragment profileSetupImageFragment = new ProfileSetupImageFragment();
+        // The last-page flag travels in the arguments so it survives the fragment being recreated.
+        profileSetupImageFragment.setArguments(na.v_2.f(new r9.e_2[]{new r9.e_2("extra_is_last_page", Boolean.valueOf(z))}));
+        return profileSetupImageFragment;
+    }
+}

@@ -1,0 +1,738 @@
+package app.profile.setup;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URI;
+import java.net.URL;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.sportid.auth.IntArrayResult;
+import app.sportid.auth.ThemedActivity;
+
+import app.ui.components.BannerController;
+
+import basics.UnitValue;
+import basics.ValuePair;
+
+import app.selfie.SelfieCameraController;
+
+import checks.Checks;
+
+import classpath.ClasspathRoots;
+import classpath.ZipEntryInfo;
+
+import colors.ColorResources;
+
+import connections.HttpConnection;
+
+import app.databinding.SwitchItemBinding;
+
+import directory.ScopeDirectory;
+
+import app.feedback.LocationModeMonitor;
+
+import fileio.ByteSource;
+import fileio.FileStore;
+import fileio.FileStores;
+import fileio.PathName;
+import fileio.ReadHandle;
+import fileio.ZipFileStore;
+
+import app.functions.NullaryFunction;
+
+import gmslocation.LocationServicesApi;
+
+import helpers.SharedHelpers;
+
+import app.image.ImagePickerHelper;
+
+import iterables.IterableSizes;
+
+import lambdas.ArityLambda;
+
+import locationservice.BaseLocationService;
+
+import logging.DiLogger;
+
+import main.MainHolder;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import nu.veldezo.event_core.feature.profile.setup.ProfileSetupLiveTrackingFragment;
+import nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyFragment;
+import nu.veldezo.event_core.feature.profile.setup.ProfileSetupRoleFragment;
+import nu.veldezo.event_core.feature.profile.setup.ProfileSetupStartNumberFragment;
+import nu.veldezo.event_core.feature.saved_events.SavedEventsFragment;
+import nu.veldezo.event_core.feature.saved_events.SavedEventsViewModel;
+import nu.veldezo.event_core.feature.settings.SettingsFragment;
+import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
+import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
+import nu.veldezo.shared.data.model.Links;
+import nu.veldezo.shared.data.model.Pagination;
+import nu.veldezo.sportid.login.LoginActivity;
+import nu.veldezo.sportid.login.MaterialLoginFragment;
+import nu.veldezo.sportid.login.VeldezoLoginFragment;
+import nu.veldezo.sportid.password.change.MaterialChangePasswordFragment;
+import nu.veldezo.sportid.password.change.VeldezoChangePasswordFragment;
+import nu.veldezo.sportid.password.forgot.ForgotPasswordActivity;
+import nu.veldezo.sportid.password.forgot.MaterialForgotPasswordFragment;
+import nu.veldezo.sportid.password.forgot.VeldezoForgotPasswordFragment;
+
+import org.koin.core.logger.Level;
+
+import parameters.InjectionParameters;
+
+import paths.PathConversions;
+
+import predicates.ZipEntryPredicate;
+
+import properties.PropertyRef;
+
+import app.ranking.ParticipantAdapter;
+
+import registry.ScopeRegistry;
+
+import savedevents.LoadNextPageTask;
+
+import scopes.DiScope;
+
+import snackbars.SnackbarInflater;
+
+import strings.StringSearch;
+
+import support.EndOfCentralDirectory;
+import support.HostActivity;
+
+import app.timeline.TimelineAdapter;
+
+import tls.TlsHandshake;
+
+import app.tracking.TrackingPollLoop;
+
+import app.version.AppVersionInfo;
+
+import viewmodels.ViewModels;
+
+/**
+ * One zero-argument function whose behaviour is chosen by kind; receiver is cast to a different
+ * type per kind, so a kind paired with the wrong receiver type fails with ClassCastException when
+ * run.
+ */
+public final class MultiLambda extends ArityLambda implements NullaryFunction {
+    public final int kind;
+    public final Object receiver;
+
+    public MultiLambda(int kind, Object receiver) {
+        super(0);
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    /**
+     * Dispatches on kind to a helper. Action kinds return the unit value, and any kind not listed,
+     * including 13, falls to describe().
+     */
+    @Override
+    public final Object getResult() {
+        UnitValue unit = UnitValue.INSTANCE;
+        int kind = this.kind;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 0:
+                return isLastPage();
+            case 1:
+                return isLastPage();
+            case 2:
+                return isLastPage();
+            case 3:
+                return isLastPage();
+            case 4:
+                runAction();
+                return unit;
+            case 5:
+                runAction();
+                return unit;
+            case 6:
+                // Builds color resources from the context of the camera controller's fragment each
+                // time it runs.
+                return ColorResources.fromContext(((SelfieCameraController) receiver).fragment.X());
+            case 7:
+                runAction();
+                return unit;
+            case 8:
+                runAction();
+                return unit;
+            case 9:
+                runAction();
+                return unit;
+            case 10:
+                return new LocationModeMonitor((GpsTrackingService) receiver);
+            case 11:
+                {
+                    Context applicationContext = ((BaseLocationService) receiver).getApplicationContext();
+                    int apiId = LocationServicesApi.apiId;
+                    // A new location client is created on every call, so callers that want one
+                    // shared client must cache the result.
+                    return new com.google.android.gms.internal.location.c_2(applicationContext);
+                }
+            case 12:
+                {
+                    float hiddenY = BannerController.hiddenY;
+                    HostActivity activity = (ThemedActivity) receiver;
+                    View findViewById = activity.findViewById(android.R.id.content);
+                    // The content view must exist; the activity has to have a content view set
+                    // before this runs.
+                    Checks.checkExpressionNotNull("findViewById(android.R.id.content)", findViewById);
+                    BannerController banner = SnackbarInflater.inflateSnackbar((ViewGroup) findViewById);
+                    String string = banner.container.getContext().getString(R.string.general_oops);
+                    SwitchItemBinding switchItemBinding = banner.binding;
+                    View textView = (TextView) switchItemBinding.titleTextView;
+                    Checks.checkExpressionNotNull("binding.titleTextView", textView);
+                    // The title view is made visible before its text is set, since the banner
+                    // layout may start with it hidden.
+                    textView.setVisibility(0);
+                    ((TextView) switchItemBinding.titleTextView).setText(string);
+                    banner.setShieldIcon();
+                    // Tints the icon with the theme's error color, so the activity's theme must
+                    // define colorError.
+                    int errorColor = androidx.camera.core.d_2.A(activity, R.attr.colorError);
+                    ((ImageView) switchItemBinding.dividerView).setColorFilter(errorColor);
+                    // The banner is returned marked as pending, and the caller decides when it is
+                    // shown.
+                    banner.showPending = true;
+                    return banner;
+                }
+            case 13:
+                return describe();
+            case 14:
+                {
+                    // Always the same file name in the cache directory, so each new capture
+                    // overwrites the last temporary avatar.
+                    File file = new File(((ImagePickerHelper) receiver).activity.getCacheDir(), "avatar_temp");
+                    Context context = Checks.appContext;
+                    // The shared application context must be initialized first; otherwise this
+                    // throws before any URI is built.
+                    if (context == null) {
+                        Checks.throwUninitialized("context");
+                        throw null;
+                    }
+                    // The authority is the package name plus ".fileprovider", and it must match a
+                    // provider declared in the manifest, or getUriForFile throws.
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+                    Checks.checkExpressionNotNull("getUriForFile(context, getFileProvider(), file)", uri);
+                    return uri;
+                }
+            case 15:
+                return customization();
+            case 16:
+                return customization();
+            case 17:
+                return customization();
+            case 18:
+                return customization();
+            case 19:
+                return customization();
+            case 20:
+                return customization();
+            case 21:
+                return customization();
+            case 22:
+                return customization();
+            case 23:
+                return computeList();
+            case 24:
+                return computeList();
+            case 25:
+                runAction();
+                return unit;
+            case 26:
+                runAction();
+                return unit;
+            default:
+                return describe();
+        }
+    }
+
+    /**
+     * Kind 23 returns the peer certificates of a connection. Any other kind lists the classpath
+     * roots of a ClassLoader: jar roots come first, then file directories. Checked exceptions pass
+     * through unwrapped.
+     */
+    public final List computeList() {
+        try {
+            int kind = this.kind;
+            Object receiver = this.receiver;
+            switch (kind) {
+                case 23:
+                    {
+                        TlsHandshake handshake = ((HttpConnection) receiver).handshake;
+                        // Fails if the connection has no handshake yet, for example before it has
+                        // connected.
+                        Checks.checkNotNull(handshake);
+                        Iterable certificates = (Iterable) handshake.peerCertificates();
+                        int capacity = IterableSizes.sizeHint(certificates);
+                        ArrayList list = new ArrayList<>(capacity);
+                        for (Certificate certificate : (Iterable<Certificate>) certificates) {
+                            // Each certificate is cast to X509Certificate, so a non-X.509 peer
+                            // certificate throws ClassCastException.
+                            list.add((X509Certificate) certificate);
+                        }
+                        return list;
+                    }
+                default:
+                    {
+                        PathName classpathRoot = ClasspathRoots.ROOT;
+                        ClassLoader loader = (ClassLoader) receiver;
+                        Checks.checkParameterNotNull("<this>", loader);
+                        // An empty resource name yields every root directory or archive the loader
+                        // can see.
+                        Enumeration<URL> resources = loader.getResources("");
+                        Checks.checkExpressionNotNull("getResources(\"\")", resources);
+                        Iterable resourceUrls = Collections.list(resources);
+                        Checks.checkExpressionNotNull("list(this)", resourceUrls);
+                        ArrayList fileRoots = new ArrayList<>();
+                        for (URL url : (Iterable<URL>) resourceUrls) {
+                            PathName rootPath = ClasspathRoots.ROOT;
+                            Checks.checkExpressionNotNull("it", url);
+                            ValuePair fileRoot;
+                            // Only "file:" URLs become directory roots; other protocols, such as
+                            // jar entries, are skipped here.
+                            if (!Checks.areEqual(url.getProtocol(), "file")) {
+                                fileRoot = null;
+                            } else {
+                                FileStore fileSystem = FileStores.SYSTEM;
+                                String separator = PathName.DIRECTORY_SEPARATOR;
+                                URI uri = url.toURI();
+                                PathName path = PathConversions.fromFile(new File(uri));
+                                fileRoot = new ValuePair(fileSystem, path);
+                            }
+                            if (fileRoot != null) {
+                                fileRoots.add(fileRoot);
+                            }
+                        }
+                        // Jar roots are found through their manifests, so a jar without
+                        // META-INF/MANIFEST.MF is never listed.
+                        Enumeration<URL> manifests = loader.getResources("META-INF/MANIFEST.MF");
+                        Checks.checkExpressionNotNull("getResources(\"META-INF/MANIFEST.MF\")", manifests);
+                        Iterable manifestUrls = Collections.list(manifests);
+                        Checks.checkExpressionNotNull("list(this)", manifestUrls);
+                        ArrayList jarRoots = new ArrayList<>();
+                        for (URL url : (Iterable<URL>) manifestUrls) {
+                            PathName rootPath = ClasspathRoots.ROOT;
+                            Checks.checkExpressionNotNull("it", url);
+                            String location = url.toString();
+                            Checks.checkExpressionNotNull("toString()", location);
+                            ValuePair jarRoot = null;
+                            if (StringSearch.startsWith(location, "jar:file:", false)) {
+                                // The search for "!" starts at index 6 to skip the "jar:" prefix.
+                                // For "jar:file:/a.jar!/META-INF/MANIFEST.MF", bang is 14 and
+                                // substring(4, 14) gives "file:/a.jar".
+                                int bang = StringSearch.indexOf(location, "!", 0, 6);
+                                if (bang != -1) {
+                                    String separator = PathName.DIRECTORY_SEPARATOR;
+                                    String jarPath = location.substring(4, bang);
+                                    Checks.checkExpressionNotNull("this as java.lang.String\u2026ing(startIndex, endIndex)", jarPath);
+                                    URI uri = URI.create(jarPath);
+                                    PathName zipPath = PathConversions.fromFile(new File(uri));
+                                    FileStore fileSystem = FileStores.SYSTEM;
+                                    ZipEntryPredicate predicate = ZipEntryPredicate.INSTANCE;
+                                    Checks.checkParameterNotNull("fileSystem", fileSystem);
+                                    ReadHandle handle = fileSystem.openReadOnly(zipPath);
+                                    ZipFileStore zipFileSystem;
+                                    try {
+                                        // The end record is at least 22 bytes long, so smaller
+                                        // files cannot be zip archives.
+                                        long scanOffset = handle.size() - 22;
+                                        if (scanOffset < 0L) {
+                                            String message = "not a zip: size=" + handle.size();
+                                            throw new IOException(message);
+                                        }
+                                        // The archive comment can be at most 65535 bytes, so the
+                                        // backwards scan stops about 64 KiB before the last
+                                        // possible record start.
+                                        long stopOffset = Math.max(scanOffset - 65536L, 0L);
+                                        ByteSource eocdSource;
+                                        int diskNumber;
+                                        int diskWithCentralDir;
+                                        long entryCount;
+                                        long totalEntryCount;
+                                        // Scan backwards from the end for the end-of-central-directory record.
+                                        while (true) {
+                                            eocdSource = androidx.camera.core.impl.utils.executor.f_2.i(handle.source(scanOffset));
+                                            try {
+                                                // The record signature is read little-endian. A
+                                                // comment that happens to contain these bytes would
+                                                // be matched first.
+                                                if (eocdSource.readIntLe() == 101010256) {
+                                                    diskNumber = eocdSource.readShortLe() & 0xffff;
+                                                    diskWithCentralDir = eocdSource.readShortLe() & 0xffff;
+                                                    entryCount = eocdSource.readShortLe() & 0xffff;
+                                                    totalEntryCount = eocdSource.readShortLe() & 0xffff;
+                                                    break;
+                                                }
+                                            } catch (Throwable t) {
+                                                eocdSource.close();
+                                                throw t;
+                                            }
+                                            eocdSource.close();
+                                            scanOffset += -1L;
+                                            if (scanOffset < stopOffset) {
+                                                throw new IOException("not a zip: end of central directory signature not found");
+                                            }
+                                        }
+                                        EndOfCentralDirectory record;
+                                        try {
+                                            // Archives split across several disks are rejected,
+                                            // and the entry count on this disk must equal the
+                                            // total.
+                                            if (entryCount != totalEntryCount || diskNumber != 0 || diskWithCentralDir != 0) {
+                                                throw new IOException("unsupported zip: spanned");
+                                            }
+                                            // Skips the 4-byte central directory size, which is
+                                            // not used.
+                                            eocdSource.skip(4L);
+                                            long centralDirectoryOffset = eocdSource.readIntLe() & 0xffffffffL;
+                                            int commentByteCount = eocdSource.readShortLe() & 0xffff;
+                                            record = new EndOfCentralDirectory(commentByteCount, entryCount, centralDirectoryOffset);
+                                            // Makes sure the whole comment is present, so a
+                                            // truncated file fails here.
+                                            eocdSource.require(record.commentByteCount);
+                                        } catch (Throwable t) {
+                                            eocdSource.close();
+                                            throw t;
+                                        }
+                                        eocdSource.close();
+                                        // A zip64 locator just before the record points at the zip64 end record.
+                                        long zip64LocatorOffset = scanOffset - 20;
+                                        if (zip64LocatorOffset > 0L) {
+                                            ByteSource locatorSource = androidx.camera.core.impl.utils.executor.f_2.i(handle.source(zip64LocatorOffset));
+                                            try {
+                                                if (locatorSource.readIntLe() == 117853008) {
+                                                    int diskWithZip64Record = locatorSource.readIntLe();
+                                                    long zip64RecordOffset = locatorSource.readLongLe();
+                                                    // The total disk count must be 1, and the zip64
+                                                    // record must be on disk 0.
+                                                    if (locatorSource.readIntLe() != 1 || diskWithZip64Record != 0) {
+                                                        throw new IOException("unsupported zip: spanned");
+                                                    }
+                                                    ByteSource zip64Source = androidx.camera.core.impl.utils.executor.f_2.i(handle.source(zip64RecordOffset));
+                                                    EndOfCentralDirectory zip64Record;
+                                                    try {
+                                                        int signature = zip64Source.readIntLe();
+                                                        if (signature != 101075792) {
+                                                            String message = "bad zip: expected "
+                                                                    + SharedHelpers.toHexString(101075792) + " but was "
+                                                                    + SharedHelpers.toHexString(signature);
+                                                            throw new IOException(message);
+                                                        }
+                                                        // Skips the record size and the two version fields,
+                                                        // 8 + 2 + 2 bytes.
+                                                        zip64Source.skip(12L);
+                                                        int zip64DiskNumber = zip64Source.readIntLe();
+                                                        int zip64DiskWithCentralDir = zip64Source.readIntLe();
+                                                        long zip64EntryCount = zip64Source.readLongLe();
+                                                        if (zip64EntryCount != zip64Source.readLongLe() || zip64DiskNumber != 0 || zip64DiskWithCentralDir != 0) {
+                                                            throw new IOException("unsupported zip: spanned");
+                                                        }
+                                                        // Skips the 8-byte central directory size.
+                                                        zip64Source.skip(8L);
+                                                        long zip64CentralDirectoryOffset = zip64Source.readLongLe();
+                                                        int commentByteCount = record.commentByteCount;
+                                                        // The comment length is taken from the 32-bit
+                                                        // record, because the zip64 record does not carry
+                                                        // it.
+                                                        zip64Record = new EndOfCentralDirectory(commentByteCount, zip64EntryCount, zip64CentralDirectoryOffset);
+                                                    } catch (Throwable t) {
+                                                        Checks.closeFinally(zip64Source, t);
+                                                        throw t;
+                                                    }
+                                                    Checks.closeFinally(zip64Source, null);
+                                                    record = zip64Record;
+                                                }
+                                            } catch (Throwable t) {
+                                                Checks.closeFinally(locatorSource, t);
+                                                throw t;
+                                            }
+                                            Checks.closeFinally(locatorSource, null);
+                                        }
+                                        ArrayList entries = new ArrayList<>();
+                                        ByteSource centralDirectorySource = androidx.camera.core.impl.utils.executor.f_2.i(handle.source(record.centralDirectoryOffset));
+                                        try {
+                                            long totalEntries = record.entryCount;
+                                            for (long entryIndex = 0L; entryIndex < totalEntries; entryIndex++) {
+                                                ZipEntryInfo entry = SharedHelpers.readCentralEntry(centralDirectorySource);
+                                                // A local header at or past the central directory
+                                                // start means the archive is corrupt, and it is
+                                                // rejected.
+                                                if (entry.localHeaderOffset >= record.centralDirectoryOffset) {
+                                                    throw new IOException("bad zip: local file header offset >= central directory offset");
+                                                }
+                                                // Only entries accepted by the predicate are
+                                                // indexed.
+                                                if ((Boolean) predicate.invoke(entry)) {
+                                                    entries.add(entry);
+                                                }
+                                            }
+                                        } catch (Throwable t) {
+                                            Checks.closeFinally(centralDirectorySource, t);
+                                            throw t;
+                                        }
+                                        Checks.closeFinally(centralDirectorySource, null);
+                                        LinkedHashMap entryIndex = SharedHelpers.buildEntryIndex(entries);
+                                        zipFileSystem = new ZipFileStore(zipPath, fileSystem, entryIndex);
+                                    } catch (Throwable t) {
+                                        Checks.closeFinally(handle, t);
+                                        throw t;
+                                    }
+                                    // The handle is closed once the index is built; the resulting
+                                    // store keeps only the path and the file store it came from.
+                                    Checks.closeFinally(handle, null);
+                                    PathName zipRoot = ClasspathRoots.ROOT;
+                                    jarRoot = new ValuePair(zipFileSystem, zipRoot);
+                                }
+                            }
+                            if (jarRoot != null) {
+                                jarRoots.add(jarRoot);
+                            }
+                        }
+                        return kotlin.collections.l_2.U0(jarRoots, fileRoots);
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Reads the customization passed in the "extra_customization" extra or argument. When it is
+     * absent, a default made with two nulls is returned, so callers never get null.
+     */
+    public final IntArrayResult customization() {
+        int kind = this.kind;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 15:
+                {
+                    IntArrayResult intArrayResult = (IntArrayResult) ((LoginActivity) receiver).getIntent()
+                            .getParcelableExtra("extra_customization");
+                    return intArrayResult == null ? new IntArrayResult(null, null) : intArrayResult;
+                }
+            case 16:
+                {
+                    // requireArguments throws if the fragment has no arguments; only the missing
+                    // key falls back to the default.
+                    IntArrayResult intArrayResult2 = (IntArrayResult) ((MaterialLoginFragment) receiver).requireArguments()
+                            .getParcelable("extra_customization");
+                    return intArrayResult2 == null ? new IntArrayResult(null, null) : intArrayResult2;
+                }
+            case 17:
+                {
+                    IntArrayResult intArrayResult3 = (IntArrayResult) ((VeldezoLoginFragment) receiver).requireArguments()
+                            .getParcelable("extra_customization");
+                    return intArrayResult3 == null ? new IntArrayResult(null, null) : intArrayResult3;
+                }
+            case 18:
+                {
+                    IntArrayResult intArrayResult4 = (IntArrayResult) ((MaterialChangePasswordFragment) receiver).requireArguments()
+                            .getParcelable("extra_customization");
+                    return intArrayResult4 == null ? new IntArrayResult(null, null) : intArrayResult4;
+                }
+            case 19:
+                {
+                    IntArrayResult intArrayResult5 = (IntArrayResult) ((VeldezoChangePasswordFragment) receiver).requireArguments()
+                            .getParcelable("extra_customization");
+                    return intArrayResult5 == null ? new IntArrayResult(null, null) : intArrayResult5;
+                }
+            case 20:
+                {
+                    IntArrayResult intArrayResult6 = (IntArrayResult) ((ForgotPasswordActivity) receiver).getIntent()
+                            .getParcelableExtra("extra_customization");
+                    return intArrayResult6 == null ? new IntArrayResult(null, null) : intArrayResult6;
+                }
+            case 21:
+                {
+                    IntArrayResult intArrayResult7 = (IntArrayResult) ((MaterialForgotPasswordFragment) receiver).requireArguments()
+                            .getParcelable("extra_customization");
+                    return intArrayResult7 == null ? new IntArrayResult(null, null) : intArrayResult7;
+                }
+            // Every other kind, in practice 22, is treated as the forgot-password fragment.
+            default:
+                {
+                    IntArrayResult intArrayResult8 = (IntArrayResult) ((VeldezoForgotPasswordFragment) receiver).requireArguments()
+                            .getParcelable("extra_customization");
+                    return intArrayResult8 == null ? new IntArrayResult(null, null) : intArrayResult8;
+                }
+        }
+    }
+
+    public final void runAction() {
+        int kind = this.kind;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 4:
+                {
+                    ((ParticipantAdapter) receiver).action.getResult();
+                    return;
+                }
+            case 5:
+                {
+                    SavedEventsFragment fragment = (SavedEventsFragment) receiver;
+                    PropertyRef[] properties = SavedEventsFragment.PROPERTIES;
+                    SavedEventsViewModel model = fragment.getSavedEventsViewModel();
+                    Pagination pagination = model.pagination;
+                    // A new page is loaded only when pagination exists and has a next link;
+                    // otherwise nothing happens and the last page has been reached.
+                    if (pagination != null) {
+                        Links links = pagination.links;
+                        if (links != null) {
+                            String next = links.next;
+                            if (next != null) {
+                                SharedHelpers.launch(ViewModels.scopeOf(model), null, new LoadNextPageTask(model, next, null), 3);
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 7:
+                {
+                    SettingsFragment fragment = (SettingsFragment) receiver;
+                    PropertyRef[] properties = SettingsFragment.PROPERTIES;
+                    fragment.getSettingsViewModel().refresh();
+                    return;
+                }
+            case 8:
+                {
+                    NullaryFunction callback = ((TimelineAdapter) receiver).callback;
+                    if (callback != null) {
+                        callback.getResult();
+                    }
+                    return;
+                }
+            case 9:
+                {
+                    TrackingViewModel model = (TrackingViewModel) receiver;
+                    // Starts polling at most once. A second call while the job is set does
+                    // nothing.
+                    if (model.pollingJob == null) {
+                        model.pollingJob = SharedHelpers.launch(ViewModels.scopeOf(model), null, new TrackingPollLoop(model, null), 3);
+                    }
+                    return;
+                }
+            case 25:
+                ((com.google.zxing.oned.rss.expanded.decoders.m_2) ((ScopeRegistry) receiver).definitions).c();
+                return;
+            default:
+                {
+                    // Marks the scope as closed before logging, clearing callbacks and removing it
+                    // from the directory.
+                    DiScope scope = (DiScope) receiver;
+                    scope.closed = true;
+                    ScopeRegistry container = scope.container;
+                    boolean debugEnabled = ((DiLogger) container.logger).isAt(Level.DEBUG);
+                    String scopeId = scope.scopeId;
+                    if (debugEnabled) {
+                        DiLogger logger = (DiLogger) container.logger;
+                        // The message is built only when debug logging is on, but it is written at
+                        // INFO level.
+                        String message = "closing scope:'" + scopeId + "'";
+                        logger.getClass();
+                        Checks.checkParameterNotNull("msg", message);
+                        logger.log(Level.INFO, message);
+                    }
+                    ArrayList callbacks = scope.closeCallbacks;
+                    Iterator iterator = callbacks.iterator();
+                    if (iterator.hasNext()) {
+                        androidx.activity.f_2.F(iterator.next());
+                        throw null;
+                    }
+                    callbacks.clear();
+                    ScopeDirectory directory = (ScopeDirectory) container.scopeDirectory;
+                    directory.getClass();
+                    com.google.zxing.oned.rss.expanded.decoders.m_2 definitions = (com.google.zxing.oned.rss.expanded.decoders.m_2) directory.owner.definitions;
+                    definitions.getClass();
+                    Iterable values = (Iterable) ((Map) definitions.b).values();
+                    ArrayList list = new ArrayList<>();
+                    for (Object value : values) {}
+                    Iterator listIterator = list.iterator();
+                    if (listIterator.hasNext()) {
+                        androidx.activity.f_2.F(listIterator.next());
+                        throw null;
+                    }
+                    // Removing the scope id last means a lookup during closing still finds the
+                    // scope, already flagged as closed.
+                    directory.scopes.remove(scopeId);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Each profile setup fragment reads "extra_is_last_page" from its bundle S. A missing bundle
+     * or key gives false.
+     */
+    public final Boolean isLastPage() {
+        int kind = this.kind;
+        boolean fallback = false;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 0:
+                {
+                    BaseBundle bundle = ((ProfileSetupLiveTrackingFragment) receiver).S;
+                    return bundle != null ? bundle.getBoolean("extra_is_last_page", false) : fallback;
+                }
+            case 1:
+                {
+                    BaseBundle bundle = ((ProfileSetupPrivacyFragment) receiver).S;
+                    return bundle != null ? bundle.getBoolean("extra_is_last_page", false) : fallback;
+                }
+            case 2:
+                {
+                    BaseBundle bundle = ((ProfileSetupRoleFragment) receiver).S;
+                    return bundle != null ? bundle.getBoolean("extra_is_last_page", false) : fallback;
+                }
+            default:
+                {
+                    BaseBundle bundle = ((ProfileSetupStartNumberFragment) receiver).S;
+                    return bundle != null ? bundle.getBoolean("extra_is_last_page", false) : fallback;
+                }
+        }
+    }
+
+    public final String describe() {
+        int kind = this.kind;
+        Object receiver = this.receiver;
+        switch (kind) {
+            case 13:
+                return ((AppVersionInfo) ((MainHolder) receiver).versionInfo.getValue()).source;
+            default:
+                // Every kind other than 13 formats the injection parameters into a debug label.
+                return "| put parameters on stack " + (InjectionParameters) receiver + " ";
+        }
+    }
+
+    /**
+     * Rethrows any Throwable without wrapping it, so checked exceptions such as IOException reach
+     * the caller unchanged.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,107 @@
+package app.profile.setup;
+
+import androidx.fragment.app.z_2;
+import app.functions.a_2;
+import da.i_2;
+import v1.o_2;
+import w4.g_2;
+
+/**
+ * Supplier that returns the back-stack entry at index from the host fragment's navigation
+ * controller; mode is stored but every mode resolves the same way.
+ */
+public final class NavBackStackEntryProvider extends i_2 implements a_2 {
+    public final int mode;
+    public final z_2 fragment;
+    public final int index;
+
+    public NavBackStackEntryProvider(z_2 fragment, int index, int mode) {
+        super(0);
+        this.mode = mode;
+        this.fragment = fragment;
+        this.index = index;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                return resolveBackStackEntry();
+            case 1:
+                return resolveBackStackEntry();
+            case 2:
+                return resolveBackStackEntry();
+            case 3:
+                return resolveBackStackEntry();
+            case 4:
+                return resolveBackStackEntry();
+            case 5:
+                return resolveBackStackEntry();
+            case 6:
+                return resolveBackStackEntry();
+            case 7:
+                return resolveBackStackEntry();
+            case 8:
+                return resolveBackStackEntry();
+            case 9:
+                return resolveBackStackEntry();
+            case 10:
+                return resolveBackStackEntry();
+            case 11:
+                return resolveBackStackEntry();
+            case 12:
+                return resolveBackStackEntry();
+            case 13:
+                return resolveBackStackEntry();
+            case 14:
+                return resolveBackStackEntry();
+            default:
+                return resolveBackStackEntry();
+        }
+    }
+
+    /**
+     * Looks up the entry through g_2.p(host), so the fragment must already be attached to a
+     * navigation host when this runs.
+     */
+    public final o_2 resolveBackStackEntry() {
+        int currentMode = this.mode;
+        int entryIndex = this.index;
+        z_2 host = this.fragment;
+        // Each branch is identical; the mode only matters if a branch is edited to differ.
+        switch (currentMode) {
+            case 0:
+                return g_2.p(host).g(entryIndex);
+            case 1:
+                return g_2.p(host).g(entryIndex);
+            case 2:
+                return g_2.p(host).g(entryIndex);
+            case 3:
+                return g_2.p(host).g(entryIndex);
+            case 4:
+                return g_2.p(host).g(entryIndex);
+            case 5:
+                return g_2.p(host).g(entryIndex);
+            case 6:
+                return g_2.p(host).g(entryIndex);
+            case 7:
+                return g_2.p(host).g(entryIndex);
+            case 8:
+                return g_2.p(host).g(entryIndex);
+            case 9:
+                return g_2.p(host).g(entryIndex);
+            case 10:
+                return g_2.p(host).g(entryIndex);
+            case 11:
+                return g_2.p(host).g(entryIndex);
+            case 12:
+                return g_2.p(host).g(entryIndex);
+            case 13:
+                return g_2.p(host).g(entryIndex);
+            case 14:
+                return g_2.p(host).g(entryIndex);
+            default:
+                return g_2.p(host).g(entryIndex);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.profile.setup
+
+import android.graphics.BitmapFactory
+import android.net.Uri
+import app.image.toByteArray
+import app.media.readImageBytes
+import app.resource.dataOrNull
+import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageViewModel
+
+/**
+ * Uploads the image at [imageUri] as the profile image.
+ */
+suspend fun ProfileSetupImageViewModel.uploadProfileImage(imageUri: Uri) {
+    refresh()
+
+    val imageBytes = readImageBytes(imageUri)
+    // Without readable image data nothing is uploaded, but the refresh still runs.
+    if (imageBytes != null) {
+        // A decode failure gives a null bitmap, which must not reach toByteArray, so only readable
+        // bytes are decoded.
+        val imageBitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
+
+        // The upload result is discarded; a failure still ends with the refresh below.
+        profileRepository.uploadImage(imageBitmap.toByteArray()).dataOrNull()
+    }
+
+    debouncedRefresh()
+}

@@ -1,0 +1,66 @@
+package app.profile.setup;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import checks.Checks;
+
+import imageloading.ImageOptions;
+
+import imagerequest.ImageRequestBuilder;
+
+import app.db.schema.ImageLoaderExtensions;
+
+import nu.veldezo.event_core.data.model.Profile;
+import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageFragment;
+
+/**
+ * caseId 0 reacts to profile updates, and any other value reacts to avatar URL updates.
+ */
+public final class ProfileSetupImageObserver2 implements Observer {
+    public final int caseId;
+    public final ProfileSetupImageFragment fragment;
+
+    public ProfileSetupImageObserver2(ProfileSetupImageFragment profileSetupImageFragment, int i) {
+        this.caseId = i;
+        this.fragment = profileSetupImageFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = this.caseId;
+        ProfileSetupImageFragment profileSetupImageFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Profile profile = (Profile) obj;
+                ProfileSetupImageFragmentCompanion companion = ProfileSetupImageFragment.Companion;
+                if (profile != null) {
+                    // Pushing the avatar URL into the view model triggers the URL branch of this
+                    // observer, which loads the image.
+                    profileSetupImageFragment.getViewModel().avatarUrl.k(profile.avatarUrl);
+                    profileSetupImageFragment.getBinding().initials.setText(profile.initials());
+                    TextView textView = profileSetupImageFragment.getBinding().initials;
+                    Checks.checkValue("binding.initials", textView);
+                    // Initials are shown only while there is no avatar
+                    textView.setVisibility(profile.avatarUrl == null ? 0 : 8);
+                    return;
+                }
+                return;
+            default:
+                String str = (String) obj;
+                ProfileSetupImageFragmentCompanion companion2 = ProfileSetupImageFragment.Companion;
+                // A null URL leaves the current image in place and does not clear it.
+                if (str != null) {
+                    ImageView imageView = profileSetupImageFragment.getBinding().image;
+                    ImageOptions options = ImageLoaderExtensions.createOptions("binding.image", imageView);
+                    ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
+                    imageRequestBuilder.data = str;
+                    ImageLoaderExtensions.loadInto(imageRequestBuilder, imageView, options);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.profile.setup
+
+import app.resource.dataOrNull
+import java.util.LinkedHashMap
+import nu.veldezo.event_core.data.model.OnboardingPart
+import nu.veldezo.event_core.data.model.Profile
+import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel
+
+/**
+ * Advances the user to the next onboarding part.
+ */
+suspend fun ProfileSetupViewModel.setOnboardingPart(completed: (Profile) -> Unit) {
+    refresh()
+
+    val updated = walkerApi.updateSettings(
+        mapOf(
+            "event_settings" to LinkedHashMap<String, Any?>().apply {
+                // This always writes OnboardingPart.Second, whatever the current part is.
+                put("onboarded", OnboardingPart.Second) // Move to next part
+            },
+        ),
+    ).dataOrNull()
+    // Only advance if the update succeeded
+    if (updated != null) {
+        // The callback gets the profile returned by the update, not the earlier one.
+        completed(updated)
+    }
+
+    debouncedRefresh()
+}

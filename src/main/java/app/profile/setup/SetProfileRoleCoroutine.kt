@@ -1,0 +1,29 @@
+package app.profile.setup
+
+import app.resource.dataOrNull
+import java.util.LinkedHashMap
+import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel
+
+/**
+ * Stores the selected role on the profile and notifies observers.
+ */
+suspend fun ProfileSetupViewModel.setProfileRole() {
+    refresh()
+
+    // Update the 'role'
+    val updated = walkerApi.updateSettings(
+        mapOf(
+            "event_settings" to LinkedHashMap<String, Any?>().apply {
+                // Only the role key is sent inside event_settings.
+                put("role", role)
+            }
+        )
+    ).dataOrNull()
+    // A failed update emits nothing, so observers cannot tell failure from no response.
+    if (updated != null) {
+        // Notify observers that the role was saved
+        mutableShakeEvent.emit()
+    }
+
+    debouncedRefresh()
+}

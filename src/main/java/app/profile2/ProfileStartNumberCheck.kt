@@ -1,0 +1,20 @@
+package app.profile2
+
+import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberViewModel
+
+/**
+ * Applies only to receivers of type ProfileStartNumberViewModel.
+ */
+suspend fun ProfileStartNumberViewModel.checkProfileStartNumber() {
+    loadState()
+
+    val result = profileRepository.getProfile()
+
+    // Any loaded profile resets the screen to the unlinked state. A failed load leaves the state
+    // unchanged.
+    if (result.data != null) {
+        mutableProfileState.value = ProfileStartNumberState.UnlinkedState
+    }
+
+    updateState()
+}

@@ -1,0 +1,27 @@
+package app.progress;
+
+import recycler.BaseViewHolder;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import app.databinding.FrameHolderBinding;
+
+import theme.ThemeColors;
+
+/**
+ * Holder that tints its linear progress indicator with the theme's primary color when it is
+ * created.
+ */
+public final class LinearProgressIndicatorHolder extends BaseViewHolder {
+    
+    public final FrameHolderBinding binding;
+    
+    public LinearProgressIndicatorHolder(FrameHolderBinding binding) {
+        // The binding's first child is cast to LinearProgressIndicator, so a layout with another
+        // view there throws ClassCastException.
+        super(binding.asLinearLayout());
+        this.binding = binding;
+        
+        ((LinearProgressIndicator) binding.first).setIndicatorColor(ThemeColors.primaryColor());
+    }
+}

@@ -1,0 +1,35 @@
+package app.race.update;
+
+import android.widget.TextView;
+
+import recycler.BaseViewHolder;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import nu.veldezo.event_core.components.EventButton;
+
+import app.databinding.SwitchItemBinding;
+import app.functions.NullaryFunction;
+
+import listeners.IndexedClickListener;
+
+/**
+ * Placeholder row for an empty ranking list; the button calls the navigator through the click
+ * listener.
+ */
+public final class EmptyRankingsViewHolder extends BaseViewHolder {
+    public static final int $stable = 0;
+    public final NullaryFunction navigator;
+
+    public EmptyRankingsViewHolder(SwitchItemBinding bind, NullaryFunction navigator) {
+        super(bind.getRoot());
+        this.navigator = navigator;
+        EventButton button = (EventButton) bind.actionButton;
+        // Index 17 makes IndexedClickListener run the branch that calls this holder's navigator.
+        button.setOnClickListener(new IndexedClickListener(17, this));
+        bind.iconView.setImageResource(R.drawable.ic_running);
+        ((TextView) bind.toggleView).setText(R.string.rankings_empty_title);
+        ((TextView) bind.titleText).setText(R.string.rankings_empty_subtitle);
+        button.setText(R.string.rankings_empty_button);
+    }
+}

@@ -1,0 +1,116 @@
+package app.race.update;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+
+import recycler.BaseViewHolder;
+
+import com.github.lzyzsd.circleprogress.DonutProgress;
+
+import app.databinding.ParticipantItemBinding;
+import app.event.ParticipantStats;
+import app.ranking.ParticipantClickHandler;
+
+import coroutines.job.BackgroundJob;
+
+import db.BindableHolder;
+
+import app.db.schema.ImageLoaderExtensions;
+
+import j$.time.ZonedDateTime;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.data.model.ParticipantState;
+import nu.veldezo.event_core.data.model.RaceState;
+
+import theme.ThemeColors;
+
+import util.AppPreferences;
+
+/**
+ * Participant row; the click listener and progress colour are set once, and the per-item data
+ * comes from bindParticipant.
+ */
+public final class ParticipantViewHolder extends BaseViewHolder implements BindableHolder {
+    public static final int $stable = 0;
+    public BackgroundJob stateListener;
+    public final ParticipantItemBinding binding;
+    public final LifecycleOwner lifecycleOwner;
+
+    public ParticipantViewHolder(ParticipantItemBinding binding, LifecycleOwner lifecycleOwner, ParticipantClickHandler clickHandler) {
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+        this.lifecycleOwner = lifecycleOwner;
+        AppPreferences.setItemClickListener(this, clickHandler);
+        ((DonutProgress) binding.progress).setFinishedStrokeColor(ThemeColors.progressColor());
+    }
+
+    public final void bindParticipant(Participant participant, RaceState raceState) {
+        // The ranking start is preferred, and the gun start is the fallback when it's missing.
+        ZonedDateTime rankingStart = participant.rankingStart;
+        if (rankingStart == null) {
+            rankingStart = participant.start;
+        }
+        ParticipantStats stats = Participant.calculateProgress(participant, rankingStart, 1);
+        // A null race state gives -1, which matches no case, so the current position is shown.
+        int i9 = raceState == null ? -1 : RaceStateSwitchMaps.$SwitchMap$nu$veldezo$event_core$data$model$RaceState[raceState.ordinal()];
+        // Before the race the start number is shown instead of the position
+        String positionText;
+        if (i9 == 1) {
+            positionText = participant.startNumber;
+            if (positionText == null) {
+                positionText = "";
+            }
+        } else {
+            positionText = participant.getCurrentPositionText();
+        }
+        binding.position.setText(positionText);
+        ParticipantState state = participant.state;
+        String formattedDuration = "";
+        // The time shown depends on the state's race phase; before the race it stays empty.
+        switch (state.getRaceState()) {
+            case BEFORE:
+                break;
+            case AFTER:
+                switch (state) {
+                    case DID_NOT_FINISH:
+                    case DISQUALIFIED:
+                        // Empty if not finishing race
+                        break;
+                    default:
+                    formattedDuration = participant.getFormattedDuration();
+                }
+                break;
+            case DURING:
+                formattedDuration = participant.getFormattedDuration();
+                break;
+            default:
+                // Reached only if a new race phase is added and not handled.
+                throw new NoWhenBranchMatchedException();
+        }
+        binding.time.setText(formattedDuration);
+
+        Context context = ((ConstraintLayout) binding.root).getContext();
+        // The status text is computed from the same stats as the progress ring, so the two stay in
+        // step.
+        String statusText = stats.getStatusText(context, null);
+        binding.status.setText(statusText);
+        ((DonutProgress) binding.progress).setProgress(stats.getProgress());
+    }
+
+    /**
+     * The image load is cancelled before the drawable is cleared, so a late load can't fill a
+     * recycled row.
+     */
+    @Override
+    public final void unbind() {
+        ImageView imageView = binding.image;
+        ImageLoaderExtensions.clearImage("binding.image", imageView, imageView);
+        binding.image.setImageDrawable(null);
+    }
+}

@@ -1,0 +1,20 @@
+package app.racelist;
+
+import recycler.BaseViewHolder;
+
+import app.databinding.RoleToggleBinding;
+
+import util.AppPreferences;
+
+/**
+ * Binds the handler in the constructor, so clicks work from the moment the holder is created.
+ */
+public final class RaceListItemViewHolder extends BaseViewHolder {
+    public final RoleToggleBinding binding;
+
+    public RaceListItemViewHolder(RoleToggleBinding roleToggleBinding, ItemClickHandler itemClickHandler) {
+        super(roleToggleBinding.getConstraintRoot());
+        this.binding = roleToggleBinding;
+        AppPreferences.bindHandler(this, itemClickHandler);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ranking;
+
+import app.databinding.HeaderSpaceBinding;
+import helpers.AppPreferences;
+import app.profile.qr.CaseLambda;
+import recycler.BaseViewHolder;
+
+public final class BindingViewHolder extends BaseViewHolder {
+
+    public final HeaderSpaceBinding binding;
+
+    /**
+     * The root is handed to the base holder, and the item click is wired here, so every holder
+     * reports clicks through caseLambda.
+     */
+    public BindingViewHolder(HeaderSpaceBinding binding, CaseLambda caseLambda) {
+        super(binding.root);
+
+        this.binding = binding;
+
+        AppPreferences.bindItemClick(this, caseLambda);
+    }
+}

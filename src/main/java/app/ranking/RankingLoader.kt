@@ -1,0 +1,42 @@
+package app.ranking
+
+import app.functions.clearRankingList
+import app.preferences.AppPreferences
+
+import nu.veldezo.event_core.feature.ranking.RankingViewModel
+
+class RankingLoader(
+    private val viewModel: RankingViewModel,
+    private val raceId: Long,
+) {
+
+    suspend operator fun invoke() {
+        viewModel.refresh()
+
+        // Falls back to the rankings stored in the local database
+        val rankings = viewModel.rankingRepository.observeZalveZo(raceId).data
+            ?: viewModel.rankingRepository.getCachedRankings(raceId)
+        viewModel.rankingInput.value = rankings
+
+        // A remembered ranking is ignored when it is absent from the current rankings, so the
+        // first one is chosen instead.
+        val lastViewedId = AppPreferences.getLastViewedRanking()?.takeIf { id ->
+            rankings.any { it.id == id }
+        }
+
+        val rankingId = lastViewedId
+            ?: rankings.firstOrNull()?.id
+
+        // Saving and triggering only on change avoids reloading the same ranking again.
+        if (viewModel.rankingInputTrigger.value != rankingId) {
+            AppPreferences.setLastViewedRanking(rankingId)
+            viewModel.rankingInputTrigger.value = rankingId
+        }
+
+        // No rankings: the shown list is cleared and another refresh is scheduled.
+        if (rankings.isEmpty()) {
+            viewModel.rankingList.clearRankingList()
+            viewModel.debouncedRefresh()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ranking
+
+import nu.veldezo.event_core.feature.ranking.RankingViewModel
+
+/**
+ * Loads a further page of rankings from the given page URL and appends it to the list already
+ * shown.
+ */
+class RankingPageLoader2(
+    private val viewModel: RankingViewModel,
+    private val pageUrl: String,
+) {
+
+    suspend operator fun invoke() {
+        viewModel.rankingRepository.fetchRankings(pageUrl).data?.let { data ->
+            viewModel.selectedRaceId = data.pagination?.links?.previous
+            // Appended pages never allow loading newer entries; only the first-page fetch sets
+            // that.
+            viewModel.mergeRankingPage(data, append = true, canLoadNewer = false)
+        }
+    }
+}

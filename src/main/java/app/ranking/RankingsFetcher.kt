@@ -1,0 +1,44 @@
+package app.ranking
+
+import app.event.EventIdProvider
+
+import nu.veldezo.event_core.feature.ranking.RankingViewModel
+
+class RankingsFetcher(
+    private val viewModel: RankingViewModel,
+    private val raceId: Long,
+    private val rankingId: Long,
+    private val filters: Map<String, String?>?,
+) {
+
+    suspend operator fun invoke() {
+        viewModel.refresh()
+
+        // Network result first; on failure, the cached copy for this ranking and event is used,
+        // and it may still be null.
+        var result = viewModel.rankingRepository.refreshRankings(raceId, rankingId, filters).data
+
+        if (result == null) {
+            // Get Cached data
+            result = viewModel.rankingRepository.rankingsCacheDao.getRankingsCache(
+                rankingId,
+                EventIdProvider.getEventId(),
+            )?.rankings
+        }
+
+        // These values stay null when neither network nor cache returned data.
+        viewModel.selectedRaceName = result?.pagination?.links?.next
+        viewModel.refreshTrigger.value = result?.rankingMeta?.linkedParticipant
+
+        viewModel.selectedRaceSlug = result?.rankingMeta?.linkedParticipantLink
+
+        // A fresh fetch replaces the list rather than appending, and allows loading newer entries.
+        viewModel.mergeRankingPage(
+            data = result,
+            append = false,
+            canLoadNewer = true,
+        )
+
+        viewModel.debouncedRefresh()
+    }
+}

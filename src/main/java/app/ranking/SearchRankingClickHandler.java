@@ -1,0 +1,79 @@
+package app.ranking;
+
+import app.functions.NullaryFunction;
+
+import helpers.CursorHelper;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import nu.veldezo.event_core.feature.ranking.SearchRankingFragment;
+import nu.veldezo.event_core.feature.ranking.SearchRankingViewModel;
+
+import scopes.ViewModelScopes;
+
+/**
+ * One no-argument handler for three search-screen actions: kind 0 loads the next page, kind 1 the
+ * previous page, and any other value opens settings.
+ */
+public final class SearchRankingClickHandler extends da.i_2 implements NullaryFunction {
+    public final int kind;
+    public final SearchRankingFragment this$0;
+
+    public SearchRankingClickHandler(SearchRankingFragment searchRankingFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.this$0 = searchRankingFragment;
+    }
+
+    @Override
+    public final Object getResult() {
+        // Every kind does the same thing here; invoke does the per-kind work.
+        switch (this.kind) {
+            case 0:
+                invoke();
+                return r9.k_2.a;
+            case 1:
+                invoke();
+                return r9.k_2.a;
+            default:
+                invoke();
+                return r9.k_2.a;
+        }
+    }
+
+    public final void invoke() {
+        SearchRankingViewModel viewModel;
+        String key;
+        switch (this.kind) {
+            case 0: {
+                ia.f_2[] properties = SearchRankingFragment.$$delegatedProperties;
+                viewModel = this.this$0.getViewModel();
+                key = viewModel.categoryId;
+                // Without a categoryId nothing is launched, so the tap is ignored.
+                if (key != null) {
+                    // The loader runs in the view model's scope, so it ends when the view model is
+                    // cleared rather than with the fragment view.
+                    CursorHelper.launch(ViewModelScopes.viewModelScope(viewModel), null, new SearchNextPageLoader(viewModel, key, null), 3);
+                    break;
+                }
+                break;
+            }
+            case 1: {
+                ia.f_2[] properties = SearchRankingFragment.$$delegatedProperties;
+                viewModel = this.this$0.getViewModel();
+                key = viewModel.eventId;
+                // The previous page is keyed by eventId and is skipped when it is null.
+                if (key != null) {
+                    CursorHelper.launch(ViewModelScopes.viewModelScope(viewModel), null, new SearchPreviousPageLoader(viewModel, key, null), 3);
+                    break;
+                }
+                break;
+            }
+            default: {
+                ia.f_2[] properties = SearchRankingFragment.$$delegatedProperties;
+                androidx.activity.f_2.C(R.id.action_searchRankingFragment_to_settingsFragment, (v1.y_2) this.this$0.tracker.getValue());
+                break;
+            }
+        }
+    }
+}

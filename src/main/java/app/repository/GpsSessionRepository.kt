@@ -1,0 +1,33 @@
+package app.repository
+
+import app.database.GpsLiveTrackingSessionDao
+import nu.veldezo.event_core.data.model.GpsSessionState
+
+class GpsSessionRepository(
+    private val gpsLiveTrackingSessionDao: GpsLiveTrackingSessionDao
+) {
+
+    fun observeSession() = gpsLiveTrackingSessionDao.observeSession()
+    suspend fun getSession() = gpsLiveTrackingSessionDao.get()
+
+    /**
+     * With no stored session, nothing is written and the call does nothing. Otherwise only the
+     * state changes and the row is written back through insert.
+     */
+    suspend fun pauseSession() {
+        val session = getSession()
+        session?.copy(
+            state = GpsSessionState.Paused
+        )?.let { gpsLiveTrackingSessionDao.insert(it) }
+    }
+
+    /**
+     * Mirrors pauseSession: with no stored session, nothing is written.
+     */
+    suspend fun startSession() {
+        val session = getSession()
+        session?.copy(
+            state = GpsSessionState.Started
+        )?.let { gpsLiveTrackingSessionDao.insert(it) }
+    }
+}

@@ -1,0 +1,29 @@
+package app.repository;
+
+import app.continuations.Continuation;
+import app.coroutines.ContinuationImpl;
+
+/**
+ * Resume state for startSession: it keeps the repository across a suspension and the result
+ * delivered on resume.
+ */
+public final class GpsStartContinuation extends ContinuationImpl {
+    public GpsSessionRepository savedState;
+    public Object result;
+    public int resultFlags;
+    public final GpsSessionRepository repository;
+
+    public GpsStartContinuation(GpsSessionRepository gpsSessionRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = gpsSessionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit tells the suspend function it is being resumed
+        this.resultFlags |= Integer.MIN_VALUE;
+        // Re-enters startSession with this continuation so it continues from the saved state.
+        return this.repository.startSession(this);
+    }
+}

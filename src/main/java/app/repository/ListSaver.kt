@@ -1,0 +1,11 @@
+package app.repository
+
+import app.config.ThemeColors
+import app.event.ListShortcutsCache
+import nu.veldezo.event_core.data.model.Shortcut
+
+internal suspend fun ListShortcutsRepository.loadAll(eventId: Long): List<Shortcut> {
+    // The cache is keyed by the eventId argument, while the request uses the active event id.
+    return shortcutApi.getShortcuts(ThemeColors.eventId())
+        .also { listShortcutsCacheDao.save(ListShortcutsCache(eventId, it)) }
+}

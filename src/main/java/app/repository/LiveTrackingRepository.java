@@ -1,0 +1,39 @@
+package app.repository;
+
+import app.api.GpsPassingApi;
+import app.api.LivePassingApi;
+import app.checks.Intrinsics;
+import app.continuations.Continuation;
+import app.database.LivePassingRepository;
+import app.database.ParticipantRepository;
+import app.prefs.AppPreferences;
+
+/**
+ * Combines the live-passing and GPS APIs with the local passing and participant stores.
+ */
+public final class LiveTrackingRepository {
+    public final GpsPassingApi gpsTrackingApi;
+    public final LivePassingApi livePassingApi;
+    public final LivePassingRepository livePassingDao;
+    public final ParticipantRepository participantDao;
+
+    public LiveTrackingRepository(LivePassingRepository livePassingRepository, ParticipantRepository participantRepository, LivePassingApi livePassingApi, GpsPassingApi gpsPassingApi) {
+        Intrinsics.checkNotNullParameter("livePassingDao", livePassingRepository);
+        Intrinsics.checkNotNullParameter("participantDao", participantRepository);
+        Intrinsics.checkNotNullParameter("livePassingApi", livePassingApi);
+        Intrinsics.checkNotNullParameter("gpsTrackingApi", gpsPassingApi);
+        this.livePassingDao = livePassingRepository;
+        this.participantDao = participantRepository;
+        this.livePassingApi = livePassingApi;
+        this.gpsTrackingApi = gpsPassingApi;
+    }
+
+    /**
+     * The sync runs inside withContext, so the caller suspends until the whole sync coroutine
+     * finishes.
+     */
+    public final Object syncLivePassings(Continuation continuation) {
+        // The null is the coroutine's completion, which withContext supplies itself.
+        return AppPreferences.withContext(new LivePassingSyncCoroutine(this, null), continuation);
+    }
+}

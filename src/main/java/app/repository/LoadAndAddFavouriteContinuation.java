@@ -1,0 +1,31 @@
+package app.repository;
+
+import app.continuations.Continuation;
+import app.coroutines.ContinuationImpl;
+import nu.veldezo.event_core.data.model.Event;
+
+/**
+ * Resume state for loadAndAddFavourite, keeping the loaded event and its owner across suspensions.
+ */
+public final class LoadAndAddFavouriteContinuation extends ContinuationImpl {
+    public Object savedState;
+    public Object savedEventOwner;
+    public Event savedEvent;
+    public Object result;
+    public int resultFlags;
+    public final EventRepository repository;
+
+    public LoadAndAddFavouriteContinuation(EventRepository eventRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = eventRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit tells the suspend function it is being resumed
+        this.resultFlags |= Integer.MIN_VALUE;
+        // The 0L id is a placeholder; resumed execution uses the saved state instead.
+        return EventRepository.loadAndAddFavourite(this.repository, 0L, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.repository
+
+import androidx.camera.core.d_2
+import app.preferences.AppPreferences
+import nu.veldezo.event_core.data.model.Event
+import nu.veldezo.shared.data.model.PagedCollection
+
+internal suspend fun EventRepository.loadAll(currentPage: Int): PagedCollection<Event> {
+    return eventApi.getEventsPage(currentPage)
+        .also { collection ->
+            saveEvents(collection.items)
+            // A missing pagination block counts as one page, so the flag is true when the total is
+            // 1 or absent.
+            val hasNoPagination = (collection.pagination?.total ?: 1) == 1
+            d_2.p(AppPreferences.defaultPreferences, false) { editor ->
+                editor.putBoolean("has_no_pagination", hasNoPagination)
+            }
+        }
+}

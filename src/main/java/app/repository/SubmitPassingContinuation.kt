@@ -1,0 +1,8 @@
+package app.repository
+
+import nu.veldezo.event_core.data.model.GpsPassing
+
+internal suspend fun submitPassing(gateway: LiveTrackingRepository, passing: GpsPassing) {
+    // The passing goes to the API as given; nothing is stored locally.
+    gateway.gpsTrackingApi.addPassing(passing)
+}

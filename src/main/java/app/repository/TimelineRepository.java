@@ -1,0 +1,41 @@
+package app.repository;
+
+import app.api.TimelineApi;
+import app.checks.Intrinsics;
+import app.core.Unit;
+import app.coroutines.ContinuationImpl;
+import app.database.TimelineDao;
+import com.bugsnag.android.n_2;
+import coroutines.job.BundleFactory;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Pairs the timeline API with its local store.
+ */
+public final class TimelineRepository {
+    public final TimelineApi timelineApi;
+    public final TimelineDao timelineDao;
+
+    public TimelineRepository(TimelineDao timelineDao, TimelineApi timelineApi) {
+        Intrinsics.checkNotNullParameter("timelineDao", timelineDao);
+        Intrinsics.checkNotNullParameter("timelineApi", timelineApi);
+        this.timelineDao = timelineDao;
+        this.timelineApi = timelineApi;
+    }
+
+    /**
+     * The cast needs timelineDao to be an app.database.TimelineRepository; any other
+     * implementation throws ClassCastException.
+     */
+    public final Object refreshTimeline(ContinuationImpl continuationImpl) {
+        app.database.TimelineRepository timelineRepository = (app.database.TimelineRepository) this.timelineDao;
+        timelineRepository.getClass();
+        Object execute = BundleFactory.execute(timelineRepository.database, new n_2(15, timelineRepository), continuationImpl);
+        // The suspended marker is returned unchanged so suspension reaches the caller; otherwise
+        // the result is Unit.
+        if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return execute;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.selfie
+
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import nu.veldezo.event_core.feature.selfie.SelfieViewModel
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import app.repository.UploadListContinuation
+import util.AppPreferences
+
+private suspend fun SelfieViewModel.uploadSelfie(
+        imageUri: Uri
+    ) = withState {
+        val imageBytes = withContext(Dispatchers.IO) {
+            imageUri.toBytes()
+        } ?: return@withState
+
+        // The server takes the share consent as "1" or "0".
+        val shareEnabled = if (share) 1 else 0
+        val imageBody = imageBytes.toRequestBody(lg.g_2.t("image/*"))
+        val requestBody = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart("allowed_to_use", shareEnabled.toString())
+            .addFormDataPart("image", "image", imageBody)
+            .build()
+        val result = AppPreferences.safeApiCall(
+            UploadListContinuation(
+                selfieRepository,
+                requestBody,
+                null
+            )
+        ).let { AppPreferences.dataOrNull(it) }
+
+        // The flag is set only after a successful upload; a failure leaves it unchanged.
+        if (result != null) {
+            mutableShareEnabled.value = true
+        }
+    }

@@ -1,0 +1,71 @@
+package app.shareresult;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.functions.UnaryFunction;
+
+import lambdas.ArityLambda;
+
+import navigation.NavigationController;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
+
+import sharing.ShareIntentBuilder;
+
+import unit.UnitValue;
+
+/**
+ * Callbacks for the share result fragment; type picks the meaning of obj: 0 clears the map, 1
+ * shares a Uri, 2 goes back, anything else is a Boolean for loading.
+ */
+public final class ShareResultHandler extends ArityLambda implements UnaryFunction {
+
+    public final int type;
+
+    public final ShareResultFragment fragment;
+
+    public ShareResultHandler(ShareResultFragment shareResultFragment, int i) {
+        super(1);
+        this.type = i;
+        this.fragment = shareResultFragment;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.type;
+        ShareResultFragment shareResultFragment = this.fragment;
+        switch (i) {
+            case 0:
+                shareResultFragment.map = null;
+                return unit;
+            case 1:
+                Uri uri = (Uri) obj;
+                ShareIntentBuilder intentBuilder = new ShareIntentBuilder(shareResultFragment.requireActivity());
+                intentBuilder.setStream(uri);
+                // chooserTitle is set here, before the chooser intent is built from it.
+                intentBuilder.chooserTitle = ((Context) intentBuilder.context).getText(R.string.general_select_app);
+                ((Intent) intentBuilder.intent).setType("image/*");
+                Intent chooserIntent = intentBuilder.createChooserIntent();
+                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the chosen app can read the shared
+                // image.
+                chooserIntent.addFlags(1);
+                shareResultFragment.startActivity(chooserIntent);
+                return unit;
+            case 2:
+                ((NavigationController) shareResultFragment.launcher.getValue()).goBack();
+                return unit;
+            default:
+                Boolean bool = (Boolean) obj;
+                View loadingOverlay = shareResultFragment.getBinding().raceLoadingOverlay;
+                // 0 is VISIBLE and 8 is GONE, so a hidden overlay takes no layout space.
+                loadingOverlay.setVisibility(bool.booleanValue() ? 0 : 8);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.sportid.auth;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+/**
+ * Resumption state for LoginFlow.logout; resuming re-enters logout with this object so it carries
+ * on where it paused.
+ */
+public final class LoginContinuation extends ContinuationImpl {
+    public LoginFlow L$0;
+    public int label;
+    public Object result;
+    public final LoginFlow this$0;
+
+    public LoginContinuation(LoginFlow loginFlow, Continuation continuation) {
+        super(continuation);
+        this.this$0 = loginFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption, so logout reuses this continuation
+        // rather than wrapping a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.logout(false, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.sportid.auth;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+/**
+ * Resumption state for LoginFlow.requestCode; resuming re-enters requestCode with this object.
+ */
+public final class RegisterContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final LoginFlow this$0;
+
+    public RegisterContinuation(LoginFlow loginFlow, Continuation continuation) {
+        super(continuation);
+        this.this$0 = loginFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption, so requestCode reuses this
+        // continuation instead of making a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.requestCode(null, this);
+    }
+}

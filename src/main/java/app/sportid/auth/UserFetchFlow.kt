@@ -1,0 +1,20 @@
+package app.sportid.auth
+
+import app.preferences.AppPreferences
+
+class UserFetchFlow(private val owner: RegistrationViewModel) {
+    suspend fun run() {
+        owner.startRequest()
+
+        // userFetched is set to true only when the response carries data. Otherwise it is left as
+        // it was.
+        if (AppPreferences.dataOrNull(
+                owner.sportIdRepository.changePassword(owner.currentPassword, owner.newPassword)
+            ) != null
+        ) {
+            owner.userFetched.value = true
+        }
+
+        owner.finishRequest()
+    }
+}

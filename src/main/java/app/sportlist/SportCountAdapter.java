@@ -1,0 +1,95 @@
+package app.sportlist;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.f_2;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.countrylist.ItemDiffCallback;
+import app.databinding.CardItemBinding;
+import app.event.items.FragmentViewHolder;
+import app.functions.UnaryFunction;
+
+import recycler.BaseListAdapter;
+import recycler.BaseViewHolder;
+
+import h5.c_2;
+
+import i5.l4_2;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import nu.veldezo.event_core.data.model.Sport;
+import nu.veldezo.event_core.data.model.SportCount;
+
+/**
+ * Shows one card per sport with its event count, colored and labeled from the Sport value.
+ */
+public final class SportCountAdapter extends BaseListAdapter {
+    /**
+     * Shared diff callback; the argument picks this adapter's item comparison.
+     */
+    public static final ItemDiffCallback diffCallback = new ItemDiffCallback(7);
+    public final UnaryFunction listener;
+
+    public SportCountAdapter(h_2 listenerReference) {
+        super(diffCallback);
+        this.listener = listenerReference;
+    }
+
+    @Override // recycler.BaseListAdapter
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        FragmentViewHolder fragmentViewHolder = (FragmentViewHolder) baseViewHolder;
+        SportCount sportCount = (SportCount) getItem(i);
+        c_2.p("item", sportCount);
+        Context context = fragmentViewHolder.itemView.getContext();
+        c_2.p("context", context);
+        Sport sport = sportCount.sport;
+        // The sport color drives both the card background and the icon tint, so they always match.
+        int color = sport.getColor(context);
+        CardItemBinding cardItemBinding = fragmentViewHolder.binding;
+        cardItemBinding.cardView.setCardBackgroundColor(color);
+        int iconRes = sport.getIconRes();
+        ImageView imageView = cardItemBinding.imageView;
+        imageView.setImageResource(iconRes);
+        imageView.setImageTintList(ColorStateList.valueOf(color));
+        cardItemBinding.textView.setText(context.getString(R.string.events_overview_sport_title, context.getString(sport.getNameRes())));
+        // Passing the count as both the quantity and the format argument picks the plural form and
+        // fills in the number.
+        cardItemBinding.titleText.setText(context.getResources().getQuantityString(R.plurals.general_events_amount, sportCount.count, Integer.valueOf(sportCount.count)));
+    }
+
+    @Override // recycler.BaseListAdapter
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        c_2.q("parent", recyclerView);
+        // Each view holder gets its own listener reference bound to this adapter.
+        h_2 listenerReference = new h_2(16, this);
+        View itemView = f_2.o(recyclerView, R.layout.horizontal_list_item_sport, recyclerView, false);
+        // Tracks the id being looked up, so the exception names the first view missing from the
+        // layout.
+        int missingId = R.id.eventCount;
+        TextView eventCount = (TextView) l4_2.u(R.id.eventCount, itemView);
+        if (eventCount != null) {
+            missingId = R.id.image;
+            ImageView image = (ImageView) l4_2.u(R.id.image, itemView);
+            if (image != null) {
+                // The inflated root itself is the CardView; no lookup is needed for it.
+                CardView cardView = (CardView) itemView;
+                missingId = R.id.title;
+                TextView title = (TextView) l4_2.u(R.id.title, itemView);
+                if (title != null) {
+                    CardItemBinding cardItemBinding = new CardItemBinding(cardView, eventCount, image, cardView, title, 0);
+                    return new FragmentViewHolder(cardItemBinding, listenerReference);
+                }
+            }
+        }
+        // Reached only when the layout lacks one of the three required child views.
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,219 @@
+package app.timeline
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+import coil.load
+
+import common.AppPreferences
+
+import config.EventConfig
+
+import databinding.HorizontalAddParticipantItemBinding
+import databinding.HorizontalParticipantItemBinding
+import databinding.HorizontalProfileParticipantItemBinding
+import databinding.HorizontalProfilePlaceholderItemBinding
+
+import db.Bindable
+
+import app.countrylist.ItemDiffCallback
+
+import kotlinx.coroutines.Job
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R
+
+import nu.veldezo.event_core.data.model.Participant
+import nu.veldezo.event_core.data.model.Profile
+import nu.veldezo.event_core.data.model.RaceState
+
+import app.event.ColorTint
+
+import viewholder.AddViewHolder
+import viewholder.ParticipantViewHolder
+import viewholder.PlaceholderViewHolder
+import viewholder.ProfileViewHolder
+
+/**
+ * Horizontal list mixing participants, the user's profile, a "no_profile" placeholder string and
+ * an add button, chosen by item type.
+ */
+class ParticipantAdapter(
+    private val lifecycleOwner: LifecycleOwner,
+    private val isCompact: Boolean,
+    private val onItemClick: (Any) -> Unit,
+    private val onProfileClick: () -> Unit,
+    private val onFollowClick: () -> Unit
+) : ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback(28)) {
+    /**
+     * Type ids must match the branches in onCreateViewHolder; any unknown item falls back to the
+     * add button (3).
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (val item = getItem(position)) {
+            is Participant -> 0 // VIEW_TYPE_PARTICIPANT
+            is Profile -> 2 // VIEW_TYPE_PROFILE
+            is String -> if (item == "no_profile") 1 else 3 // VIEW_TYPE_NO_PROFILE : VIEW_TYPE_ADD
+            else -> 3 // VIEW_TYPE_ADD
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        // Type 2 is handled by the else branch, which builds a ProfileViewHolder.
+        return when (viewType) {
+            1 -> PlaceholderViewHolder(
+                HorizontalProfilePlaceholderItemBinding.inflate(inflater, parent, false)
+            ) { onProfileClick() }
+
+            3 -> AddViewHolder(
+                HorizontalAddParticipantItemBinding.inflate(inflater, parent, false)
+            ) { onFollowClick() }
+
+            0 -> ParticipantViewHolder(
+                HorizontalParticipantItemBinding.inflate(inflater, parent, false),
+                lifecycleOwner
+            ) { onItemClick(it) }
+
+            else -> ProfileViewHolder(
+                HorizontalProfileParticipantItemBinding.inflate(inflater, parent, false),
+                lifecycleOwner
+            ) { onItemClick(it) }
+        }
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int
+    ) {
+        // The casts below rely on getItemViewType having picked the holder from this same item's
+        // type.
+        val item = getItem(position)
+        when (holder) {
+            is ParticipantViewHolder -> {
+                val participant = item as Participant
+                // A recycled holder may still run a live-progress job from its previous item;
+                // cancel it before rebinding.
+                holder.loadJob?.cancel()
+                holder.unbind()
+                val binding = holder.binding
+                binding.followButton.setProfileState(participant)
+                binding.followButton.setLoading(false)
+                val profile = participant.profile
+                val imageUrl = profile?.imageUrl
+                if (imageUrl != null) {
+                    // With no image URL the old image is not cleared; the initials are shown over
+                    // it instead.
+                    binding.image.load(imageUrl)
+                }
+                binding.initials.text = participant.initials()
+                binding.initials.isVisible = profile?.imageUrl == null
+                binding.name.text = if (participant.isMe) {
+                    binding.root.context.getString(R.string.timeline_you)
+                } else {
+                    participant.displayName()
+                }
+                // Only a race in progress needs periodic refresh; before or after, the progress is
+                // fixed and set once.
+                when (participant.race.raceState) {
+                    RaceState.BEFORE, RaceState.AFTER -> {
+                        binding.progress.setProgress(participant.stats().progress)
+                    }
+
+                    RaceState.DURING -> {
+                        // Keep the progress updated while the view is resumed
+                        val job = AppPreferences.launchRepeating(
+                            holder.lifecycleOwner,
+                            Lifecycle.State.RESUMED
+                        ) {
+                            holder.updateLiveProgress(participant)
+                        }
+                        // Also tracked here so every job can be cancelled when the adapter leaves
+                        // the RecyclerView.
+                        jobs.add(job)
+                        holder.loadJob = job
+                    }
+
+                    else -> {}
+                }
+            }
+
+            is ProfileViewHolder -> {
+                // Same binding rules as a participant, but the name is always the fixed profile
+                // label.
+                val profile = item as Profile
+                holder.loadJob?.cancel()
+                holder.unbind()
+                val binding = holder.binding
+                binding.initials.text = profile.initials()
+                binding.name.text = binding.root.context.getString(R.string.timeline_your_profile)
+                val imageUrl = profile.imageUrl
+                if (imageUrl != null) {
+                    binding.image.load(imageUrl)
+                }
+                binding.initials.isVisible = imageUrl == null
+                val participant = profile.participant
+                // A profile without a participant keeps whatever progress the view had before.
+                if (participant != null) {
+                    when (participant.race.raceState) {
+                        RaceState.BEFORE, RaceState.AFTER -> {
+                            binding.progress.setProgress(participant.stats().progress)
+                        }
+
+                        RaceState.DURING -> {
+                            // Keep the progress updated while the view is resumed
+                            val job = AppPreferences.launchRepeating(
+                                holder.lifecycleOwner,
+                                Lifecycle.State.RESUMED
+                            ) {
+                                holder.updateLiveProgress(participant)
+                            }
+                            jobs.add(job)
+                            holder.loadJob = job
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+
+            is PlaceholderViewHolder -> {
+                // The placeholder has no item data; it always shows the add icon in the event's
+                // primary color.
+                val binding = holder.binding
+                binding.followButton.setProfileState(ColorTint(R.drawable.ic_add, EventConfig.primaryColor()))
+                binding.followButton.setLoading(false)
+            }
+        }
+    }
+
+    /**
+     * Cancelled jobs stay in this list until detachment, so it grows with every live bind.
+     */
+    private val jobs = mutableListOf<Job>()
+
+    /**
+     * Stops all live-progress loops still running, even for holders never recycled.
+     */
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        jobs.forEach { it.cancel() }
+        jobs.clear()
+    }
+
+    /**
+     * Stops the holder's live updates once it leaves the screen, so they do not refresh a view now
+     * bound to another item.
+     */
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        (holder as? Bindable)?.unbind()
+        when (holder) {
+            is ParticipantViewHolder -> holder.loadJob?.cancel()
+            is ProfileViewHolder -> holder.loadJob?.cancel()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.timeline
+
+import app.eventsync.RaceDataRefresher
+import app.theme.ThemeColors
+import nu.veldezo.event_core.feature.timeline.TimelineFragment
+
+private suspend fun loadEvent(fragment: TimelineFragment): Unit? {
+  val mainVm = fragment.mainViewModel.value
+  // Data is refreshed first so the event read next comes from the refreshed source.
+  RaceDataRefresher.refreshAllData(mainVm.raceDataSource, false)
+  val event = fragment.viewModel.eventRepository.getEvent(fragment.viewModel.eventId)
+  // Theme colors change only when the event is found; a null event skips them and returns null.
+  return event?.let { ThemeColors.apply(it) }
+}

@@ -1,0 +1,13 @@
+package app.timeline
+
+import common.AppPreferences
+
+import nu.veldezo.event_core.feature.timeline.TimelineViewModel
+
+/**
+ * Keeps only the pagination of the first page; on failure the previous pagination stays.
+ */
+internal suspend fun TimelineViewModel.loadTimeline() {
+    val timeline = AppPreferences.unwrap(timelineRepository.getTimeline()) ?: return
+    pagination = timeline.pagination
+}

@@ -1,0 +1,28 @@
+package app.timeline
+
+import common.AppPreferences
+import nu.veldezo.event_core.feature.timeline.TimelineViewModel
+
+/**
+ * Appends the fetched page after the current entries; nothing is merged when either page is null.
+ */
+internal suspend fun TimelineViewModel.mergeTimeline(query: String) {
+    val timelineResult = AppPreferences.unwrap(timelineRepository.getTimelinePage(query))
+
+    // Append the new timeline entries to the existing ones
+    timelineResult?.let { newTimeline ->
+        pagination = newTimeline.pagination
+
+        // With no existing timeline the fetched page is dropped, though pagination has already
+        // advanced.
+        timeline.value?.let { oldTimeline ->
+            val mergedEntries = ArrayList(oldTimeline.entries).apply {
+                addAll(newTimeline.entries)
+            }
+
+            // Assigns a new copied list so observers see a changed value instead of an in-place
+            // mutation.
+            mutableTimeline.value = oldTimeline.copy(entries = mergedEntries)
+        }
+    }
+}

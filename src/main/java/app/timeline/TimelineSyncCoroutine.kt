@@ -1,0 +1,15 @@
+package app.timeline
+
+import common.AppPreferences
+import config.EventConfig
+import nu.veldezo.event_core.feature.timeline.TimelineViewModel
+
+/**
+ * Unwraps the result only for its side effects; the returned value is discarded.
+ */
+internal suspend fun TimelineViewModel.syncTimeline() {
+    val eventRepository = eventRepository
+    AppPreferences.unwrap(
+        eventRepository.loadAndAddFavourite(EventConfig.eventId())
+    )
+}

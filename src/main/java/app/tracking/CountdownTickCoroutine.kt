@@ -1,0 +1,29 @@
+package app.tracking
+
+import java.time.Duration
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel
+
+/**
+ * Publishes the remaining time until startTime once a second, in UTC, and ends when that time is
+ * reached or the scope is cancelled.
+ */
+suspend fun CoroutineScope.countdownTick(
+    startTime: ZonedDateTime,
+    viewModel: GpsTrackingViewModel
+) {
+    while (isActive) {
+        val now = ZonedDateTime.now(ZoneOffset.UTC)
+        val duration = Duration.between(now, startTime)
+            .let { if (it.isNegative) Duration.ZERO else it }
+        viewModel.loadingTrigger.value = CountdownState(
+            timeRemaining = duration
+        )
+        if (duration.isZero) break
+        delay(1000L)
+    }
+}

@@ -1,0 +1,74 @@
+package app.tracking;
+
+import j$.time.ZonedDateTime;
+
+import app.continuation.ContinuationRef;
+import app.coroutines.SuspendBlock;
+import app.db.CursorHelper;
+import app.functions.BinaryFunction;
+import app.result.VoidResult;
+import app.viewmodel.ViewModelScopes;
+
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel;
+
+/**
+ * Runs once per tracking state and starts the matching work in the view model's scope.
+ */
+public final class GpsStateHandler extends SuspendBlock implements BinaryFunction {
+    public final TrackingState state;
+    public final GpsTrackingViewModel model;
+
+    public GpsStateHandler(TrackingState state, GpsTrackingViewModel model, ContinuationRef continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.model = model;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        return new GpsStateHandler(this.state, this.model, continuation);
+    }
+
+    @Override
+    public final Object combine(Object o, Object o1) {
+        // A fresh copy is built for each call so every run has its own continuation.
+        GpsStateHandler handler = (GpsStateHandler) create(o, (ContinuationRef) o1);
+        VoidResult unit = VoidResult.INSTANCE;
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        TrackingState currentState = this.state;
+        boolean isInitial = currentState instanceof InitialState;
+        GpsTrackingViewModel model = this.model;
+        if (isInitial) {
+            ZonedDateTime countDownTarget = ((InitialState) currentState).race.start;
+            // Only the newest launched job is kept in activeSession; the job it replaces is not
+            // cancelled here.
+            model.activeSession = CursorHelper.launch(ViewModelScopes.viewModelScope(model), null, new CountdownTickCoroutine(countDownTarget, model, null), 3);
+            return VoidResult.INSTANCE;
+        } else if (currentState instanceof StartedState) {
+            Participant participant = ((StartedState) currentState).participant;
+            model.activeSession = CursorHelper.launch(ViewModelScopes.viewModelScope(model), null, new ParticipantUpdateCoroutine(model, participant, null), 3);
+            return VoidResult.INSTANCE;
+        } else if (currentState instanceof PausedState) {
+            Participant participant = ((PausedState) currentState).participant;
+            model.activeSession = CursorHelper.launch(ViewModelScopes.viewModelScope(model), null, new ParticipantUpdateCoroutine(model, participant, null), 3);
+            return VoidResult.INSTANCE;
+        } else if (currentState instanceof FinishedState) {
+            Participant participant = ((FinishedState) currentState).participant;
+            String timeFormattedCompact = participant.getFormattedFinishTime();
+            // A missing finish time is shown as an empty string, never null.
+            if (timeFormattedCompact == null) {
+                timeFormattedCompact = "";
+            }
+            model.loadingTrigger.setValue(new FinishedTimerState(timeFormattedCompact, Participant.calculateProgress(participant, null, 3)));
+            return VoidResult.INSTANCE;
+        } else {
+            return VoidResult.INSTANCE;
+        }
+    }
+}

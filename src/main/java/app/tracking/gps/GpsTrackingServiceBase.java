@@ -1,0 +1,61 @@
+package app.tracking.gps;
+
+import app.di2.AppComponentImpl;
+import app.di2.FragmentCImpl;
+
+import app.eventsync.GpsTrackingStopper;
+
+import app.repository.ProfileRepository;
+
+import dagger.hilt.android.internal.managers.j_2;
+
+import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
+
+/**
+ * Service base that builds its component lazily and injects fields once, before the service itself
+ * is created.
+ */
+public abstract class GpsTrackingServiceBase extends lf.a_2 implements p9.b_2 {
+
+
+    public volatile j_2 component;
+
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object c() {
+        // Double-checked locking; the volatile field lets the outer check skip the lock once the
+        // component is built.
+        if (component == null) {
+            synchronized (lock) {
+                if (component == null) {
+                    component = new j_2(this);
+                }
+            }
+        }
+        return component.c();
+    }
+
+    @Override
+    public final void onCreate() {
+        // Inject the service's dependencies once, before the service is created
+        if (!injected) {
+            // Set before injecting, so a repeated onCreate never injects a second time.
+            injected = true;
+            GpsServiceEntryPoint entryPoint =
+                    (GpsServiceEntryPoint) c();
+            GpsTrackingService service = ((GpsTrackingService) this);
+            AppComponentImpl component = ((FragmentCImpl) entryPoint).contextModule;
+            service.positionSender = component.settingsEditProfileViewModelProvider.get();
+            service.settingsStore = component.selfieViewModelProvider.get();
+            service.loopRepository = component.onboardingCreateProfileViewModelProvider.get();
+            // This repository is fetched but never stored.
+            ProfileRepository profileRepository = component.savedEventsViewModelProvider.get();
+            service.timingHelper = new GpsTrackingStopper(component.selfieViewModelProvider.get(), component.onboardingCreateProfileViewModelProvider.get());
+        }
+        // Injection runs first so the fields are already set when the service's own creation code
+        // runs.
+        super.onCreate();
+    }
+}

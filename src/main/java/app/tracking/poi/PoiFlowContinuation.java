@@ -1,0 +1,30 @@
+package app.tracking.poi;
+
+import collectors.PoiCollector;
+
+import continuations.ContinuationImpl;
+
+import suspension.Continuation;
+
+/**
+ * Continuation for the poi collector's emit; result holds the resumed value.
+ */
+public final class PoiFlowContinuation extends ContinuationImpl {
+    public final PoiCollector collector;
+    public Object result;
+    public int label;
+
+    public PoiFlowContinuation(PoiCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so emit continues from its saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

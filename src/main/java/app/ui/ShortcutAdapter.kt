@@ -1,0 +1,75 @@
+package app.ui
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.ActivityHelpers
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.countrylist.ItemDiffCallback
+import app.databinding.ItemInfoBinding
+import app.functions.UnaryFunction
+import app.profile.qr.CaseLambda
+import app.recycler.BaseListAdapter
+import app.recycler.BaseViewHolder
+import app.views.ViewBindings
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R
+import nu.veldezo.event_core.data.model.ListShortcut
+
+class ShortcutAdapter(clickListener: ShortcutListHandler) : BaseListAdapter(DIFF_CALLBACK) {
+
+    @JvmField
+    val clickListener: UnaryFunction = clickListener
+
+    companion object {
+        @JvmField
+        val DIFF_CALLBACK = ItemDiffCallback(25)
+    }
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+        // Other holder types are left unbound.
+        when (holder) {
+            is ThemedViewHolder -> {
+                val shortcut = getItem(position) as ListShortcut
+
+                holder.binding.apply {
+                    // Show icon if available
+                    icon.visibility = shortcut.icon?.let { View.VISIBLE } ?: View.GONE
+                    shortcut.icon?.let { icon.setImageResource(it.imageRes) }
+                    title.text = shortcut.title
+                    subtitle.text = shortcut.subtitle
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): BaseViewHolder {
+        val onClicked = CaseLambda(19, this)
+        val view = ActivityHelpers.inflate(parent, R.layout.item_info, parent, false)
+        // missingId tracks the view being looked up. The exception then names the first missing
+        // one, checked in the order card, icon, subtitle, title.
+        var missingId = R.id.card
+        if (ViewBindings.findChildViewById(R.id.card, view) as CardView? != null) {
+            missingId = R.id.icon
+            val icon = ViewBindings.findChildViewById(R.id.icon, view) as ImageView?
+            if (icon != null) {
+                missingId = R.id.subtitle
+                val subtitle = ViewBindings.findChildViewById(R.id.subtitle, view) as TextView?
+                if (subtitle != null) {
+                    missingId = R.id.title
+                    val title = ViewBindings.findChildViewById(R.id.title, view) as TextView?
+                    if (title != null) {
+                        // The inflated root must be a ConstraintLayout, or this cast throws.
+                        val root = view as ConstraintLayout
+                        return ThemedViewHolder(
+                            binding = ItemInfoBinding(root, icon, subtitle, title, 1),
+                            onClicked = onClicked,
+                        )
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.viewholder;
+
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import recycler.BaseViewHolder;
+
+import app.databinding.NotificationItemBinding;
+import app.notifications.OfficialResultsClick;
+
+import theme.ThemeColors;
+
+import util.AppPreferences;
+
+/**
+ * Button text and background take the same button colour, so the text contrast has to come from
+ * the colour state list itself.
+ */
+public final class ActionButtonViewHolder extends BaseViewHolder {
+
+    public final NotificationItemBinding binding;
+
+    public ActionButtonViewHolder(NotificationItemBinding binding, OfficialResultsClick listener) {
+        super(binding.getRoot());
+        this.binding = binding;
+        AppCompatButton appCompatButton = (AppCompatButton) binding.actionButton;
+        appCompatButton.setTextColor(AppPreferences.colorStateListOf(ThemeColors.buttonColor()));
+        appCompatButton.setBackgroundTintList(AppPreferences.colorStateListOf(ThemeColors.buttonColor()));
+        // The listener goes on the button rather than the whole row, so only the button reacts to
+        // clicks.
+        AppPreferences.setViewClickListener(appCompatButton, this, listener);
+        ((ImageView) binding.dividerLine).setImageTintList(ThemeColors.iconTint());
+    }
+}

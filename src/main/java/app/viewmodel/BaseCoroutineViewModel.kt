@@ -1,0 +1,44 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.ui.livedata.ForwardingLiveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Subclasses get a busy flag set by refresh and cleared by debouncedRefresh, so each job should
+ * pair the two calls.
+ */
+abstract class BaseCoroutineViewModel : ViewModel() {
+
+    val busy: MutableLiveData<Boolean> = MutableLiveData(false)
+    /**
+     * Alias of busy, so both names observe the same LiveData instance.
+     */
+    val isBusy: MutableLiveData<Boolean> = busy
+
+    val events: ForwardingLiveData<Event> = ForwardingLiveData(3)
+    val eventsFlow: ForwardingLiveData<Event> = events
+
+    init {
+        ForwardingLiveData<Event>(3)
+        ForwardingLiveData<Event>(3)
+    }
+
+    suspend fun refresh() {
+        withContext(Dispatchers.Main) {
+            busy.value = true
+        }
+    }
+
+    // Clears the busy state after a short delay
+    suspend fun debouncedRefresh() {
+        // The 200 ms wait keeps the busy state visible for at least that long after a fast job.
+        delay(200L)
+        withContext(Dispatchers.Main) {
+            busy.value = false
+        }
+    }
+}

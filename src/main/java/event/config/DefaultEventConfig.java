@@ -1,0 +1,24 @@
+package event.config;
+
+import app.di2.Constants;
+
+import java.util.List;
+
+import kotlin.collections.i_2;
+
+import nu.veldezo.event_core.data.model.Sport;
+
+/**
+ * Fallback event settings; every Sport constant is enabled by default.
+ */
+public final class DefaultEventConfig {
+
+    public final Long eventId = Constants.DEFAULT_VALUE;
+
+    public final String eventSlug = "example_city_marathon";
+
+    public final boolean enabled = true;
+
+    public final List<Sport> sports = i_2.G1(Sport.values());
+
+}

@@ -1,0 +1,23 @@
+package findparticipants
+
+import nu.veldezo.event_core.feature.participants.FindParticipantsViewModel
+
+import util.getOrNull
+
+/**
+ * Refreshes before loading and clears the list with the first page; the debounced refresh runs
+ * after the page is in.
+ */
+suspend fun FindParticipantsViewModel.loadParticipantsPage(eventId: Long) {
+    refresh()
+
+    // An event id of -1 means no event filter
+    participantsRepository
+        .participants(null, eventId = eventId.takeIf { it != -1L })
+        .getOrNull()
+        ?.let {
+            appendPage(it, clear = true)
+        }
+
+    debouncedRefresh()
+}

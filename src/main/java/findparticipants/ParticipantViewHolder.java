@@ -1,0 +1,57 @@
+package findparticipants;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.lifecycle.j0_2;
+
+import app.databinding.ItemParticipantBinding;
+
+import app.db.schema.ImageLoaderExtensions;
+
+import com.github.lzyzsd.circleprogress.DonutProgress;
+
+import coroutines.job.LoadJob;
+
+import db.BindableHolder;
+
+import holders.ClickBinder;
+
+import recycler.BaseViewHolder;
+
+import theme.ThemeColors;
+
+/**
+ * Holds one participant row; the image request is cleared on unbind so a recycled row does not
+ * show a stale image.
+ */
+public final class ParticipantViewHolder extends BaseViewHolder implements BindableHolder {
+    public static final int viewType;
+    public LoadJob imageSource;
+    public final ItemParticipantBinding binding;
+    public final j0_2 lifecycleOwner;
+
+    static {
+        viewType = 0;
+    }
+
+    public ParticipantViewHolder(ItemParticipantBinding itemParticipantBinding, j0_2 lifecycleOwner, ParticipantCallback participantCallback) {
+        super((FrameLayout) itemParticipantBinding.root);
+        this.binding = itemParticipantBinding;
+        this.lifecycleOwner = lifecycleOwner;
+        // Theme tints are applied once at creation, not on each bind.
+        ClickBinder.attach(this, participantCallback);
+        ((FrameLayout) itemParticipantBinding.imageFrame).setBackgroundTintList(ThemeColors.primaryTint());
+        ((DonutProgress) itemParticipantBinding.progress).setFinishedStrokeColor(ThemeColors.primaryColor());
+    }
+
+    @Override // db.BindableHolder
+    public final void unbind() {
+        ItemParticipantBinding binding = this.binding;
+        ImageView image = (ImageView) binding.image;
+        // The pending load is cleared before the drawable is nulled, so a late result cannot fill
+        // the reused view.
+        ImageLoaderExtensions.clear("binding.image", image, image);
+        ((ImageView) binding.image).setImageDrawable(null);
+    }
+}

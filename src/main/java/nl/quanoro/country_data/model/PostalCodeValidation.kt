@@ -1,0 +1,12 @@
+package nl.quanoro.country_data.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing regex stays null.
+ */
+@JsonClass(generateAdapter = true)
+data class PostalCodeValidation(
+    val country: String,
+    val regex: String? = null
+)

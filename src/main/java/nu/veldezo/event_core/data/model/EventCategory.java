@@ -1,0 +1,12 @@
+package nu.veldezo.event_core.data.model;
+
+import moshi.Json;
+
+public enum EventCategory {
+    @Json(name = "today")
+    TODAY,
+    @Json(name = "upcoming")
+    UPCOMING,
+    @Json(name = "finished")
+    FINISHED
+}

@@ -1,0 +1,8 @@
+package nu.veldezo.event_core.data.model;
+
+import json.Json;
+
+public enum FilterScreenType {
+    @Json(name = "locations")
+    LOCATIONS
+}

@@ -1,0 +1,91 @@
+package nu.veldezo.event_core.data.model;
+
+import app.db.schema.ImageLoaderExtensions;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+import intrinsics.Intrinsics;
+
+import internal.Util;
+
+import bindings.ViewBindings;
+
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+
+import options.Options;
+
+/**
+ * Moshi adapter for ListUpdate.Partners, which holds a single required "sponsors" list.
+ */
+public final class ListUpdate_PartnersJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter sponsorsAdapter;
+
+    public ListUpdate_PartnersJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter("moshi", moshi);
+        options = Options.of("sponsors");
+        // The adapter is built for List<Sponsor> so that each element goes through the Sponsor
+        // adapter.
+        sponsorsAdapter = moshi.adapter(ViewBindings.newParameterizedType(List.class, Sponsor.class), EmptySet.INSTANCE, "sponsors");
+    }
+
+    @Override
+    public Object fromJson(JsonReader jsonReader) {
+        Intrinsics.checkNotNullParameter("reader", jsonReader);
+        
+        List<Sponsor> sponsors = null;
+        
+        jsonReader.beginObject();
+        
+        while (jsonReader.hasNext()) {
+            // Any result other than 0, including -1, means an unknown key, which is skipped.
+            if (jsonReader.selectName(options) == 0) {
+                sponsors = (List<Sponsor>) sponsorsAdapter.fromJson(jsonReader);
+                // A JSON null list is rejected. An empty array is accepted and gives an empty
+                // list.
+                if (sponsors == null) {
+                    throw Util.unexpectedNull("sponsors", "sponsors", jsonReader);
+                }
+            } else {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            }
+        }
+        
+        jsonReader.endObject();
+        
+        if (sponsors == null) {
+            throw Util.missingProperty("sponsors", "sponsors", jsonReader);
+        }
+        
+        return new ListUpdate.Partners(sponsors);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, Object obj) {
+        ListUpdate.Partners partners = (ListUpdate.Partners) obj;
+        Intrinsics.checkNotNullParameter("writer", jsonWriter);
+        
+        // A null value is rejected. Use nullSafe() to allow writing null.
+        if (partners == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        
+        jsonWriter.beginObject();
+        
+        jsonWriter.name("sponsors");
+        sponsorsAdapter.toJson(jsonWriter, partners.sponsors);
+        
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public String toString() {
+        return ImageLoaderExtensions.buildToString(41, "GeneratedJsonAdapter(ListUpdate.Partners)", "StringBuilder(capacity).…builderAction).toString()");
+    }
+}

@@ -1,0 +1,12 @@
+package nu.veldezo.event_core.data.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Positions of a participant, per gender and overall.
+ */
+@JsonClass(generateAdapter = true)
+data class Positions(
+    val gender: Int? = null,
+    val overall: Int? = null,
+)

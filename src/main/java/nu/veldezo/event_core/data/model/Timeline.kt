@@ -1,0 +1,28 @@
+package nu.veldezo.event_core.data.model
+
+import nu.veldezo.shared.data.model.Pagination
+
+/**
+ * No JsonClass annotation, so Moshi does not generate an adapter here. id defaults to 1, the lists
+ * to empty.
+ */
+data class Timeline(
+    val id: Long = 1,
+    val pagination: Pagination? = null,
+    val header: List<Any?> = emptyList(),
+    val shortcuts: List<Any?> = emptyList(),
+    val updates: List<Any?> = emptyList()
+) {
+    companion object {
+        @JvmStatic
+        fun withUpdates(timeline: Timeline, updates: ArrayList<Any?>): Timeline {
+            return Timeline(
+                id = timeline.id,
+                pagination = timeline.pagination,
+                header = timeline.header,
+                shortcuts = timeline.shortcuts,
+                updates = updates
+            )
+        }
+    }
+}

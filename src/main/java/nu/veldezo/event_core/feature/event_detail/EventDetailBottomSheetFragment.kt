@@ -1,0 +1,230 @@
+package nu.veldezo.event_core.feature.event_detail
+
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.commit
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.GoogleMapOptions
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import event.config.DefaultEventConfig
+
+import findparticipants.ParticipantsAdapter
+
+import g5.h_2
+
+import javax.inject.Inject
+
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+import app.databinding.FragmentEventDetailBottomSheetBinding
+import nu.veldezo.event_core.feature.main.MainViewModel
+
+@AndroidEntryPoint
+class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
+
+    private val eventDetailViewModel: EventDetailViewModel by viewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
+
+    private val binding: FragmentEventDetailBottomSheetBinding by viewBinding(
+        FragmentEventDetailBottomSheetBinding::bind,
+    ) {
+        // Runs when the binding is cleared, so the map reference does not outlive the view.
+        googleMap = null
+    }
+
+    val argsSavedStateDelegate = savedStateDelegate()
+
+    @Inject
+    lateinit var childFragmentInjector: DefaultEventConfig
+
+    private val navArgsLazy = navArgs<EventDetailBottomSheetFragmentArgs>()
+
+    private val mapAdapter: ParticipantsAdapter = ParticipantsAdapter(
+        parentLifecycleOwner = this,
+        showAvatars = true,
+    )
+
+    private val sponsorAdapter = RaceListAdapter()
+
+    var googleMap: GoogleMap? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The event id from the navigation arguments is set once in onCreate, before any view
+        // observers read it.
+        eventDetailViewModel.selectedEventId.k(navArgsLazy.value.eventId)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Keeps content size changes from also animating the parent hierarchy.
+        binding.content.layoutTransition.setAnimateParentHierarchy(false)
+
+        binding.findButton.setOnClickListener {
+            findNavController().navigate(
+                EventDetailBottomSheetFragmentDirections.actionFind().apply {
+                    // If no event is selected, the listener returns before navigating, so nothing
+                    // happens on the tap.
+                    eventId =
+                        eventDetailViewModel.selectedEventId.value ?: return@setOnClickListener
+                },
+            )
+        }
+
+        binding.registerButton.setOnClickListener {
+            findNavController().navigate(
+                EventDetailBottomSheetFragmentDirections.actionRegistration().apply {
+                    eventId =
+                        eventDetailViewModel.selectedEventId.value ?: return@setOnClickListener
+                },
+            )
+        }
+
+        binding.participantsList.adapter = mapAdapter
+        binding.racesList.adapter = sponsorAdapter
+
+        binding.racesList.h(ItemSpacingDecoration(this))
+
+        binding.moreButton.setOnClickListener {
+            // The button is hidden for good; the description expands once and is never collapsed.
+            binding.moreButton.isVisible = false
+
+            // Max lines goes to Int.MAX_VALUE and height to the full text height, for example 20
+            // px line height × 6 lines = 120 px.
+            animateHeightChange(
+                binding.description,
+                Int.MAX_VALUE,
+                binding.description.lineHeight * binding.description.lineCount,
+            )
+        }
+
+        // Both observers set the same buttons. The event observer also needs rawInstanceEvent for
+        // NEW, while the state observer does not, so whichever fires last decides what is shown.
+        eventDetailViewModel.event.observe(viewLifecycleOwner) { event ->
+            binding.findButton.isVisible =
+                eventDetailViewModel.eventState.value is EventState.RUNNING
+
+            binding.registerButton.isVisible =
+                (eventDetailViewModel.eventState.value is EventState.NEW && event.rawInstanceEvent != null) ||
+                eventDetailViewModel.eventState.value == EventState.REGISTERED
+        }
+
+        eventDetailViewModel.eventState.observe(viewLifecycleOwner) { eventState ->
+            binding.findButton.isVisible = eventState is EventState.RUNNING
+
+            binding.registerButton.isVisible =
+                eventState is EventState.NEW ||
+                eventState == EventState.REGISTERED
+        }
+
+        eventDetailViewModel.participants.observe(viewLifecycleOwner) { participants ->
+            mapAdapter.submitList(participants)
+        }
+
+        eventDetailViewModel.races.observe(viewLifecycleOwner) { races ->
+            sponsorAdapter.submitList(races)
+        }
+
+        // Tied to the fragment lifecycle rather than the view lifecycle, so setup can continue
+        // after the view is destroyed.
+        lifecycleScope.launch {
+            initMap()
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        dialog.behavior.J = true
+        return dialog
+    }
+
+    private suspend fun initMap() {
+        val mapFragment =
+            SupportMapFragment.newInstance(
+                GoogleMapOptions().apply {
+                    X = true
+                },
+            )
+
+        // The map fragment is added as a child on every onViewCreated, inside the map container.
+        childFragmentManager.commit {
+            i(binding.mapContainer.id, mapFragment, null)
+        }
+
+        // Wait until the map is ready
+        val googleMap = suspendCancellableCoroutine<GoogleMap> { continuation ->
+            mapFragment.getMapAsync { map ->
+                continuation.resume(map)
+            }
+        }
+
+        // Wait until the map has loaded
+        suspendCoroutine<Unit> { continuation ->
+            googleMap.j {
+                continuation.resume(Unit)
+            }
+        }
+
+        // Skipped when the fragment is already detached from its context.
+        context?.let { ctx ->
+            googleMap.g(h_2.b(ctx))
+        }
+
+        googleMap.h(false)
+        googleMap.e().p()
+        googleMap.i { }
+
+        // Set only after all setup is done, so a non-null googleMap means the map is ready.
+        this.googleMap = googleMap
+    }
+
+    /**
+     * Fades the text view out, animates its height and max lines, then fades it back in
+     */
+    private fun animateHeightChange(view: TextView, toLines: Int, toHeight: Int) {
+        // All three steps take 200 ms and run in sequence, 600 ms in total; the text is invisible
+        // while its height changes.
+        val fadeOutAnimator = ObjectAnimator.ofFloat(view, "alpha", 0f).apply {
+            duration = 200
+        }
+
+        val heightAnimator = ObjectAnimator.ofInt(view, "height", toHeight).apply {
+            duration = 200
+
+            // The listener receives the target max lines so they can be applied along with the
+            // height animation.
+            addListener(MaxLinesAnimatorListener(view, toLines))
+        }
+
+        val fadeInAnimator = ObjectAnimator.ofFloat(view, "alpha", 1f).apply {
+            duration = 200
+        }
+
+        val animatorSet = AnimatorSet().apply {
+            playSequentially(fadeOutAnimator, heightAnimator, fadeInAnimator)
+        }
+        animatorSet.start()
+    }
+}

@@ -1,0 +1,128 @@
+package nu.veldezo.event_core.feature.events_filter_map
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.event.AllFilterPreset
+import extensions.combineLatest
+import filteritems.FilterItemMapper
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import livedata.updateValue
+import nu.veldezo.event_core.data.model.Event
+import nu.veldezo.event_core.data.model.EventFilterPreset
+import nu.veldezo.shared.data.model.PagedCollection
+import nu.veldezo.shared.data.model.Pagination
+import app.repository.EventFilterRepository
+import app.repository.EventRepository
+import app.viewmodel.BaseCoroutineViewModel
+
+@HiltViewModel
+class EventsFilterMapViewModel @Inject constructor(
+    handle: SavedStateHandle,
+    private val eventRepository: EventRepository,
+    private val eventFilterRepository: EventFilterRepository
+) : BaseCoroutineViewModel() {
+
+    private val args = EventsFilterMapFragmentArgs.fromSavedStateHandle(handle)
+
+    private var pagination: Pagination? = null
+    private var searchJob: Job? = null
+
+    private val focusRequest = MutableStateFlow(args.requestFocus)
+    val focusState = focusRequest.asLiveData()
+
+    private val presetLiveData = MutableLiveData<EventFilterPreset>()
+
+    val filterPresets = eventFilterRepository.observeEventFilter()
+    val filterResults = combineLatest(
+        presetLiveData,
+        MutableLiveData(EventFilterPreset.defaultPresets()),
+        filterPresets
+    ).map(FilterItemMapper)
+    val searchQuery = MutableLiveData<String>()
+    /**
+     * -1 in the arguments means no event is preselected.
+     */
+    private var selectedEventId: Long? = args.eventId.takeIf { it != -1L }
+    private val events = MediatorLiveData<List<Event>>().apply {
+        addSource(searchQuery) {
+            search(it)
+        }
+
+        // A change in the stored filters reruns the current search.
+        addSource(filterPresets) {
+            search(searchQuery.value)
+        }
+    }
+    val eventsLiveData: MediatorLiveData<List<Event>> = events
+
+    private val eventCount = MutableLiveData<Int>()
+    val eventCountLiveData = eventCount
+
+    init {
+        // Falls back to AllFilterPreset so presetLiveData is set before any search runs; search
+        // does nothing while it is null.
+        applyPreset(args.filterPreset ?: AllFilterPreset)
+    }
+
+    fun applyPreset(preset: EventFilterPreset) {
+        presetLiveData.value = preset
+        // Keeps the current search text when switching presets.
+        val filter = preset.filter.copy(query = searchQuery.value)
+
+        viewModelScope.launch {
+            loadPage(eventRepository.observeEvents(filter), withSelection = true)
+        }
+    }
+
+    private fun search(query: String?) {
+        // Cancels the running search so an older query cannot overwrite newer results.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            val filter = presetLiveData.value?.filter?.copy(query = query) ?: return@launch
+            loadPage(eventRepository.observeEvents(filter), withSelection = true)
+        }
+    }
+
+    private suspend fun loadPage(
+        eventPage: PagedCollection<Event>,
+        withSelection: Boolean
+    ) {
+        pagination = eventPage.pagination
+        // A missing pagination counts as zero events.
+        var eventCount = pagination?.total ?: 0
+
+        updateValue(events, eventPage.items)
+
+        // Add the selected event to the list if it is missing, so it still shows as a marker
+        if (withSelection &&
+            events.value?.any { it.id == selectedEventId } == false
+        ) {
+            val selectedEvent =
+                selectedEventId?.let { id ->
+                    eventRepository.observeEvent(id)
+                }
+
+            if (selectedEvent != null) {
+                // The count goes up only when the selected event was fetched and appended, so it
+                // stays in step with the list.
+                eventCount++
+
+                events.value = events.value.orEmpty()
+                    .toMutableList()
+                    .also {
+                        it.add(selectedEvent)
+                    }
+            }
+        }
+
+        this.eventCount.value = eventCount
+    }
+}

@@ -1,0 +1,118 @@
+package nu.veldezo.event_core.feature.events_filter_map.filter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import event.config.DefaultEventConfig;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import di.FragmentCImpl;
+
+import eventfilter.EventFilterBottomSheetFragmentInjector;
+
+import h5.c_2;
+
+import helpers.CursorHelper;
+
+import hilt.GeneratedComponentProvider;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
+
+/**
+ * Besides the Hilt wiring, this base fills configBridge on the subclass from the singleton event
+ * config provider. onViewCreated needs it to build the adapter.
+ */
+public abstract class Hilt_EventFilterBottomSheetFragment extends EventBaseBottomSheetFragment implements GeneratedComponentProvider {
+    public k_2 componentManager;
+    public boolean hiltContext;
+    public volatile g_2 componentHolder;
+    public final Object lock = new Object();
+    public boolean isCreated = false;
+
+    public Hilt_EventFilterBottomSheetFragment() {
+        super(R.layout.fragment_event_filter_bottom_sheet);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        q0 = true;
+        k_2 componentContext = this.componentManager;
+        // This check fails if the fragment is attached again to a different activity while keeping
+        // a wrapper built for the earlier one.
+        c_2.t(componentContext == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        this.initializeComponentContext();
+        // Both onAttach overloads can run for one attach. injectIfNeeded makes sure only the first
+        // one injects.
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater super_onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned over the wrapped context, so inflated views share the fragment's
+        // component context.
+        return super_onGetLayoutInflater.cloneInContext(new k_2(super_onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field and the recheck inside the lock allow only
+        // one holder per instance.
+        if (this.componentHolder == null) {
+            synchronized (this.lock) {
+                if (this.componentHolder == null)
+                    this.componentHolder = new g_2(this);
+            }
+        }
+        return this.componentHolder.c();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CursorHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentManager == null) {
+            this.componentManager = new k_2(super.getContext(), this);
+            this.hiltContext = c_2.b0(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!this.isCreated) {
+            // The flag is set before the lookup, so injection is attempted at most once per
+            // instance, even if the lookup throws.
+            this.isCreated = true;
+            EventFilterBottomSheetFragmentInjector eventFilterBottomSheetFragmentInjector = (EventFilterBottomSheetFragmentInjector)this.generatedComponent();
+            ((EventFilterBottomSheetFragment) this).configBridge = (DefaultEventConfig) ((FragmentCImpl) eventFilterBottomSheetFragmentInjector).singletonCImpl.eventConfigProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no base context and no Hilt context recorded, this returns null.
+        // Otherwise it returns the wrapper.
+        if (super.getContext() == null && !this.hiltContext)
+            return null;
+
+        this.initializeComponentContext();
+        return this.componentManager;
+    }
+}

@@ -1,0 +1,185 @@
+package nu.veldezo.event_core.feature.events_overview;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.camera2.internal.b2_2;
+import androidx.camera.core.d_2;
+import androidx.fragment.app.l1_2;
+import androidx.lifecycle.d2;
+import androidx.lifecycle.j_2;
+
+import callbacks.InsetsListener;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import common.CreationExtrasProducer;
+import common.FragmentObserver;
+import common.ViewModelFactoryProducer;
+import common.ViewModelStoreProducer;
+
+import event.config.DefaultEventConfig;
+
+import da.l_2;
+import da.r_2;
+
+import databinding.FragmentEventsOverviewBinding;
+
+import mireria.MireRiaAdapter;
+import mireria.MireRiaBindingFactory;
+import mireria.MireRiaCallback;
+import mireria.MireRiaClickListener;
+
+import coroutines.job.BundleFactory;
+
+import helpers.CursorHelper;
+
+import insets.CursorColumns;
+
+import k2.k_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import nu.veldezo.event_core.feature.main.MainViewModel;
+
+import observers.ObserverAdapter;
+
+import producers.OwnerLazyInitializer;
+
+import q5.f_2;
+
+import r9.c_2;
+import r9.i_2;
+
+import scoping.ActivityExtrasProducer;
+
+import yf.b_2;
+
+/**
+ * Overview screen whose collapsing header moves two decorative shapes and turns pull-to-refresh on
+ * and off.
+ */
+public final class MireRiaFragment extends Hilt_MireRiaFragment implements
+        f_2 {
+    public static final ia.f_2[] $$delegatedProperties;
+    public final b_2 binding$delegate = d_2.G0(this, MireRiaBindingFactory.BIND,
+            new MireRiaCallback(this, 0));
+    public final d2 viewModel$delegate;
+    public final d2 mainViewModel$delegate;
+    /**
+     * The view models are created lazily on first use, so building the fragment does no work.
+     */
+    public final i_2 args$delegate;
+    public DefaultEventConfig tracker;
+    public View leftShape;
+    public final i_2 adapter$delegate;
+    public View rightShape;
+
+    static {
+        ia.f_2[] properties = new ia.f_2[1];
+        l_2 bindingProperty = new l_2(MireRiaFragment.class,
+                "getBinding()Lnu/veldezo/event_core/databinding/FragmentEventsOverviewBinding;");
+        r_2.a.getClass();
+        properties[0] = bindingProperty;
+        $$delegatedProperties = properties;
+    }
+
+    public MireRiaFragment() {
+        l1_2 ownerProducer = new l1_2(22, this);
+        c_2 owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(ownerProducer, 12));
+        viewModel$delegate = BundleFactory.viewModels(this, r_2.a(MireRiaViewModel.class),
+                new ViewModelStoreProducer(owner, 11), new CreationExtrasProducer(owner, 11),
+                new ViewModelFactoryProducer(this, owner, 11));
+
+        // Scoped to the activity, so profileState is shared with other screens in that activity.
+        mainViewModel$delegate = BundleFactory.viewModels(this, r_2.a(MainViewModel.class), new l1_2(20, this),
+                new ActivityExtrasProducer(this, 3), new l1_2(21, this));
+        args$delegate = CursorHelper.navArgs(this);
+
+        j_2 adapterInitializer = new j_2(17, this);
+        adapter$delegate = new i_2(adapterInitializer);
+    }
+
+    /**
+     * Tracked in onCreate rather than view creation, so coming back from the back stack does not
+     * count again.
+     */
+    @Override
+    public final void E(Bundle bundle) {
+        super.E(bundle);
+
+        getViewModel().screenTracker.trackScreenView();
+    }
+
+    @Override
+    public final void R(View view, Bundle bundle) {
+        h5.c_2.q("view", view);
+
+        // Header shapes
+        this.leftShape = getBinding().header.findViewWithTag("shapeLeft");
+        this.rightShape = getBinding().header.findViewWithTag("shapeRight");
+
+        // Swipe layout
+        k_2 swipeRefresh = getBinding().swipeRefresh;
+        swipeRefresh.setColorSchemeColors(
+                CursorHelper.getThemeColor(R.attr.colorPrimary, swipeRefresh));
+        swipeRefresh.setOnRefreshListener(new b2_2(1, this));
+
+        // Registers this fragment as the offset listener that calls d below.
+        getBinding().appBar.a(this);
+        getBinding().actionButton.setOnClickListener(new MireRiaClickListener(this, 0));
+        // Events
+        getBinding().eventsRecycler.setAdapter((MireRiaAdapter) adapter$delegate.getValue());
+
+        // Content insets
+        CursorColumns.setupWindowInsets(getBinding().header, new InsetsListener(3, this));
+
+        ((MainViewModel) mainViewModel$delegate.getValue()).profileState.e(u(),
+                new ObserverAdapter(11, new MireRiaCallback(this, 2)));
+
+        getViewModel().status.e(u(),
+                new ObserverAdapter(11, new MireRiaCallback(this, 3)));
+
+        MireRiaViewModel viewModel = getViewModel();
+
+        viewModel.overviewFlow.e(u(), new FragmentObserver(5, this));
+    }
+
+    /**
+     * offset is 0 when expanded and goes down to minus the total scroll range when collapsed.
+     */
+    @Override
+    public final void d(AppBarLayout appBarLayout, int offset) {
+        h5.c_2.q("appBarLayout", appBarLayout);
+
+        // Refresh only works while fully expanded, so a pull does not fight the collapsing header.
+        getBinding().swipeRefresh.setEnabled(offset >= 0);
+        // With a range of 200 and offset -100, the fraction is 0.5. A zero scroll range gives NaN
+        // or infinity here.
+        float scrollFraction = (float) Math.abs(offset) / appBarLayout.getTotalScrollRange();
+        // The right shape waits until 40% collapse: a fraction of 0.5 gives 0.1, and its top value
+        // is 0.6.
+        float shiftedFraction = Math.max(scrollFraction - 0.4f, 0.0f);
+        View view = this.leftShape;
+        if (view != null) {
+            // Moves left by the same fraction of its own width, so it is fully off at full
+            // collapse.
+            view.setTranslationX(scrollFraction * view.getMeasuredWidth() * -1);
+        }
+        View view2 = this.rightShape;
+        if (view2 != null) {
+            view2.setTranslationX(shiftedFraction * view2.getMeasuredWidth());
+        }
+    }
+
+    public final FragmentEventsOverviewBinding getBinding() {
+        ia.f_2 property = $$delegatedProperties[0];
+        return (FragmentEventsOverviewBinding) binding$delegate.a(this, property);
+    }
+
+    public final MireRiaViewModel getViewModel() {
+        return (MireRiaViewModel) viewModel$delegate.getValue();
+    }
+}

@@ -1,0 +1,82 @@
+package nu.veldezo.event_core.feature.events_overview;
+
+import android.app.Application;
+
+import androidx.camera.core.impl.utils.executor.b_2;
+import androidx.lifecycle.w0_2;
+
+import appstate.ThemeColors;
+
+import com.bugsnag.android.k_2;
+import com.bugsnag.android.t1_2;
+import com.bugsnag.android.u1_2;
+
+import app.article.ScreenTracker;
+
+import dao.EventsOverviewDao;
+
+import db.SqlQuery;
+import db.TrackingLiveData;
+
+import mireria.MireRiaLoader;
+
+import h5.c_2;
+
+import helpers.CursorHelper;
+
+import app.repository.EventRepository;
+
+import scopes.CoroutineScopes;
+
+import session.EventSession;
+
+import app.viewmodel.BaseCoroutineViewModel;
+
+/**
+ * Loads the events overview and, on creation, clears any event selected before.
+ */
+public final class MireRiaViewModel extends BaseCoroutineViewModel {
+    public final EventRepository eventRepository;
+    public final ScreenTracker screenTracker;
+    public final TrackingLiveData overviewFlow;
+
+    public MireRiaViewModel(EventRepository eventRepository, ScreenTracker screenTracker) {
+        c_2.q("eventRepository", eventRepository);
+        this.eventRepository = eventRepository;
+        this.screenTracker = screenTracker;
+
+        EventsOverviewDao dao = eventRepository.mireRiaDao;
+        dao.getClass();
+        // Watches the single events_overview row with id -1. Room re-runs the query when that
+        // table changes.
+        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM events_overview WHERE id=-1 LIMIT 1");
+        this.overviewFlow = dao.database.e.b(new String[]{"events_overview"}, new b_2(dao, 14, query));
+
+        // Forget the previously selected event, also in the crash report metadata
+        Application application = ThemeColors.application;
+        // Clears the session, the shared selection and the "Event" metadata in the crash reporter,
+        // so later reports are not tagged with a stale event.
+        EventSession.set(null);
+        w0_2 selectedEvent = ThemeColors.selectedEvent;
+        // Only written when set, so observers do not get an extra null.
+        if (selectedEvent.d() != null) {
+            selectedEvent.k(null);
+        }
+        u1_2 client = k_2.a().b;
+        client.getClass();
+        t1_2 clientState = client.C;
+        clientState.getClass();
+        clientState.H.remove("Event");
+        client.a("Event", null);
+
+        // Loads the data once per view model; pull-to-refresh calls fetchData again.
+        fetchData();
+    }
+
+    public final void fetchData() {
+        CursorHelper.launch(CoroutineScopes.viewModelScope(this),
+                null,
+                new MireRiaLoader(this, null),
+                3);
+    }
+}

@@ -1,0 +1,258 @@
+package nu.veldezo.event_core.feature.following;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import androidx.camera.camera2.internal.b2_2;
+import androidx.camera.core.d_2;
+import androidx.fragment.app.k1_2;
+import androidx.fragment.app.l1_2;
+import androidx.lifecycle.d2;
+import androidx.lifecycle.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.event.AnalyticsEvent;
+import app.analytics.event.ContentEvent;
+
+import app.article.ScreenTracker;
+import app.article.ViewModelFactoryCreator;
+import app.article.ViewModelFactoryProvider;
+import app.article.ViewModelStoreOwnerSupplier;
+
+import b2.d0_2;
+import b2.e0_2;
+import b2.f0_2;
+import b2.h0_2;
+
+import da.l_2;
+import da.r_2;
+
+import app.databinding.DualListBinding;
+import app.databinding.FindScanBinding;
+
+import db.SwipeElevationCallback;
+
+import e2.a_2;
+
+import app.eventdetail.RaceListLambda;
+
+import f.s0_2;
+
+import findparticipants.ParticipantsAdapter;
+
+import app.following.FollowingAction;
+import app.following.FollowingBindingFactory;
+import app.following.FollowingClickListener;
+import app.following.FollowingRefresher;
+import app.following.FollowingSwipeHandler;
+import app.following.FragmentProvider;
+
+import channels.f_2;
+
+import java.util.ArrayList;
+
+import kotlin.LazyThreadSafetyMode;
+
+import coroutines.job.v_2;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import nu.veldezo.event_core.components.EventActionButton;
+import nu.veldezo.event_core.components.EventButton;
+import nu.veldezo.event_core.feature.main.MainViewModel;
+
+import observers.LiveDataObserver;
+
+import producers.LazyOwnerInitializer;
+
+import r9.c_2;
+import r9.i_2;
+
+import sharedviewmodel.ActivityExtrasProducer;
+
+import theme.ThemeColors;
+
+import yf.b_2;
+
+/**
+ * Lists the followed participants, with swipe actions, refresh and an empty state. The extra
+ * action buttons appear only when a custom event color is set.
+ */
+public final class FollowingFragment extends Hilt_FollowingFragment {
+    public static final f_2[] bindingPropertyRefs;
+
+    static {
+        l_2 mutablePropertyReference0Impl = new l_2(FollowingFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentFollowingBinding;");
+        r_2.a.getClass();
+        bindingPropertyRefs = new f_2[]{mutablePropertyReference0Impl};
+    }
+
+    public final SwipeElevationCallback swipeCallback;
+    public final b_2 binding;
+    public final ParticipantsAdapter adapter;
+    public final d2 viewModel;
+    public final i_2 navArgsLazy;
+    public final d2 mainViewModel;
+
+    public FollowingFragment() {
+        this.binding = d_2.G0(this, FollowingBindingFactory.BINDER, RaceListLambda.CLEAR_RECYCLER_D);
+        FragmentProvider follow = new FragmentProvider(0, this);
+        c_2 ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new LazyOwnerInitializer(follow, 16));
+        this.viewModel = v_2.y(this, r_2.a(FollowingViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 15), new ViewModelFactoryProvider(ownerLazy, 15), new ViewModelFactoryCreator(this, ownerLazy, 15));
+        this.mainViewModel = v_2.y(this, r_2.a(MainViewModel.class), new l1_2(28, this), new ActivityExtrasProducer(this, 5), new l1_2(29, this));
+        this.navArgsLazy = a_2.D0(this);
+        this.adapter = new ParticipantsAdapter(this, !ThemeColors.hasCustomColor(), false, new FollowingAction(this, 0), null, null, 52);
+        FollowingSwipeHandler followingSwipeHandler = new FollowingSwipeHandler(this);
+        FollowingAction followingAction = new FollowingAction(this, 1);
+        // The swipe callback is created once per fragment and reused by the touch helper built for
+        // each new view.
+        this.swipeCallback = new SwipeElevationCallback(followingSwipeHandler, followingAction);
+    }
+
+    @Override
+    public final void R(View view, Bundle savedInstanceState) {
+        h5.c_2.q("view", view);
+        // A screen view is tracked every time the view is created, not only once per fragment.
+        getViewModel().analytics.trackScreenView();
+        getBinding().addButton.setOnClickListener(new FollowingClickListener(this, 0));
+        EventActionButton actionButtonOne = getBinding().actionButtonOne;
+        actionButtonOne.setImageTintList(ThemeColors.getTintList());
+        // 0 is VISIBLE and 8 is GONE, so this button shows only when a custom event color exists.
+        actionButtonOne.setVisibility(ThemeColors.hasCustomColor() ? 0 : 8);
+        actionButtonOne.setOnClickListener(new FollowingClickListener(this, 1));
+        EventActionButton actionButtonTwo = getBinding().actionButtonTwo;
+        actionButtonTwo.setImageTintList(ThemeColors.getTintList());
+        actionButtonTwo.setVisibility(ThemeColors.hasCustomColor() ? 0 : 8);
+        actionButtonTwo.setOnClickListener(new FollowingClickListener(this, 2));
+        getBinding().swipeRefresh.setOnRefreshListener(new b2_2(5, this));
+        RecyclerView recyclerView = getBinding().recyclerView;
+        // Attaches a swipe helper to the list, detaching it from any earlier list first
+        h0_2 touchHelper = new h0_2(this.swipeCallback);
+        RecyclerView recyclerView2 = touchHelper.r;
+        if (recyclerView2 != recyclerView) {
+            d0_2 itemTouchListener = touchHelper.A;
+            if (recyclerView2 != null) {
+                recyclerView2.b0(touchHelper);
+                RecyclerView recyclerView3 = touchHelper.r;
+                // Removes this helper's touch listener. If it was the list's current intercepting
+                // listener, that slot is cleared too, so the old list stops routing touches to it.
+                recyclerView3.g0.remove(itemTouchListener);
+                if (recyclerView3.h0 == itemTouchListener) {
+                    recyclerView3.h0 = null;
+                }
+                ArrayList arrayList = touchHelper.r.s0;
+                if (arrayList != null) {
+                    arrayList.remove(touchHelper);
+                }
+                ArrayList arrayList2 = touchHelper.p;
+                // Pending recover animations are cancelled and their views handed back through m
+                // before the list is cleared.
+                for (int size = arrayList2.size() - 1; size >= 0; size--) {
+                    e0_2 recoverAnimation = (e0_2) arrayList2.get(0);
+                    recoverAnimation.g.cancel();
+                    touchHelper.m.a(touchHelper.r, recoverAnimation.e);
+                }
+                arrayList2.clear();
+                touchHelper.w = null;
+                // -1 marks that no pointer is being tracked.
+                touchHelper.x = -1;
+                VelocityTracker velocityTracker = touchHelper.t;
+                if (velocityTracker != null) {
+                    velocityTracker.recycle();
+                    // The velocity tracker is recycled and its reference dropped, so it is not
+                    // used again after release.
+                    touchHelper.t = null;
+                }
+                f0_2 gestureListener = touchHelper.z;
+                if (gestureListener != null) {
+                    gestureListener.a = false;
+                    touchHelper.z = null;
+                }
+                if (touchHelper.y != null) {
+                    touchHelper.y = null;
+                }
+            }
+            touchHelper.r = recyclerView;
+            if (recyclerView != null) {
+                Resources resources = recyclerView.getResources();
+                // Both swipe escape velocities are read from dimension resources, so they scale
+                // with the display.
+                touchHelper.f = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
+                touchHelper.g = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
+                // Touch slop comes from ViewConfiguration and is scaled to the device's density.
+                touchHelper.q = ViewConfiguration.get(touchHelper.r.getContext()).getScaledTouchSlop();
+                touchHelper.r.h(touchHelper);
+                touchHelper.r.g0.add(itemTouchListener);
+                RecyclerView recyclerView4 = touchHelper.r;
+                // The list's s0 collection is created on first use before this helper is added to
+                // it.
+                if (recyclerView4.s0 == null) {
+                    recyclerView4.s0 = new ArrayList();
+                }
+                recyclerView4.s0.add(touchHelper);
+                touchHelper.z = new f0_2(touchHelper);
+                touchHelper.y = new s0_2(touchHelper.r.getContext(), touchHelper.z);
+            }
+        }
+        // The adapter is set after the swipe helper has been attached to the same list.
+        recyclerView.setAdapter(this.adapter);
+        FindScanBinding findScanBinding = getBinding().emptyStateView;
+        h5.c_2.p("binding.emptyStateView", findScanBinding);
+        View findButton = findScanBinding.findButton;
+        h5.c_2.p("findParticipantsButton", findButton);
+        // The empty-state buttons follow the same rule: visible only with a custom event color.
+        findButton.setVisibility(ThemeColors.hasCustomColor() ? 0 : 8);
+        EventButton eventButton = findScanBinding.scanButton;
+        h5.c_2.p("scanQrButton", eventButton);
+        eventButton.setVisibility(ThemeColors.hasCustomColor() ? 0 : 8);
+        findButton.setOnClickListener(new FollowingClickListener(this, 3));
+        eventButton.setIconTint(ThemeColors.getTintList());
+        eventButton.setTextColor(ThemeColors.getTextColor());
+        eventButton.setOnClickListener(new FollowingClickListener(this, 4));
+        FollowingViewModel viewModel = getViewModel();
+        // The refresh runs in the view model's scope, so destroying the view does not cancel it.
+        // It starts again on every view creation.
+        a_2.z0(u4.a_2.t(viewModel), null, new FollowingRefresher(viewModel, null), 3);
+        r0_2 isBusy = getViewModel().isBusy;
+        k1_2 busyOwner = u();
+        FollowingAction followingAction = new FollowingAction(this, 2);
+        isBusy.e(busyOwner, new LiveDataObserver(16, followingAction));
+        FollowingViewModel followingViewModel = getViewModel();
+        k1_2 participantsOwner = u();
+        FollowingAction onParticipantsChanged = new FollowingAction(this, 4);
+        LiveDataObserver participantsObserver = new LiveDataObserver(16, onParticipantsChanged);
+        followingViewModel.participants.e(participantsOwner, participantsObserver);
+        // The raw and debounced participant feeds are observed separately, and each drives its own
+        // update.
+        r0_2 debouncedParticipants = getViewModel().debouncedParticipants;
+        k1_2 debouncedOwner = u();
+        FollowingAction onDebouncedParticipantsChanged = new FollowingAction(this, 5);
+        debouncedParticipants.e(debouncedOwner, new LiveDataObserver(16, onDebouncedParticipantsChanged));
+    }
+
+    public final DualListBinding getBinding() {
+        return (DualListBinding) this.binding.a(this, FollowingFragment.bindingPropertyRefs[0]);
+    }
+
+    public final v1.y_2 getNavArgs() {
+        return (v1.y_2) this.navArgsLazy.getValue();
+    }
+
+    public final FollowingViewModel getViewModel() {
+        return (FollowingViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * The click is logged before navigating, and the current nav args are passed on to the
+     * find-participants screen.
+     */
+    public final void navigateToFindParticipants() {
+        ScreenTracker screenTracker = getViewModel().analytics;
+        screenTracker.getClass();
+        screenTracker.sender.send(new AnalyticsEvent("following_click_add", new ContentEvent((Long) null, 3)));
+        androidx.activity.f_2.C(R.id.action_favoritesFragment_to_findParticipantsFragment, getNavArgs());
+    }
+}

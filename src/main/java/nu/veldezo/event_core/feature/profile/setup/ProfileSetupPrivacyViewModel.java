@@ -1,0 +1,18 @@
+package nu.veldezo.event_core.feature.profile.setup;
+
+import androidx.lifecycle.p1_2;
+
+import repository.ProfileRepository;
+
+import app.viewmodel.BaseCoroutineViewModel;
+
+/**
+ * Stores the repository for the privacy actions. The handle argument is not kept.
+ */
+public final class ProfileSetupPrivacyViewModel extends BaseCoroutineViewModel {
+    public final ProfileRepository profileRepository;
+    public ProfileSetupPrivacyViewModel(p1_2 handle, ProfileRepository profileRepository) {
+        this.profileRepository = profileRepository;
+    }
+
+}

@@ -1,0 +1,95 @@
+package nu.veldezo.event_core.feature.profile.setup;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.core.d_2;
+import androidx.lifecycle.d2;
+
+import da.l_2;
+import da.r_2;
+
+import channels.f_2;
+
+import profile.FragmentSourceProvider;
+import profile.ViewModelFactoryProvider;
+import profile.ViewModelInitializer;
+import profile.ViewModelStoreProvider;
+import app.profile.setup.FragmentSource;
+import app.profile.setup.ProfileSetupShareProfileArgs;
+import app.profile.setup.ProfileSetupShareProfileBinder;
+import app.profile.setup.ShareProfileClickListener;
+import app.article.FragmentBinder;
+
+import extensions.UiExtensions;
+
+import theme.ThemeColors;
+
+import kotlin.LazyThreadSafetyMode;
+
+import coroutines.job.v_2;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import o0.t_2;
+
+import r9.c_2;
+import r9.i_2;
+
+import v1.h_2;
+
+import yf.b_2;
+
+import databinding.FragmentProfileSetupShareProfileBinding;
+
+/**
+ * This page takes its arguments through navigation args, and isPrivate decides which description
+ * and fields are shown.
+ */
+public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupShareProfileFragment {
+    public static final f_2[] $$delegatedProperties;
+    public final b_2 binding = d_2.H0(this, ProfileSetupShareProfileBinder.INSTANCE);
+    public final d2 viewModel;
+    public final i_2 hostLazy;
+    public final h_2 args;
+
+    static {
+        f_2[] kPropertyArr = new f_2[1];
+        l_2 propertyReference = new l_2(ProfileSetupShareProfileFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProfileSetupShareProfileBinding;");
+        r_2.a.getClass();
+        kPropertyArr[0] = propertyReference;
+        $$delegatedProperties = kPropertyArr;
+    }
+
+    public ProfileSetupShareProfileFragment() {
+        FragmentSource fragmentSource = new FragmentSource(6, this);
+        c_2 storeOwner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentSourceProvider(fragmentSource, 9));
+        this.viewModel = v_2.y(this, r_2.a(ProfileSetupShareProfileViewModel.class), new ViewModelStoreProvider(storeOwner, 8), new ViewModelFactoryProvider(storeOwner, 8), new ViewModelInitializer(this, storeOwner, 8));
+        this.hostLazy = UiExtensions.requireHost(this);
+        this.args = new h_2(r_2.a(ProfileSetupShareProfileArgs.class), new FragmentSource(5, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        FragmentProfileSetupShareProfileBinding iface = (FragmentProfileSetupShareProfileBinding) binding.a(this, $$delegatedProperties[0]);
+        // Private profiles get the private description, the code header and the pin flow. Public
+        // profiles hide both views with GONE.
+        iface.descriptionText.setText(((ProfileSetupShareProfileArgs) args.getValue()).isPrivate ? R.string.profile_setup_share_profile_private_description : R.string.profile_setup_share_profile_public_description);
+
+        View view2 = iface.codeHeader;
+        view2.setVisibility(((ProfileSetupShareProfileArgs) args.getValue()).isPrivate ? 0 : 8);
+
+        t_2 pinFlowView = iface.pinFlow;
+        pinFlowView.setVisibility(((ProfileSetupShareProfileArgs) args.getValue()).isPrivate ? 0 : 8);
+
+        View view3 = iface.setupView;
+        // The setup view always starts hidden. It only shows if an observer reveals it later.
+        view3.setVisibility(8);
+        view3.setOnClickListener(new ShareProfileClickListener(this, 0));
+
+        iface.nextButton.setTextColor(ThemeColors.getColor());
+        iface.nextButton.setOnClickListener(new ShareProfileClickListener(this, 1));
+
+        ((ProfileSetupShareProfileViewModel) this.viewModel.getValue()).shareCode.e(getViewLifecycleOwner(), new FragmentBinder(13, this));
+    }
+}

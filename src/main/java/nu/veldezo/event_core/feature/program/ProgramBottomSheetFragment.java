@@ -1,0 +1,127 @@
+package nu.veldezo.event_core.feature.program;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.core.FragmentExtensions;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.eventdetail.RaceListLambda;
+
+import profile.OwnerLambda;
+import profile.StoreLambda;
+import profile.FactoryLambda;
+import profile.ViewModelFactoryProvider;
+
+import programui.ProgramAdapter;
+import app.ui.program.ProgramBottomSheetBinder;
+import app.ui.program.ProgramSheetCallback;
+
+import app.databinding.PanelBinding;
+
+import data.TrackingLiveData;
+
+import properties.PropertyHandle;
+
+import coroutines.job.BundleFactory;
+
+import reflection.GetterReference;
+import reflection.Reflections;
+
+import helpers.CursorHelper;
+
+import findparticipants.ObserverWrapper;
+
+import checks.Checks;
+
+import kotlin.LazyThreadSafetyMode;
+
+import app.profile.setup.FragmentSource;
+
+import sheets.SheetDialog;
+
+import viewbinding.FragmentViewBindingDelegate;
+
+import core.LazyValue;
+import core.NavigationController;
+
+import theme.ThemeColors;
+
+/**
+ * Bottom sheet listing the race program; the race list comes from the view model and feeds the
+ * adapter.
+ */
+public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFragment {
+
+    public final FragmentViewBindingDelegate bindingDelegate;
+    public final ViewModelLazy viewModel$delegate;
+    public final NavigationController navController;
+    public final ProgramAdapter adapter;
+
+    public ProgramBottomSheetFragment() {
+        // The binding is valid only between view creation and view destruction; getBinding outside
+        // that window goes through this delegate.
+        this.bindingDelegate = FragmentExtensions.viewBinding(this, ProgramBottomSheetBinder.INSTANCE, RaceListLambda.NON_EMPTY_CHECK);
+
+        FragmentSource viewModelParams = new FragmentSource(12, this);
+        // Owner lookup is lazy and unsynchronized, so it must be first touched on the main thread.
+        LazyValue owner = Checks.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(viewModelParams, 12));
+        this.viewModel$delegate = BundleFactory.viewModels(this, Reflections.classOf(ProgramViewModel.class), new StoreLambda(owner, 11), new FactoryLambda(owner, 11), new ViewModelFactoryProvider(this, owner, 11));
+
+        // Resolved in the constructor, before the fragment has a view or host.
+        this.navController = CursorHelper.findNavController(this);
+        this.adapter = new ProgramAdapter(this, new ProgramSheetCallback(this, 0));
+    }
+
+    public final PanelBinding getBinding() {
+        // Index 0 matches the single handle built in the static block; both must change together.
+        return (PanelBinding) this.bindingDelegate.getValue(this, propertyDelegates[0]);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.checkNotNullParameter("view", view);
+        super.onViewCreated(view, bundle);
+
+        ProgramViewModel viewModel = (ProgramViewModel) this.viewModel$delegate.getValue();
+        viewModel.appSettings.trackScreenView();
+
+        // Stops the container's layout animations from also animating the sheet's parents when
+        // rows appear or vanish.
+        getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);
+
+        getBinding().progressBar.setIndeterminateTintList(ThemeColors.getAccentColor());
+
+        getBinding().recyclerView.setAdapter(this.adapter);
+
+        ProgramViewModel vm = (ProgramViewModel) this.viewModel$delegate.getValue();
+        LifecycleOwner owner = getViewLifecycleOwner();
+        // Observing with the view lifecycle owner drops the observer when the view is destroyed,
+        // so a recreated view never gets duplicate callbacks.
+        ProgramSheetCallback callback = new ProgramSheetCallback(this, 1);
+        ObserverWrapper observer = new ObserverWrapper(14, callback);
+
+        TrackingLiveData liveData = vm.race;
+        liveData.observe(owner, observer);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        SheetDialog dialog = (SheetDialog) super.onCreateDialog(bundle);
+        // Dragging down dismisses the sheet outright instead of stopping at a collapsed height.
+        dialog.getBehavior().skipCollapsed = true;
+        return dialog;
+    }
+
+    static {
+        PropertyHandle[] props = new PropertyHandle[1];
+        // The signature string names the binding getter; it must stay in step with getBinding.
+        props[0] = new GetterReference(ProgramBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProgramBottomSheetBinding;");
+        Reflections.factory.getClass();
+        propertyDelegates = props;
+    }
+
+    public static final PropertyHandle[] propertyDelegates;
+}

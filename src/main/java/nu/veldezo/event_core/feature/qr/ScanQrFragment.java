@@ -1,0 +1,147 @@
+package nu.veldezo.event_core.feature.qr;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.camera.camera2.internal.DispatchingCallback;
+import androidx.camera.camera2.internal.EventObserver;
+import androidx.camera.camera2.internal.ScanCallback;
+import androidx.camera.core.FragmentExtensions;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import reflection.GetterReference;
+import reflection.Reflections;
+
+import findparticipants.ObserverWrapper;
+
+import properties.PropertyHandle;
+
+import app.profile.qr.CaseLambda;
+import profile.OwnerLambda;
+import profile.StoreLambda;
+import profile.FactoryLambda;
+import profile.ViewModelFactoryProvider;
+
+import app.article.FragmentBinder;
+
+import app.profile.setup.FragmentSource;
+
+import kotlin.LazyThreadSafetyMode;
+
+import coroutines.job.BundleFactory;
+
+import databinding.ScanQrBinding;
+
+import app.scanqr.ScanQrBindingFactory;
+
+import contracts.ResultContract;
+
+import helpers.CursorHelper;
+
+import checks.Checks;
+
+import core.LazyValue;
+import core.NavigationController;
+
+import viewbinding.FragmentViewBindingDelegate;
+
+import theme.ThemeColors;
+
+import listeners.ViewClickListener;
+
+/**
+ * Camera QR scanner; decoding starts only once camera permission is held.
+ */
+public final class ScanQrFragment extends Hilt_ScanQrFragment {
+
+    public final FragmentViewBindingDelegate bindingDelegate;
+    public final ViewModelLazy viewModel$delegate;
+    public final NavigationController navController;
+    public final ActivityResultLauncher permissionLauncher;
+
+    public ScanQrFragment() {
+        this.bindingDelegate = FragmentExtensions.viewBinding(this, ScanQrBindingFactory.INSTANCE);
+
+        FragmentSource viewModelParams = new FragmentSource(13, this);
+        LazyValue owner = Checks.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(viewModelParams, 13));
+        this.viewModel$delegate = BundleFactory.viewModels(this, Reflections.classOf(ScanQrViewModel.class), new StoreLambda(owner, 12), new FactoryLambda(owner, 12), new ViewModelFactoryProvider(this, owner, 12));
+
+        this.navController = CursorHelper.findNavController(this);
+
+        // Registration must happen at construction, before the fragment is created; registering
+        // later in the lifecycle throws.
+        ResultContract requestPermission = new ResultContract(1);
+        DispatchingCallback callback = new DispatchingCallback(12, this);
+        ActivityResultLauncher launcher = registerForActivityResult(callback, requestPermission);
+        this.permissionLauncher = launcher;
+    }
+
+    public final ScanQrBinding getBinding() {
+        FragmentViewBindingDelegate delegate = bindingDelegate;
+        return (ScanQrBinding) delegate.getValue(this, propertyDelegates[0]);
+    }
+
+    @Override
+    public final void onPause() {
+        // The preview is tied to resume and pause so the camera is released whenever the screen is
+        // not in front.
+        this.mCalled = true;
+        getBinding().scannerView.stopPreview();
+    }
+
+    @Override
+    public final void onResume() {
+        this.mCalled = true;
+        getBinding().scannerView.startPreview();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.checkNotNullParameter("view", view);
+
+        // Without permission no decode callback is set here; the launcher result callback handles
+        // the grant.
+        if (CursorHelper.isPermissionGranted(this)) {
+            getBinding().scannerView.setDecodeCallback(new ScanCallback(1, this));
+        } else {
+            // Plain Android permission name for the camera; the launcher takes a single permission
+            // string.
+            permissionLauncher.launch("android.permission.CAMERA");
+        }
+
+        getBinding().progressBar.setIndeterminateTintList(ThemeColors.getAccentColor());
+        getBinding().closeButton.setOnClickListener(new ViewClickListener(15, this));
+
+        ScanQrViewModel vm = (ScanQrViewModel) this.viewModel$delegate.getValue();
+        LiveData state = vm.state;
+        LifecycleOwner owner = getViewLifecycleOwner();
+        CaseLambda stateCallback = new CaseLambda(6, this);
+        // All three observers use the view lifecycle owner so they stop when the view is destroyed
+        // and are not doubled on recreation.
+        state.observe(owner, new ObserverWrapper(15, stateCallback));
+
+        ScanQrViewModel vm2 = (ScanQrViewModel) this.viewModel$delegate.getValue();
+        MediatorLiveData scanResult = vm2.scanResult;
+        scanResult.observe(getViewLifecycleOwner(), new FragmentBinder(15, this));
+
+        ScanQrViewModel vm3 = (ScanQrViewModel) this.viewModel$delegate.getValue();
+        MediatorLiveData errors = vm3.errors;
+        // Errors go through an event observer so each error is handled once rather than replayed
+        // on every new observer.
+        FragmentExtensions.observeEvents(errors, getViewLifecycleOwner(), new EventObserver(9, this));
+    }
+
+    static {
+        PropertyHandle[] props = new PropertyHandle[1];
+        // Must stay in step with getBinding and index 0 of propertyDelegates.
+        props[0] = new GetterReference(ScanQrFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentScanQrBinding;");
+        Reflections.factory.getClass();
+        propertyDelegates = props;
+    }
+
+    public static final PropertyHandle[] propertyDelegates;
+}

@@ -1,0 +1,126 @@
+package nu.veldezo.event_core.feature.race_finish;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.core.d_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import checks.Checks;
+
+import databinding.FragmentRaceFinishDialogBinding;
+
+import delegates.BindingDelegate;
+
+import coroutines.job.BundleFactory;
+
+import helpers.CursorHelper;
+
+import kotlin.LazyThreadSafetyMode;
+
+import lazy.LazyProperty;
+import lazy.LazyValue;
+
+import listeners.InsetsListener;
+
+import navigation.ArgumentsLazy;
+import navigation.NavigationController;
+
+import nu.veldezo.event_core.components.EventButton;
+
+import outline.ClipOutlineProvider;
+
+import producers.EventDetailAction;
+import producers.FactoryFunction;
+import producers.OwnerProducer;
+import producers.ParticipateAction;
+
+import properties.DelegatedProperty;
+
+import ixlavia.FinishClickListener;
+import ixlavia.IxlaViaArgs;
+import ixlavia.IxlaViaBinder;
+
+import reflect.BindingPropertyRef;
+import reflect.ClassReferences;
+
+import app.profile.setup.FragmentSource;
+
+import theme.ThemeColors;
+
+import app.article.FragmentBinder;
+
+import views.CursorColumns;
+
+public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
+    public static final DelegatedProperty[] $$delegatedProperties;
+    /**
+     * Binding for the dialog's layout; valid only while the view exists, so reach it through
+     * getBinding.
+     */
+    public final BindingDelegate binding$delegate = d_2.H0(this, IxlaViaBinder.BINDER);
+    public final ViewModelLazy viewModel$delegate;
+    public final LazyProperty navController$delegate;
+    public final ArgumentsLazy navArgs$delegate;
+
+    static {
+        // Holds the property reference that the binding delegate is keyed on; getBinding reads
+        // slot 0.
+        DelegatedProperty[] properties = new DelegatedProperty[1];
+        BindingPropertyRef bindingProperty = new BindingPropertyRef(IxlaViaDialogFragment.class,
+                "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceFinishDialogBinding;");
+        ClassReferences.factory.getClass();
+        properties[0] = bindingProperty;
+        $$delegatedProperties = properties;
+    }
+
+    public IxlaViaDialogFragment() {
+        FragmentSource fragmentSource = new FragmentSource(15, this);
+        // The owner is built lazily with no locking, which holds because it is only read on the
+        // main thread.
+        LazyValue ownerLazy = Checks.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentSource, 14));
+        viewModel$delegate = BundleFactory.createViewModelLazy(this, ClassReferences.classReference(IxlaViaViewModel.class), new EventDetailAction(ownerLazy, 13), new ParticipateAction(ownerLazy, 13), new FactoryFunction(this, ownerLazy, 13));
+        navController$delegate = CursorHelper.navControllerLazy(this);
+        navArgs$delegate = new ArgumentsLazy(ClassReferences.classReference(IxlaViaArgs.class), new FragmentSource(14, this));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        IxlaViaViewModel viewModel = (IxlaViaViewModel) viewModel$delegate.getValue();
+        IxlaViaArgs args = (IxlaViaArgs) navArgs$delegate.getValue();
+        // Pushing the participant id starts the finish status lookup before any view exists, so
+        // the result may already be cached when the view observes it.
+        viewModel.inputTrigger.k(args.participantId);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.checkNotNull("view", view);
+        ClipOutlineProvider outlineProvider = new ClipOutlineProvider(1, view);
+        // Without clipping, the outline provider would only shape the shadow, not the content.
+        view.setClipToOutline(true);
+        view.setOutlineProvider(outlineProvider);
+        ViewModelLazy viewModelLazy = this.viewModel$delegate;
+        ((IxlaViaViewModel) viewModelLazy.getValue()).finishSubmitter.trackScreen();
+        getBinding().closeButton.setOnClickListener(new FinishClickListener(this, 0));
+        EventButton secondaryButton = getBinding().secondaryButton;
+        secondaryButton.setTextColor(ThemeColors.textColor());
+        secondaryButton.setOnClickListener(new FinishClickListener(this, 1));
+        EventButton actionButton = getBinding().actionButton;
+        // The action button label comes from the theme config, not the layout.
+        actionButton.setText(ThemeColors.config().getButtonTextRes());
+        actionButton.setOnClickListener(new FinishClickListener(this, 2));
+        CursorColumns.applyInsets(getBinding().container, new InsetsListener(4, this));
+        ((IxlaViaViewModel) viewModelLazy.getValue()).finishStatus.e(getViewLifecycleOwner(), new FragmentBinder(16, this));
+    }
+
+    public final FragmentRaceFinishDialogBinding getBinding() {
+        DelegatedProperty property = $$delegatedProperties[0];
+        return (FragmentRaceFinishDialogBinding) binding$delegate.getValue(this, property);
+    }
+
+    public final NavigationController getNavController() {
+        return (NavigationController) navController$delegate.getValue();
+    }
+}

@@ -1,0 +1,123 @@
+package nu.veldezo.event_core.feature.settings.editprofile;
+
+import androidx.camera.core.impl.utils.executor.f_2;
+import androidx.lifecycle.v0_2;
+import androidx.lifecycle.w0_2;
+
+import h5.c_2;
+
+import app.ranking.RankingFunction;
+
+import repository.ProfileRepository;
+
+import app.article.ScreenTracker;
+
+import app.viewmodel.BaseCoroutineViewModel;
+
+/**
+ * State shared between the profile edit screen and its country picker; each screen reads the
+ * fields it observes.
+ */
+public final class SettingsEditProfileViewModel extends BaseCoroutineViewModel {
+    public final ProfileRepository profileRepository;
+    public final ScreenTracker eventDataSource;
+
+    public final w0_2 loadingState;
+    public final w0_2 loadingStateMutable;
+    public final w0_2 loadingStateLiveData;
+
+    public final w0_2 errorState;
+
+    public final w0_2 saveState;
+    public final w0_2 saveStateLiveData;
+
+    public final w0_2 countryState;
+    public final w0_2 countryStateLiveData;
+    public final v0_2 countryName;
+    public final w0_2 nameState;
+    public final w0_2 nameStateLiveData;
+    public final w0_2 emailState;
+    public final w0_2 phoneState;
+    public final w0_2 phoneStateLiveData;
+    public final w0_2 birthdateState;
+    public final w0_2 genderState;
+    public final w0_2 genderStateLiveData;
+    public final w0_2 profileState;
+    public final w0_2 updateState;
+    public final w0_2 updateStateLiveData;
+    public final w0_2 countryPickerState;
+    public final w0_2 countryPickerStateLiveData;
+    public final w0_2 countrySelectionState;
+    public final w0_2 countrySelectionStateLiveData;
+    public final w0_2 avatarState;
+    public final w0_2 avatarStateLiveData;
+    public final w0_2 navigationState;
+    public final w0_2 navigationStateLiveData;
+    public final w0_2 messageState;
+    public final w0_2 messageStateLiveData;
+    public final w0_2 countryQuery;
+    public final v0_2 countryQueryLiveData;
+
+    public SettingsEditProfileViewModel(ProfileRepository profileRepository, ScreenTracker eventDataSource) {
+        super();
+        // The null check covers only the repository; the tracker is stored unchecked.
+        c_2.q("profileRepository", profileRepository);
+        this.profileRepository = profileRepository;
+        this.eventDataSource = eventDataSource;
+
+        this.loadingState = new w0_2();
+        this.loadingStateMutable = new w0_2();
+        // The public LiveData is the same object as the mutable one, so writes through either
+        // field reach observers.
+        this.loadingStateLiveData = this.loadingStateMutable;
+
+        this.errorState = new w0_2();
+
+        this.saveState = new w0_2();
+        this.saveStateLiveData = this.saveState;
+
+        this.countryState = new w0_2();
+        this.countryStateLiveData = this.countryState;
+        // Derived value: it recomputes whenever countryState changes and has no value of its own
+        // until then.
+        this.countryName = f_2.P(this.countryStateLiveData, RankingFunction.dateFormatter);
+
+        this.nameState = new w0_2();
+        this.nameStateLiveData = this.nameState;
+
+        this.emailState = new w0_2();
+        this.phoneState = new w0_2();
+        this.phoneStateLiveData = this.phoneState;
+
+        this.birthdateState = new w0_2();
+        this.genderState = new w0_2();
+        this.genderStateLiveData = this.genderState;
+
+        this.profileState = new w0_2();
+        this.updateState = new w0_2();
+        this.updateStateLiveData = this.updateState;
+
+        this.countryPickerState = new w0_2();
+        this.countryPickerStateLiveData = this.countryPickerState;
+
+        this.countrySelectionState = new w0_2();
+        this.countrySelectionStateLiveData = this.countrySelectionState;
+
+        this.avatarState = new w0_2();
+        this.avatarStateLiveData = this.avatarState;
+
+        this.navigationState = new w0_2();
+        this.navigationStateLiveData = this.navigationState;
+
+        this.messageState = new w0_2();
+        this.messageStateLiveData = this.messageState;
+
+        // This instance is not stored anywhere, so nothing can observe it.
+        new w0_2("");
+
+        this.countryQuery = new w0_2();
+        // The query LiveData is a transformation of countryQuery, so it changes only when
+        // countryQuery changes.
+        this.countryQueryLiveData = androidx.camera.core.d_2.f(this.countryQuery);
+    }
+}

@@ -1,0 +1,102 @@
+package nu.veldezo.event_core.feature.settings.feature;
+
+import android.os.Bundle;
+import android.view.View;
+
+import adapters.ItemAdapter;
+
+import androidx.camera.core.d_2;
+import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.editprofile.callbacks.ObserverCallbackWrapper;
+
+import clicks.FragmentClickListener;
+
+import core.Lazy;
+import core.Navigator;
+
+import databinding.SettingsFeaturesBinding;
+
+import delegates.ViewBindingDelegate;
+
+import coroutines.job.BundleFactory;
+
+import settings2.SettingsFeaturesBinder;
+
+import handlers.FragmentCallback;
+
+import helpers.CursorHelper;
+
+import items.FeatureItemCallback;
+
+import kotlin.LazyThreadSafetyMode;
+
+import app.selfie.ViewModelLookup;
+
+import producers.CreationExtrasProducer;
+import producers.ViewModelFactoryProducer;
+import producers.ViewModelOwnerProvider;
+import producers.ViewModelStoreProducer;
+
+import channels.KProperty;
+
+import reflection.PropertyReference;
+import reflection.Reflection;
+
+import util.Intrinsics;
+
+/**
+ * Lists every known feature in a recycler view. Back is the only action.
+ */
+public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragment {
+    public static final KProperty[] $$delegatedProperties;
+    public final ViewBindingDelegate binding$delegate = d_2.H0(this, SettingsFeaturesBinder.INSTANCE);
+    public final ViewModelLazy viewModel$delegate;
+    public final Navigator navigator;
+    public final ItemAdapter adapter;
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        PropertyReference reference = new PropertyReference(SettingsFeaturesFragment.class,
+                "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsFeaturesBinding;");
+        Reflection.factory.getClass();
+        properties[0] = reference;
+        $$delegatedProperties = properties;
+    }
+
+    public SettingsFeaturesFragment() {
+        // The view model owner is resolved lazily on first use, without locking, which assumes
+        // access only from the main thread.
+        ViewModelLookup ownerProducer = new ViewModelLookup(27, this);
+        Lazy owner = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 25));
+        this.viewModel$delegate = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsFeaturesViewModel.class),
+                new ViewModelStoreProducer(owner, 24),
+                new CreationExtrasProducer(owner, 24),
+                new ViewModelFactoryProducer(this, owner, 24)
+        );
+        this.navigator = CursorHelper.createNavigator(this);
+        // The adapter lives as long as the fragment, not the view, so it is reattached to each new
+        // recycler view.
+        this.adapter = new ItemAdapter(1, FeatureItemCallback.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter("view", view);
+        // Both binding reads use the same property reference; the delegate returns the binding of
+        // the current view.
+        KProperty[] properties = $$delegatedProperties;
+        KProperty property = properties[0];
+        ViewBindingDelegate delegate = this.binding$delegate;
+        ((SettingsFeaturesBinding) delegate.getValue(this, property)).backButton.setOnClickListener(new FragmentClickListener(22, this));
+        ((SettingsFeaturesBinding) delegate.getValue(this, properties[0])).recyclerView.setAdapter(this.adapter);
+        LiveData features = ((SettingsFeaturesViewModel) this.viewModel$delegate.getValue()).features;
+        k1_2 owner = this.getViewLifecycleOwner();
+        FragmentCallback callback = new FragmentCallback(17, this);
+        // The list is observed with the view lifecycle, so updates stop when the view is
+        // destroyed.
+        features.observe(owner, new ObserverCallbackWrapper(9, callback));
+    }
+}

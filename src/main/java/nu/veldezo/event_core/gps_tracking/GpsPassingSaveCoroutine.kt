@@ -1,0 +1,28 @@
+package nu.veldezo.event_core.gps_tracking
+
+import java.time.ZonedDateTime
+import nu.veldezo.event_core.data.model.GpsPassing
+import nu.veldezo.event_core.data.model.TimingLoop
+import util.dataOrNull
+
+suspend fun GpsTrackingService.saveGpsPassing(
+    nextPassing: LastGpsPassing,
+    timingLoop: TimingLoop,
+    uniqueId: Long,
+    timestamp: ZonedDateTime,
+) {
+    // The session holding the new passing is stored in memory and in the repository before the
+    // submit. It stays stored even if the submit fails.
+    val updatedSession = gpsTrackingSession.copy(lastPassing = nextPassing)
+    gpsTrackingSession = updatedSession
+    gpsLiveTrackingRepository.updateSession(updatedSession)
+
+    val passing = GpsPassing(timingLoop.id, uniqueId, timestamp)
+
+    val result = passingRepository.submitPassing(passing)
+
+    // Loop handling runs only when the submit returned data.
+    if (result.dataOrNull() != null) {
+        handleTimingLoop(timingLoop)
+    }
+}

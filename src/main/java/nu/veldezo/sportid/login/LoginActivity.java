@@ -1,0 +1,129 @@
+package nu.veldezo.sportid.login;
+
+import android.os.Bundle;
+import android.util.TypedValue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.sportid.auth.IntArrayResult;
+import app.sportid.auth.RegistrationViewModel;
+import app.sportid.auth.ThemedActivity;
+
+import app.main2.ActivityBindingFactory;
+
+import databinding.LoginBinding;
+
+import kotlin.LazyThreadSafetyMode;
+
+import app.profile.setup.MultiLambda;
+
+import lazy.LazyValue;
+import lazy.UnsafeLazy;
+
+import app.ui.livedata.EventLiveData;
+import app.ui.livedata.ObserverDispatcher;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import sportid.login.ComponentGetLambda;
+import sportid.login.LoginActivityLambda;
+
+import support.LangUtils;
+
+import app.image.StoreOwnerLambda;
+import app.image.ViewModelLambda;
+
+/**
+ * Hosts one login fragment chosen by the theme's sportIdFlavor attribute, and reacts to login and
+ * navigation events from the shared view model.
+ */
+public final class LoginActivity extends ThemedActivity {
+   public static final int $stable;
+   public final LazyValue binding$delegate;
+   public final UnsafeLazy config$delegate;
+   public final LazyValue sharedState$delegate;
+   public final LazyValue viewModel$delegate;
+
+   static {
+      $stable = 0;
+   }
+
+   /**
+    * All delegates are lazy, so nothing here touches the view or view model before onCreate; NONE
+    * is used because they are read only on the main thread.
+    */
+   public LoginActivity() {
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+      this.binding$delegate = LangUtils.lazy(mode, new ActivityBindingFactory(this, 2));
+      ViewModelLambda viewModelInitializer = new ViewModelLambda(this, new StoreOwnerLambda(this, 1), 1);
+      this.viewModel$delegate = LangUtils.lazy(mode, viewModelInitializer);
+      // Unlike the others this delegate is SYNCHRONIZED, so it may be read safely from more than
+      // one thread.
+      this.sharedState$delegate = LangUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentGetLambda(this, 0));
+      this.config$delegate = new UnsafeLazy(new MultiLambda(15, this));
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(((LoginBinding)this.binding$delegate.getValue()).root);
+      // optional enter/exit animation pair
+      int[] transition = ((IntArrayResult)this.config$delegate.getValue()).transitionAnimations;
+      if (transition != null && transition.length == 2) {
+         this.overridePendingTransition(transition[0], transition[1]);
+      }
+
+      TypedValue typedValue = new TypedValue();
+      TypedValue flavorValue = typedValue;
+      // When the theme does not define the attribute, flavor falls back to 0, which selects the
+      // Veldezo design.
+      if (!this.getTheme().resolveAttribute(R.attr.sportIdFlavor, typedValue, true)) {
+         flavorValue = null;
+      }
+
+      int flavor;
+      if (flavorValue != null) {
+         flavor = flavorValue.data;
+      } else {
+         flavor = 0;
+      }
+
+      // flavor 1 selects the Material design, anything else the Veldezo design
+      Fragment fragment;
+      // Only 1 picks the Material fragment; 0, 2 or any other value gives the Veldezo fragment.
+      if (flavor != 0) {
+         if (flavor != 1) {
+            Bundle extras = this.getIntent().getExtras();
+            fragment = new VeldezoLoginFragment();
+            // Intent extras are passed on unchanged; Bundle.EMPTY stands in when there are none,
+            // so the fragment's arguments are never null.
+            fragment.setArguments(extras != null ? extras : Bundle.EMPTY);
+         } else {
+            Bundle extras = this.getIntent().getExtras();
+            fragment = new MaterialLoginFragment();
+            fragment.setArguments(extras != null ? extras : Bundle.EMPTY);
+         }
+      } else {
+         Bundle extras = this.getIntent().getExtras();
+         fragment = new VeldezoLoginFragment();
+         fragment.setArguments(extras != null ? extras : Bundle.EMPTY);
+      }
+
+      FragmentManager fragmentManager = this.getSupportFragmentManager();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      // replace, not add, so a recreated activity swaps in a fresh fragment instead of stacking a
+      // second one in R.id.content.
+      transaction.replace(R.id.content, fragment, null);
+      transaction.commit();
+
+      EventLiveData events = ((RegistrationViewModel)this.viewModel$delegate.getValue()).loginEvents;
+      LoginActivityLambda handler = new LoginActivityLambda(this, 0);
+      // Observed with the activity as owner, so events stop when it is destroyed.
+      events.observe(this, new ObserverDispatcher(13, handler));
+      events = ((RegistrationViewModel)this.viewModel$delegate.getValue()).navigationEvents;
+      handler = new LoginActivityLambda(this, 1);
+      events.observe(this, new ObserverDispatcher(14, handler));
+   }
+}
