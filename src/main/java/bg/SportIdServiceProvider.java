@@ -1,6 +1,6 @@
 package bg;
 
-import c2.z_2;
+import androidx.room.RoomDatabase;
 
 import app.database.EntityInserter;
 import app.database.TableDeleteQuery;
@@ -15,7 +15,7 @@ import app.data.json.GenderJsonAdapter;
  */
 public final class SportIdServiceProvider {
     public GenderJsonAdapter cachedService;
-    public final z_2 database;
+    public final RoomDatabase database;
     public final EntityInserter trackingDao;
     public final TableDeleteQuery eventDao;
 
@@ -32,7 +32,7 @@ public final class SportIdServiceProvider {
         // several threads race. Every caller then gets the same instance.
         synchronized (provider) {
             if (provider.cachedService == null) {
-                provider.cachedService = (GenderJsonAdapter) provider.database.k(GenderJsonAdapter.class);
+                provider.cachedService = (GenderJsonAdapter) provider.database.getTypeConverter(GenderJsonAdapter.class);
             }
             service = provider.cachedService;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import checks.NullChecks;
 
-import databinding.FragmentFaqArticleBottomSheetBinding;
+import app.databinding.ScrollProgressBinding;
 
 import app.functions.UnaryFunction;
 
@@ -27,11 +27,11 @@ public final class FaqArticleBottomSheetBinder extends ReferenceFunction impleme
     public static final FaqArticleBottomSheetBinder INSTANCE = new FaqArticleBottomSheetBinder();
 
     public FaqArticleBottomSheetBinder() {
-        super(1, FragmentFaqArticleBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentFaqArticleBottomSheetBinding;", 0);
+        super(1, ScrollProgressBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentFaqArticleBottomSheetBinding;", 0);
     }
 
     @Override
-    public final Object combine(Object obj) {
+    public final Object transform(Object obj) {
         View view = (View) obj;
         NullChecks.checkParameter("p0", view);
         // viewId is advanced before each lookup so that, if any required child is absent, the
@@ -56,7 +56,7 @@ public final class FaqArticleBottomSheetBinder extends ReferenceFunction impleme
                             if (progressBar != null) {
                                 // Only the container and loader are kept in the binding, but all
                                 // six children must exist or binding fails.
-                                return new FragmentFaqArticleBottomSheetBinding((ScrollView) view, frameLayout, progressBar);
+                                return new ScrollProgressBinding((ScrollView) view, frameLayout, progressBar);
                             }
                         }
                     }

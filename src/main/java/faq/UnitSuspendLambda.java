@@ -2,38 +2,38 @@ package faq;
 
 import checks.NullChecks;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.functions.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspending.SuspendBlock;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Suspend block taking a scope and a continuation that completes immediately with Unit and never
  * suspends.
  */
 public final class UnitSuspendLambda extends SuspendBlock implements BinaryFunction {
-    public UnitSuspendLambda(Resumable continuation) {
+    public UnitSuspendLambda(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UnitSuspendLambda(continuation);
     }
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
-        Resumable continuation = (Resumable) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         UnitSuspendLambda coroutineSuspendLambda = new UnitSuspendLambda(continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is ignored; Unit is returned directly since the block cannot
         // suspend.
         coroutineSuspendLambda.invokeSuspend(unit);
@@ -45,6 +45,6 @@ public final class UnitSuspendLambda extends SuspendBlock implements BinaryFunct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, otherwise the block simply finishes.
         NullChecks.throwOnFailure(obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import app.tasks.DispatchRunnable;
 
 import builders.PoiList;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
-import core.Unit;
+import kotlin.Unit;
 
 import j$.time.ZonedDateTime;
 

@@ -13,7 +13,7 @@ import app.functions.UnaryFunction;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import lambdas.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 

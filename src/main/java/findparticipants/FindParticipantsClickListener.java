@@ -2,7 +2,7 @@ package findparticipants;
 
 import android.view.View;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import db.DialogSpacingMetrics;
 

@@ -2,9 +2,9 @@ package findparticipants;
 
 import app.functions.NullaryFunction;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.Lambda;
 

@@ -2,7 +2,7 @@ package findparticipants;
 
 import androidx.lifecycle.x0_2;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import da.e_2;
 
@@ -12,14 +12,14 @@ import h5.c_2;
  * Adapts a one argument function to an observer, forwarding each received value to the function.
  */
 public final class ObserverWrapper implements e_2, x0_2 {
-    public final l_2 function;
+    public final Function1 function;
     public final int type;
 
     /**
      * The type code does not change behaviour: every branch of equals, hashCode and b does the
      * same thing.
      */
-    public ObserverWrapper(int i, l_2 unaryFunction) {
+    public ObserverWrapper(int i, Function1 unaryFunction) {
         this.type = i;
         this.function = unaryFunction;
     }
@@ -193,7 +193,7 @@ public final class ObserverWrapper implements e_2, x0_2 {
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 
@@ -273,97 +273,97 @@ public final class ObserverWrapper implements e_2, x0_2 {
     @Override
     public final void b(Object obj) {
         int i = this.type;
-        l_2 obj2 = this.function;
+        Function1 obj2 = this.function;
         switch (i) {
             case 0:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 1:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 2:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 3:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 4:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 5:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 6:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 7:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 8:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 9:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 10:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 11:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 12:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 13:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 14:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 15:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 16:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 17:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 18:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 19:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 20:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 21:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 22:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 23:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 24:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 25:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 26:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 27:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             case 28:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
             default:
-                obj2.k(obj);
+                obj2.invoke(obj);
                 return;
         }
     }

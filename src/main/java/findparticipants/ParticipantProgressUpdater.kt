@@ -10,7 +10,7 @@ import nu.veldezo.event_core.data.model.Participant
  * Update the progress of the participant every second while the scope is active
  */
 suspend fun CoroutineScope.participantProgressUpdater(
-    holder: GlobalParticipantViewHolder,
+    holder: ParticipantViewHolder,
     participant: Participant,
 ) {
     // Runs until the scope is cancelled, so the caller must cancel it when the holder is reused or

@@ -3,7 +3,7 @@ package findparticipants;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.ItemParticipantBinding;
 
@@ -11,7 +11,7 @@ import app.db.schema.ImageLoaderExtensions;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 
-import coroutines.job.LoadJob;
+import kotlinx.coroutines.Job;
 
 import db.BindableHolder;
 
@@ -27,15 +27,15 @@ import theme.ThemeColors;
  */
 public final class ParticipantViewHolder extends BaseViewHolder implements BindableHolder {
     public static final int viewType;
-    public LoadJob imageSource;
+    public Job imageSource;
     public final ItemParticipantBinding binding;
-    public final j0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     static {
         viewType = 0;
     }
 
-    public ParticipantViewHolder(ItemParticipantBinding itemParticipantBinding, j0_2 lifecycleOwner, ParticipantCallback participantCallback) {
+    public ParticipantViewHolder(ItemParticipantBinding itemParticipantBinding, LifecycleOwner lifecycleOwner, ParticipantCallback participantCallback) {
         super((FrameLayout) itemParticipantBinding.root);
         this.binding = itemParticipantBinding;
         this.lifecycleOwner = lifecycleOwner;
@@ -53,5 +53,11 @@ public final class ParticipantViewHolder extends BaseViewHolder implements Binda
         // the reused view.
         ImageLoaderExtensions.clear("binding.image", image, image);
         ((ImageView) binding.image).setImageDrawable(null);
+    }
+
+    /** Inflates item_participant for parent; onClick is called with the clicked row's adapter position. */
+    public static ParticipantViewHolder from(android.view.ViewGroup parent, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1 onClick) {
+        ItemParticipantBinding binding = ItemParticipantBinding.inflate(android.view.LayoutInflater.from(parent.getContext()), parent, false);
+        return new ParticipantViewHolder(binding, lifecycleOwner, onClick::invoke);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.ItemParticipantBinding;
 import app.db.schema.ImageLoaderExtensions;
@@ -32,11 +32,11 @@ import theme.ThemeColors;
 public final class ParticipantViewHolder2 extends AbstractItemViewHolder implements BindableHolder {
     public static final int viewType = 0;
     public final ItemParticipantBinding binding;
-    public final j0_2 lifecycleOwner;
-    public na.l1_2 job;
+    public final LifecycleOwner lifecycleOwner;
+    public kotlinx.coroutines.Job job;
     public final ConstraintLayout foreground;
 
-    public ParticipantViewHolder2(final ItemParticipantBinding binding, j0_2 lifecycleOwner, final ParticipantCallback callback) {
+    public ParticipantViewHolder2(final ItemParticipantBinding binding, LifecycleOwner lifecycleOwner, final ParticipantCallback callback) {
         super(binding);
         this.binding = binding;
         this.lifecycleOwner = lifecycleOwner;
@@ -49,16 +49,16 @@ public final class ParticipantViewHolder2 extends AbstractItemViewHolder impleme
         // Tinting is applied here rather than in bind, since it is the same for every participant
         // and need not be redone on rebind.
         ColorStateList tintList = ThemeColors.tintList();
-        binding.tintedBackground.setBackgroundTintList(tintList);
-        binding.progressRing.setFinishedStrokeColor(ThemeColors.color());
+        binding.imageFrame.setBackgroundTintList(tintList);
+        binding.progress.setFinishedStrokeColor(ThemeColors.color());
     }
 
     /**
      * Cancels any pending image load before clearing the drawable, so a late result cannot land on
      * a recycled row.
      */
-    @Override
-    public void recycle() {
+    @Override // db.BindableHolder
+    public void unbind() {
         ItemParticipantBinding participantBinding = this.binding;
         ImageView imageView = participantBinding.image;
         ImageLoaderExtensions.dispose("binding.image", imageView, imageView);
@@ -76,7 +76,7 @@ public final class ParticipantViewHolder2 extends AbstractItemViewHolder impleme
         Context context = binding.root.getContext();
         c_2.p("binding.root.context", context);
         textView.setText(duration.getStatusText(context, null));
-        binding.progressRing.setProgress(duration.getProgress());
+        binding.progress.setProgress(duration.getProgress());
 
         ParticipantState state = participant.state;
         RaceState raceState = state.getRaceState();
@@ -104,5 +104,11 @@ public final class ParticipantViewHolder2 extends AbstractItemViewHolder impleme
             default:
                 throw new NoWhenBranchMatchedException();
         }
+    }
+
+    /** Inflates item_participant for parent; onClick is called with the clicked row's adapter position. */
+    public static ParticipantViewHolder2 from(android.view.ViewGroup parent, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1 onClick) {
+        ItemParticipantBinding binding = ItemParticipantBinding.inflate(android.view.LayoutInflater.from(parent.getContext()), parent, false);
+        return new ParticipantViewHolder2(binding, lifecycleOwner, onClick::invoke);
     }
 }

@@ -86,7 +86,7 @@ class ParticipantsAdapter(
         val item = getItem(position)
 
         when (holder) {
-            is ParticipantViewHolder -> {
+            is ParticipantViewHolder2 -> {
                 // Any earlier update job must be cancelled before rebinding, or two loops would
                 // write different participants into one holder.
                 val participant = item as Participant
@@ -95,7 +95,7 @@ class ParticipantsAdapter(
                 holder.job?.cancel()
 
                 // Recycle the holder
-                holder.recycle()
+                holder.unbind()
 
                 holder.binding.apply {
                     showForFeatures(
@@ -130,12 +130,12 @@ class ParticipantsAdapter(
                     when (raceState) {
                         RaceState.BEFORE,
                         RaceState.AFTER,
-                        -> holder.bindParticipant(participant)
+                        -> holder.bind(participant)
                         RaceState.DURING -> {
                             // Keep the participant up to date while resumed
                             val job = holder.lifecycleOwner.launchWithLifecycle(Lifecycle.State.RESUMED) {
                                 while (isActive) {
-                                    holder.bindParticipant(participant)
+                                    holder.bind(participant)
                                     delay(1000)
                                 }
                             }
@@ -148,14 +148,14 @@ class ParticipantsAdapter(
                     }
                 }
             }
-            is GlobalParticipantViewHolder -> {
+            is ParticipantViewHolder -> {
                 val participant = item as Participant
 
                 // Cancel jobs
                 holder.imageSource?.cancel()
 
                 // Recycle the holder
-                holder.recycle()
+                holder.unbind()
 
                 holder.binding.apply {
                     // Bind data and set button state
@@ -226,7 +226,7 @@ class ParticipantsAdapter(
     ): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
-                ParticipantViewHolder.from(
+                ParticipantViewHolder2.from(
                     parent = parent,
                     lifecycleOwner = lifecycleOwner,
                     onClick = { position ->
@@ -237,7 +237,7 @@ class ParticipantsAdapter(
             // Clicking a global row passes the participant's event, not the participant; nothing
             // happens when there is no event.
             1 -> {
-                GlobalParticipantViewHolder.from(
+                ParticipantViewHolder.from(
                     parent = parent,
                     lifecycleOwner = lifecycleOwner,
                     onClick = { position ->
@@ -266,8 +266,8 @@ class ParticipantsAdapter(
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         when (holder) {
-            is ParticipantViewHolder -> holder.job?.cancel()
-            is GlobalParticipantViewHolder -> holder.imageSource?.cancel()
+            is ParticipantViewHolder2 -> holder.job?.cancel()
+            is ParticipantViewHolder -> holder.imageSource?.cancel()
         }
     }
 

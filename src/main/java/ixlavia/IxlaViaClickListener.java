@@ -4,14 +4,14 @@ import android.view.View;
 
 import checks.NullChecks;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import app.nav.args.NavConstants;
 import app.nav.args.ParticipantDetailSheetArgs;
 
 import nu.veldezo.event_core.feature.race_finish.IxlaViaDialogFragment;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import routes.Directions;
 
@@ -35,12 +35,12 @@ public final class IxlaViaClickListener implements View.OnClickListener {
         // value closes it and navigates to the default destination.
         switch (i) {
             case 0:
-                KProperty[] kPropertyArr = IxlaViaDialogFragment.delegatedProperties;
+                KProperty[] kPropertyArr = IxlaViaDialogFragment.$$delegatedProperties;
                 NullChecks.checkNotNullParameter("this$0", ixlaViaDialogFragment);
                 ixlaViaDialogFragment.getNavController().popBackStack();
                 return;
             case 1:
-                KProperty[] kPropertyArr2 = IxlaViaDialogFragment.delegatedProperties;
+                KProperty[] kPropertyArr2 = IxlaViaDialogFragment.$$delegatedProperties;
                 NullChecks.checkNotNullParameter("this$0", ixlaViaDialogFragment);
                 // The dialog is popped first, so it is not left on the back stack beneath the new
                 // destination.
@@ -48,10 +48,10 @@ public final class IxlaViaClickListener implements View.OnClickListener {
                 NavController navController = ixlaViaDialogFragment.getNavController();
                 int i2 = NavConstants.DEFAULT_VALUE;
                 // participantId is read from the dialog's own navigation arguments.
-                androidx.camera.core.d_2.b0(navController, new ParticipantDetailSheetArgs(((IxlaViaDialogArgs) ixlaViaDialogFragment.navArgs.getValue()).participantId));
+                androidx.camera.core.d_2.b0(navController, new ParticipantDetailSheetArgs(((IxlaViaDialogArgs) ixlaViaDialogFragment.navArgs$delegate.getValue()).participantId));
                 return;
             default:
-                KProperty[] kPropertyArr3 = IxlaViaDialogFragment.delegatedProperties;
+                KProperty[] kPropertyArr3 = IxlaViaDialogFragment.$$delegatedProperties;
                 NullChecks.checkNotNullParameter("this$0", ixlaViaDialogFragment);
                 ixlaViaDialogFragment.getNavController().popBackStack();
                 NavController navController2 = ixlaViaDialogFragment.getNavController();

@@ -2,7 +2,7 @@ package ixlavia;
 
 import android.os.Bundle;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.db.schema.ImageLoaderExtensions;
 

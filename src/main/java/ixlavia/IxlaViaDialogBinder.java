@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import checks.NullChecks;
 
-import databinding.FragmentRaceFinishDialogBinding;
+import app.databinding.FragmentRaceFinishDialogBinding;
 
 import app.functions.UnaryFunction;
 

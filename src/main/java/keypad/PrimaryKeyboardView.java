@@ -1,6 +1,6 @@
 package keypad;
 
-import bindingsource.BindingSource;
+import androidx.viewbinding.ViewBinding;
 
 import recycler.BaseViewHolder;
 
@@ -14,7 +14,7 @@ public final class PrimaryKeyboardView extends BaseViewHolder {
         stable = 0;
     }
 
-    public PrimaryKeyboardView(BindingSource bindingSource) {
+    public PrimaryKeyboardView(ViewBinding bindingSource) {
         super(bindingSource.getRoot());
     }
 }

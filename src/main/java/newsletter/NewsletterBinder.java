@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import databinding.NewsletterBottomSheetBinding;
+import app.databinding.NewsletterBottomSheetBinding;
 
 import app.functions.UnaryFunction;
 

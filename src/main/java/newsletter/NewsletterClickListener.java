@@ -2,7 +2,7 @@ package newsletter;
 
 import android.view.View;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import coroutines.CursorHelper;
 
@@ -34,7 +34,7 @@ public final class NewsletterClickListener implements View.OnClickListener {
             // Id 0 starts sign-up in the view model's scope, so the request outlives this click
             // and is cancelled when the view model is cleared.
             case 0:
-                KProperty[] kPropertyArr = NewsletterBottomSheetFragment.delegatedProperties;
+                channels.f_2[] kPropertyArr = NewsletterBottomSheetFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", newsletterBottomSheetFragment);
                 NewsletterViewModel newsletterViewModel = (NewsletterViewModel) newsletterBottomSheetFragment.viewModelDelegate.getValue();
                 CursorHelper.launch(ViewModelKt.getViewModelScope(newsletterViewModel), null, new SignUpLambda(newsletterViewModel, null), 3);
@@ -42,7 +42,7 @@ public final class NewsletterClickListener implements View.OnClickListener {
             // Any id other than 0 is a skip: it only sets the flag, and whoever observes it
             // decides what happens next.
             default:
-                KProperty[] kPropertyArr2 = NewsletterBottomSheetFragment.delegatedProperties;
+                channels.f_2[] kPropertyArr2 = NewsletterBottomSheetFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", newsletterBottomSheetFragment);
                 ((NewsletterViewModel) newsletterBottomSheetFragment.viewModelDelegate.getValue()).skipClicked.setValue(Boolean.TRUE);
                 return;

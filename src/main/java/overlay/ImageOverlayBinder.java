@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import checks.NullChecks;
 
-import databinding.FragmentImageOverlayBinding;
+import app.databinding.FragmentImageOverlayBinding;
 
 import app.functions.UnaryFunction;
 

@@ -14,7 +14,7 @@ import intrinsics.Intrinsics;
 
 import app.nav.args.TrackingArgs;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 

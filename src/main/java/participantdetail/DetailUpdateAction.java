@@ -1,7 +1,7 @@
 package participantdetail;
 
 import basics.Pair;
-import basics.Unit;
+import kotlin.Unit;
 
 import com.bugsnag.android.d3_2;
 

@@ -2,7 +2,7 @@ package participantdetail;
 
 import android.widget.RelativeLayout;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import app.functions.UnaryFunction;
 

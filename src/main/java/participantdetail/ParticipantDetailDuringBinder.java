@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ParticipantDetailDuringBinding;
+import app.databinding.ParticipantDetailDuringBinding;
 
 import app.functions.UnaryFunction;
 

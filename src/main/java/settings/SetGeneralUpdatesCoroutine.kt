@@ -19,3 +19,16 @@ suspend fun setGeneralUpdatesCoroutine(model: SettingsViewModel, value: Boolean)
 
     model.hideProgress()
 }
+
+/**
+ * The coroutine that the Java callers launch with `new SetGeneralUpdatesCoroutine(…, null)`: runs setGeneralUpdatesCoroutine.
+ */
+class SetGeneralUpdatesCoroutine(
+    private val viewModel: SettingsViewModel,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        setGeneralUpdatesCoroutine(viewModel, enabled)
+    }
+}

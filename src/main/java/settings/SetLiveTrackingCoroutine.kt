@@ -13,3 +13,16 @@ suspend fun setLiveTrackingCoroutine(model: SettingsViewModel, value: Boolean) {
 
     model.hideProgress()
 }
+
+/**
+ * The coroutine that the Java callers launch with `new SetLiveTrackingCoroutine(…, null)`: runs setLiveTrackingCoroutine.
+ */
+class SetLiveTrackingCoroutine(
+    private val viewModel: SettingsViewModel,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        setLiveTrackingCoroutine(viewModel, enabled)
+    }
+}

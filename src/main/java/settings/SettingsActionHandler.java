@@ -46,7 +46,7 @@ public final class SettingsActionHandler extends da.i_2 implements UnaryFunction
 
     @Override
     public final Object transform(Object obj) {
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 FragmentSettingsBinding binding = (FragmentSettingsBinding) obj;
@@ -62,7 +62,7 @@ public final class SettingsActionHandler extends da.i_2 implements UnaryFunction
                 // Actions with no case here, such as LANGUAGE and FAQ, do nothing on click.
                 switch (settingsButtonAction) {
                     case LOG_OUT:
-                        ia.f_2[] properties = SettingsFragment.$$delegatedProperties;
+                        properties.PropertyHandle[] properties = SettingsFragment.delegatedProperties;
                         // Logging out asks first; the yes button carries the fragment so the
                         // logout runs only on confirm.
                         EventAlertDialog eventAlertDialog = new EventAlertDialog(this.fragment.requireContext(), 0);
@@ -74,7 +74,7 @@ public final class SettingsActionHandler extends da.i_2 implements UnaryFunction
                         eventAlertDialog.show();
                         break;
                     case EDIT_PROFILE:
-                        ia.f_2[] properties2 = SettingsFragment.$$delegatedProperties;
+                        properties.PropertyHandle[] properties2 = SettingsFragment.delegatedProperties;
                         f_2.C(R.id.action_settingsFragment_to_settingsEditProfileFragment, this.fragment.getNavController());
                         break;
                     case LOG_IN:
@@ -146,26 +146,26 @@ public final class SettingsActionHandler extends da.i_2 implements UnaryFunction
                         CursorHelper.openUrl(this.fragment, ThemeColors.privacyPolicyUrl());
                         break;
                     case ABOUT:
-                        ia.f_2[] properties3 = SettingsFragment.$$delegatedProperties;
+                        properties.PropertyHandle[] properties3 = SettingsFragment.delegatedProperties;
                         f_2.C(R.id.action_settingsFragment_to_aboutBottomSheetFragment, this.fragment.getNavController());
                         break;
                     case APPEARANCE:
-                        ia.f_2[] properties4 = SettingsFragment.$$delegatedProperties;
+                        properties.PropertyHandle[] properties4 = SettingsFragment.delegatedProperties;
                         f_2.C(R.id.action_settingsFragment_to_settingsAppearanceFragment, this.fragment.getNavController());
                         break;
                     case FEATURES:
-                        ia.f_2[] properties5 = SettingsFragment.$$delegatedProperties;
+                        properties.PropertyHandle[] properties5 = SettingsFragment.delegatedProperties;
                         f_2.C(R.id.action_settingsFragment_to_settingsFeaturesFragment, this.fragment.getNavController());
                         break;
                     case UNITS:
-                        ia.f_2[] properties6 = SettingsFragment.$$delegatedProperties;
+                        properties.PropertyHandle[] properties6 = SettingsFragment.delegatedProperties;
                         f_2.C(R.id.action_settingsFragment_to_settingsUnitsFragment, this.fragment.getNavController());
                         break;
                 }
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;
-                ia.f_2[] properties7 = SettingsFragment.$$delegatedProperties;
+                properties.PropertyHandle[] properties7 = SettingsFragment.delegatedProperties;
                 View view = this.fragment.getBinding().loadingOverlay;
                 h5.c_2.p("binding.loadingOverlay", view);
                 h5.c_2.p("show", bool);
@@ -186,7 +186,7 @@ public final class SettingsActionHandler extends da.i_2 implements UnaryFunction
                 // main view model.
                 OnboardingPart onboardingPart = (OnboardingPart) obj;
                 h5.c_2.q("onboardingPart", onboardingPart);
-                ia.f_2[] properties8 = SettingsFragment.$$delegatedProperties;
+                properties.PropertyHandle[] properties8 = SettingsFragment.delegatedProperties;
                 this.fragment.getMainViewModel().onboardingPart.k(onboardingPart);
                 return unit;
         }

@@ -36,7 +36,7 @@ public final class SettingsResultHandler implements ActivityResultCallback {
         // kind 0 handles the registration result, any other kind the login result
         switch (i) {
             case 0:
-                ia.f_2[] properties = SettingsFragment.$$delegatedProperties;
+                properties.PropertyHandle[] properties = SettingsFragment.delegatedProperties;
                 h5.c_2.q("this$0", settingsFragment);
                 // -1 is Activity.RESULT_OK; a cancelled or failed registration does nothing and
                 // stays on settings.
@@ -58,7 +58,7 @@ public final class SettingsResultHandler implements ActivityResultCallback {
                 }
                 return;
             default:
-                ia.f_2[] properties2 = SettingsFragment.$$delegatedProperties;
+                properties.PropertyHandle[] properties2 = SettingsFragment.delegatedProperties;
                 h5.c_2.q("this$0", settingsFragment);
                 // Only RESULT_OK is acted on; a cancelled login leaves the screen as it was.
                 if (activityResult2.getResultCode() == -1) {

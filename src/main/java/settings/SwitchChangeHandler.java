@@ -13,7 +13,7 @@ public final class SwitchChangeHandler extends da.i_2 implements BinaryFunction 
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both kinds do the same thing; kind only tells apart the notification and remote switch
         // holders.
         switch (this.kind) {

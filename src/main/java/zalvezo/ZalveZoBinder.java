@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.RankingFilterBinding;
+import app.databinding.FragmentZalveZoBinding;
 
-import functionimpl.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import app.functions.UnaryFunction;
 
@@ -32,7 +32,7 @@ public final class ZalveZoBinder extends AdaptedFunctionReference implements Una
     public static final ZalveZoBinder INSTANCE = new ZalveZoBinder();
 
     public ZalveZoBinder() {
-        super(1, RankingFilterBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentZalveZoBinding;", 0);
+        super(1, FragmentZalveZoBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentZalveZoBinding;", 0);
     }
 
     @Override // app.functions.UnaryFunction
@@ -60,7 +60,7 @@ public final class ZalveZoBinder extends AdaptedFunctionReference implements Una
                             // binding.
                             if (((TextView) ViewBindings.findChildViewById(R.id.title, view2)) != null) {
                                 // The root must be a LinearLayout or this cast fails.
-                                return new RankingFilterBinding((LinearLayout) view2, eventActionButton, eventButton, progressBar, recyclerView, eventActionTextButton);
+                                return new FragmentZalveZoBinding((LinearLayout) view2, eventActionButton, eventButton, progressBar, recyclerView, eventActionTextButton);
                             }
                         }
                     }

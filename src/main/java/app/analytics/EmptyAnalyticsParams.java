@@ -2,7 +2,7 @@ package app.analytics;
 
 import java.util.Map;
 
-import kotlin.collections.o_2;
+import kotlin.collections.MapsKt;
 
 import mapping.MapSource;
 
@@ -13,7 +13,7 @@ public final class EmptyAnalyticsParams implements MapSource {
     public final Map params;
 
     public EmptyAnalyticsParams() {
-        o_2 emptyMap = o_2.C;
+        java.util.Map emptyMap = MapsKt.emptyMap();
         this.params = emptyMap;
     }
 

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import app.analytics.event.AnalyticsEvent;
 import app.analytics.event.BaseEvent;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.x0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
@@ -50,10 +48,8 @@ public final class FirebaseAnalyticsProvider {
                     }
                     // Parameters are converted to a Bundle before being passed to Firebase.
                     Bundle bundle = androidx.camera.core.d_2.A0(params.asMap());
-                    c1_2 measurement = this.firebase.a;
-                    measurement.getClass();
                     // Events are logged under the event's own name with that bundle.
-                    measurement.b(new x0_2(measurement, null, name, bundle, false));
+                    this.firebase.logEvent(name, bundle);
                     break;
                 }
                 default:

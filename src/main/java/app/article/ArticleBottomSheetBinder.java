@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.databinding.FragmentArticleBottomSheetBinding;
+import app.databinding.ScrollContentBinding;
 import app.functions.UnaryFunction;
 
 import da.h_2;
@@ -25,12 +25,12 @@ public final class ArticleBottomSheetBinder extends h_2 implements UnaryFunction
     public static final ArticleBottomSheetBinder INSTANCE = new ArticleBottomSheetBinder();
 
     public ArticleBottomSheetBinder() {
-        super(1, FragmentArticleBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentArticleBottomSheetBinding;", 0);
+        super(1, ScrollContentBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentArticleBottomSheetBinding;", 0);
     }
 
     @Override
     public final Object transform(Object obj) {
-        FragmentArticleBottomSheetBinding binding;
+        ScrollContentBinding binding;
         View view = (View) obj;
         c_2.q("p0", view);
         // id is advanced before each lookup, so on failure it holds the first view that was
@@ -46,7 +46,7 @@ public final class ArticleBottomSheetBinder extends h_2 implements UnaryFunction
                 if (progressBar != null) {
                     // The root view itself is cast to NestedScrollView, so a different root type
                     // fails with ClassCastException, not the missing-view error.
-                    binding = new FragmentArticleBottomSheetBinding((NestedScrollView) view, frameLayout, progressBar);
+                    binding = new ScrollContentBinding((NestedScrollView) view, frameLayout, progressBar);
                     return binding;
                 }
             }

@@ -2,12 +2,12 @@ package app.article;
 
 import android.view.View;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import app.event.TypedNotificationTarget;
 
 import h5.c_2;
-import channels.f_2;
+import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.data.model.Article;
 import nu.veldezo.event_core.feature.article.FeaturedArticleFragment;
@@ -39,16 +39,16 @@ public final class FeaturedArticleClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        f_2[] property;
+        KProperty[] property;
         int mode = this.mode;
         Article article = this.article;
-        z_2 host = this.fragment;
+        Fragment host = this.fragment;
         // Mode 0 opens the article's btnUrl from the fragment; any other mode stores a target for
         // article.articleId through AppPreferences.
         switch (mode) {
             case 0:
             {
-                property = FeaturedArticleFragment.delegatedProperties;
+                property = FeaturedArticleFragment.$$delegatedProperties;
                 c_2.q("this$0", host);
                 c_2.q("$article", article);
                 // btnUrl is passed unchecked; what happens for a null or empty url is up to
@@ -58,12 +58,12 @@ public final class FeaturedArticleClickListener implements View.OnClickListener 
             }
             default:
             {
-                property = FeaturedArticleFragment.delegatedProperties;
+                property = FeaturedArticleFragment.$$delegatedProperties;
                 c_2.q("$article", article);
                 c_2.q("this$0", host);
                 // The target is built with type 0 and the article id, then saved against host.V().
                 TypedNotificationTarget target = new TypedNotificationTarget(0, article.articleId);
-                AppPreferences.setTarget(host.V(), target);
+                AppPreferences.setTarget(host.requireActivity(), target);
                 return;
             }
         }

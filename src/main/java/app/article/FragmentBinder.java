@@ -49,13 +49,13 @@ import callbacks.FragmentCallback;
 import collectionutils.CollectionSizes;
 import config.ConfigBridge;
 import coroutines.CoroutineLaunchers;
-import databinding.FragmentArticleBottomSheetBinding;
+import app.databinding.ScrollContentBinding;
 import app.databinding.FragmentContactBottomSheetBinding;
 import app.databinding.FragmentEventDetailBottomSheetBinding;
-import databinding.FragmentEventProfileBinding;
-import databinding.FragmentGlobalProfileBinding;
-import databinding.FragmentProfileSetupShareProfileBinding;
-import databinding.ItemSocialLinkBinding;
+import app.databinding.FragmentEventProfileBinding;
+import app.databinding.FragmentGlobalProfileBinding;
+import app.databinding.FragmentProfileSetupShareProfileBinding;
+import app.databinding.ItemSocialLinkBinding;
 import directions.RaceFinishDirection;
 import editprofile.EditProfileWhenMappings;
 import errors.ErrorNotifier;
@@ -81,10 +81,10 @@ import tuples.KeyValuePair;
 import viewmodels.ViewModelScopes;
 import views.ViewFeatures;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
-import j$.time.format.FormatStyle;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
+import java.time.format.FormatStyle;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -649,8 +649,8 @@ public final class FragmentBinder implements Observer {
                     transaction.mPopExitAnim = R.animator.nav_default_pop_exit_anim;
                     transaction.i(R.id.content, content, null);
                     transaction.e();
-                    View loader = ((FragmentArticleBottomSheetBinding) fragment.bindingDelegate
-                            .getValue(fragment, ArticleBottomSheetFragment.$$delegatedProperties[0])).loader;
+                    View loader = ((ScrollContentBinding) fragment.bindingDelegate
+                            .getValue(fragment, ArticleBottomSheetFragment.$$delegatedProperties[0])).scrollProgress;
                     loader.setVisibility(View.GONE);
                 }
                 return;

@@ -2,12 +2,12 @@ package app.article;
 
 import android.view.View;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import app.event.TypedNotificationTarget;
 
 import h5.c_2;
-import channels.f_2;
+import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.data.model.Article;
 import nu.veldezo.event_core.feature.article.GeneralArticleFragment;
@@ -39,15 +39,15 @@ public final class GeneralArticleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        f_2[] property;
+        KProperty[] property;
         int mode = this.mode;
         Article article = this.article;
-        z_2 host = this.fragment;
+        Fragment host = this.fragment;
         // Mode 0 opens btnUrl; every other mode stores a type-0 target for the article id.
         switch (mode) {
             case 0:
             {
-                property = GeneralArticleFragment.delegatedProperties;
+                property = GeneralArticleFragment.$$delegatedProperties;
                 c_2.q("this$0", host);
                 c_2.q("$article", article);
                 // No check is made on btnUrl before it is handed to CursorHelper.openUrl.
@@ -56,13 +56,13 @@ public final class GeneralArticleClickListener implements View.OnClickListener {
             }
             default:
             {
-                property = GeneralArticleFragment.delegatedProperties;
+                property = GeneralArticleFragment.$$delegatedProperties;
                 c_2.q("$article", article);
                 c_2.q("this$0", host);
                 TypedNotificationTarget target = new TypedNotificationTarget(0, article.articleId);
                 // host.V() supplies the argument that AppPreferences.setTarget stores this target
                 // against.
-                AppPreferences.setTarget(host.V(), target);
+                AppPreferences.setTarget(host.requireActivity(), target);
                 return;
             }
         }

@@ -4,4 +4,4 @@ package app.auth
  * The result is returned as is, and no user is saved.
  */
 suspend fun UserSessionManager.forgotPassword(email: String) =
-    authService.forgotPassword(mapOf("email" to email, "app" to configBridge.appName))
+    authService.forgotPassword(mapOf("email" to email, "app" to configBridge.source))

@@ -1,9 +1,9 @@
 package app.auth
 
-import app.net.i0_2
+import okhttp3.RequestBody
 
 /**
  * Delegates to locationService rather than authService, and nothing is saved.
  */
-suspend fun UserSessionManager.loadUser(userId: Long, body: i0_2) =
+suspend fun UserSessionManager.loadUser(userId: Long, body: RequestBody) =
     locationService.loadUser(userId, body)

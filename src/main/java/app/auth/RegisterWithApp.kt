@@ -13,7 +13,7 @@ suspend fun UserSessionManager.registerWithApp(
     firstName: String,
     lastName: String,
 ): UserToken {
-    // Same as register, plus "app" taken from configBridge.appName to tag which app created the
+    // Same as register, plus "app" taken from configBridge.source to tag which app created the
     // account.
     val token = authService.registerWithApp(
         mapOf(
@@ -24,7 +24,7 @@ suspend fun UserSessionManager.registerWithApp(
             "country" to country,
             "first_name" to firstName,
             "last_name" to lastName,
-            "app" to configBridge.appName
+            "app" to configBridge.source
         )
     )
     // The user is stored only after the service returns a token.

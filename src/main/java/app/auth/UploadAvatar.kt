@@ -2,9 +2,9 @@ package app.auth
 
 import sportid.auth.g_2
 import nu.veldezo.sportid.data.model.User
-import sh.t0_2
+import retrofit2.Response
 
-suspend fun UserSessionManager.uploadAvatar(avatarBytes: ByteArray?): t0_2<User> {
+suspend fun UserSessionManager.uploadAvatar(avatarBytes: ByteArray?): Response<User> {
     // Null bytes send an empty base64 string instead of a file upload.
     val response = if (avatarBytes == null) {
         authService.uploadAvatar(mapOf("avatar_base64" to ""))
@@ -13,6 +13,6 @@ suspend fun UserSessionManager.uploadAvatar(avatarBytes: ByteArray?): t0_2<User>
     }
 
     // The user is saved only when the response carries one; the response is returned either way.
-    response.b?.let { saveUser(it) }
+    response.body()?.let { saveUser(it) }
     return response
 }

@@ -1,7 +1,5 @@
 package app.auth;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.r0_2;
 
 import app.analytics.FirebaseAnalyticsProvider;
 
@@ -20,9 +18,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nu.veldezo.sportid.data.model.User;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 
@@ -56,11 +54,9 @@ public final class UserSessionManager {
     public final Object saveUser(User user, Continuation $completion) {
         // The id is sent as text, so a null id is sent as "null".
         String stringPlus = String.valueOf(user.id);
-        c1_2 analyticsExecutor = analytics.firebase.a;
-        analyticsExecutor.getClass();
-        // The analytics call is handed off to the executor and not awaited, so it is sent even if
+        // FirebaseAnalytics hands the call to its executor and does not wait, so it is sent even if
         // the save later fails.
-        analyticsExecutor.b(new r0_2(analyticsExecutor, stringPlus, 0));
+        analytics.firebase.setUserId(stringPlus);
         SportIdServiceProvider sportIdServiceProvider = userDao;
         sportIdServiceProvider.getClass();
         Object withTransaction = BundleFactory.withTransaction(sportIdServiceProvider.database, new RoomCallable(sportIdServiceProvider, 17, user), $completion);

@@ -7,10 +7,14 @@ import kotlinx.coroutines.delay
 class CircuitBreakerCountdown(
     private val targetTime: java.time.LocalDateTime,
     private val viewModel: nu.veldezo.event_core.feature.circuit_breaker.CircuitBreakerDialogViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (androidx.lifecycle.LiveDataScope<String?>) -> Unit {
+    // The block of liveData { }: the countdown runs while the LiveData is observed.
+    override suspend fun invoke(emitter: androidx.lifecycle.LiveDataScope<String?>) = run(emitter)
+
     // Emits the remaining time once per second until one minute after the target time
     suspend fun run(emitter: androidx.lifecycle.LiveDataScope<String?>) {
-        val now = java.time.LocalDateTime::now
+        val now = { java.time.LocalDateTime.now() }
         // The countdown runs to one minute past targetTime, so at targetTime itself 60 seconds
         // still show.
         val clampedTarget = targetTime.plusSeconds(60);
@@ -28,7 +32,7 @@ class CircuitBreakerCountdown(
                     else -> {
                             // Status is set only once the clamped target is passed, right before
                             // returning, so nothing is emitted after it.
-                            viewModel.mutableStatus.k(true)
+                            viewModel.mutableStatus.value = true
                             return
                             }
                         }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import databinding.FragmentCircuitBreakerDialogBinding;
+import app.databinding.FragmentCircuitBreakerDialogBinding;
 
 import app.functions.UnaryFunction;
 
@@ -17,12 +17,12 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.components.EventButton;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import viewbinding.ViewLookup;
 
 // Reference to FragmentCircuitBreakerDialogBinding::bind; fails with the name of the first missing required view.
-public final class CircuitBreakerDialogBinding extends FunctionReferenceBase implements UnaryFunction {
+public final class CircuitBreakerDialogBinding extends FunctionReferenceImpl implements UnaryFunction {
 
     /**
      * Shared stateless instance; the reference carries no state, so one instance serves every
@@ -41,7 +41,7 @@ public final class CircuitBreakerDialogBinding extends FunctionReferenceBase imp
         int missingId;
         View view = (View) obj;
         // A null root view fails here with the parameter name, before any lookup.
-        RuntimeChecks.checkParameterNotNull("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Views are checked in a fixed order, and the error names the first one that is absent, so
         // reordering the checks changes which ID is reported.
         int id = R.id.closeAppButton;

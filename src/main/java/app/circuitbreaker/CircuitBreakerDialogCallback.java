@@ -1,20 +1,20 @@
 package app.circuitbreaker;
 
-import channels.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import app.functions.UnaryFunction;
 
 import nu.veldezo.event_core.feature.circuit_breaker.CircuitBreakerDialogFragment;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two callbacks, chosen by index: 0 shows countdown text and any other value
  * dismisses the fragment.
  */
-public final class CircuitBreakerDialogCallback extends LambdaBase implements UnaryFunction {
+public final class CircuitBreakerDialogCallback extends Lambda implements UnaryFunction {
     public final int index;
     public final CircuitBreakerDialogFragment fragment;
 
@@ -26,20 +26,20 @@ public final class CircuitBreakerDialogCallback extends LambdaBase implements Un
 
     @Override
     public final Object transform(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i10 = this.index;
         final CircuitBreakerDialogFragment circuitBreakerDialogFragment = this.fragment;
         switch (i10) {
             case 0:
-                DelegatedProperty[] properties = CircuitBreakerDialogFragment.delegatedProperties;
+                KProperty[] properties = CircuitBreakerDialogFragment.delegatedProperties;
                 // The argument must be a String or null; anything else fails the cast.
                 circuitBreakerDialogFragment.getBinding().countdown.setText((String) obj);
                 return unit;
             default:
-                DelegatedProperty[] properties2 = CircuitBreakerDialogFragment.delegatedProperties;
+                KProperty[] properties2 = CircuitBreakerDialogFragment.delegatedProperties;
                 // Both flags false, so the dismissal is neither state-loss tolerant nor issued
                 // from onDismiss.
-                circuitBreakerDialogFragment.dismissInternal(false, false);
+                circuitBreakerDialogFragment.dismiss();
                 return unit;
         }
     }

@@ -13,3 +13,14 @@ private suspend fun ContactViewModel.loadContactInfo() {
         )
         AppPreferences.dataOrNull(state)
     }
+
+/**
+ * The block that ContactViewModel launches in its scope (Java builds it with the completion
+ * argument of a compiled suspend lambda): it loads the contact info.
+ */
+class ContactLoadCoroutine(
+    private val viewModel: ContactViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadContactInfo()
+}

@@ -26,7 +26,7 @@ public abstract class CountryLookup {
             Country country = (Country)item;
             // A code matches either the two-letter or the three-letter field, and the first list
             // entry that matches wins, so list order decides ties.
-            if(StringMatcher.matches(country.alpha2Code, code) || StringMatcher.matches(country.alpha3Code, code)) {
+            if(StringMatcher.matches(country.alpha2, code) || StringMatcher.matches(country.alpha3, code)) {
                return country;
             }
          }

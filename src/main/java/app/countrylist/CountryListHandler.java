@@ -16,9 +16,9 @@ import java.util.List;
 import nu.veldezo.event_core.feature.country_list.CountryListFragment;
 import nu.veldezo.event_core.feature.country_list.CountryListViewModel;
 
-import r9.k_2;
+import kotlin.Unit;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * Handles country list events: kind 0 handles item taps, any other kind gets a new group list for
@@ -36,7 +36,7 @@ public final class CountryListHandler extends da.i_2 implements ca.l_2 {
 
     @Override
     public final Object k(Object item) {
-        k_2 result = k_2.a;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 h5.c_2.q("item", item);
@@ -45,32 +45,32 @@ public final class CountryListHandler extends da.i_2 implements ca.l_2 {
                     // Tapping an expanded group collapses it; a collapsed group starts an async
                     // load of its countries.
                     if (group.expanded) {
-                        ia.f_2[] properties = CountryListFragment.bindingProperties;
+                        kotlin.reflect.KProperty[] properties = CountryListFragment.delegatedProperties;
                         CountryListViewModel viewModel = (CountryListViewModel) this.fragment.viewModelDelegate.getValue();
                         viewModel.updateCountries(group.continent, group.countries, false);
                     } else {
-                        ia.f_2[] properties = CountryListFragment.bindingProperties;
+                        kotlin.reflect.KProperty[] properties = CountryListFragment.delegatedProperties;
                         CountryListViewModel viewModel2 = (CountryListViewModel) this.fragment.viewModelDelegate.getValue();
                         e2.a_2.z0(u4.a_2.t(viewModel2), null, new LoadCountriesSuspend(viewModel2, group, null), 3);
                     }
                 } else if (item instanceof Country) {
                     // The country filter uses only alpha2.
                     CountryFilterPreset new_preset = new CountryFilterPreset(((Country) item).alpha2);
-                    ia.f_2[] properties = CountryListFragment.bindingProperties;
-                    y_2 controller = (y_2) this.fragment.localeHelper.getValue();
+                    kotlin.reflect.KProperty[] properties = CountryListFragment.delegatedProperties;
+                    NavController controller = (NavController) this.fragment.localeHelper.getValue();
                     EventsFilterMapArgs args;
                     // Both branches build the same args: no event id (-1) and the flag set to
                     // false.
                     switch (CountryListDefaults.DEFAULT_SPEC.type) {
                         case 9:
                             {
-                                int navDefault = NavConstants.DEFAULT_MAP;
+                                int navDefault = NavConstants.DEFAULT_VALUE;
                                 args = new EventsFilterMapArgs(new_preset, -1L, false);
                                 break;
                             }
                         default:
                             {
-                                int navDefault = NavConstants.DEFAULT_MAP;
+                                int navDefault = NavConstants.DEFAULT_VALUE;
                                 args = new EventsFilterMapArgs(new_preset, -1L, false);
                                 break;
                             }

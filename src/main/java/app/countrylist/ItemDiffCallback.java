@@ -26,7 +26,7 @@ import zalvezo.FilterItemData;
  * One diff callback serving many lists; kind picks which item types and identity rule apply, and
  * unknown kinds act like 25.
  */
-public final class ItemDiffCallback extends androidx.camera.core.impl.utils.executor.f_2 {
+public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<Object> {
     public final int kind;
 
     /**
@@ -41,7 +41,7 @@ public final class ItemDiffCallback extends androidx.camera.core.impl.utils.exec
      * Content check: true when an item that kept its identity needs no redraw.
      */
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0:
                 return h5.c_2.h(oldItem, newItem);
@@ -111,7 +111,7 @@ public final class ItemDiffCallback extends androidx.camera.core.impl.utils.exec
      * Identity check: true when two items stand for the same entry; content is then compared by b.
      */
     @Override
-    public final boolean c(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0:
                 // Groups match by continent alone, so expanding or collapsing a group updates it

@@ -2,7 +2,7 @@ package app.database;
 
 import app.data.json.GenderJsonAdapter;
 import app.db.schema.JsonConverters;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds lazily fetched type converters for the database; the inserter and delete query are built

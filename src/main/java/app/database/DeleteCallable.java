@@ -1,11 +1,11 @@
 package app.database;
 
 import androidx.appcompat.view.menu.e_2;
-import c2.RoomDatabase;
+import androidx.room.RoomDatabase;
 import g2.h_2;
 import java.util.concurrent.Callable;
 
-import r9.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes the rows matching id inside a transaction; owner must be an EventDao for variant 0,

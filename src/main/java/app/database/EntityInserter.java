@@ -1,10 +1,10 @@
 package app.database;
 
 import bg.SportIdServiceProvider;
-import c2.EntityStatementAdapter;
-import c2.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import app.db.schema.JsonConverters;
-import g2.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import h9.JavaType;
 import i5.ViewBindings;
 import app.event.AnonymousSettings;
@@ -16,13 +16,13 @@ import app.event.ParticipantMultiSportStats;
 import app.event.ParticipantSplits;
 import app.event.RankingsCache;
 import app.event.TimetableCache;
-import jb.FeatureCollection;
+import geojson.FeatureCollection;
 import ka.TextParsing;
 import app.data.json.GenderJsonAdapter;
 import app.country2.Country;
 
-import j$.time.Duration;
-import j$.time.LocalDate;
+import java.time.Duration;
+import java.time.LocalDate;
 
 import java.util.Date;
 import java.util.List;
@@ -85,7 +85,7 @@ import nu.veldezo.sportid.data.model.User;
  * converters for that kind. Both switches must stay in step; a kind with no case in either falls
  * to the user table.
  */
-public final class EntityInserter extends EntityStatementAdapter {
+public final class EntityInserter extends EntityInsertionAdapter {
     public final int kind;
     public final Object owner;
     /**
@@ -103,7 +103,7 @@ public final class EntityInserter extends EntityStatementAdapter {
     /**
      * Binds the ranking columns id, name, race_id, status and filterable in that order.
      */
-    private void bindRanking(SqlStatement sqlStatement, Ranking ranking) {
+    private void bindRanking(SupportSQLiteStatement sqlStatement, Ranking ranking) {
         sqlStatement.bindLong(1, ranking.id);
         String str = ranking.name;
         if (str == null) {
@@ -136,7 +136,7 @@ public final class EntityInserter extends EntityStatementAdapter {
      * Binds the shortcuts columns. Every text field is nullable and binds NULL when absent; only
      * the id is always set.
      */
-    private static void bindShortcut(SqlStatement sqlStatement, Shortcut shortcut) {
+    private static void bindShortcut(SupportSQLiteStatement sqlStatement, Shortcut shortcut) {
         sqlStatement.bindLong(1, shortcut.id);
         String str = shortcut.name;
         if (str == null) {
@@ -174,7 +174,7 @@ public final class EntityInserter extends EntityStatementAdapter {
      * Binds sponsor_category. An id of 0 becomes NULL through nullif in the statement, so SQLite
      * assigns a new row id.
      */
-    private void bindSponsorCategory(SqlStatement sqlStatement, SponsorCategory sponsorCategory) {
+    private void bindSponsorCategory(SupportSQLiteStatement sqlStatement, SponsorCategory sponsorCategory) {
         sqlStatement.bindLong(1, sponsorCategory.id);
         String str = sponsorCategory.title;
         if (str == null) {
@@ -214,7 +214,7 @@ public final class EntityInserter extends EntityStatementAdapter {
      * Binds timeline. pagination, header, shortcuts and updates each go to a JSON column and bind
      * NULL when absent.
      */
-    private void bindTimeline(SqlStatement sqlStatement, Timeline timeline) {
+    private void bindTimeline(SupportSQLiteStatement sqlStatement, Timeline timeline) {
         sqlStatement.bindLong(1, timeline.id);
         TimelineRepository timelineRepository = (TimelineRepository) this.owner;
         String stringValue;
@@ -269,7 +269,7 @@ public final class EntityInserter extends EntityStatementAdapter {
     /**
      * Binds timetable_cache: the race id plus the item list as JSON.
      */
-    private void bindTimetableCache(SqlStatement sqlStatement, TimetableCache timetableCache) {
+    private void bindTimetableCache(SupportSQLiteStatement sqlStatement, TimetableCache timetableCache) {
         sqlStatement.bindLong(1, timetableCache.raceId);
         EventDaoHolder eventDaoHolder = (EventDaoHolder) this.owner;
         JsonConverters converters;
@@ -294,7 +294,7 @@ public final class EntityInserter extends EntityStatementAdapter {
     /**
      * Binds the user table, nine columns, in the order set by the default INSERT statement.
      */
-    private void bindUser(SqlStatement sqlStatement, User user) {
+    private void bindUser(SupportSQLiteStatement sqlStatement, User user) {
         sqlStatement.bindLong(1, user.id);
         String str = user.firstName;
         if (str == null) {
@@ -426,7 +426,7 @@ public final class EntityInserter extends EntityStatementAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         // Shared by all cases; only the live passing case assigns it. It starts null so that a
         // missing delayed time binds NULL.
         Long l10 = null;

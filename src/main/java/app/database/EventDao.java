@@ -1,6 +1,6 @@
 package app.database;
 
-import c2.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.db.schema.JsonConverters;
 import nu.veldezo.event_core.data.model.DynamicOverlayType;
 import app.data.json.GenderJsonAdapter;

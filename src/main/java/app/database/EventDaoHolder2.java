@@ -1,6 +1,6 @@
 package app.database;
 
-import c2.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.db.schema.JsonConverters;
 
 public final class EventDaoHolder2 {

@@ -1,7 +1,7 @@
 package app.database;
 
 import app.db.schema.JsonConverters;
-import storage.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * The second statement, kind 7, is built but not kept in any field.

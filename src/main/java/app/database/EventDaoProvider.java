@@ -1,7 +1,7 @@
 package app.database;
 
 import app.db.schema.JsonConverters;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Like DaoProvider, but it only caches the event converter; the inserter and delete query are

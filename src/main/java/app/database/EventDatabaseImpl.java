@@ -4,7 +4,7 @@ import nu.veldezo.event_core.data.model.PassingTriggerType;
 import nu.veldezo.event_core.data.model.RaceStartType;
 import nu.veldezo.event_core.data.model.Sport;
 import app.db.schema.JsonConverters;
-import storage.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the shared statements plus the string-to-enum readers for event columns.

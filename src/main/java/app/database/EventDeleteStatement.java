@@ -1,6 +1,6 @@
 package app.database;
 
-import c2.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class EventDeleteStatement extends androidx.appcompat.view.menu.e_2 {
    // 0 = delete one event by id, otherwise delete all events

@@ -7,7 +7,7 @@ import app.db.schema.JsonConverters;
 import app.country.CountryLookup;
 import app.country2.Country;
 import e2.a_2;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.List;
 import java.util.concurrent.Callable;

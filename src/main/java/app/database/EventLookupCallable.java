@@ -3,7 +3,7 @@ package app.database;
 import android.database.Cursor;
 import app.event.FavouriteEventsCache;
 import dbcursor.CursorColumns;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import roomutil.CursorHelper;
 
 import java.util.List;
@@ -16,10 +16,10 @@ import java.util.concurrent.Callable;
 public final class EventLookupCallable implements Callable<FavouriteEventsCache> {
     // kind 0 leaves releasing the query to finalize(); other kinds release it right after reading
     public final int kind;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
     public final FavouriteEventsDao dao;
 
-    public EventLookupCallable(FavouriteEventsDao dao, SqlQuery query, int kind) {
+    public EventLookupCallable(FavouriteEventsDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

@@ -5,11 +5,11 @@ import android.os.CancellationSignal;
 import androidx.camera.core.impl.utils.executor.b_2;
 import app.db.schema.JsonConverters;
 import app.event.FavouriteEventsCache;
-import continuation.Continuation;
-import continuationimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.job.BundleFactory;
-import room.RoomDatabase;
-import room.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Stores and loads the single cached favourite-events row through Room.
@@ -35,7 +35,7 @@ public final class FavouriteEventsDao {
 
     public final Object loadFavouriteEvents(ContinuationImpl continuation) {
         // LIMIT 1 matches the single-row read in EventLookupCallable; any extra rows are ignored.
-        final SqlQuery _statement = SqlQuery.acquire(0,"SELECT * FROM favourite_events_cache LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0,"SELECT * FROM favourite_events_cache LIMIT 1");
         final CancellationSignal __cancellationSignal = new CancellationSignal();
         // Kind 1 releases the statement after reading; the cancellation signal lets the query stop
         // if the coroutine is cancelled.

@@ -1,7 +1,7 @@
 package app.database;
 
 import app.db.schema.JsonConverters;
-import storage.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * The trailing ints 17 and 14 choose the insert and delete statements used for event reactions.

@@ -6,15 +6,15 @@ import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 import nu.veldezo.event_core.gps_tracking.LastGpsPassing;
 import app.db.schema.JsonConverters;
-import sqlite.SqlStatement;
-import storage.EntityInsertStatement;
-import storage.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Writes one GpsLiveTrackingSession row. INSERT OR REPLACE means a row with the same id is
  * overwritten, not duplicated.
  */
-public final class GpsLiveTrackingSessionInsertAdapter extends EntityInsertStatement {
+public final class GpsLiveTrackingSessionInsertAdapter extends EntityInsertionAdapter {
     public final GpsTrackingSessionDaoImpl dao;
 
     public GpsLiveTrackingSessionInsertAdapter(GpsTrackingSessionDaoImpl dao, RoomDatabase db) {
@@ -29,7 +29,7 @@ public final class GpsLiveTrackingSessionInsertAdapter extends EntityInsertState
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         GpsLiveTrackingSession session = (GpsLiveTrackingSession) value;
         statement.bindLong(1, session.id);
         statement.bindLong(2, session.participantId);

@@ -3,7 +3,7 @@ package app.database;
 import nu.veldezo.event_core.data.model.GpsSessionState;
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 import app.db.schema.JsonConverters;
-import storage.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Owns the insert and clear statements for the gps_live_tracking_session table, plus the enum

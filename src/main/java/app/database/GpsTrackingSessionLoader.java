@@ -12,7 +12,7 @@ import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 import nu.veldezo.event_core.gps_tracking.LastGpsPassing;
 import app.db.schema.JsonConverters;
-import storage.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import util.CursorColumns;
 
 /**
@@ -21,9 +21,9 @@ import util.CursorColumns;
  */
 public final class GpsTrackingSessionLoader implements Callable {
     public final GpsTrackingSessionDaoImpl dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public GpsTrackingSessionLoader(GpsTrackingSessionDaoImpl dao, SqlQuery statement) {
+    public GpsTrackingSessionLoader(GpsTrackingSessionDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

@@ -12,8 +12,8 @@ import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 import nu.veldezo.event_core.gps_tracking.LastGpsPassing;
 import app.db.schema.JsonConverters;
-import storage.RoomDatabase;
-import storage.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import util.CursorColumns;
 
 /**
@@ -22,9 +22,9 @@ import util.CursorColumns;
  */
 public final class GpsTrackingSessionReleasingLoader implements Callable {
     public final GpsTrackingSessionDaoImpl dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public GpsTrackingSessionReleasingLoader(GpsTrackingSessionDaoImpl dao, SqlQuery statement) {
+    public GpsTrackingSessionReleasingLoader(GpsTrackingSessionDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -34,7 +34,7 @@ public final class GpsTrackingSessionReleasingLoader implements Callable {
         Object result;
         GpsTrackingSessionDaoImpl dao = this.dao;
         RoomDatabase db = dao.__db;
-        SqlQuery statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         // The statement was copied into a local first so the finally block releases the same query
         // that was run.
         Cursor _cursor = CursorHelper.query(db, statement);

@@ -1,7 +1,7 @@
 package app.database;
 
 import java.util.Iterator;
-import continuationimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of an iteration, so the iterator and flags survive between

@@ -1,12 +1,12 @@
 package app.database;
 
-import c2.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.db.schema.JsonConverters;
 import g2.h_2;
 import app.race.EventEntity;
 import app.race.ParticipantEntity;
 import app.race.RaceUpdate;
-import jb.FeatureCollection;
+import geojson.FeatureCollection;
 import nu.veldezo.event_core.data.model.DynamicOverlayType;
 import nu.veldezo.event_core.data.model.LastPassing;
 import nu.veldezo.event_core.data.model.ParticipantState;

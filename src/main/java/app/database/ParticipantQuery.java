@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.Cursor;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -18,7 +18,7 @@ import nu.veldezo.event_core.data.model.ParticipantState;
 import nu.veldezo.event_core.data.model.Positions;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.shared.data.model.Gender;
-import sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one prepared participant query against the repository's database and maps each cursor row
@@ -28,13 +28,13 @@ import sql.SqlQuery;
 public final class ParticipantQuery implements Callable {
     public final int kind;
     public final ParticipantRepository database;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * The kind must be 0 to 3 for the release rules in finalize to match the query paths. Any
      * other value lists rows like kind 3 but never releases the statement.
      */
-    public ParticipantQuery(ParticipantRepository participantRepository, SqlQuery sqlQuery, int kind) {
+    public ParticipantQuery(ParticipantRepository participantRepository, RoomSQLiteQuery sqlQuery, int kind) {
         this.kind = kind;
         this.database = participantRepository;
         this.statement = sqlQuery;

@@ -1,8 +1,8 @@
 package app.database;
 
-import kotlinlang.Unit;
-import room.RoomDatabase;
-import sqlite.SqlStatement;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import sqlutil.SqlPlaceholders;
 
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public final class RaceCleanupCallable implements Callable<Unit> {
                 // treats that clause.
                 StringBuilder builder = androidx.activity.f_2.A("DELETE FROM race WHERE id NOT IN (");
                 SqlPlaceholders.appendPlaceholders(ids.size(), builder);
-                SqlStatement statement = this.owner.database.compileStatement(builder.append(")").toString());
+                SupportSQLiteStatement statement = this.owner.database.compileStatement(builder.append(")").toString());
 
                 Iterator iterator = ids.iterator();
                 // SQLite bind positions start at 1, so the first id goes to placeholder 1.

@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.Cursor;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 import app.db.schema.JsonConverters;
 import dbcursor.CursorColumns;
 import geojson.FeatureCollection;
-import room.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import roomutil.CursorHelper;
 
 import nu.veldezo.event_core.data.model.PassingTriggerType;
@@ -28,9 +28,9 @@ public  final class RaceQueryCallable implements Callable<Object> {
     // kinds 0 and 2 leave releasing the query to finalize(); kinds 1 and 3 release it right after reading
     public final int kind;
     public  final EventDatabaseImpl owner;
-    public  final SqlQuery query;
+    public  final RoomSQLiteQuery query;
 
-    public RaceQueryCallable(EventDatabaseImpl owner, SqlQuery query, int kind) {
+    public RaceQueryCallable(EventDatabaseImpl owner, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.query = query;

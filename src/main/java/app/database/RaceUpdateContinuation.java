@@ -1,6 +1,6 @@
 package app.database;
 
-import continuationimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.data.model.Race;
 
 /**

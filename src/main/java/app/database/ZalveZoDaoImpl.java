@@ -1,7 +1,7 @@
 package app.database;
 
 import app.db.schema.JsonConverters;
-import storage.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * The delete statements are built in the constructor but not kept in fields.

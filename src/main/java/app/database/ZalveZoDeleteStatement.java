@@ -1,7 +1,7 @@
 package app.database;
 
 import androidx.appcompat.view.menu.SharedStatement;
-import storage.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Kind 0 deletes one event's filters (binds eventId). Any other kind deletes every row in the

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import dbutil.CursorHelper;
 import nu.veldezo.event_core.data.model.ZalveZo;
-import storage.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import util.CursorColumns;
 
 /**
@@ -15,11 +15,11 @@ import util.CursorColumns;
  * released: on finalize for 0, after the first load otherwise.
  */
 public final class ZalveZoLoader implements Callable {
-   public final SqlQuery statement;
+   public final RoomSQLiteQuery statement;
    public final int kind;
    public final ZalveZoDaoImpl dao;
 
-   public ZalveZoLoader(ZalveZoDaoImpl dao, SqlQuery statement, int kind) {
+   public ZalveZoLoader(ZalveZoDaoImpl dao, RoomSQLiteQuery statement, int kind) {
       this.kind = kind;
       this.dao = dao;
       this.statement = statement;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All variants use a LinearLayout root, so getRoot ignores the variant.

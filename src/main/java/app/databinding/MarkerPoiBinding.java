@@ -8,7 +8,7 @@ import i5.ViewBindings;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two bind entry points give identical views; only the variant differs.

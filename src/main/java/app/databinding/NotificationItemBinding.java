@@ -21,7 +21,7 @@ import i5.ViewBindings;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are typed as plain View because each variant stores different widget types in the same

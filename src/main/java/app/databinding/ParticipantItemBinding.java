@@ -16,7 +16,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.components.EventProfileStateButton;
 
-import viewbinding.BindingWithRoot;
+import androidx.viewbinding.ViewBinding;
 
 import viewlookup.ViewFinder;
 
@@ -24,7 +24,7 @@ import viewlookup.ViewFinder;
  * Binds either the participant item layout or the keypad layout into one shape; which one was
  * bound is recorded in variant and decides how getRoot casts the root.
  */
-public final class ParticipantItemBinding implements BindingWithRoot {
+public final class ParticipantItemBinding implements ViewBinding {
     // 0 for the participant item layout, 1 for the keypad layout
     public final int variant;
     public final ViewGroup rootView;

@@ -18,7 +18,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.components.RoleToggle;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Several unrelated layouts share this class; the variant decides the root type and what each

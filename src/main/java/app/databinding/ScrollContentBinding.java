@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.core.widget.NestedScrollView;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has only one layout, so no variant field is needed and getRoot returns the scroll view directly.
@@ -15,7 +15,7 @@ public final class ScrollContentBinding implements ViewBinding {
     public final FrameLayout container;
     public final NestedScrollView rootView;
     public final ProgressBar scrollProgress;
-    @Override // p2.ViewBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

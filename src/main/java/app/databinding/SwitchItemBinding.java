@@ -22,7 +22,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.components.EventButton;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are plain View because each variant puts different widget types in them; callers must

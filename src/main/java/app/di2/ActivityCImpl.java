@@ -46,6 +46,9 @@ public final class ActivityCImpl implements n9.b_2, p9.a_2, about.b_2, article.h
         le.b_2, me.f_2, ne.b_2, pe.i_2, qe.c_2, qe.i_2, se.j_2, te.b_2, v_2, ye.i_2,
         TrackingCallbacks, af.h_2 {
     public final AppComponentImpl contextModule;
+    /** The same app component, under the names some Hilt_ fragments read it by. */
+    public final AppComponentImpl appComponent;
+    public final AppComponentImpl singletonComponent;
     public final ViewModelCImpl viewModelCImpl;
 
     /**
@@ -55,6 +58,8 @@ public final class ActivityCImpl implements n9.b_2, p9.a_2, about.b_2, article.h
     public ActivityCImpl(
             AppComponentImpl appComponentImpl, ViewModelCImpl viewModelCImpl) {
         this.contextModule = appComponentImpl;
+        this.appComponent = appComponentImpl;
+        this.singletonComponent = appComponentImpl;
         this.viewModelCImpl = viewModelCImpl;
     }
 

@@ -93,6 +93,28 @@ public final class AppComponentImpl implements l9.a_2, dagger.hilt.android.inter
     public q9.a_2 timelineViewModelProvider;
     public q9.a_2 timetableViewModelProvider;
     public q9.a_2 rankingRepositoryProvider;
+    /**
+     * Names under which DependencyProvider, EventApplication and some Hilt_ bases and services read
+     * some of the providers above:
+     * each is the same provider as the field of that id (set at the end of the constructor).
+     */
+    public q9.a_2 articleViewModelProvider; // id 0
+    public q9.a_2 circuitBreakerDialogViewModelProvider; // id 1
+    public q9.a_2 anonymousSettingsProvider; // id 42
+    public q9.a_2 savedEventsViewModelProvider; // id 39
+    public q9.a_2 rankingApiProvider; // id 59
+    public q9.a_2 genericDaoProvider; // id 61
+    public q9.a_2 zalveZoDaoProvider; // id 62
+    public q9.a_2 sponsorApiProvider; // id 64
+    public q9.a_2 sponsorCategoryProvider; // id 65
+    public q9.a_2 selfieApiProvider; // id 67
+    public q9.a_2 timetableApiProvider; // id 69
+    public q9.a_2 configBridgeProvider; // id 1
+    public q9.a_2 trackerProvider; // id 3
+    public q9.a_2 livePassingRepositoryProvider; // id 25
+    public q9.a_2 selfieViewModelProvider; // id 45
+    public q9.a_2 onboardingCreateProfileViewModelProvider; // id 20
+    public q9.a_2 settingsEditProfileViewModelProvider; // id 47
 
     /**
      * Creates providers only; nothing here calls get(). Each id from 0 to 70 is used exactly once.
@@ -186,5 +208,22 @@ public final class AppComponentImpl implements l9.a_2, dagger.hilt.android.inter
         // Last assignment. After this line every provider field is non-null, and SwitchingProvider
         // may read any of them.
         this.timetableRepositoryProvider = ImageLoaderExtensions.createProvider(this, 68);
+        this.articleViewModelProvider = this.moshiProvider;
+        this.circuitBreakerDialogViewModelProvider = this.eventConfigProvider;
+        this.anonymousSettingsProvider = this.searchParticipantsViewModelProvider;
+        this.savedEventsViewModelProvider = this.profileRepositoryProvider;
+        this.rankingApiProvider = this.rankingServiceProvider;
+        this.genericDaoProvider = this.rankingCacheProvider;
+        this.zalveZoDaoProvider = this.rankingStoreProvider;
+        this.sponsorApiProvider = this.sponsorServiceProvider;
+        this.sponsorCategoryProvider = this.sponsorDaoProvider;
+        this.selfieApiProvider = this.selfieServiceProvider;
+        this.timetableApiProvider = this.timetableServiceProvider;
+        this.configBridgeProvider = this.eventConfigProvider;
+        this.trackerProvider = this.firebaseTrackerProvider;
+        this.livePassingRepositoryProvider = this.profileSetupImageViewModelProvider;
+        this.selfieViewModelProvider = this.gpsSessionRepositoryProvider;
+        this.onboardingCreateProfileViewModelProvider = this.participantRepositoryProvider;
+        this.settingsEditProfileViewModelProvider = this.liveTrackingRepositoryProvider;
     }
 }

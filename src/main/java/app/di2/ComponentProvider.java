@@ -6,6 +6,6 @@ package app.di2;
 public final class ComponentProvider implements q9.a_2 {
     @Override
     public final Object get() {
-        return new n9.h_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

@@ -12,7 +12,7 @@ import app.api.ContactApi;
 import app.api.CountryApi;
 import app.api.EventApi;
 import app.api.FollowerApi;
-import api.GpsTrackingApi;
+import app.api.GpsPassingApi;
 import app.api.LivePassingApi;
 import app.api.NotificationApi;
 import app.api.ParticipantApi;
@@ -21,7 +21,7 @@ import app.api.PushTokenApi;
 import app.api.RaceApi;
 import app.api.RankingApi;
 import app.api.SelfieApi;
-import api.SettingsApi;
+import app.api.EventSettingsApi;
 import app.api.ShortcutApi;
 import app.api.SponsorApi;
 import app.api.TimelineApi;
@@ -64,7 +64,7 @@ import enums.EnumAdapter;
 
 import f9.AdapterFactory;
 import f9.JsonAdapterBuilder;
-import f9.k0_2;
+import com.squareup.moshi.Moshi;
 
 import inspection.ContextInterceptor;
 
@@ -78,7 +78,7 @@ import app.data.json.GenderJsonAdapter;
 import main.AppCallFactory;
 import main.AppInterceptor;
 
-import monitoring.BugsnagPlugin;
+import com.bugsnag.android.okhttp.BugsnagOkHttpPlugin;
 
 import app.net.ClientBuilder;
 import net.HttpClient;
@@ -180,11 +180,11 @@ public final class DependencyProvider implements q9.a_2 {
                 // This is the single JSON instance that the component passes on as
                 // articleViewModelProvider. It is used by the HTTP converters, the database type
                 // converters and EventRepositoryImpl.
-                return new k0_2(moshiBuilder);
+                return moshiBuilder.build();
             case 1:
                 return new DefaultEventConfig();
             case 2:
-                return new BugsnagPlugin();
+                return new BugsnagOkHttpPlugin();
             case 3:
                 // The same application lookup and check are repeated in cases 7 and 9, because
                 // each case resolves its own dependencies every time it runs.
@@ -208,7 +208,7 @@ public final class DependencyProvider implements q9.a_2 {
                 return (ArticleApi) create;
             case 6:
                 HttpClient httpClient = (HttpClient) appComponent.eventsFilterMapViewModelProvider.get();
-                k0_2 moshi = (k0_2) appComponent.articleViewModelProvider.get();
+                Moshi moshi = (Moshi) appComponent.articleViewModelProvider.get();
                 h5.c_2.q("client", httpClient);
                 h5.c_2.q("moshi", moshi);
                 k2_2 retrofitBuilder = new k2_2();
@@ -227,7 +227,7 @@ public final class DependencyProvider implements q9.a_2 {
                 Application requireApplication2 = h5.c_2.L(appComponent.activityRetainedComponent.applicationContext);
                 CursorHelper.checkNotNull(requireApplication2);
                 DefaultEventConfig defaultEventConfig = (DefaultEventConfig) appComponent.circuitBreakerDialogViewModelProvider.get();
-                BugsnagPlugin bugsnagPlugin = (BugsnagPlugin) appComponent.contactViewModelProvider.get();
+                BugsnagOkHttpPlugin bugsnagPlugin = (BugsnagOkHttpPlugin) appComponent.contactViewModelProvider.get();
                 h5.c_2.q("configBridge", defaultEventConfig);
                 h5.c_2.q("bugsnagPlugin", bugsnagPlugin);
                 ClientBuilder clientBuilder = new ClientBuilder();
@@ -258,7 +258,7 @@ public final class DependencyProvider implements q9.a_2 {
                 // the getter itself. The declared type of the getter decides which constructor
                 // parameter the result fills, so the pairing must be kept when a getter or type is
                 // renamed.
-                ArticleRepository poiCacheDao = database.getPoiCacheDao();
+                ArticleRepository poiCacheDao = database.articleRepository();
                 // A DAO getter that returns null is checked right here, so the failure shows up at
                 // injection and not at first use.
                 CursorHelper.checkNotNull(poiCacheDao);
@@ -266,7 +266,7 @@ public final class DependencyProvider implements q9.a_2 {
             case 9:
                 Application requireApplication3 = h5.c_2.L(appComponent.activityRetainedComponent.applicationContext);
                 CursorHelper.checkNotNull(requireApplication3);
-                k0_2 moshi2 = (k0_2) appComponent.articleViewModelProvider.get();
+                Moshi moshi2 = (Moshi) appComponent.articleViewModelProvider.get();
                 h5.c_2.q("moshi", moshi2);
                 // The file name fixes where the data lives on the device, so renaming it starts
                 // with an empty database.
@@ -292,7 +292,7 @@ public final class DependencyProvider implements q9.a_2 {
             case 12:
                 EventDatabase database2 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database2);
-                ContactInfoRepository timetableCacheDao = database2.getTimetableCacheDao();
+                ContactInfoRepository timetableCacheDao = database2.contactInfoRepository();
                 CursorHelper.checkNotNull(timetableCacheDao);
                 return timetableCacheDao;
             case 13:
@@ -306,7 +306,7 @@ public final class DependencyProvider implements q9.a_2 {
             case 15:
                 // The shared JSON instance is passed in directly, next to the API and the three
                 // DAOs.
-                return new EventRepositoryImpl((EventApi) appComponent.mainViewModelProvider.get(), (EventDao) appComponent.newsletterViewModelProvider.get(), (EventDaoProvider) appComponent.notificationsViewModelProvider.get(), (FavouriteEventsDao) appComponent.onboardingAnonymousNameViewModelProvider.get(), (k0_2) appComponent.articleViewModelProvider.get());
+                return new EventRepositoryImpl((EventApi) appComponent.mainViewModelProvider.get(), (EventDao) appComponent.newsletterViewModelProvider.get(), (EventDaoProvider) appComponent.notificationsViewModelProvider.get(), (FavouriteEventsDao) appComponent.onboardingAnonymousNameViewModelProvider.get(), (Moshi) appComponent.articleViewModelProvider.get());
             case 16:
                 ApiFactory apiFactory4 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory4);
@@ -316,19 +316,19 @@ public final class DependencyProvider implements q9.a_2 {
             case 17:
                 EventDatabase database3 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database3);
-                EventDao eventOverviewDao = database3.getEventOverviewDao();
+                EventDao eventOverviewDao = database3.eventDao();
                 CursorHelper.checkNotNull(eventOverviewDao);
                 return eventOverviewDao;
             case 18:
                 EventDatabase database4 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database4);
-                EventDaoProvider rankingsCacheDao = database4.getRankingsCacheDao();
+                EventDaoProvider rankingsCacheDao = database4.eventDaoProvider();
                 CursorHelper.checkNotNull(rankingsCacheDao);
                 return rankingsCacheDao;
             case 19:
                 EventDatabase database5 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database5);
-                FavouriteEventsDao participantMultisportStatsDao = database5.getParticipantMultisportStatsDao();
+                FavouriteEventsDao participantMultisportStatsDao = database5.favouriteEventsDao();
                 CursorHelper.checkNotNull(participantMultisportStatsDao);
                 return participantMultisportStatsDao;
             case 20:
@@ -344,25 +344,25 @@ public final class DependencyProvider implements q9.a_2 {
             case 22:
                 EventDatabase database6 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database6);
-                ParticipantRepository raceDao = database6.getRaceDao();
+                ParticipantRepository raceDao = database6.participantRepository();
                 CursorHelper.checkNotNull(raceDao);
                 return raceDao;
             case 23:
                 EventDatabase database7 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database7);
-                EventDaoHolder2 participantSplitsDao = database7.getParticipantSplitsDao();
+                EventDaoHolder2 participantSplitsDao = database7.eventDaoHolder2();
                 CursorHelper.checkNotNull(participantSplitsDao);
                 return participantSplitsDao;
             case 24:
                 EventDatabase database8 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database8);
-                ConverterHolder eventFilterDao = database8.getEventFilterDao();
+                ConverterHolder eventFilterDao = database8.converterHolder();
                 CursorHelper.checkNotNull(eventFilterDao);
                 return eventFilterDao;
             case 25:
                 EventDatabase database9 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database9);
-                LivePassingRepository timelineDao = database9.getTimelineDao();
+                LivePassingRepository timelineDao = database9.livePassingRepository();
                 CursorHelper.checkNotNull(timelineDao);
                 return timelineDao;
             case 26:
@@ -376,13 +376,13 @@ public final class DependencyProvider implements q9.a_2 {
             case 28:
                 EventDatabase database10 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database10);
-                EventDatabaseImpl livePassingDao = database10.getLivePassingDao();
+                EventDatabaseImpl livePassingDao = database10.eventDatabaseImpl();
                 CursorHelper.checkNotNull(livePassingDao);
                 return livePassingDao;
             case 29:
                 EventDatabase database11 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database11);
-                RaceDaoHolder participantDao = database11.getParticipantDao();
+                RaceDaoHolder participantDao = database11.raceDaoHolder();
                 CursorHelper.checkNotNull(participantDao);
                 return participantDao;
             case 30:
@@ -390,7 +390,7 @@ public final class DependencyProvider implements q9.a_2 {
             case 31:
                 EventDatabase database12 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database12);
-                DaoProvider favouriteEventsCacheDao = database12.getFavouriteEventsCacheDao();
+                DaoProvider favouriteEventsCacheDao = database12.daoProvider();
                 CursorHelper.checkNotNull(favouriteEventsCacheDao);
                 return favouriteEventsCacheDao;
             case 32:
@@ -398,13 +398,13 @@ public final class DependencyProvider implements q9.a_2 {
             case 33:
                 EventDatabase database13 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database13);
-                EventDaoImpl gpsLiveTrackingDao = database13.getGpsLiveTrackingDao();
+                EventDaoImpl gpsLiveTrackingDao = database13.eventDaoImpl();
                 CursorHelper.checkNotNull(gpsLiveTrackingDao);
                 return gpsLiveTrackingDao;
             case 34:
                 EventDatabase database14 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database14);
-                InsertOnlyRepository anonymousSettingsDao = database14.getAnonymousSettingsDao();
+                InsertOnlyRepository anonymousSettingsDao = database14.insertOnlyRepository();
                 CursorHelper.checkNotNull(anonymousSettingsDao);
                 return anonymousSettingsDao;
             case 35:
@@ -424,7 +424,7 @@ public final class DependencyProvider implements q9.a_2 {
             case 38:
                 EventDatabase database15 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database15);
-                NotificationsCacheRepository sponsorCategoryDao = database15.getSponsorCategoryDao();
+                NotificationsCacheRepository sponsorCategoryDao = database15.notificationsCacheRepository();
                 CursorHelper.checkNotNull(sponsorCategoryDao);
                 return sponsorCategoryDao;
             case 39:
@@ -440,17 +440,17 @@ public final class DependencyProvider implements q9.a_2 {
             case 41:
                 EventDatabase database16 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database16);
-                ProfileDao contactInfoDao = database16.getContactInfoDao();
+                ProfileDao contactInfoDao = database16.profileDao();
                 CursorHelper.checkNotNull(contactInfoDao);
                 return contactInfoDao;
             case 42:
                 EventDatabase database17 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database17);
-                AnonymousSettingsRepository eventDao = database17.getEventDao();
+                AnonymousSettingsRepository eventDao = database17.anonymousSettingsRepository();
                 CursorHelper.checkNotNull(eventDao);
                 return eventDao;
             case 43:
-                return new FollowerRepositoryImpl((FollowerApi) appComponent.savedEventsViewModelProvider.get());
+                return new FollowerRepositoryImpl((FollowerApi) appComponent.selfieActionViewModelProvider.get());
             case 44:
                 ApiFactory apiFactory10 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory10);
@@ -458,15 +458,15 @@ public final class DependencyProvider implements q9.a_2 {
                 h5.c_2.p("retrofit.create(FollowerApi::class.java)", create10);
                 return (FollowerApi) create10;
             case 45:
-                return new GpsSessionRepositoryImpl((GpsLiveTrackingSessionDao) appComponent.selfieActionViewModelProvider.get());
+                return new GpsSessionRepositoryImpl((GpsLiveTrackingSessionDao) appComponent.settingsAppearanceViewModelProvider.get());
             case 46:
                 EventDatabase database18 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database18);
-                GpsLiveTrackingSessionDao gpsTrackingSessionDao = database18.getGpsTrackingSessionDao();
+                GpsLiveTrackingSessionDao gpsTrackingSessionDao = database18.gpsLiveTrackingSessionDao();
                 CursorHelper.checkNotNull(gpsTrackingSessionDao);
                 return gpsTrackingSessionDao;
             case 47:
-                return new LiveTrackingRepositoryImpl((LivePassingRepository) appComponent.profileSetupImageViewModelProvider.get(), (ParticipantRepository) appComponent.participantDetailViewModelProvider.get(), (LivePassingApi) appComponent.settingsFeaturesViewModelProvider.get(), (GpsTrackingApi) appComponent.settingsPinCodeViewModelProvider.get());
+                return new LiveTrackingRepositoryImpl((LivePassingRepository) appComponent.profileSetupImageViewModelProvider.get(), (ParticipantRepository) appComponent.participantDetailViewModelProvider.get(), (LivePassingApi) appComponent.settingsFeaturesViewModelProvider.get(), (GpsPassingApi) appComponent.settingsPinCodeViewModelProvider.get());
             case 48:
                 ApiFactory apiFactory11 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory11);
@@ -479,19 +479,19 @@ public final class DependencyProvider implements q9.a_2 {
                 // the main API host.
                 ApiFactory apiFactory12 = (ApiFactory) appComponent.settingsUnitsViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory12);
-                Object create12 = apiFactory12.create(GpsTrackingApi.class);
+                Object create12 = apiFactory12.create(GpsPassingApi.class);
                 h5.c_2.p("retrofit.create(GpsTrackingApi::class.java)", create12);
-                return (GpsTrackingApi) create12;
+                return (GpsPassingApi) create12;
             case 50:
                 HttpClient httpClient2 = (HttpClient) appComponent.eventsFilterMapViewModelProvider.get();
-                k0_2 moshi3 = (k0_2) appComponent.articleViewModelProvider.get();
+                Moshi moshi3 = (Moshi) appComponent.articleViewModelProvider.get();
                 h5.c_2.q("client", httpClient2);
                 h5.c_2.q("moshi", moshi3);
                 k2_2 retrofitBuilder2 = new k2_2();
                 retrofitBuilder2.M = httpClient2;
                 ((List) retrofitBuilder2.S).add(new th.a_2(moshi3));
                 // This second builder has only the general converter and a separate host.
-                // GpsTrackingApi in case 49 is the only interface created from it.
+                // GpsPassingApi in case 49 is the only interface created from it.
                 retrofitBuilder2.d("https://gps.backend.example/");
                 return retrofitBuilder2.f();
             case 51:
@@ -505,19 +505,19 @@ public final class DependencyProvider implements q9.a_2 {
                 h5.c_2.p("retrofit.create(PushTokenApi::class.java)", create13);
                 return (PushTokenApi) create13;
             case 53:
-                return new SettingsRepositoryImpl((SettingsApi) appComponent.shortcutViewModelProvider.get(), (AnonymousSettingsRepository) appComponent.anonymousSettingsProvider.get());
+                return new SettingsRepositoryImpl((EventSettingsApi) appComponent.shortcutViewModelProvider.get(), (AnonymousSettingsRepository) appComponent.anonymousSettingsProvider.get());
             case 54:
                 ApiFactory apiFactory14 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory14);
-                Object create14 = apiFactory14.create(SettingsApi.class);
+                Object create14 = apiFactory14.create(EventSettingsApi.class);
                 h5.c_2.p("retrofit.create(SettingsApi::class.java)", create14);
-                return (SettingsApi) create14;
+                return (EventSettingsApi) create14;
             case 55:
                 return new TimelineRepositoryImpl((TimelineDao) appComponent.timelineViewModelProvider.get(), (TimelineApi) appComponent.timetableViewModelProvider.get());
             case 56:
                 EventDatabase database19 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database19);
-                TimelineDao rankingDao = database19.getRankingDao();
+                TimelineDao rankingDao = database19.timelineDao();
                 CursorHelper.checkNotNull(rankingDao);
                 return rankingDao;
             case 57:
@@ -537,19 +537,19 @@ public final class DependencyProvider implements q9.a_2 {
             case 60:
                 EventDatabase database20 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database20);
-                RankingRepository profileDao = database20.getProfileDao();
+                RankingRepository profileDao = database20.rankingRepository();
                 CursorHelper.checkNotNull(profileDao);
                 return profileDao;
             case 61:
                 EventDatabase database21 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database21);
-                GenericDaoImpl notificationsCacheDao = database21.getNotificationsCacheDao();
+                GenericDaoImpl notificationsCacheDao = database21.genericDaoImpl();
                 CursorHelper.checkNotNull(notificationsCacheDao);
                 return notificationsCacheDao;
             case 62:
                 EventDatabase database22 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database22);
-                ZalveZoDaoImpl articleDao = database22.getArticleDao();
+                ZalveZoDaoImpl articleDao = database22.zalveZoDaoImpl();
                 CursorHelper.checkNotNull(articleDao);
                 return articleDao;
             case 63:
@@ -563,7 +563,7 @@ public final class DependencyProvider implements q9.a_2 {
             case 65:
                 EventDatabase database23 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database23);
-                SponsorCategoryRepository zalveZoDao = database23.getZalveZoDao();
+                SponsorCategoryRepository zalveZoDao = database23.sponsorCategoryRepository();
                 CursorHelper.checkNotNull(zalveZoDao);
                 return zalveZoDao;
             case 66:
@@ -585,7 +585,7 @@ public final class DependencyProvider implements q9.a_2 {
             case 70:
                 EventDatabase database24 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database24);
-                EventDaoHolder shortcutsDao = database24.getShortcutsDao();
+                EventDaoHolder shortcutsDao = database24.eventDaoHolder();
                 CursorHelper.checkNotNull(shortcutsDao);
                 return shortcutsDao;
             default:

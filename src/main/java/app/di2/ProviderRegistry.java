@@ -1,6 +1,6 @@
 package app.di2;
 
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds one SwitchingProvider per binding index, 0 through 58, each tied to this registry and the
@@ -8,7 +8,7 @@ import androidx.lifecycle.p1_2;
  */
 public final class ProviderRegistry implements n9.e_2, p9.a_2 {
     public final AppComponentImpl component;
-    public final p1_2 owner;
+    public final SavedStateHandle savedStateHandle;
 
     /**
      * Each field's number matches the index passed to its SwitchingProvider, so providerN always
@@ -78,9 +78,9 @@ public final class ProviderRegistry implements n9.e_2, p9.a_2 {
      * Every provider is created eagerly here, and activityRetainedCImpl is accepted but never
      * stored.
      */
-    public ProviderRegistry(AppComponentImpl component, ActivityRetainedCImpl activityRetainedCImpl, p1_2 owner) {
+    public ProviderRegistry(AppComponentImpl component, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle) {
         this.component = component;
-        this.owner = owner;
+        this.savedStateHandle = savedStateHandle;
         // The third argument selects which binding the provider produces; renumbering a field
         // without changing its index breaks that match.
         this.provider0 = new SwitchingProvider(component, this, 0);
@@ -144,5 +144,14 @@ public final class ProviderRegistry implements n9.e_2, p9.a_2 {
         // Adding a binding means adding both a field and a matching constructor line with the next
         // index, 59.
         this.provider58 = new SwitchingProvider(component, this, 58);
+    }
+
+    /**
+     * The provider of the view model with this class name (Hilt's view-model map): its binding id
+     * is the class name's place among the activity component's keys, the order of the ids above.
+     */
+    public final q9.a_2 providerFor(String viewModelClassName) {
+        int id = new ViewModelCImpl(this.component, null).getViewModelKeyList().indexOf(viewModelClassName);
+        return id < 0 ? null : new SwitchingProvider(this.component, this, id);
     }
 }

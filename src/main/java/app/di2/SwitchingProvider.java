@@ -195,10 +195,10 @@ public final class SwitchingProvider implements q9.a_2 {
             case 22:
                 return new ParticipantDetailViewModel(viewModelC.savedStateHandle, (ProfileRepository) appC.profileRepositoryProvider.get(), (ParticipantRepository) appC.participantRepositoryProvider.get(), new ScreenTracker((FirebaseTracker) viewModelC.component.firebaseTrackerProvider.get(), 10));
             case 23:
-                // Receives the value of moshiProvider cast to f9.k0_2. Id 40 does the same, so a
+                // Receives the value of moshiProvider cast to Moshi. Id 40 does the same, so a
                 // change to that provider's type breaks both casts at runtime and not at compile
                 // time.
-                return new ProfileQrViewModel((f9.k0_2) appC.moshiProvider.get(), new ScreenTracker((FirebaseTracker) viewModelC.component.firebaseTrackerProvider.get(), 13));
+                return new ProfileQrViewModel((com.squareup.moshi.Moshi) appC.moshiProvider.get(), new ScreenTracker((FirebaseTracker) viewModelC.component.firebaseTrackerProvider.get(), 13));
             case 24:
                 return new ProfileSetupGpsViewModel(viewModelC.savedStateHandle);
             case 25:
@@ -232,7 +232,7 @@ public final class SwitchingProvider implements q9.a_2 {
             case 39:
                 return new SavedEventsViewModel((EventRepository) appC.eventRepositoryProvider.get());
             case 40:
-                return new ScanQrViewModel((ParticipantRepository) appC.participantRepositoryProvider.get(), (f9.k0_2) appC.moshiProvider.get());
+                return new ScanQrViewModel((ParticipantRepository) appC.participantRepositoryProvider.get(), (com.squareup.moshi.Moshi) appC.moshiProvider.get());
             case 41:
                 return new SearchEventsViewModel((EventRepository) appC.eventRepositoryProvider.get());
             case 42:

@@ -26,6 +26,15 @@ public final class ViewModelCImpl implements n9.a_2, n9.g_2, dagger.hilt.android
 
     // Class names of the view models known to this component
     public final Set getViewModelKeys() {
+        List keys = getViewModelKeyList();
+        // Empty and single-entry lists get the lighter immutable set types; larger lists are
+        // copied into a HashSet and wrapped so callers cannot change the result.
+        return keys.isEmpty() ? Collections.emptySet()
+                : keys.size() == 1 ? Collections.singleton(keys.get(0)) : Collections.unmodifiableSet(new HashSet<>(keys));
+    }
+
+    // The same class names in the order of the view-model binding ids (SwitchingProvider)
+    public final List getViewModelKeyList() {
         // Names are collected in order first; duplicates are removed only when the list is turned
         // into a set.
         p.c_2 builder = new p.c_2();
@@ -90,9 +99,6 @@ public final class ViewModelCImpl implements n9.a_2, n9.g_2, dagger.hilt.android
         builder.a("nu.veldezo.event_core.feature.timetable.TimetableViewModel");
         builder.a("nu.veldezo.event_core.feature.tracking.TrackingViewModel");
         List keys = builder.a;
-        // Empty and single-entry lists get the lighter immutable set types; larger lists are
-        // copied into a HashSet and wrapped so callers cannot change the result.
-        return keys.isEmpty() ? Collections.emptySet()
-                : keys.size() == 1 ? Collections.singleton(keys.get(0)) : Collections.unmodifiableSet(new HashSet<>(keys));
+        return keys;
     }
 }

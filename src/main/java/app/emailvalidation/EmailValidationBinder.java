@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.FragmentEmailValidationBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import da.h_2;
 

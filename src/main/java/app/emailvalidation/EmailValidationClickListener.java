@@ -4,7 +4,7 @@ import android.view.View;
 
 import h5.Intrinsics;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.feature.email_validation.EmailValidationFragment;
 import nu.veldezo.event_core.feature.email_validation.EmailValidationViewModel;
@@ -30,12 +30,12 @@ public final class EmailValidationClickListener implements View.OnClickListener 
         EmailValidationFragment emailValidationFragment = this.fragment;
         switch (type) {
             case 0:
-                KProperty[] kPropertyArr = EmailValidationFragment.delegatedProperties;
+                channels.f_2[] kPropertyArr = EmailValidationFragment.delegatedProperties;
                 Intrinsics.q("this$0", emailValidationFragment);
                 ((NavController) emailValidationFragment.fragmentHelper.getValue()).o();
                 return;
             default:
-                KProperty[] kPropertyArr2 = EmailValidationFragment.delegatedProperties;
+                channels.f_2[] kPropertyArr2 = EmailValidationFragment.delegatedProperties;
                 Intrinsics.q("this$0", emailValidationFragment);
                 EmailValidationViewModel viewModel = (EmailValidationViewModel) emailValidationFragment.viewModel.getValue();
                 String email = ((EmailValidationFragmentArgs) emailValidationFragment.args.getValue()).email;

@@ -2,17 +2,17 @@ package app.emailvalidation;
 
 import android.view.View;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import da.Lambda;
 
 import h5.Intrinsics;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.feature.email_validation.EmailValidationFragment;
 
-import r9.Unit;
+import kotlin.Unit;
 
 import v1.NavController;
 
@@ -38,12 +38,12 @@ public final class EmailValidationLoadingObserver extends Lambda implements Func
         switch (type) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                KProperty[] kPropertyArr = EmailValidationFragment.delegatedProperties;
+                channels.f_2[] kPropertyArr = EmailValidationFragment.delegatedProperties;
                 ((NavController) emailValidationFragment.fragmentHelper.getValue()).o();
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                KProperty[] kPropertyArr2 = EmailValidationFragment.delegatedProperties;
+                channels.f_2[] kPropertyArr2 = EmailValidationFragment.delegatedProperties;
                 View view = emailValidationFragment.getBinding().loader;
                 Intrinsics.p("binding.loader", view);
                 Intrinsics.p("loading", bool);

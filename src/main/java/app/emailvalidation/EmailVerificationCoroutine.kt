@@ -15,3 +15,16 @@ suspend fun emailVerificationCoroutine(model: EmailValidationViewModel, email: S
     // Runs whether or not the request succeeded.
     model.debouncedRefresh()
 }
+
+/**
+ * The coroutine that the Java callers launch with `new EmailVerificationCoroutine(…, null)`: runs emailVerificationCoroutine.
+ */
+class EmailVerificationCoroutine(
+    private val viewModel: EmailValidationViewModel,
+    private val email: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        emailVerificationCoroutine(viewModel, email)
+    }
+}

@@ -2,14 +2,14 @@ package app.event;
 
 import app.checks.NullChecks;
 import app.functions.PentaryFunction;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
 /**
  * Five-argument formatter for durations that have already been split into parts.
  */
-public final class DurationFormatter extends LambdaBase implements PentaryFunction {
+public final class DurationFormatter extends Lambda implements PentaryFunction {
     
     public static final DurationFormatter INSTANCE = new DurationFormatter();
 

@@ -1,6 +1,6 @@
 package app.event;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import app.country2.Country;
 

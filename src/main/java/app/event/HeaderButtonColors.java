@@ -3,7 +3,7 @@ package app.event;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
-import app.theme.ThemeColors;
+import app.event.state.ThemeColors;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import directions.OverlayDirections;
 
-import navigation.NavAction;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import runtime.Intrinsics;
 
@@ -66,6 +66,6 @@ public final class JuichmomentOverlay extends DynamicOverlayData {
         // Linked participants go to the overlay directions; everyone else is sent to create a
         // profile first.
         return participant.isLinkedParticipant ? OverlayDirections.forLinkedParticipant()
-                : new NavAction(R.id.action_global_selfieCreateProfileBottomSheetFragment);
+                : new ActionOnlyNavDirections(R.id.action_global_selfieCreateProfileBottomSheetFragment);
     }
 }

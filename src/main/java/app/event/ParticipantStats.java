@@ -2,8 +2,8 @@ package app.event;
 
 import android.content.Context;
 
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.ZonedDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -43,7 +43,7 @@ public final class ShareResultOverlay extends DynamicOverlayData {
                     TextView time = (TextView) i5.l4_2.u(R.id.time, inflate);
                     if (time != null) {
                         FrameLayout root = (FrameLayout) inflate;
-                        Race race = participant.getRace();
+                        Race race = participant.race;
                         // A participant with no race, or a race with no name, gets an empty string
                         // in the title's second slot rather than the text "null".
                         text.setText(context.getString(R.string.dynamic_overlay_title, new Object[]{participant.getFullName(), race != null && race.name != null ? race.name : ""}));
@@ -62,12 +62,12 @@ public final class ShareResultOverlay extends DynamicOverlayData {
     }
 
     @Override
-    public v1.k0_2 getNavDirections(Participant participant) {
+    public androidx.navigation.NavDirections getNavDirections(Participant participant) {
         h5.c_2.q("participant", participant);
         // Read only to make sure the navigation args class is initialized
         int defaultValue = NavConstants.DEFAULT_VALUE;
         // Only the participant id goes into the navigation arguments, so the destination must load
         // everything else itself.
-        return new ShareResultArgs(participant.getId());
+        return new ShareResultArgs(participant.id);
     }
 }

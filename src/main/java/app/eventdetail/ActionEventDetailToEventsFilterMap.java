@@ -11,7 +11,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.data.model.EventFilterPreset;
 
-import v1.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ActionEventDetailToEventsFilterMap implements NavDirections {
     public final EventFilterPreset filterPreset;
@@ -30,7 +30,7 @@ public final class ActionEventDetailToEventsFilterMap implements NavDirections {
     }
 
     @Override
-    public final Bundle getArgumentsBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The preset is stored in whichever way its class supports, checked in that order. If it
         // supports neither, no preset is written to the bundle.

@@ -6,7 +6,7 @@ import app.db.schema.ArgumentHelper;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import v1.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ActionEventDetailToTimeline implements NavDirections {
     public final long eventId;
@@ -21,7 +21,7 @@ public final class ActionEventDetailToTimeline implements NavDirections {
     }
 
     @Override
-    public final Bundle getArgumentsBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // This action uses the key "event_id", while the fragment arguments read "id"; the
         // receiving destination must read "event_id".

@@ -76,7 +76,7 @@ public final class RaceListAdapter extends BaseListAdapter {
     @Override
     public final BaseViewHolder onCreateHolder(RecyclerView recyclerView, int viewType) {
         Checks.checkParameter("parent", recyclerView);
-        View view = androidx.activity.f_2.o(recyclerView, R.layout.list_item_race_sport, recyclerView, false);
+        View view = android.view.LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_race_sport, recyclerView, false);
         // missingId is advanced just before each lookup, so it always names the view being looked
         // up when the lookup fails.
         int missingId = R.id.distance;

@@ -40,8 +40,8 @@ import lambdas.BaseLambda;
 import app.profile2.LinkedState;
 import app.profile2.StartNumberState;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.FormatStyle;
+import java.time.ZonedDateTime;
+import java.time.format.FormatStyle;
 
 import java.util.ArrayList;
 import java.util.List;

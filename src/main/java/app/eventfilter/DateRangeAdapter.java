@@ -16,9 +16,9 @@ import app.databinding.TypedRowBinding;
 
 import app.ui.filter.HeaderHolder;
 
-import j$.time.Month;
-import j$.time.ZonedDateTime;
-import j$.time.format.TextStyle;
+import java.time.Month;
+import java.time.ZonedDateTime;
+import java.time.format.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -110,7 +110,7 @@ public final class DateRangeAdapter extends z0_2 {
         h5.c_2.q("parent", recyclerView);
         // The callback from g is what a tap on the row calls into.
         androidx.fragment.app.h_2 itemCallback = new androidx.fragment.app.h_2(12, this);
-        View itemView = androidx.activity.f_2.o(recyclerView, R.layout.item_date_range, recyclerView, false);
+        View itemView = android.view.LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_date_range, recyclerView, false);
         int viewId = R.id.checkbox;
         // If the checkbox or the text view is missing from the layout, the code falls through to
         // the throw, and viewId records which lookup failed.

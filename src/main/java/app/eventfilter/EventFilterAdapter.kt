@@ -268,7 +268,7 @@ class EventFilterAdapter(
         when (viewType) {
             EventFilterKey.SPORT.ordinal -> {
                 val onSportsChanged = EventFilterAdapterCallback(this, 1)
-                val root = androidx.activity.f_2.o(parent, R.layout.item_event_filter_sport, parent, false)
+                val root = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_event_filter_sport, parent, false)
                 var missingId = R.id.plusMinusIcon
                 val plusMinusIcon = ViewFinder.findChildViewById(R.id.plusMinusIcon, root) as ImageView?
                 if (plusMinusIcon != null) {
@@ -291,7 +291,7 @@ class EventFilterAdapter(
 
             EventFilterKey.COUNTRY.ordinal -> {
                 val onCountryChanged = EventFilterAdapterCallback(this, 2)
-                val root = androidx.activity.f_2.o(parent, R.layout.item_event_filter_country, parent, false)
+                val root = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_event_filter_country, parent, false)
                 var missingId = R.id.clear_icon_image_view
                 val clearIcon = ViewFinder.findChildViewById(R.id.clear_icon_image_view, root) as ImageView?
                 if (clearIcon != null) {
@@ -320,7 +320,7 @@ class EventFilterAdapter(
 
             EventFilterKey.DISTANCE.ordinal -> {
                 val onDistanceChanged = EventFilterAdapterCallback(this, 3)
-                val root = androidx.activity.f_2.o(parent, R.layout.item_event_filter_distance, parent, false)
+                val root = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_event_filter_distance, parent, false)
                 var missingId = R.id.distanceHeader
                 val distanceHeader = ViewFinder.findChildViewById(R.id.distanceHeader, root) as LinearLayout?
                 if (distanceHeader != null) {
@@ -344,7 +344,7 @@ class EventFilterAdapter(
         if (viewType != EventFilterKey.STATE.ordinal) {
             val onRangeChanged = EventFilterAdapterCallback(this, 5)
             val onRangeCleared = EventFilterAdapterCallback(this, 6)
-            val root = androidx.activity.f_2.o(parent, R.layout.item_event_filter_date_range, parent, false)
+            val root = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_event_filter_date_range, parent, false)
             var missingId = R.id.clear_icon_image_view
             val clearIcon = ViewFinder.findChildViewById(R.id.clear_icon_image_view, root) as ImageView?
             if (clearIcon != null) {
@@ -387,7 +387,7 @@ class EventFilterAdapter(
         }
 
         val onStateChanged = EventFilterAdapterCallback(this, 4)
-        val root = androidx.activity.f_2.o(parent, R.layout.item_event_filter_race_state, parent, false)
+        val root = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_event_filter_race_state, parent, false)
         // The race state layout's root is itself the SwitchItem, so it is the only view that needs
         // checking.
         if (root == null) {

@@ -52,7 +52,7 @@ public final class FilterActions extends da.i_2 implements ca.l_2 {
     @Override
     public final Object k(Object object) {
         EventFilter copy;
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         EventFilterAdapter adapter = this.adapter;
         switch (kind) {

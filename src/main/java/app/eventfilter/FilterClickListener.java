@@ -25,7 +25,7 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ia.f_2[] properties;
+        kotlin.reflect.KProperty[] properties;
         int kind = this.kind;
         EventFilterBottomSheetFragment eventFilterBottomSheetFragment = this.fragment;
         switch (kind) {

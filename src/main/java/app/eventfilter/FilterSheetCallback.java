@@ -44,13 +44,13 @@ public final class FilterSheetCallback extends da.i_2 implements ca.l_2 {
         switch (kind) {
             case 0: {
                 h5.c_2.q("filter", object);
-                ia.f_2[] properties = EventFilterBottomSheetFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = EventFilterBottomSheetFragment.delegatedProperties;
                 eventFilterBottomSheetFragment.getViewModel().filteredEvents.k(object);
                 return;
             }
             default: 
         }
-        ia.f_2[] properties = EventFilterBottomSheetFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] properties = EventFilterBottomSheetFragment.delegatedProperties;
         View view = eventFilterBottomSheetFragment.getBinding().reset;
         h5.c_2.p("binding.reset", view);
         // 4 is INVISIBLE rather than GONE, so hiding reset keeps the toolbar layout unchanged.
@@ -88,7 +88,7 @@ public final class FilterSheetCallback extends da.i_2 implements ca.l_2 {
 
     @Override
     public final Object k(Object object) {
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 2: {
                 this.onFilterChanged((EventFilter)object);

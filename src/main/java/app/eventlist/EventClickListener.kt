@@ -6,12 +6,12 @@ import nu.veldezo.event_core.data.model.Event
 class EventClickListener(
     val adapter: EventsAdapter,
     val variant: Int,
-) : UnaryFunction<Any?, Unit> {
+) : UnaryFunction {
 
     /**
      * p must be a Number position; the item there must be an Event, otherwise the cast throws.
      */
-    override fun transform(p: Any?) {
+    override fun transform(p: Any?): Any? {
         val index = (p as Number).toInt()
         when (variant) {
             // Variant 0 opens the event; any other variant goes to onLoadMore, which may be null
@@ -19,5 +19,6 @@ class EventClickListener(
             0 -> adapter.onEventClick.transform(adapter.getItem(index) as Event)
             else -> adapter.onLoadMore?.transform(adapter.getItem(index) as Event)
         }
+        return Unit
     }
 }

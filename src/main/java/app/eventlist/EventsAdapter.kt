@@ -20,9 +20,9 @@ import nu.veldezo.event_core.data.model.Sport
 
 class EventsAdapter(
     val favoritesEnabled: Boolean,
-    val onEventClick: UnaryFunction<Any, Unit>,
-    val onLoadMore: UnaryFunction<Any, Unit>?,
-    val onRetry: NullaryFunction<Unit>,
+    val onEventClick: UnaryFunction,
+    val onLoadMore: UnaryFunction?,
+    val onRetry: NullaryFunction,
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     public override fun getItem(position: Int): Any = super.getItem(position)

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import app.navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import app.db.schema.ImageLoaderExtensions;
 
 /**
  * Navigation from the event list to the timeline, carrying the chosen event id.
  */
-public final class EventsListToTimelineAction implements NavigationAction {
+public final class EventsListToTimelineAction implements NavDirections {
     public final long eventId;
 
     public EventsListToTimelineAction(long eventId) {

@@ -22,6 +22,6 @@ public final class ParticipantFinishedBinder extends da.i_2 implements ca.l_2 {
         // Loading is turned off after the state is set, so the button never looks idle with old
         // data.
         eventProfileStateButton.setLoading(false);
-        return r9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import app.db.schema.ImageLoaderExtensions;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import v1.k0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the explore screen to the timetable, carrying one race id.
  */
-public final class ActionExploreToTimetable implements k0_2 {
+public final class ActionExploreToTimetable implements NavDirections {
 
     public final long raceId;
 
@@ -19,13 +19,13 @@ public final class ActionExploreToTimetable implements k0_2 {
         this.raceId = raceId;
     }
 
-    @Override // v1.k0_2
-    public final int a() {
-        return R.ViewIds.action_explore_to_timetableFragment;
+    @Override
+    public final int getActionId() {
+        return R.id.action_explore_to_timetableFragment;
     }
 
-    @Override // v1.k0_2
-    public final Bundle b() {
+    @Override
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("raceId", this.raceId);
         return bundle;

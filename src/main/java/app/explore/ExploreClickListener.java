@@ -26,20 +26,20 @@ public final class ExploreClickListener implements View.OnClickListener {
         ExploreFragment exploreFragment = this.fragment;
         switch(i_) {
             case 0:
-                ia.f_2[] kPropertyArr = ExploreFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = ExploreFragment.delegatedProperties;
                 h5.c_2.q("this$0", exploreFragment);
                 ExploreViewModel _mViewModel = exploreFragment.getViewModel();
                 _mViewModel.tracker.trackNotificationsClick();
                 // Tracking runs before navigating so the click is recorded even if the navigation
                 // throws.
-                androidx.activity.f_2.C(R.id.action_explore_to_notificationsFragment, exploreFragment.getNavController());
+                androidx.camera.core.d_2.b0(exploreFragment.getNavController(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_explore_to_notificationsFragment));
                 return;
             default:
                 h5.c_2.q("this$0", exploreFragment);
-                ia.f_2[] kPropertyArr_ = ExploreFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr_ = ExploreFragment.delegatedProperties;
                 // Every non-zero action lands here, so a new action value needs its own case or it
                 // will open favorites.
-                androidx.activity.f_2.C(R.id.action_explore_to_favoritesFragment, exploreFragment.getNavController());
+                androidx.camera.core.d_2.b0(exploreFragment.getNavController(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_explore_to_favoritesFragment));
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class ExploreFeaturedClickLambda extends da.i_2 implements ca.l_2 {
     public final Object k(Object object) {
         ListUpdate.Featured featured = (ListUpdate.Featured) object;
         h5.c_2.q("it", featured);
-        ia.f_2[] kPropertyArr = ExploreFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] kPropertyArr = ExploreFragment.delegatedProperties;
         ExploreFragment exploreFragment = this.fragment;
         ScreenTracker tracker = exploreFragment.getViewModel().tracker;
         tracker.getClass();
@@ -37,6 +37,6 @@ public final class ExploreFeaturedClickLambda extends da.i_2 implements ca.l_2 {
         // The featured id opens the article sheet, so the featured item id must equal the article
         // id.
         androidx.camera.core.d_2.b0(navController, new ArticleBottomSheetAction(featured.id));
-        return r9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
         switch(this.caseIndex) {
             case 4:
                 exploreFragment = this.fragment;
-                ia.f_2[] kPropertyArr = ExploreFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = ExploreFragment.delegatedProperties;
                 View view = exploreFragment.getBinding().unreadIndicator;
                 h5.c_2.p("binding.unreadIndicator", view);
                 // The unread dot uses INVISIBLE (4), not GONE, so hiding it keeps its space and
@@ -76,7 +76,7 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
                 break;
             default:
                 exploreFragment = this.fragment;
-                ia.f_2[] kPropertyArr_ = ExploreFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr_ = ExploreFragment.delegatedProperties;
                 k2.k_2 swipeRefresh = exploreFragment.getBinding().swipeRefresh;
                 // A null flag fails here before it reaches setRefreshing.
                 h5.c_2.p("it", bool);
@@ -181,7 +181,7 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
         switch(this.caseIndex) {
             case 1:
                 h5.c_2.q("item", exploreHeaderComponent);
-                ia.f_2[] kPropertyArr = ExploreFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = ExploreFragment.delegatedProperties;
                 ExploreFragment exploreFragment = this.fragment;
                 exploreFragment.getClass();
                 ButtonAction action = exploreHeaderComponent.getAction();
@@ -212,7 +212,7 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
 
     @Override
     public final Object k(Object object) {
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ExploreFragment exploreFragment;
         ExploreViewModel _mViewModel;
         switch(this.caseIndex) {
@@ -235,7 +235,7 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
             case 2:
                 Race race = (Race) object;;
                 h5.c_2.q("race", race);
-                ia.f_2[] kPropertyArr = ExploreFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = ExploreFragment.delegatedProperties;
                 exploreFragment = this.fragment;
                 _mViewModel = exploreFragment.getViewModel();
                 String title = race.name;
@@ -252,7 +252,7 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
             case 3:
                 EventActionButton eventActionButton = (EventActionButton) object;
                 h5.c_2.q("$this$applyForFeature", eventActionButton);
-                ia.f_2[] kPropertyArr_ = ExploreFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr_ = ExploreFragment.delegatedProperties;
                 exploreFragment = this.fragment;
                 _mViewModel = exploreFragment.getViewModel();
                 // This fires when the favorites button is set up, not on a click, so the following
@@ -282,7 +282,7 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
                 return unit;
             case 9:
                 ContactInfo contactInfo = (ContactInfo) object;
-                ia.f_2[] kPropertyArr2 = ExploreFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = ExploreFragment.delegatedProperties;
                 exploreFragment = this.fragment;
                 // Old rows are cleared first so each update rebuilds the list instead of appending
                 // to it.
@@ -344,7 +344,7 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
             default:
                 ListShortcut listShortcut = (ListShortcut) object;
                 h5.c_2.q("it", listShortcut);
-                ia.f_2[] kPropertyArr__ = ExploreFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr__ = ExploreFragment.delegatedProperties;
                 exploreFragment = this.fragment;
                 exploreFragment.getClass();
                 String type = listShortcut.type;

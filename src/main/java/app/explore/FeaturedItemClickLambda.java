@@ -21,6 +21,6 @@ public final class FeaturedItemClickLambda extends da.i_2 implements ca.l_2 {
         Object obj_ = featuredAdapter.n(intValue);
         h5.c_2.p("getItem(it)", obj_);
         onItemClick.k((ListUpdate.Featured) obj_);
-        return r9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

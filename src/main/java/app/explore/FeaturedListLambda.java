@@ -35,6 +35,6 @@ public final class FeaturedListLambda extends da.i_2 implements ca.l_2 {
         View view2 = exploreFragment.getBinding().featuredHeader;
         h5.c_2.p("binding.featuredHeader", view2);
         view2.setVisibility(!collection.isEmpty() ^ true ? 8 : 0);
-        return r9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

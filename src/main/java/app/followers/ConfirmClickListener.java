@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.followers.FollowersFragment;
 import nu.veldezo.event_core.feature.followers.FollowersViewModel;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.RuntimeChecks;
 

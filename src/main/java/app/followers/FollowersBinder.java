@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.EmptyStateBinding;
-import databinding.FragmentFollowersBinding;
+import app.databinding.EmptyStateBinding;
+import app.databinding.FragmentFollowersBinding;
 
 import app.functions.UnaryFunction;
 

@@ -2,7 +2,7 @@ package app.followers;
 
 import collections.PoiList;
 
-import databinding.FragmentFollowersBinding;
+import app.databinding.FragmentFollowersBinding;
 
 import app.functions.UnaryFunction;
 
@@ -19,7 +19,7 @@ import nu.veldezo.shared.data.model.Pagination;
 
 import recycler.ItemAdapter;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import refresh.RefreshLayout;
 

@@ -17,3 +17,15 @@ suspend fun FollowersViewModel.loadFollowersPage() = refreshing {
         mutableFollowers.addAll(it.items)
     }
 }
+
+/**
+ * The coroutine that the Java callers launch with `new LoadFollowersPage(…, null)`: runs loadFollowersPage.
+ */
+class LoadFollowersPage(
+    private val viewModel: FollowersViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.loadFollowersPage()
+    }
+}

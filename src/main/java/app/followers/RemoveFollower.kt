@@ -15,3 +15,16 @@ suspend fun FollowersViewModel.removeFollower(followerId: Long) = refreshing {
         }
     }
 }
+
+/**
+ * The coroutine that the Java callers launch with `new RemoveFollower(…, null)`: runs removeFollower.
+ */
+class RemoveFollower(
+    private val viewModel: FollowersViewModel,
+    private val followerId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.removeFollower(followerId)
+    }
+}

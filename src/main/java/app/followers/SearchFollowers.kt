@@ -16,3 +16,16 @@ suspend fun FollowersViewModel.searchFollowers(query: String) {
         mutableFollowers.addAll(it.items)
     }
 }
+
+/**
+ * The coroutine that the Java callers launch with `new SearchFollowers(…, null)`: runs searchFollowers.
+ */
+class SearchFollowers(
+    private val viewModel: FollowersViewModel,
+    private val query: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.searchFollowers(query)
+    }
+}

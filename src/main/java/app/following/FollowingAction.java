@@ -8,7 +8,7 @@ import app.functions.UnaryFunction;
 
 import app.geometry.EventMapper;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import da.Lambda;
 
@@ -18,15 +18,15 @@ import findparticipants.ParticipantsAdapter;
 
 import java.util.List;
 
-import k2.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.ParticipantEvent;
 import nu.veldezo.event_core.feature.following.FollowingFragment;
 
-import r9.Unit;
+import kotlin.Unit;
 
-import v1.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Index picks the behaviour: 0 opens a participant or event, 1 and 3 handle a tapped position, 4

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.f_2;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 

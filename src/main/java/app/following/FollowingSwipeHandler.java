@@ -4,7 +4,7 @@ import b2.BaseViewHolder;
 
 import app.functions.TernaryFunction;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import da.h_2;
 
@@ -12,7 +12,7 @@ import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.following.FollowingFragment;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import r9.Unit;
+import kotlin.Unit;
 
 import app.format.PositionCallback;
 

@@ -2,7 +2,6 @@ package app.following;
 
 import android.os.Bundle;
 
-import androidx.activity.f_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -97,27 +96,27 @@ public final class FragmentProvider extends Lambda implements NullaryFunction {
         Fragment fragment = this.fragment;
         switch (index) {
             case 1:
-                bundle = fragment.S;
+                bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(f_2.w("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             case 5:
-                bundle = fragment.S;
+                bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(f_2.w("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             case 10:
-                bundle = fragment.S;
+                bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(f_2.w("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             default:
-                bundle = fragment.S;
+                bundle = fragment.getArguments();
                 if (bundle == null) {
-                    throw new IllegalStateException(f_2.w("Fragment ", fragment, " has null arguments"));
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
         }
@@ -132,38 +131,38 @@ public final class FragmentProvider extends Lambda implements NullaryFunction {
         Fragment fragment = this.fragment;
         switch (index) {
             case 9:
-                return f_2.p(fragment, "requireActivity().defaultViewModelProviderFactory");
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 13:
-                return f_2.p(fragment, "requireActivity().defaultViewModelProviderFactory");
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 16:
-                return f_2.p(fragment, "requireActivity().defaultViewModelProviderFactory");
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 21:
-                return f_2.p(fragment, "requireActivity().defaultViewModelProviderFactory");
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 23:
-                return f_2.p(fragment, "requireActivity().defaultViewModelProviderFactory");
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 26:
-                return f_2.p(fragment, "requireActivity().defaultViewModelProviderFactory");
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
-                return f_2.p(fragment, "requireActivity().defaultViewModelProviderFactory");
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
     public final ViewModelStore getViewModelStore() {
         switch (this.index) {
             case 8:
-                return f_2.q(this.fragment, "requireActivity().viewModelStore");
+                return this.fragment.requireActivity().getViewModelStore();
             case 12:
-                return f_2.q(this.fragment, "requireActivity().viewModelStore");
+                return this.fragment.requireActivity().getViewModelStore();
             case 15:
-                return f_2.q(this.fragment, "requireActivity().viewModelStore");
+                return this.fragment.requireActivity().getViewModelStore();
             case 20:
-                return f_2.q(this.fragment, "requireActivity().viewModelStore");
+                return this.fragment.requireActivity().getViewModelStore();
             case 22:
-                return f_2.q(this.fragment, "requireActivity().viewModelStore");
+                return this.fragment.requireActivity().getViewModelStore();
             case 25:
-                return f_2.q(this.fragment, "requireActivity().viewModelStore");
+                return this.fragment.requireActivity().getViewModelStore();
             default:
-                return f_2.q(this.fragment, "requireActivity().viewModelStore");
+                return this.fragment.requireActivity().getViewModelStore();
         }
     }
 

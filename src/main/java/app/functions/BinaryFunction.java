@@ -3,7 +3,7 @@ package app.functions;
 /**
  * Function of two arguments, combined into one result value.
  */
-public interface BinaryFunction extends r9.a_2 {
+public interface BinaryFunction extends kotlin.jvm.functions.Function2 {
    /**
     * Combine the two arguments into a single result.
     *
@@ -13,4 +13,10 @@ public interface BinaryFunction extends r9.a_2 {
     * @return an object of type Object
     */
    Object combine(Object o1, Object o2);
+
+   /** Kotlin callers call the function as a Function2; it hands on to {@link #combine}. */
+   @Override
+   default Object invoke(Object o1, Object o2) {
+      return combine(o1, o2);
+   }
 }

@@ -3,7 +3,7 @@ package app.functions;
 /**
  * Function of one argument, mapping an item to a result.
  */
-public interface UnaryFunction extends r9.a_2 {
+public interface UnaryFunction extends kotlin.jvm.functions.Function1 {
     /**
      * Transform one argument value into another value.
      *
@@ -11,4 +11,10 @@ public interface UnaryFunction extends r9.a_2 {
      * @return an object of type Object
      */
     Object transform(Object item);
+
+    /** Kotlin callers call the function as a Function1; it hands on to {@link #transform}. */
+    @Override
+    default Object invoke(Object item) {
+        return transform(item);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.bugsnag.android.BreadcrumbType;
-import com.bugsnag.android.k_2;
+import com.bugsnag.android.Bugsnag;
 
 import runtime.Intrinsics;
 
@@ -21,15 +21,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import coroutines.job.BundleFactory;
 
-import lang.Pair;
+import kotlin.Pair;
 
 /**
  * Records each fragment lifecycle step as a Bugsnag state breadcrumb, chained to the step logged
  * before it.
  */
-public final class FragmentBreadcrumbLogger extends BundleFactory {
+public final class FragmentBreadcrumbLogger extends FragmentManager.FragmentLifecycleCallbacks {
     public String previousScreen;
 
     /**
@@ -41,7 +40,7 @@ public final class FragmentBreadcrumbLogger extends BundleFactory {
         }
         // For example, ProfileFragment with "onCreate()" gives the name
         // "ProfileFragment#onCreate()".
-        String name = ((Object) fragment.getClass().getSimpleName()) + '#' + function;
+        String name = fragment.getClass().getSimpleName() + '#' + function;
         Map mutableMap = new LinkedHashMap();
         String str = this.previousScreen;
         if (str != null) {
@@ -50,7 +49,7 @@ public final class FragmentBreadcrumbLogger extends BundleFactory {
         // Only onCreate asks for extra data, so argument values are logged once per fragment
         // instance.
         if (extraData) {
-            BaseBundle bundle = fragment.mArguments;
+            BaseBundle bundle = fragment.getArguments();
             mutableMap.put("hasArguments", Boolean.valueOf((bundle == null || bundle.isEmpty()) ? false : true));
             if (bundle != null) {
                 Set<String> keys = bundle.keySet();
@@ -66,14 +65,14 @@ public final class FragmentBreadcrumbLogger extends BundleFactory {
             }
         }
         BreadcrumbType breadcrumbType = BreadcrumbType.STATE;
-        k_2.a().c(breadcrumbType, name, mutableMap);
+        Bugsnag.leaveBreadcrumb(name, mutableMap, breadcrumbType);
         // Only the step name is kept, not the fragment class, so "previous" reads like
         // "onViewCreated()".
         this.previousScreen = function;
     }
 
     @Override
-    public final void onFragmentCreated(FragmentManager fm, Fragment fragment) {
+    public final void onFragmentCreated(FragmentManager fm, Fragment fragment, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("fm", fm);
         Intrinsics.checkNotNullParameter("f", fragment);
         logFragmentState(fragment, "onCreate()", true);
@@ -87,7 +86,7 @@ public final class FragmentBreadcrumbLogger extends BundleFactory {
     }
 
     @Override
-    public final void onFragmentViewCreated(FragmentManager fm, Fragment fragment, View view) {
+    public final void onFragmentViewCreated(FragmentManager fm, Fragment fragment, View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("fm", fm);
         Intrinsics.checkNotNullParameter("f", fragment);
         Intrinsics.checkNotNullParameter("v", view);

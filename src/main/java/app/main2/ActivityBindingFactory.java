@@ -22,7 +22,7 @@ import activitybindings.RegisterBinding;
 import activitybindings.SuccessModalBinding;
 import app.databinding.EventMainBinding;
 import app.functions.NullaryFunction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import runtime.Intrinsics;
 import screens.HostActivity;

@@ -3,8 +3,7 @@ package app.main2
 import nu.veldezo.event_core.data.model.EventSettings
 import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.feature.main.MainViewModel
-import s0.AccessChecker
-import w4.AccessPermission
+import app.access.AccessChecker
 
 /**
  * Checks the event settings against the "general" and "live_tracking" permissions and stores the result

@@ -1,5 +1,7 @@
 package app.main2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.auth.AuthPreferences
 import nu.veldezo.event_core.feature.main.MainViewModel
 
@@ -9,4 +11,12 @@ private suspend fun MainViewModel.authTokenRefresher() {
         val result = profileRepository.refreshProfile()
         result.unwrap()
     }
+}
+
+/** The block MainActivity launches on resume (Java cannot call the suspend function). */
+class AuthTokenRefresher(
+    private val viewModel: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.authTokenRefresher()
 }

@@ -1,5 +1,7 @@
 package app.main2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.content.Intent
 import android.net.Uri
 import app.analytics.event.AnalyticsEvent
@@ -29,11 +31,21 @@ private suspend fun MainViewModel.deepLinkHandler(
     val onResult1 =
         if (selectedEventId != null) eventLoader.loadEvent(selectedEventId) else eventLoader.loadFirstEventPage()
     // Event id and name are null when the result is not an EventApp.
-    analytics.sender.send(
+    analytics.sender.sendEvent(
         AnalyticsEvent(
             "app_open",
             ContentEvent((onResult1 as? EventApp)?.event?.id, (onResult1 as? EventApp)?.event?.name)
         )
     )
     onResult(onResult1)
+}
+
+/** The block MainActivity launches on start (Java cannot call the suspend function). */
+class DeepLinkHandler(
+    private val viewModel: MainViewModel,
+    private val intent: Intent,
+    private val onResult: (AppItem) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.deepLinkHandler(intent, onResult)
 }

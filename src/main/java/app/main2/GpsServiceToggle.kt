@@ -1,5 +1,7 @@
 package app.main2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.content.Intent
 import android.os.Build
 import androidx.core.content.ContextCompat
@@ -24,4 +26,13 @@ private suspend fun gpsServiceToggle(activity: MainActivity, isStarted: Boolean)
             activity.stopService(Intent(activity, GpsTrackingService::class.java))
         }
     }
+}
+
+/** The block MainActivityCallbacks launches when the GPS session starts or stops (Java cannot call the suspend function). */
+class GpsServiceToggle(
+    private val activity: MainActivity,
+    private val isStarted: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = gpsServiceToggle(activity, isStarted)
 }

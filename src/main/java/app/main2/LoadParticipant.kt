@@ -15,7 +15,7 @@ internal suspend fun loadParticipant(
     if (AppPreferences.TokenManager.getString("unique_identifier") != null) {
         val firstName = vm.settingsRepository.getAnonymousSettings()?.settings?.firstName
         if (firstName.isNullOrEmpty()) {
-            vm.onboardingRequest.call()
+            vm.onboardingRequest.k(true)
             return
         }
     }

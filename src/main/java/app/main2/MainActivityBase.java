@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ContextListener;
-import app.base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.di2.ViewModelCImpl;
 import app.helpers.CursorHelper;
 import app.hilt.GeneratedComponentProvider;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that lazily builds its dependency-injection component and supplies a view-model
  * factory.
  */
-public abstract class MainActivityBase extends HostActivity implements GeneratedComponentProvider {
+public abstract class MainActivityBase extends AppCompatActivity implements GeneratedComponentProvider {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

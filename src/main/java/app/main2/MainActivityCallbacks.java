@@ -15,7 +15,7 @@ import app.analytics.event.FirebaseTracker;
 import app.analytics.event.UserProperty;
 import app.article.ScreenTracker;
 import db.EventAlertDialog;
-import app.errors.ErrorNotifier;
+import errors.ErrorNotifier;
 import app.event.AppItem;
 import app.event.ArticleAction;
 import app.event.DismissAction;
@@ -23,7 +23,7 @@ import app.event.LiveTracking;
 import app.event.ParticipantDetail;
 import app.functions.UnaryFunction;
 import app.helpers.CursorHelper;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.lang.Unit;
 import app.lifecycle.ViewModelHelper;
 import app.nav.args.ArticleBottomSheetAction;
@@ -31,12 +31,12 @@ import app.nav.args.NavConstants;
 import app.nav.args.OnboardingAnonymousNameArgs;
 import app.nav.args.TrackingArgs;
 import app.navigation.NavAction;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.preferences.AppPreferences;
 import app.review.ReviewDialogClickListener;
 import app.review.ReviewPromptController;
 import app.runtime.Intrinsics;
-import app.selection.ThemeColors;
+import app.event.state.ThemeColors;
 import app.ui.components.BannerController;
 
 import com.bugsnag.android.Bugsnag;
@@ -105,7 +105,7 @@ public final class MainActivityCallbacks extends Lambda implements UnaryFunction
         return;
       }
       case 8:
-        MainActivity.setupBottomNav(mainActivity, (Event) ThemeColors.selectedEvent.getValue());
+        MainActivity.setupBottomNav(mainActivity, (Event) ThemeColors.currentEventLiveData.getValue());
         return;
       default:
         mainActivity.finish();
@@ -306,12 +306,12 @@ public final class MainActivityCallbacks extends Lambda implements UnaryFunction
         int flags = MainActivity.DEFAULT_FLAGS;
         MainViewModel viewModel = mainActivity.getViewModel();
 
-        boolean hasSelectedEvent = ThemeColors.hasSelectedEvent();
+        boolean hasSelectedEvent = ThemeColors.hasEvent();
         ScreenTracker screenTracker = viewModel.analytics;
         // event_id is set only when an event is selected and its ID is non-null. Otherwise the
         // earlier value is left in place.
         if (hasSelectedEvent) {
-          Long selectedEventId = ThemeColors.getSelectedEventId();
+          Long selectedEventId = ThemeColors.getEventId();
           screenTracker.getClass();
           if (selectedEventId != null) {
             selectedEventId.longValue();
@@ -387,7 +387,7 @@ public final class MainActivityCallbacks extends Lambda implements UnaryFunction
           firebaseTracker.setUserProperty(new UserProperty("event_tracking_updates", valueOf4));
         }
         // Access is rechecked after every profile change, but only while an event is selected.
-        if (ThemeColors.hasSelectedEvent()) {
+        if (ThemeColors.hasEvent()) {
           mainActivity.getViewModel().checkAccess(new AccessChecker(mainActivity));
         }
 

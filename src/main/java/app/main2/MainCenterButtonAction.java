@@ -11,7 +11,7 @@ import app.colors.ColorResources;
 import app.databinding.SwitchItemBinding;
 import app.functions.NullaryFunction;
 import app.hub.AppHub;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.lang.Unit;
 import app.runtime.Intrinsics;
 import app.ui.components.BannerController;

@@ -1,5 +1,7 @@
 package app.main2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.Manifest
 import androidx.core.view.isGone
 import androidx.lifecycle.Lifecycle
@@ -17,7 +19,7 @@ private suspend fun mainStartupTask(
     // Runs the startup steps once the owner reaches the target state, suspending until then, so
     // views and the launcher are used only while the lifecycle allows it.
     lifecycleOwner.withStateAtLeast(targetState) {
-        activity.applyNavigationState(onReady)
+        MainActivity.applyNavigationState(activity, onReady)
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             activity.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         }
@@ -25,6 +27,17 @@ private suspend fun mainStartupTask(
         activity.observeViewModel()
         // Hides the overlay only after observers are attached.
         activity.binding.loadingOverlay.isGone = true
-        activity.handleIntent(activity.intent)
+        MainActivity.handleIntent(activity, activity.intent)
     }
+}
+
+/** The block MainActivityCallbacks launches once the start-up state is known (Java cannot call the suspend function). */
+class MainStartupTask(
+    private val lifecycleOwner: LifecycleOwner,
+    private val targetState: Lifecycle.State,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val activity: MainActivity,
+    private val onReady: AppItem?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = mainStartupTask(lifecycleOwner, targetState, activity, onReady)
 }

@@ -5,9 +5,10 @@ import android.view.View;
 import app.analytics.event.AnalyticsEvent;
 import app.analytics.event.ContentEvent;
 import app.article.ScreenTracker;
-import app.navigation.NavController;
-import app.navigation.NavDestination;
-import app.navigation.OnDestinationChangedListener;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import app.runtime.Intrinsics;
 
 import nu.veldezo.event_core.feature.main.MainActivity;
@@ -18,7 +19,7 @@ import nu.veldezo.event_core.global.Feature;
  * On every navigation, logs a screen view and shows or hides the bottom navigation for the new
  * destination.
  */
-public final class NavDestinationListener implements OnDestinationChangedListener {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
   public final MainActivity activity;
 
   public NavDestinationListener(MainActivity mainActivity) {
@@ -26,7 +27,7 @@ public final class NavDestinationListener implements OnDestinationChangedListene
   }
 
   @Override
-  public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
+  public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
     int resolve = MainActivity.DEFAULT_FLAGS;
     MainActivity mainActivity = activity;
     Intrinsics.checkNotNullParameter("this$0", mainActivity);
@@ -34,17 +35,17 @@ public final class NavDestinationListener implements OnDestinationChangedListene
     Intrinsics.checkNotNullParameter("destination", navDestination);
     MainViewModel viewModel = mainActivity.getViewModel();
     // A null label becomes the text "null" in the analytics event instead of failing.
-    String label = String.valueOf(navDestination.label);
+    String label = String.valueOf(navDestination.getLabel());
     ScreenTracker screenTracker = viewModel.analytics;
     screenTracker.getClass();
     AnalyticsEvent analyticsEvent = new AnalyticsEvent("screen_view", new ContentEvent(label, 4));
-    screenTracker.sender.logEvent(analyticsEvent);
+    screenTracker.sender.sendEvent(analyticsEvent);
     // Destinations with route "dialog" leave the bottom navigation and center button as they are,
     // so they do not flicker behind a dialog.
-    if (!Intrinsics.areEqual(navDestination.route, "dialog")) {
+    if (!Intrinsics.areEqual(navDestination.getNavigatorName(), "dialog")) {
       View bottomNav = mainActivity.getBinding().bottomNav;
       Intrinsics.checkNotNullExpressionValue("binding.bottomNav", bottomNav);
-      Integer num = navDestination.id;
+      Integer num = navDestination.getId();
       // 8 is View.GONE and 0 is View.VISIBLE. The nav is shown only on destinations that appear in
       // bottomNavMenuIds.
       int visibility = 8;

@@ -1,5 +1,7 @@
 package app.main2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import nu.veldezo.event_core.feature.main.MainViewModel
 
 private suspend fun MainViewModel.participantLoader(participantId: Long) {
@@ -10,4 +12,13 @@ private suspend fun MainViewModel.participantLoader(participantId: Long) {
     participant?.let { participant ->
         _selectedParticipant.value = participant
     }
+}
+
+/** The block MainActivityCallbacks launches for a participant notification (Java cannot call the suspend function). */
+class ParticipantLoader(
+    private val viewModel: MainViewModel,
+    private val participantId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.participantLoader(participantId)
 }

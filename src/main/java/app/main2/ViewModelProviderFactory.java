@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.functions.NullaryFunction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Intrinsics;
 
 /**

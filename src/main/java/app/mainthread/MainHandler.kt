@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandler {
 
@@ -13,9 +15,9 @@ object MainHandler {
      * If creating the handler throws, mainDispatcher is null rather than failing object
      * initialisation.
      */
-    private val mainDispatcher: HandlerContext? =
+    private val mainDispatcher: HandlerDispatcher? =
         try {
-            HandlerContext(createHandler(Looper.getMainLooper()))
+            createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         } catch (e: Throwable) {
             null
         }

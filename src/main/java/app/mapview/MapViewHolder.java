@@ -1,28 +1,21 @@
 package app.mapview;
 
 import android.content.Context;
-import android.os.Parcel;
-import android.os.RemoteException;
-import android.os.StrictMode;
 import android.view.View;
 
 import androidx.camera.camera2.internal.n0_2;
 
 import b2.b2_2;
 
-import app.maps.delegate.e_2;
 
 import com.bugsnag.android.d3_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import app.databinding.NotificationItemBinding;
 
-import e5.d_2;
-import e5.f_2;
-import e5.i_2;
-import e5.j_2;
-import e5.k_2;
 
 import app.explore.ExploreHeaderClickHandler;
 
@@ -40,7 +33,7 @@ import ui.AppPreferences;
  */
 public final class MapViewHolder
     extends b2_2
-    implements f_2
+    implements OnMapReadyCallback
 {
 
     public static final int VIEW_TYPE = 0;
@@ -50,7 +43,7 @@ public final class MapViewHolder
     /**
      * Stays null until the map callback runs; updateMarkers does nothing while it is null.
      */
-    public d_2 controller;
+    public GoogleMap controller;
 
     /**
      * Items handed over before the map is ready, replayed once the controller arrives.
@@ -72,66 +65,21 @@ public final class MapViewHolder
         AppPreferences.bindViewClickHandler(eventButton, this, itemNotificationClickHandler);
         final MapView mapView = (MapView) binding.dividerLine;
 
-        v4.a_2 lifecycleDelegate = mapView.C;
-
-        // Map creation reads from disk, so the current thread policy is relaxed for that call and
-        // restored in the finally block even if creation throws.
-        StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
-
-        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
-
-        try {
-            lifecycleDelegate.getClass();
-            lifecycleDelegate.d(null, new v4.f_2(lifecycleDelegate, null));
-            if (lifecycleDelegate.a == null) {
-                v4.a_2.b(mapView);
-            }
-        } finally {
-            StrictMode.setThreadPolicy(threadPolicy);
-        }
-        // The map request below must run on the main thread; this check fails otherwise.
-        e2.a_2.q("getMapAsync() must be called on the main thread");
-
-        final k_2 mapDelegate = mapView.C;
-
-        v4.c_2 delegate = mapDelegate.a;
-
-        // If the map delegate already exists the callback is registered remotely at once;
-        // otherwise the holder is queued until the delegate is created.
-        if (delegate != null) {
-            j_2 mapViewDelegate = (j_2) delegate;
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                y4.a_2 remote = mapViewDelegate.b;
-                i_2 callback = new i_2(this, 0);
-                Parcel parcel = remote.d();
-                e_2.d(parcel, callback);
-                remote.A(parcel, 9);
-            } catch (RemoteException e) {
-                // A binder failure is rethrown unchecked, so the constructor itself throws.
-                throw new RuntimeRemoteException(e);
-            }
-        } else {
-            mapDelegate.i.add(this);
-        }
+        mapView.onCreate(null);
+        mapView.getMapAsync(this);
     }
 
     @Override
-    public final void b(final d_2 map) {
+    public final void onMapReady(final GoogleMap map) {
         // Map initialization is synchronized on the class so only one thread initializes it at a
         // time.
         View view = a;
         Context applicationContext = view.getContext().getApplicationContext();
-        boolean initialized = e5.e_2.a;
-        synchronized (e5.e_2.class) {
-            e5.e_2.a(applicationContext);
-        }
+        MapsInitializer.initialize(applicationContext);
         this.controller = map;
-        map.g(g5.h_2.b(view.getContext()));
-        map.e().p();
-        map.i(new n0_2(29));
+        map.setMapStyle(g5.h_2.b(view.getContext()));
+        map.getUiSettings().setMapToolbarEnabled(false);
+        map.setOnMapClickListener(new n0_2(29));
         // Draws whatever arrived before the map was ready.
         updateMarkers(pendingItems, items);
     }

@@ -18,9 +18,9 @@ import nu.veldezo.event_core.data.model.Notification;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.notifications.NotificationsFragment;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Routes a tapped notification to its destination; notification kinds not matched below are
@@ -40,22 +40,22 @@ public final class NotificationClickHandler extends BaseLambda implements UnaryF
         NullChecks.checkParameter("notification", notification);
         NotificationsFragment notificationsFragment = this.fragment;
         if (notification instanceof Notification.Article) {
-            PropertyRef[] properties = NotificationsFragment.delegatedProperties;
+            KProperty[] properties = NotificationsFragment.delegatedProperties;
             NavControl sharedValue = notificationsFragment.getSharedValue();
             int defaultValue = NavConstants.DEFAULT_VALUE;
             // Article notifications open the article bottom sheet for that article id.
             androidx.camera.core.d_2.b0(sharedValue, new ArticleBottomSheetAction(((Notification.Article) notification).articleId));
         } else if (notification instanceof Notification.OfficialResults) {
-            PropertyRef[] properties = NotificationsFragment.delegatedProperties;
+            KProperty[] properties = NotificationsFragment.delegatedProperties;
             // Official results have no payload, so navigation uses a fixed action id.
             androidx.activity.f_2.C(R.id.action_notificationsFragment_to_ranking_list, notificationsFragment.getSharedValue());
         } else if (notification instanceof Notification.ParticipantFinished) {
-            PropertyRef[] properties = NotificationsFragment.delegatedProperties;
+            KProperty[] properties = NotificationsFragment.delegatedProperties;
             // A finished participant navigates with the destination the participant itself builds
             // through createMarker.
             androidx.camera.core.d_2.b0(notificationsFragment.getSharedValue(), ((Notification.ParticipantFinished) notification).participant.createMarker());
         } else if (notification instanceof Notification.ParticipantPassed) {
-            PropertyRef[] properties = NotificationsFragment.delegatedProperties;
+            KProperty[] properties = NotificationsFragment.delegatedProperties;
             NavControl sharedValue = notificationsFragment.getSharedValue();
             int defaultValue = NavConstants.DEFAULT_VALUE;
             Participant participant = ((Notification.ParticipantPassed) notification).participant;
@@ -63,12 +63,12 @@ public final class NotificationClickHandler extends BaseLambda implements UnaryF
             // participant id and race id.
             androidx.camera.core.d_2.b0(sharedValue, new TrackingArgs(participant.id, participant.raceId));
         } else if (notification instanceof Notification.ParticipantStarted) {
-            PropertyRef[] properties = NotificationsFragment.delegatedProperties;
+            KProperty[] properties = NotificationsFragment.delegatedProperties;
             NavControl sharedValue = notificationsFragment.getSharedValue();
             int defaultValue = NavConstants.DEFAULT_VALUE;
             Participant participant = ((Notification.ParticipantStarted) notification).participant;
             androidx.camera.core.d_2.b0(sharedValue, new TrackingArgs(participant.id, participant.raceId));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import nu.veldezo.event_core.feature.notifications.NotificationsViewModel;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import viewmodels.ViewModelScopes;
 
@@ -35,7 +35,7 @@ public final class NotificationsActionHandler extends BaseLambda implements Null
 
     @Override
     public final Object getResult() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both branches call execute; the type decides inside execute, and the result is always
         // Unit.
         switch (this.type) {
@@ -54,13 +54,13 @@ public final class NotificationsActionHandler extends BaseLambda implements Null
         switch (type) {
             case 0:
                 {
-                    PropertyRef[] properties = NotificationsFragment.delegatedProperties;
+                    KProperty[] properties = NotificationsFragment.delegatedProperties;
                     androidx.activity.f_2.C(R.id.action_notificationsFragment_to_settingsFragment, notificationsFragment.getSharedValue());
                     return;
                 }
             default:
                 {
-                    PropertyRef[] properties = NotificationsFragment.delegatedProperties;
+                    KProperty[] properties = NotificationsFragment.delegatedProperties;
                     NotificationsViewModel viewModel = notificationsFragment.getViewModel();
                     Pagination pagination = viewModel.pagination;
                     // Any missing link in pagination, links or next means there is no further

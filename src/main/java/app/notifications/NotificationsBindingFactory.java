@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import checks.NullChecks;
 
-import databinding.FragmentNotificationsBinding;
+import app.databinding.FragmentNotificationsBinding;
 
 import app.functions.UnaryFunction;
 

@@ -8,7 +8,7 @@ import checks.NullChecks;
 
 import app.functions.UnaryFunction;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +21,9 @@ import nu.veldezo.event_core.feature.notifications.NotificationsFragment;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Observer with two roles by type: 0 mirrors a loading flag onto the refresh spinner, any other
@@ -41,13 +41,13 @@ public final class NotificationsObserver extends BaseLambda implements UnaryFunc
 
     @Override
     public final Object combine(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         NotificationsFragment notificationsFragment = this.fragment;
         switch (type) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                PropertyRef[] properties = NotificationsFragment.delegatedProperties;
+                KProperty[] properties = NotificationsFragment.delegatedProperties;
                 // A null Boolean here would throw when unboxed.
                 notificationsFragment.getBinding().swipeRefresh.setRefreshing(bool.booleanValue());
                 return unit;

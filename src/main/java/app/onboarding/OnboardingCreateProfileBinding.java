@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import checks.RuntimeChecks;
 
-import databinding.FragmentOnboardingCreateProfileBinding;
+import app.databinding.FragmentOnboardingCreateProfileBinding;
 
 import app.functions.UnaryFunction;
 

@@ -22,3 +22,16 @@ private suspend fun OnboardingAnonymousNameViewModel.completeOnboarding(
             }
         }
     }
+
+/**
+ * The coroutine that the Java callers launch with `new OnboardingCompleteCoroutine(…, null)`: runs completeOnboarding.
+ */
+class OnboardingCompleteCoroutine(
+    private val viewModel: OnboardingAnonymousNameViewModel,
+    private val loginSuccessful: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.completeOnboarding(loginSuccessful)
+    }
+}

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import checks.Checks;
 
-import databinding.FragmentOnboardingAnonymousNameBinding;
+import app.databinding.FragmentOnboardingAnonymousNameBinding;
 
 import app.functions.UnaryFunction;
 

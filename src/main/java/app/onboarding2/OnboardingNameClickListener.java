@@ -34,7 +34,7 @@ public final class OnboardingNameClickListener implements View.OnClickListener {
         // Type 0 runs the save coroutine with navigator 0, any other type the complete coroutine with navigator 1.
         switch (type) {
             case 0:
-                DelegatedProperty[] properties = OnboardingAnonymousNameFragment.delegatedProperties;
+                channels.f_2[] properties = OnboardingAnonymousNameFragment.$$delegatedProperties;
                 // Fails fast if the listener was built without a fragment.
                 Checks.checkNotNullParameter("this$0", onboardingAnonymousNameFragment);
                 OnboardingAnonymousNameViewModel viewModel = onboardingAnonymousNameFragment.getViewModel();
@@ -44,7 +44,7 @@ public final class OnboardingNameClickListener implements View.OnClickListener {
                 CoroutineLauncher.launch(AsyncSupport.viewModelScope(viewModel), null, new OnboardingNameSaveCoroutine(viewModel, onboardingNameNavigator, null), 3);
                 return;
             default:
-                DelegatedProperty[] properties2 = OnboardingAnonymousNameFragment.delegatedProperties;
+                channels.f_2[] properties2 = OnboardingAnonymousNameFragment.$$delegatedProperties;
                 Checks.checkNotNullParameter("this$0", onboardingAnonymousNameFragment);
                 OnboardingAnonymousNameViewModel viewModel2 = onboardingAnonymousNameFragment.getViewModel();
                 OnboardingNameNavigator onboardingNameNavigator2 = new OnboardingNameNavigator(onboardingAnonymousNameFragment, 1);

@@ -47,7 +47,7 @@ public final class OnboardingNameNavigator extends LambdaBase implements Nullary
                 }
                 return;
             default:
-                DelegatedProperty[] properties = OnboardingAnonymousNameFragment.delegatedProperties;
+                channels.f_2[] properties = OnboardingAnonymousNameFragment.$$delegatedProperties;
                 // Navigates by action id alone, with no arguments.
                 androidx.activity.f_2.C(R.id.action_onboardingAnonymousNameFragment_to_profile, (NavigationController) onboardingAnonymousNameFragment.navController.getValue());
                 return;

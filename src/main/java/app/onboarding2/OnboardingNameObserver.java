@@ -34,7 +34,7 @@ public final class OnboardingNameObserver extends LambdaBase implements UnaryFun
         switch (type) {
             case 1:
                 // Shows the loader and hides both buttons while loading.
-                DelegatedProperty[] properties = OnboardingAnonymousNameFragment.delegatedProperties;
+                channels.f_2[] properties = OnboardingAnonymousNameFragment.$$delegatedProperties;
                 View loader = onboardingAnonymousNameFragment.getBinding().loader;
                 Checks.checkNotNullExpressionValue("binding.loader", loader);
                 Checks.checkNotNullExpressionValue("loading", bool);
@@ -50,7 +50,7 @@ public final class OnboardingNameObserver extends LambdaBase implements UnaryFun
                 registerButton.setVisibility(bool.booleanValue() ? 4 : 0);
                 return;
             default:
-                DelegatedProperty[] properties2 = OnboardingAnonymousNameFragment.delegatedProperties;
+                channels.f_2[] properties2 = OnboardingAnonymousNameFragment.$$delegatedProperties;
                 View startButton2 = onboardingAnonymousNameFragment.getBinding().startButton;
                 Checks.checkNotNullExpressionValue("isValid", bool);
                 // The start button is clickable only while the entered name is valid.
@@ -67,7 +67,7 @@ public final class OnboardingNameObserver extends LambdaBase implements UnaryFun
             case 0:
                 String text = (String) obj;
                 Checks.checkNotNullParameter("text", text);
-                DelegatedProperty[] properties = OnboardingAnonymousNameFragment.delegatedProperties;
+                channels.f_2[] properties = OnboardingAnonymousNameFragment.$$delegatedProperties;
                 // Storing the name in the saved state handle lets it survive process death.
                 this.fragment.getViewModel().savedStateHandle.set("name", text);
                 break;

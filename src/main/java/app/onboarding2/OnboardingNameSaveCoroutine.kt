@@ -27,3 +27,16 @@ private suspend fun OnboardingAnonymousNameViewModel.saveName(
             }
         }
     }
+
+/**
+ * The coroutine that the Java callers launch with `new OnboardingNameSaveCoroutine(…, null)`: runs saveName.
+ */
+class OnboardingNameSaveCoroutine(
+    private val viewModel: OnboardingAnonymousNameViewModel,
+    private val loginSuccessful: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.saveName(loginSuccessful)
+    }
+}

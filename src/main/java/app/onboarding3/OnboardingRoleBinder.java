@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import checks.Preconditions;
 
-import databinding.OnboardingRoleBinding;
+import app.databinding.OnboardingRoleBinding;
 import app.databinding.RoleToggleBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 

@@ -22,9 +22,9 @@ import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.event_core.feature.onboarding.role.OnboardingRoleFragment;
 import nu.veldezo.sportid.data.model.AuthToken;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Handles every click on the role screen; which view it serves is fixed at construction by the
@@ -46,25 +46,25 @@ public final class OnboardingRoleClickListener implements View.OnClickListener {
         // 0 to 2 select a role, any other value confirms the selected role
         switch (which) {
             case 0: {
-                KProperty[] properties = OnboardingRoleFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = OnboardingRoleFragment.$$delegatedProperties;
                 Preconditions.checkNotNullParameter("this$0", onboardingRoleFragment);
                 onboardingRoleFragment.getViewModel().setRole(ProfileRole.PARTICIPANT);
                 return;
             }
             case 1: {
-                KProperty[] properties = OnboardingRoleFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = OnboardingRoleFragment.$$delegatedProperties;
                 Preconditions.checkNotNullParameter("this$0", onboardingRoleFragment);
                 onboardingRoleFragment.getViewModel().setRole(ProfileRole.SUPPORTER);
                 return;
             }
             case 2: {
-                KProperty[] properties = OnboardingRoleFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = OnboardingRoleFragment.$$delegatedProperties;
                 Preconditions.checkNotNullParameter("this$0", onboardingRoleFragment);
                 onboardingRoleFragment.getViewModel().setRole(ProfileRole.VOLUNTEER);
                 return;
             }
             default: {
-                KProperty[] properties = OnboardingRoleFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = OnboardingRoleFragment.$$delegatedProperties;
                 Preconditions.checkNotNullParameter("this$0", onboardingRoleFragment);
                 // Confirming requires a selected role; with none chosen yet this check throws
                 // instead of navigating.

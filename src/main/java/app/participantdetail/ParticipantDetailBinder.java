@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.FilterBinding;
+import app.databinding.ParticipantDetailAfterBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import da.h_2;
 
@@ -23,17 +23,17 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.components.EventButton;
 
 /**
- * Binds the participant detail layout into FilterBinding, checking for every required view first.
+ * Binds the participant detail layout into ParticipantDetailAfterBinding, checking for every required view first.
  */
 public final class ParticipantDetailBinder extends h_2 implements Function1 {
 
     public static final ParticipantDetailBinder Instance = new ParticipantDetailBinder();
 
     public ParticipantDetailBinder() {
-        super(1, FilterBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/ParticipantDetailAfterBinding;", 0);
+        super(1, ParticipantDetailAfterBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/ParticipantDetailAfterBinding;", 0);
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.q("p0", view);
@@ -71,10 +71,10 @@ public final class ParticipantDetailBinder extends h_2 implements Function1 {
                                             if (textView3 != null) {
                                                 id = R.id.title;
                                                 if (((TextView) ViewBindings.u(R.id.title, view)) != null) {
-                                                    // The argument order has to match FilterBinding's
+                                                    // The argument order has to match ParticipantDetailAfterBinding's
                                                     // constructor, and the root has to be a
                                                     // ConstraintLayout.
-                                                    return new FilterBinding((ConstraintLayout) view, textView, recyclerView, relativeLayout, eventButton, recyclerView2, textView2, recyclerView3, textView3);
+                                                    return new ParticipantDetailAfterBinding((ConstraintLayout) view, textView, recyclerView, relativeLayout, eventButton, recyclerView2, textView2, recyclerView3, textView3);
                                                 }
                                             }
                                         }

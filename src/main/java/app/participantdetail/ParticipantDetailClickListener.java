@@ -21,7 +21,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailAfterFragment;
 
-import v1.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Click handler for the finished participant detail screen; type 0 shares the result, any other

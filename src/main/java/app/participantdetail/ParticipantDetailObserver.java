@@ -25,7 +25,7 @@ import nu.veldezo.event_core.data.model.RaceState;
 import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailAfterFragment;
 import nu.veldezo.event_core.global.Feature;
 
-import r9.Unit;
+import kotlin.Unit;
 import r9.e_2;
 
 import s9.b_2;
@@ -104,7 +104,7 @@ public final class ParticipantDetailObserver extends Lambda implements Function1
 
     @Override // app.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         ParticipantDetailAfterFragment participantDetailAfterFragment = this.fragment;
         switch (type) {

@@ -14,7 +14,7 @@ import app.databinding.FragmentFollowPinCodeBinding;
 import app.databinding.ParticipantItemBinding;
 import app.functions.UnaryFunction;
 
-import bindings.IndicatorBinding;
+import app.databinding.IndicatorBinding;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 

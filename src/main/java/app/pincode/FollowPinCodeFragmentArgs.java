@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import v1.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the pin screen, carrying a single participant id.
  */
-public final class FollowPinCodeFragmentArgs implements g_2 {
+public final class FollowPinCodeFragmentArgs implements NavArgs {
     public final long participantId;
 
     public FollowPinCodeFragmentArgs(long participantId) {

@@ -16,7 +16,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 
 import da.h_2;
 
-import databinding.FragmentSettingsPinCodeBinding;
+import app.databinding.FragmentSettingsPinCodeBinding;
 import app.databinding.ParticipantItemBinding;
 
 import i5.l4_2;
@@ -25,7 +25,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.components.EventActionButton;
 
-import viewbinding.IncludedLayoutBinding;
+import app.databinding.IndicatorBinding;
 
 /**
  * Binds the pin code fragment layout, checking every required view in turn.
@@ -60,7 +60,7 @@ public final class PinCodeBindingFactory
                     View indicatorView = l4_2.u(i, view);
                     if (indicatorView != null) {
                         LinearLayout linearLayout = (LinearLayout) indicatorView;
-                        IncludedLayoutBinding indicatorBinding = new IncludedLayoutBinding(5, linearLayout, linearLayout);
+                        IndicatorBinding indicatorBinding = new IndicatorBinding(5, linearLayout, linearLayout);
                         i = R.id.initials;
                         TextView initialsText = (TextView) l4_2.u(i, view);
                         if (initialsText != null) {

@@ -2,11 +2,11 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import reflection.TypeUtils;
 
-import types.JavaType;
+import java.lang.reflect.ParameterizedType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +23,7 @@ import collections.IterableUtils;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import maps.MapUtils;
 
@@ -41,9 +41,13 @@ import runtime.Checks;
  * before any getter or setter is called, otherwise they throw an uninitialized-property error.
  */
 public abstract class AppPreferences {
-   public static final JavaType roleMapAdapter = TypeUtils.newParameterizedType(Map.class, Long.class, ProfileRole.class);
+   public static final ParameterizedType roleMapAdapter = TypeUtils.newParameterizedType(Map.class, Long.class, ProfileRole.class);
    public static SharedPreferences defaultPreferences;
-   public static JsonMapper moshi;
+   public static Moshi moshi;
+   // Preferences that are backed up ("should_backup"): the device's unique identifier. Set by MainApplication.
+   public static SharedPreferences shouldBackupPreferences;
+   // The key of this app's session: the configured event id, or "tracx". Set by MainApplication.
+   public static String sessionKey;
 
    public static final AppAppearance getAppearance() {
       SharedPreferences preferences = defaultPreferences;
@@ -131,7 +135,7 @@ public abstract class AppPreferences {
 
       // When unset, all features are enabled by default, joined by ";". A stored "" means none,
       // and an unknown name makes valueOf throw.
-      String stored = preferences.getString("enabled_features", ArraysKt.joinToString$default(Feature.values(), ";", 62));
+      String stored = preferences.getString("enabled_features", ArraysKt.joinToString$default(Feature.values(), ";", null, null, 0, null, null, 62, null));
       List features;
       if (stored != null && stored.length() != 0) {
          Iterable parts = (Iterable)StringUtils.split(stored, new String[]{";"}, 0, 6);
@@ -256,7 +260,7 @@ public abstract class AppPreferences {
       String stored = preferences.getString("selected_roles", (String)null);
       Map roles = null;
       if (stored != null) {
-         JsonMapper mapper = moshi;
+         Moshi mapper = moshi;
          if (mapper == null) {
             Checks.throwUninitializedPropertyAccessException("moshi");
             throw null;
@@ -269,7 +273,7 @@ public abstract class AppPreferences {
       if (roles != null) {
          result = roles;
       } else {
-         result = EmptyMap.INSTANCE;
+         result = MapsKt.emptyMap();
       }
 
       return result;
@@ -359,4 +363,8 @@ public abstract class AppPreferences {
          PreferenceExtensions.edit(preferences, false, new PreferenceActions(1, roles));
       }
    }
+    /** Click on the holder's item view: calls the function with the holder's adapter position. */
+    public static void setOnItemClick(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, kotlin.jvm.functions.Function1 onClick) {
+        holder.itemView.setOnClickListener(view -> onClick.invoke(holder.getBindingAdapterPosition()));
+    }
 }

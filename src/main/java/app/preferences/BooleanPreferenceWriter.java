@@ -7,7 +7,7 @@ import app.functions.UnaryFunction;
 import internal.ArityLambda;
 
 import core.UnitValue;
-import core.ValuePair;
+import kotlin.Pair;
 
 import androidx.camera.core.PreferenceExtensions;
 
@@ -32,22 +32,22 @@ public final class BooleanPreferenceWriter extends ArityLambda implements UnaryF
          case 0:
             Checks.checkNotNullParameter("it", editor);
             Boolean reviewDialogShown = this.value;
-            PreferenceExtensions.putValue(editor, new ValuePair("review_dialog_shown", reviewDialogShown));
+            PreferenceExtensions.putValue(editor, new Pair("review_dialog_shown", reviewDialogShown));
             break;
          case 1:
             Checks.checkNotNullParameter("it", editor);
             Boolean featureDiscoveryShown = this.value;
-            PreferenceExtensions.putValue(editor, new ValuePair("feature_discovery_shown", featureDiscoveryShown));
+            PreferenceExtensions.putValue(editor, new Pair("feature_discovery_shown", featureDiscoveryShown));
             break;
          case 2:
             Checks.checkNotNullParameter("it", editor);
             Boolean singleEvent = this.value;
-            PreferenceExtensions.putValue(editor, new ValuePair("is_single_event", singleEvent));
+            PreferenceExtensions.putValue(editor, new Pair("is_single_event", singleEvent));
             break;
          default:
             Checks.checkNotNullParameter("it", editor);
             Boolean newsletter = this.value;
-            PreferenceExtensions.putValue(editor, new ValuePair("newsletter", newsletter));
+            PreferenceExtensions.putValue(editor, new Pair("newsletter", newsletter));
       }
 
    }

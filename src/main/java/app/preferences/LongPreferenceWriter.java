@@ -7,7 +7,7 @@ import app.functions.UnaryFunction;
 import internal.ArityLambda;
 
 import core.UnitValue;
-import core.ValuePair;
+import kotlin.Pair;
 
 import androidx.camera.core.PreferenceExtensions;
 
@@ -39,7 +39,7 @@ public final class LongPreferenceWriter extends ArityLambda implements UnaryFunc
                lastViewedRace = -1L;
             }
 
-            PreferenceExtensions.putValue(editor, new ValuePair("last_viewed_race", lastViewedRace));
+            PreferenceExtensions.putValue(editor, new Pair("last_viewed_race", lastViewedRace));
             break;
          case 1:
             Checks.checkNotNullParameter("it", editor);
@@ -50,7 +50,7 @@ public final class LongPreferenceWriter extends ArityLambda implements UnaryFunc
                lastViewedRanking = -1L;
             }
 
-            PreferenceExtensions.putValue(editor, new ValuePair("last_viewed_ranking", lastViewedRanking));
+            PreferenceExtensions.putValue(editor, new Pair("last_viewed_ranking", lastViewedRanking));
             break;
          case 2:
             Checks.checkNotNullParameter("it", editor);
@@ -61,7 +61,7 @@ public final class LongPreferenceWriter extends ArityLambda implements UnaryFunc
                lastViewedRankingRace = -1L;
             }
 
-            PreferenceExtensions.putValue(editor, new ValuePair("last_viewed_ranking_race", lastViewedRankingRace));
+            PreferenceExtensions.putValue(editor, new Pair("last_viewed_ranking_race", lastViewedRankingRace));
             break;
          default:
             Checks.checkNotNullParameter("it", editor);
@@ -72,7 +72,7 @@ public final class LongPreferenceWriter extends ArityLambda implements UnaryFunc
                selectedEventId = -1L;
             }
 
-            PreferenceExtensions.putValue(editor, new ValuePair("selected_event_id", selectedEventId));
+            PreferenceExtensions.putValue(editor, new Pair("selected_event_id", selectedEventId));
       }
 
    }

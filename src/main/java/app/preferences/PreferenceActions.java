@@ -8,7 +8,7 @@ import app.functions.UnaryFunction;
 import internal.ArityLambda;
 import internal.TypeReferences;
 
-import json.JsonMapper;
+import com.squareup.moshi.Moshi;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -30,7 +30,7 @@ import app.version.AppVersionInfo;
 import app.events.ui.DispatchLambda;
 
 import core.UnitValue;
-import core.ValuePair;
+import kotlin.Pair;
 
 import modules.DefinitionModule;
 import qualifiers.QualifierKey;
@@ -66,13 +66,13 @@ public final class PreferenceActions extends ArityLambda implements UnaryFunctio
             // The enum name is stored, so renaming a constant makes earlier stored values
             // unreadable by name.
             String unitSpeed = ((UnitSpeed)this.payload).name();
-            PreferenceExtensions.putValue(editor, new ValuePair("unit_speed", unitSpeed));
+            PreferenceExtensions.putValue(editor, new Pair("unit_speed", unitSpeed));
             break;
          case 1:
             Checks.checkNotNullParameter("it", editor);
             // moshi must be assigned before a role map is written; otherwise this throws an
             // uninitialized-property error instead of writing.
-            JsonMapper mapper = AppPreferences.moshi;
+            Moshi mapper = AppPreferences.moshi;
             if (mapper == null) {
                Checks.throwUninitializedPropertyAccessException("moshi");
                throw null;
@@ -85,7 +85,7 @@ public final class PreferenceActions extends ArityLambda implements UnaryFunctio
          default:
             Checks.checkNotNullParameter("it", editor);
             String unitTemperature = ((UnitTemperature)this.payload).name();
-            PreferenceExtensions.putValue(editor, new ValuePair("unit_temperature", unitTemperature));
+            PreferenceExtensions.putValue(editor, new Pair("unit_temperature", unitTemperature));
       }
 
    }

@@ -30,20 +30,20 @@ public final class AnonymousProfileClickListener implements android.view.View.On
         AnonymousProfileFragment anonymousProfileFragment = this.fragment;
         switch (clickId) {
             case 0: {
-                ia.f_2[] properties = AnonymousProfileFragment.$$delegatedProperties;
+                channels.f_2[] properties = AnonymousProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", anonymousProfileFragment);
                 ((ProfileViewModel) anonymousProfileFragment.viewModel$delegate.getValue()).onSettingsClick();
                 return;
             }
             case 1: {
-                ia.f_2[] properties = AnonymousProfileFragment.$$delegatedProperties;
+                channels.f_2[] properties = AnonymousProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", anonymousProfileFragment);
                 // Signals the loading event on the view model's loading holder.
                 d_2.j(((ProfileViewModel) anonymousProfileFragment.viewModel$delegate.getValue()).mutableLoading);
                 return;
             }
             default: {
-                ia.f_2[] properties = AnonymousProfileFragment.$$delegatedProperties;
+                channels.f_2[] properties = AnonymousProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", anonymousProfileFragment);
                 ProfileViewModel viewModel = (ProfileViewModel) anonymousProfileFragment.viewModel$delegate.getValue();
                 ScreenTracker tracker = viewModel.analyticsTracker;

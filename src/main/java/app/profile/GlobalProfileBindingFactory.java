@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FilterButtonBinding;
 
-import databinding.FragmentProfileGlobalBinding;
+import app.databinding.FragmentProfileGlobalBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;

@@ -69,7 +69,7 @@ public final class GlobalProfileObserver extends da.i_2 implements ca.l_2 {
 
     @Override
     public final Object k(Object value) {
-        r9.k_2 result = r9.k_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         GlobalProfileFragment fragment = this.fragment;
         switch (kind) {

@@ -15,3 +15,15 @@ internal suspend fun ProfileViewModel.loadListJob() {
         mutableNavigation.value = data
     }
 }
+
+/**
+ * The coroutine that the Java callers launch with `new LoadListJob(…, null)`: runs loadListJob.
+ */
+class LoadListJob(
+    private val viewModel: ProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.loadListJob()
+    }
+}

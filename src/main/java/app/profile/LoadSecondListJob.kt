@@ -14,3 +14,15 @@ internal suspend fun ProfileViewModel.loadSecondListJob() {
         mutableError.value = data
     }
 }
+
+/**
+ * The coroutine that the Java callers launch with `new LoadSecondListJob(…, null)`: runs loadSecondListJob.
+ */
+class LoadSecondListJob(
+    private val viewModel: ProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.loadSecondListJob()
+    }
+}

@@ -52,3 +52,17 @@ internal suspend fun ProfileViewModel.onboardingStepJob(
         debouncedRefresh()
     }
 }
+
+/**
+ * The coroutine that the Java callers launch with `new OnboardingStepJob(…, null)`: runs onboardingStepJob.
+ */
+class OnboardingStepJob(
+    private val isLoggedIn: Boolean,
+    private val viewModel: ProfileViewModel,
+    private val onSuccess: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.onboardingStepJob(isLoggedIn, onSuccess)
+    }
+}

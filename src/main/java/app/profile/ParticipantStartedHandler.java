@@ -34,6 +34,6 @@ public final class ParticipantStartedHandler extends da.i_2 implements ca.l_2 {
         // The tracking target is built from the participant's own id and race id, so the update
         // must carry a participant.
         androidx.camera.core.d_2.b0(navController, new TrackingArgs(id, participant.raceId));
-        return r9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ProfileActivityClickHandler extends da.i_2 implements ca.l_2 
             d_2.b0(eventProfileFragment.getNavArgs(),
                     ((ListUpdate.ParticipantFinished) obj).participant.getId());
         }
-        return r9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.view.View;
 
-import databinding.FragmentProfileEventBinding;
+import app.databinding.FragmentProfileEventBinding;
 
 import b2.p0_2;
 
@@ -33,7 +33,7 @@ public final class ProfileEventObserver extends da.i_2 implements ca.l_2 {
 
     @Override
     public final Object k(Object value) {
-        r9.k_2 result = r9.k_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         EventProfileFragment fragment = this.fragment;
         switch (kind) {

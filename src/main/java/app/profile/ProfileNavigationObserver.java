@@ -50,7 +50,7 @@ public final class ProfileNavigationObserver implements Observer {
         switch (i11) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                ia.f_2[] kPropertyArr = ProfileFragment.$$delegatedProperties;
+                channels.f_2[] kPropertyArr = ProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 FragmentActivity fragmentActivityRequireActivity = this$0.requireActivity();
                 boolean hideCountryOption = false;
@@ -76,7 +76,7 @@ public final class ProfileNavigationObserver implements Observer {
                 break;
             case 1:
                 ((Boolean) obj).booleanValue();
-                ia.f_2[] kPropertyArr2 = ProfileFragment.$$delegatedProperties;
+                channels.f_2[] kPropertyArr2 = ProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 FragmentActivity fragmentActivity = this$0.requireActivity();
                 Customization customization2 = new Customization(ThemeColors.getPrimaryColor(),
@@ -89,7 +89,7 @@ public final class ProfileNavigationObserver implements Observer {
                 break;
             case 2:
                 ((Boolean) obj).booleanValue();
-                ia.f_2[] kPropertyArr3 = ProfileFragment.$$delegatedProperties;
+                channels.f_2[] kPropertyArr3 = ProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 // The logout dialog only asks; the logout itself runs from the positive button's
                 // handler, and "no" just closes the dialog.
@@ -103,7 +103,7 @@ public final class ProfileNavigationObserver implements Observer {
                 break;
             case 3:
                 ((Boolean) obj).booleanValue();
-                ia.f_2[] kPropertyArr4 = ProfileFragment.$$delegatedProperties;
+                channels.f_2[] kPropertyArr4 = ProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 NavController navController3 = this$0.getNavController();
                 LambdaGroup navDefaults3 = ProfileNavDefaults.navDefaults;
@@ -112,7 +112,7 @@ public final class ProfileNavigationObserver implements Observer {
             case 4:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                ia.f_2[] kPropertyArr5 = ProfileFragment.$$delegatedProperties;
+                channels.f_2[] kPropertyArr5 = ProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 NavController navController4 = this$0.getNavController();
                 LambdaGroup navDefaults4 = ProfileNavDefaults.navDefaults;
@@ -121,7 +121,7 @@ public final class ProfileNavigationObserver implements Observer {
             case 5:
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
-                ia.f_2[] kPropertyArr6 = ProfileFragment.$$delegatedProperties;
+                channels.f_2[] kPropertyArr6 = ProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 Profile value = (Profile) this$0.getViewModel().profile.getValue();
                 // With no profile loaded the count counts as zero, so the favourites screen opens
@@ -135,7 +135,7 @@ public final class ProfileNavigationObserver implements Observer {
             case 6:
                 Boolean bool3 = (Boolean) obj;
                 bool3.booleanValue();
-                ia.f_2[] kPropertyArr7 = ProfileFragment.$$delegatedProperties;
+                channels.f_2[] kPropertyArr7 = ProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 Profile value2 = (Profile) this$0.getViewModel().profile.getValue();
                 // Same rule as above: followers opens only for a loaded profile with at least one
@@ -149,7 +149,7 @@ public final class ProfileNavigationObserver implements Observer {
             case 7:
                 Boolean bool4 = (Boolean) obj;
                 bool4.booleanValue();
-                ia.f_2[] kPropertyArr8 = ProfileFragment.$$delegatedProperties;
+                channels.f_2[] kPropertyArr8 = ProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 NavController navController7 = this$0.getNavController();
                 LambdaGroup navDefaults7 = ProfileNavDefaults.navDefaults;
@@ -158,7 +158,7 @@ public final class ProfileNavigationObserver implements Observer {
             case 8:
                 Boolean bool5 = (Boolean) obj;
                 bool5.booleanValue();
-                ia.f_2[] kPropertyArr9 = ProfileFragment.$$delegatedProperties;
+                channels.f_2[] kPropertyArr9 = ProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 NavController navController = this$0.getNavController();
                 NavDirections directions;
@@ -179,7 +179,7 @@ public final class ProfileNavigationObserver implements Observer {
             default:
                 Boolean bool6 = (Boolean) obj;
                 bool6.booleanValue();
-                ia.f_2[] kPropertyArr10 = ProfileFragment.$$delegatedProperties;
+                channels.f_2[] kPropertyArr10 = ProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 NavController navController9 = this$0.getNavController();
                 LambdaGroup navDefaults9 = ProfileNavDefaults.navDefaults;

@@ -50,13 +50,13 @@ public final class ProfileObserverLambda extends da.i_2 implements UnaryFunction
 
     @Override
     public final Object transform(Object obj) {
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i10 = this.id;
         ProfileFragment this$0 = this.this$0;
         switch (i10) {
             case 0:
                 Boolean isLoading = (Boolean) obj;
-                ia.f_2[] kPropertyArr = ProfileFragment.$$delegatedProperties;
+                channels.f_2[] kPropertyArr = ProfileFragment.$$delegatedProperties;
                 ia.f_2 kProperty = ProfileFragment.$$delegatedProperties[0];
                 View loadingOverlay = ((ProfileBinding) this$0.binding.getValue(this$0, kProperty)).loadingOverlay;
                 h5.c_2.p("binding.loadingOverlay", loadingOverlay);
@@ -73,7 +73,7 @@ public final class ProfileObserverLambda extends da.i_2 implements UnaryFunction
             case 2:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                ia.f_2[] kPropertyArr3 = ProfileFragment.$$delegatedProperties;
+                channels.f_2[] kPropertyArr3 = ProfileFragment.$$delegatedProperties;
                 Profile value = (Profile) this$0.getViewModel().profile.getValue();
                 ArrayList list = kotlin.collections.l_2.c1((Collection) AppPreferences.getNewsletterAsked());
                 // The newsletter question is asked at most once per event id; the id goes into
@@ -101,7 +101,7 @@ public final class ProfileObserverLambda extends da.i_2 implements UnaryFunction
                 break;
             default:
                 Profile profile = (Profile) obj;
-                ia.f_2[] kPropertyArr5 = ProfileFragment.$$delegatedProperties;
+                channels.f_2[] kPropertyArr5 = ProfileFragment.$$delegatedProperties;
                 Fragment profileFragment;
                 // No profile means a signed-out user and the anonymous page; a signed-in user gets
                 // the event or global page depending on event mode.

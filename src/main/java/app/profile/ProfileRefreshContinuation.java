@@ -27,7 +27,7 @@ public final class ProfileRefreshContinuation extends w9.h_2 implements ca.p_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         ProfileRefreshContinuation refresh = (ProfileRefreshContinuation) b((na.t_2) scope, (u9.e_2) continuation);
-        r9.k_2 result = r9.k_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         refresh.q(result);
         return result;
     }
@@ -41,6 +41,6 @@ public final class ProfileRefreshContinuation extends w9.h_2 implements ca.p_2 {
         // The profile is loaded first and fetched second, both on the same view model.
         model.loadProfile(false, state);
         model.fetchProfile();
-        return r9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ProfileResultCallback implements ActivityResultCallback {
         switch (i10) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                ia.f_2[] kPropertyArr = ProfileFragment.$$delegatedProperties;
+                channels.f_2[] kPropertyArr = ProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 // -1 is Activity.RESULT_OK; any other result, such as a cancel, does nothing.
                 if (activityResult.getResultCode() == -1) {
@@ -51,7 +51,7 @@ public final class ProfileResultCallback implements ActivityResultCallback {
                 break;
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                ia.f_2[] kPropertyArr2 = ProfileFragment.$$delegatedProperties;
+                channels.f_2[] kPropertyArr2 = ProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 if (activityResult2.getResultCode() == -1) {
                     Intent data2 = activityResult2.getData();

@@ -29,7 +29,7 @@ public final class ProfileStateUpdate extends w9.h_2 implements ca.p_2 {
     public final Object j(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation and runs it straight to completion.
         ProfileStateUpdate profileStateUpdate = (ProfileStateUpdate) b((na.t_2) obj, (u9.e_2) obj2);
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         profileStateUpdate.q(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class ProfileStateUpdate extends w9.h_2 implements ca.p_2 {
             // loading the list.
             this.viewModel.mutableNavigation.k(kotlin.collections.n_2.C);
         }
-        return r9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,45 +47,45 @@ public final class ProfileStartNumberBindingFactory extends h_2 implements Unary
         int missingId;
         View view = (View) p1;
         c_2.q("p0", view);
-        missingId = R.ViewIds.connectButton;
-        EventButton eventButton = (EventButton) l4_2.u(R.ViewIds.connectButton, view);
+        missingId = R.id.connectButton;
+        EventButton eventButton = (EventButton) l4_2.u(R.id.connectButton, view);
         if (eventButton != null) {
-            missingId = R.ViewIds.container;
-            FrameLayout frameLayout = (FrameLayout) l4_2.u(R.ViewIds.container, view);
+            missingId = R.id.container;
+            FrameLayout frameLayout = (FrameLayout) l4_2.u(R.id.container, view);
             if (frameLayout != null) {
-                missingId = R.ViewIds.content;
-                ConstraintLayout constraintLayout = (ConstraintLayout) l4_2.u(R.ViewIds.content, view);
+                missingId = R.id.content;
+                ConstraintLayout constraintLayout = (ConstraintLayout) l4_2.u(R.id.content, view);
                 if (constraintLayout != null) {
-                    missingId = R.ViewIds.disconnectButton;
-                    EventButton eventButton2 = (EventButton) l4_2.u(R.ViewIds.disconnectButton, view);
+                    missingId = R.id.disconnectButton;
+                    EventButton eventButton2 = (EventButton) l4_2.u(R.id.disconnectButton, view);
                     if (eventButton2 != null) {
-                        missingId = R.ViewIds.image;
-                        ImageView imageView = (ImageView) l4_2.u(R.ViewIds.image, view);
+                        missingId = R.id.image;
+                        ImageView imageView = (ImageView) l4_2.u(R.id.image, view);
                         if (imageView != null) {
-                            missingId = R.ViewIds.imageContainer;
-                            CardView cardView = (CardView) l4_2.u(R.ViewIds.imageContainer, view);
+                            missingId = R.id.imageContainer;
+                            CardView cardView = (CardView) l4_2.u(R.id.imageContainer, view);
                             if (cardView != null) {
-                                missingId = R.ViewIds.initials;
-                                TextView textView = (TextView) l4_2.u(R.ViewIds.initials, view);
+                                missingId = R.id.initials;
+                                TextView textView = (TextView) l4_2.u(R.id.initials, view);
                                 if (textView != null) {
-                                    missingId = R.ViewIds.loader;
-                                    ProgressBar progressBar = (ProgressBar) l4_2.u(R.ViewIds.loader, view);
+                                    missingId = R.id.loader;
+                                    ProgressBar progressBar = (ProgressBar) l4_2.u(R.id.loader, view);
                                     if (progressBar != null) {
-                                        missingId = R.ViewIds.name;
-                                        TextView textView2 = (TextView) l4_2.u(R.ViewIds.name, view);
+                                        missingId = R.id.name;
+                                        TextView textView2 = (TextView) l4_2.u(R.id.name, view);
                                         if (textView2 != null) {
-                                            missingId = R.ViewIds.progress;
-                                            DonutProgress donutProgress = (DonutProgress) l4_2.u(R.ViewIds.progress, view);
+                                            missingId = R.id.progress;
+                                            DonutProgress donutProgress = (DonutProgress) l4_2.u(R.id.progress, view);
                                             if (donutProgress != null) {
-                                                missingId = R.ViewIds.startNumberLayout;
-                                                View startNumberLayout = l4_2.u(R.ViewIds.startNumberLayout, view);
+                                                missingId = R.id.startNumberLayout;
+                                                View startNumberLayout = l4_2.u(R.id.startNumberLayout, view);
                                                 if (startNumberLayout != null) {
                                                     // The start number field is an included layout,
                                                     // bound with its own binding before the title is
                                                     // looked up.
                                                     NotificationItemBinding startNumberBinding = NotificationItemBinding.bind(startNumberLayout);
-                                                    missingId = R.ViewIds.title;
-                                                    TextView textView3 = (TextView) l4_2.u(R.ViewIds.title, view);
+                                                    missingId = R.id.title;
+                                                    TextView textView3 = (TextView) l4_2.u(R.id.title, view);
                                                     if (textView3 != null) {
                                                         // The root is cast to NestedScrollView, so the
                                                         // layout's root must be that type.

@@ -36,7 +36,7 @@ public final class ProfileStartNumberClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                f_2[] properties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                 c_2.q("this$0", this.fragment);
                 // Once the view model reports finished, the same button closes the sheet; a null
                 // finished value counts as not finished.
@@ -44,14 +44,14 @@ public final class ProfileStartNumberClickListener implements View.OnClickListen
                     ((y_2) this.fragment.navController.getValue()).o();
                     return;
                 } else {
-                    ((AppCompatEditText) this.fragment.getBinding().startNumberLayout.input).clearFocus();
+                    ((AppCompatEditText) this.fragment.getBinding().startNumberLayout.startNumberInput).clearFocus();
                     // Focus is cleared first so the keyboard and input state settle before
                     // connecting.
                     this.fragment.getViewModel().connect();
                     return;
                 }
             default:
-                f_2[] otherProperties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                property.PropertyInfo[] otherProperties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                 c_2.q("this$0", this.fragment);
                 // Disconnect is only done after the user confirms in this dialog; "no" just
                 // dismisses it.

@@ -25,7 +25,7 @@ import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberBottomSheetFragment;
 
-import r9.k_2;
+import kotlin.Unit;
 
 /**
  * Observer callbacks for the start number sheet. kind picks the job: 0 stores typed text, 1
@@ -45,7 +45,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
     @Override // app.functions.UnaryFunction
     public final Object transform(Object p1) {
         // Every path returns the unit value; callers use this only for its side effects.
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // kinds 0 and 1 share handleText, which branches on kind again.
@@ -60,14 +60,14 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
             case 3:
                 StartNumberState startNumberState = (StartNumberState) p1;
                 if (startNumberState instanceof IdleState) {
-                    f_2[] properties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                    property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                     this.fragment.getBinding().title.setText("");
                     this.fragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
                     ImageView imageView = (ImageView) this.fragment.getBinding().startNumberLayout.statusIcon;
                     c_2.p("binding.startNumberLayout.statusIcon", imageView);
                     imageView.setVisibility(8);
                 } else if (startNumberState instanceof LinkedState) {
-                    f_2[] properties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                    property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                     this.fragment.getBinding().title.setText(R.string.profile_setup_start_number_connected_title);
                     TextView textView = this.fragment.getBinding().startNumberLayout.description;
                     Object[] objArr = new Object[2];
@@ -95,7 +95,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                     // see the link.
                     mainViewModel.participant.k(participant);
                 } else if (startNumberState instanceof NotValidatedState) {
-                    f_2[] properties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                    property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                     this.fragment.getBinding().title.setText(R.string.profile_setup_start_number_not_validated_title);
                     this.fragment.getBinding().startNumberLayout.description.setText(R.string.profile_setup_start_number_not_validated_description);
                     ImageView imageView3 = (ImageView) this.fragment.getBinding().startNumberLayout.statusIcon;
@@ -110,7 +110,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                     // Other codes leave the text as it was but still clear finished below.
                     if (code != 409) {
                         if (code == 422) {
-                            f_2[] properties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                            property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                             this.fragment.getBinding().title.setText(R.string.profile_setup_start_number_invalid_title);
                             this.fragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
                             ImageView imageView4 = (ImageView) this.fragment.getBinding().startNumberLayout.statusIcon;
@@ -119,7 +119,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                             this.fragment.getViewModel().resetStartNumber();
                         }
                     } else {
-                        f_2[] properties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                        property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                         this.fragment.getBinding().title.setText(R.string.profile_setup_start_number_already_claimed_title);
                         this.fragment.getBinding().startNumberLayout.description.setText(R.string.profile_setup_start_number_already_claimed_description);
                         ImageView imageView5 = (ImageView) this.fragment.getBinding().startNumberLayout.statusIcon;
@@ -127,12 +127,12 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                         imageView5.setVisibility(8);
                         this.fragment.getViewModel().resetStartNumber();
                     }
-                    f_2[] properties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                    property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                     // Runs for every invalid code, so any failure makes the button try to connect
                     // again.
                     this.fragment.getViewModel().setFinished(false);
                 } else if (startNumberState instanceof UnlinkedState) {
-                    f_2[] properties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                    property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                     this.fragment.getBinding().title.setText(R.string.profile_start_number_unlinked_title);
                     this.fragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
                     // Unlinked keeps the status icon as it was and resets finished.
@@ -153,11 +153,11 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
         switch (this.kind) {
             case 0:
                 c_2.q("it", it);
-                f_2[] properties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                 this.fragment.getViewModel().startNumber.k(it);
                 return;
             default:
-                f_2[] otherProperties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                property.PropertyInfo[] otherProperties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                 ImageView imageView = (ImageView) this.fragment.getBinding().startNumberLayout.statusIcon;
                 c_2.p("binding.startNumberLayout.statusIcon", imageView);
                 imageView.setVisibility(8);
@@ -182,13 +182,13 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
     public final void updateButton(Boolean enabled) {
         switch (this.kind) {
             case 2:
-                f_2[] properties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                 View connectButton = this.fragment.getBinding().connectButton;
                 c_2.p("enabled", enabled);
                 connectButton.setEnabled(enabled.booleanValue());
                 return;
             default:
-                f_2[] otherProperties = ProfileStartNumberBottomSheetFragment.delegatedProperties;
+                property.PropertyInfo[] otherProperties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                 TextView textView = this.fragment.getBinding().connectButton;
                 c_2.p("it", enabled);
                 textView.setText(enabled.booleanValue() ? R.string.general_finish : R.string.profile_setup_start_number_connect);

@@ -2,7 +2,7 @@ package app.racelist;
 
 import app.functions.BinaryFunction;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;

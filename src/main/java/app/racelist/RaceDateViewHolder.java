@@ -2,9 +2,9 @@ package app.racelist;
 
 import android.content.res.ColorStateList;
 
-import recycler.BaseViewHolder;
+import b2.b2_2;
 
-import app.databinding.ItemRaceDateBinding;
+import app.databinding.ListItemBinding;
 
 import theme.ThemeColors;
 
@@ -13,10 +13,10 @@ import util.AppPreferences;
 /**
  * Date header holder; the icon is tinted with the theme tint list when the holder is created.
  */
-public final class RaceDateViewHolder extends BaseViewHolder {
-    public final ItemRaceDateBinding binding;
+public final class RaceDateViewHolder extends b2_2 {
+    public final ListItemBinding binding;
 
-    public RaceDateViewHolder(ItemRaceDateBinding itemRaceDateBinding, ItemClickHandler itemClickHandler) {
+    public RaceDateViewHolder(ListItemBinding itemRaceDateBinding, ItemClickHandler itemClickHandler) {
         super(itemRaceDateBinding.root);
         this.binding = itemRaceDateBinding;
         AppPreferences.bindHandler(this, itemClickHandler);

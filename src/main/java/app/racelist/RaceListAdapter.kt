@@ -24,7 +24,7 @@ import w.AppPreferences
 import app.countrylist.ItemDiffCallback
 
 class RaceListAdapter(val onDateClick: (LocalDate) -> Unit, val onRaceClick: (Race) -> Unit) :
-    p0_2<SelectableItem<*>, b2_2>(DIFF_CALLBACK) {
+    p0_2<SelectableItem<*>, b2_2>(DIFF_CALLBACK as androidx.recyclerview.widget.DiffUtil.ItemCallback<SelectableItem<*>>) {
 
     /**
      * View type 0 is a date header and 1 is everything else. g() picks the layout and the click
@@ -127,7 +127,7 @@ class RaceListAdapter(val onDateClick: (LocalDate) -> Unit, val onRaceClick: (Ra
      * Each view type gets an ItemClickHandler with the matching who, so handler 0 is only ever
      * used on date items.
      */
-    override fun g(parent: RecyclerView, viewType: Int): b2_2 = when (viewType) {
+    override fun g(parent: RecyclerView, viewType: Int): b2_2 { when (viewType) {
         0 -> {
             val handler = ItemClickHandler(this, 0)
             val view = androidx.activity.f_2.o(parent, R.layout.item_race_date, parent, false)
@@ -182,7 +182,7 @@ class RaceListAdapter(val onDateClick: (LocalDate) -> Unit, val onRaceClick: (Ra
             }
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
-    }
+    } }
 
     companion object {
         val DIFF_CALLBACK = ItemDiffCallback(18)

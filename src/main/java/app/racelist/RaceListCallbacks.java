@@ -8,7 +8,7 @@ import coroutines.job.BundleFactory;
 
 import fragments.FragmentResults;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import lambdas.Lambda;
 

@@ -1,6 +1,6 @@
 package app.racelist;
 
-import recycler.BaseViewHolder;
+import b2.b2_2;
 
 import app.databinding.RoleToggleBinding;
 
@@ -9,7 +9,7 @@ import util.AppPreferences;
 /**
  * Binds the handler in the constructor, so clicks work from the moment the holder is created.
  */
-public final class RaceListItemViewHolder extends BaseViewHolder {
+public final class RaceListItemViewHolder extends b2_2 {
     public final RoleToggleBinding binding;
 
     public RaceListItemViewHolder(RoleToggleBinding roleToggleBinding, ItemClickHandler itemClickHandler) {

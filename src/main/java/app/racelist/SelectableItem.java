@@ -6,7 +6,7 @@ import runtime.Intrinsics;
  * Pairs a list item with its selection flag, and two items are equal only when both the item and
  * the flag match.
  */
-public final class SelectableItem {
+public final class SelectableItem<T> {
 
     public final Object item;
     public final boolean isSelected;

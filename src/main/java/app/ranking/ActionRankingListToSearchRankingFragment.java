@@ -2,7 +2,7 @@ package app.ranking;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -20,7 +20,7 @@ public final class ActionRankingListToSearchRankingFragment implements NavDirect
 
     @Override // navigation.NavDirections
     public final int getActionId() {
-        return R.ViewIds.action_ranking_list_to_searchRankingFragment;
+        return R.id.action_ranking_list_to_searchRankingFragment;
     }
 
     @Override // navigation.NavDirections

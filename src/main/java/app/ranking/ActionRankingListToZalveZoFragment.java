@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -20,7 +20,7 @@ public final class ActionRankingListToZalveZoFragment implements NavDirections {
 
     @Override // navigation.NavDirections
     public final int getActionId() {
-        return R.ViewIds.action_ranking_list_to_zalveZoFragment;
+        return R.id.action_ranking_list_to_zalveZoFragment;
     }
 
     @Override // navigation.NavDirections

@@ -3,7 +3,7 @@ package app.ranking;
 import android.os.IBinder;
 import android.view.View;
 
-import b2.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import db.DialogSpacingMetrics;
 
@@ -35,18 +35,18 @@ public final class RankingClickListener implements View.OnClickListener {
                 h5.c_2.p("binding.back.windowToken", windowToken);
                 // The keyboard is hidden before leaving, using the back button's window token.
                 CursorHelper.hideKeyboard(searchRankingFragment, windowToken);
-                ((v1.y_2) searchRankingFragment.tracker.getValue()).o();
+                ((androidx.navigation.NavController) searchRankingFragment.navigator.getValue()).popBackStack();
                 return;
             default:
                 h5.c_2.q("this$0", searchRankingFragment);
                 // Scroll the result list back to the first position
                 DialogSpacingMetrics dialogSpacingMetrics = new DialogSpacingMetrics(searchRankingFragment.X());
                 // Target position 0 is the first item in the list.
-                dialogSpacingMetrics.a = 0;
-                j1_2 layoutManager = searchRankingFragment.getBinding().recyclerView.getLayoutManager();
+                dialogSpacingMetrics.setTargetPosition(0);
+                RecyclerView.LayoutManager layoutManager = searchRankingFragment.getBinding().recyclerView.getLayoutManager();
                 // Without a layout manager there is nothing to scroll, so the click does nothing.
                 if (layoutManager != null) {
-                    layoutManager.H0(dialogSpacingMetrics);
+                    layoutManager.startSmoothScroll(dialogSpacingMetrics);
                     return;
                 }
                 return;

@@ -26,8 +26,8 @@ import app.tracking.TrackingState;
 import app.tracking.TrackingUiState;
 import util.CursorHelper;
 
-import j$.time.LocalDate;
-import j$.time.format.FormatStyle;
+import java.time.LocalDate;
+import java.time.format.FormatStyle;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -69,7 +69,7 @@ public final class RankingInfoBottomSheetBinder extends da.h_2 implements UnaryF
                                                         MarkerPoiBinding markerStart = MarkerPoiBinding.bind(markerStartView);
                                                         View markerStopView = i5.l4_2.u(R.id.markerStop, view);
                                                         if (markerStopView != null) {
-                                                            MarkerPoiBinding markerStop = MarkerPoiBinding.bindAlternate(markerStopView);
+                                                            MarkerPoiBinding markerStop = MarkerPoiBinding.bindSecondary(markerStopView);
                                                             ImageView outerCircle = (ImageView) i5.l4_2.u(R.id.outerCircle, view);
                                                             if (outerCircle != null) {
                                                                 TextView title = (TextView) i5.l4_2.u(R.id.title, view);

@@ -17,7 +17,7 @@ import app.databinding.RankingBinding;
 
 import app.functions.UnaryFunction;
 
-import internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -49,56 +49,56 @@ public final class RankingListBinder extends AdaptedFunctionReference implements
         Intrinsics.checkNotNullParameter("p0", p0);
         // i10 always holds the ID of the view being looked up, so when a lookup fails the
         // exception below names exactly that view.
-        int i10 = R.ViewIds.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(R.ViewIds.appBarLayout, p0);
+        int i10 = R.id.appBarLayout;
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(R.id.appBarLayout, p0);
         if (appBarLayout != null) {
-            i10 = R.ViewIds.arrow;
-            ImageView arrow = (ImageView) ViewBindings.findChildViewById(R.ViewIds.arrow, p0);
+            i10 = R.id.arrow;
+            ImageView arrow = (ImageView) ViewBindings.findChildViewById(R.id.arrow, p0);
             if (arrow != null) {
-                i10 = R.ViewIds.dropdownArrow;
-                ImageView dropdownArrow = (ImageView) ViewBindings.findChildViewById(R.ViewIds.dropdownArrow, p0);
+                i10 = R.id.dropdownArrow;
+                ImageView dropdownArrow = (ImageView) ViewBindings.findChildViewById(R.id.dropdownArrow, p0);
                 if (dropdownArrow != null) {
-                    i10 = R.ViewIds.filterButton;
-                    EventActionButton filterButton = (EventActionButton) ViewBindings.findChildViewById(R.ViewIds.filterButton, p0);
+                    i10 = R.id.filterButton;
+                    EventActionButton filterButton = (EventActionButton) ViewBindings.findChildViewById(R.id.filterButton, p0);
                     if (filterButton != null) {
-                        i10 = R.ViewIds.headerText;
-                        TextView headerText = (TextView) ViewBindings.findChildViewById(R.ViewIds.headerText, p0);
+                        i10 = R.id.headerText;
+                        TextView headerText = (TextView) ViewBindings.findChildViewById(R.id.headerText, p0);
                         if (headerText != null) {
-                            i10 = R.ViewIds.infoButton;
-                            EventActionButton infoButton = (EventActionButton) ViewBindings.findChildViewById(R.ViewIds.infoButton, p0);
+                            i10 = R.id.infoButton;
+                            EventActionButton infoButton = (EventActionButton) ViewBindings.findChildViewById(R.id.infoButton, p0);
                             if (infoButton != null) {
-                                i10 = R.ViewIds.linkedParticipant;
+                                i10 = R.id.linkedParticipant;
                                 // The linked participant is an included layout, so it is found as
                                 // a plain View and then bound with its own binding class.
-                                View linkedParticipantView = ViewBindings.findChildViewById(R.ViewIds.linkedParticipant, p0);
+                                View linkedParticipantView = ViewBindings.findChildViewById(R.id.linkedParticipant, p0);
                                 if (linkedParticipantView != null) {
                                     ParticipantItemBinding linkedParticipantBinding = ParticipantItemBinding.bind(linkedParticipantView);
-                                    i10 = R.ViewIds.officialText;
-                                    TextView officialText = (TextView) ViewBindings.findChildViewById(R.ViewIds.officialText, p0);
+                                    i10 = R.id.officialText;
+                                    TextView officialText = (TextView) ViewBindings.findChildViewById(R.id.officialText, p0);
                                     if (officialText != null) {
-                                        i10 = R.ViewIds.raceContainer;
-                                        LinearLayout raceContainer = (LinearLayout) ViewBindings.findChildViewById(R.ViewIds.raceContainer, p0);
+                                        i10 = R.id.raceContainer;
+                                        LinearLayout raceContainer = (LinearLayout) ViewBindings.findChildViewById(R.id.raceContainer, p0);
                                         if (raceContainer != null) {
-                                            i10 = R.ViewIds.raceName;
-                                            TextView raceName = (TextView) ViewBindings.findChildViewById(R.ViewIds.raceName, p0);
+                                            i10 = R.id.raceName;
+                                            TextView raceName = (TextView) ViewBindings.findChildViewById(R.id.raceName, p0);
                                             if (raceName != null) {
-                                                i10 = R.ViewIds.rankingRecycler;
-                                                RecyclerView rankingRecycler = (RecyclerView) ViewBindings.findChildViewById(R.ViewIds.rankingRecycler, p0);
+                                                i10 = R.id.rankingRecycler;
+                                                RecyclerView rankingRecycler = (RecyclerView) ViewBindings.findChildViewById(R.id.rankingRecycler, p0);
                                                 if (rankingRecycler != null) {
-                                                    i10 = R.ViewIds.recyclerContainer;
-                                                    FrameLayout recyclerContainer = (FrameLayout) ViewBindings.findChildViewById(R.ViewIds.recyclerContainer, p0);
+                                                    i10 = R.id.recyclerContainer;
+                                                    FrameLayout recyclerContainer = (FrameLayout) ViewBindings.findChildViewById(R.id.recyclerContainer, p0);
                                                     if (recyclerContainer != null) {
-                                                        i10 = R.ViewIds.resultsRecycler;
-                                                        RecyclerView resultsRecycler = (RecyclerView) ViewBindings.findChildViewById(R.ViewIds.resultsRecycler, p0);
+                                                        i10 = R.id.resultsRecycler;
+                                                        RecyclerView resultsRecycler = (RecyclerView) ViewBindings.findChildViewById(R.id.resultsRecycler, p0);
                                                         if (resultsRecycler != null) {
-                                                            i10 = R.ViewIds.scrollToTopButton;
-                                                            CardView scrollToTopButton = (CardView) ViewBindings.findChildViewById(R.ViewIds.scrollToTopButton, p0);
+                                                            i10 = R.id.scrollToTopButton;
+                                                            CardView scrollToTopButton = (CardView) ViewBindings.findChildViewById(R.id.scrollToTopButton, p0);
                                                             if (scrollToTopButton != null) {
-                                                                i10 = R.ViewIds.searchButton;
-                                                                EventActionButton searchButton = (EventActionButton) ViewBindings.findChildViewById(R.ViewIds.searchButton, p0);
+                                                                i10 = R.id.searchButton;
+                                                                EventActionButton searchButton = (EventActionButton) ViewBindings.findChildViewById(R.id.searchButton, p0);
                                                                 if (searchButton != null) {
-                                                                    i10 = R.ViewIds.swipeRefresh;
-                                                                    EventSwipeRefreshLayout swipeRefresh = (EventSwipeRefreshLayout) ViewBindings.findChildViewById(R.ViewIds.swipeRefresh, p0);
+                                                                    i10 = R.id.swipeRefresh;
+                                                                    EventSwipeRefreshLayout swipeRefresh = (EventSwipeRefreshLayout) ViewBindings.findChildViewById(R.id.swipeRefresh, p0);
                                                                     if (swipeRefresh != null) {
                                                                         // The root is cast to CoordinatorLayout, so the
                                                                         // layout's root must be one or this throws

@@ -7,7 +7,7 @@ import navargs.BundleArgs;
 /**
  * Navigation arguments for the search ranking screen; both IDs are required and have no defaults.
  */
-public final class SearchRankingFragmentArgs implements v1.g_2 {
+public final class SearchRankingFragmentArgs implements androidx.navigation.NavArgs {
     public final long raceId;
     public final long rankingId;
 

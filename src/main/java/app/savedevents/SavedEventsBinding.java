@@ -13,7 +13,7 @@ import checks.RuntimeChecks;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import databinding.FragmentSavedEventsBinding;
+import app.databinding.FragmentSavedEventsBinding;
 
 import app.functions.UnaryFunction;
 

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 
-import databinding.ScanQrBinding;
+import app.databinding.ScanQrBinding;
 
 import app.functions.UnaryFunction;
 

@@ -12,7 +12,7 @@ suspend fun ScanQrViewModel.scanParticipant(qr: ProfileQr) {
     // A null result, from a failed request or other data, leaves the LiveData untouched.
     val participant = response.dataOrNull() as Participant?
     if (participant != null) {
-        mutableErrors.setValue(participant)
+        mutableScanResult.setValue(participant)
     }
     // Runs whether or not a participant came back, so busy is always cleared.
     debouncedRefresh()

@@ -35,7 +35,7 @@ public final class SearchEventsClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Back: navigate up and hide the keyboard.
-                ia.f_2[] delegatedProperties = SearchEventsFragment.viewBindingProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = SearchEventsFragment.viewBindingProperties;
                 h5.c_2.q("this$0", fragment);
                 ((y_2) fragment.getArgs.getValue()).o();
                 // The window token comes from the back button's own view, so the keyboard is
@@ -46,7 +46,7 @@ public final class SearchEventsClickListener implements View.OnClickListener {
                 return;
             default:
                 // Scroll the result list smoothly back to the first item.
-                ia.f_2[] delegatedProperties2 = SearchEventsFragment.viewBindingProperties;
+                kotlin.reflect.KProperty[] delegatedProperties2 = SearchEventsFragment.viewBindingProperties;
                 h5.c_2.q("this$0", fragment);
                 n0_2 smoothScroller = new DialogSpacingMetrics(fragment.requireContext());
                 // Target position 0 makes the scroller head for the first item.

@@ -53,7 +53,7 @@ public final class SearchEventsObserver extends da.i_2 implements ca.l_2 {
             case 2:
                 // Open the selected event.
                 h5.c_2.q("event", event);
-                ia.f_2[] delegatedProperties = SearchEventsFragment.viewBindingProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = SearchEventsFragment.viewBindingProperties;
                 IBinder windowToken = fragment.getBinding().searchBar.getWindowToken();
                 h5.c_2.p("binding.searchBar.windowToken", windowToken);
                 CursorHelper.hideKeyboard(fragment, windowToken);
@@ -63,13 +63,13 @@ public final class SearchEventsObserver extends da.i_2 implements ca.l_2 {
                 return;
             case 3:
                 h5.c_2.q("event", event);
-                ia.f_2[] delegatedProperties2 = SearchEventsFragment.viewBindingProperties;
+                kotlin.reflect.KProperty[] delegatedProperties2 = SearchEventsFragment.viewBindingProperties;
                 ((MainViewModel) fragment.mainViewModelDelegate.getValue()).onFavouriteClicked(fragment.requireContext(), event);
                 return;
             default:
                 // Replace the event with the same id in the current list.
                 h5.c_2.q("event", event);
-                ia.f_2[] delegatedProperties3 = SearchEventsFragment.viewBindingProperties;
+                kotlin.reflect.KProperty[] delegatedProperties3 = SearchEventsFragment.viewBindingProperties;
                 v0_2 liveData = fragment.getSearchViewModel().events;
                 List list = (List) liveData.d();
                 // Works on a copy so the list the LiveData currently holds is never changed in
@@ -103,7 +103,7 @@ public final class SearchEventsObserver extends da.i_2 implements ca.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         int action = this.action;
         SearchEventsFragment fragment = this.fragment;
@@ -119,7 +119,7 @@ public final class SearchEventsObserver extends da.i_2 implements ca.l_2 {
             case 1:
                 String str = (String) obj;
                 h5.c_2.q("it", str);
-                ia.f_2[] delegatedProperties = SearchEventsFragment.viewBindingProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = SearchEventsFragment.viewBindingProperties;
                 fragment.getSearchViewModel().searchQuery.k(str);
                 return unit;
             case 2:
@@ -133,7 +133,7 @@ public final class SearchEventsObserver extends da.i_2 implements ca.l_2 {
                 return unit;
             case 5:
                 Boolean bool = (Boolean) obj;
-                ia.f_2[] delegatedProperties2 = SearchEventsFragment.viewBindingProperties;
+                kotlin.reflect.KProperty[] delegatedProperties2 = SearchEventsFragment.viewBindingProperties;
                 k2.k_2 swipeRefresh = fragment.getBinding().swipeRefresh;
                 h5.c_2.p("loading", bool);
                 // Null loading would throw here, as the value is unboxed.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import h5.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class DefaultFactoryProvider extends Lambda implements Function0 {

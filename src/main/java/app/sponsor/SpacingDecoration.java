@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import androidx.recyclerview.widget.RecyclerView.State;
 
-import kotlin.jvm.internal.Intrinsics;
+import h5.Intrinsics;
 
 public final class SpacingDecoration extends ItemDecoration {
     public final SponsorCategoryViewHolder holder;
@@ -27,9 +27,9 @@ public final class SpacingDecoration extends ItemDecoration {
         int spanCount = this.holder.layoutManager.getSpanCount();
         RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         // -1 is RecyclerView's "no position". The holder's stored field is used in its place.
-        int position = viewHolder.f();
+        int position = viewHolder.getLayoutPosition();
         if (position == -1) {
-            position = viewHolder.d;
+            position = viewHolder.getLayoutPosition();
         }
         int spacing = this.spacing;
         // With several columns, the gap between them is split across both neighbours.

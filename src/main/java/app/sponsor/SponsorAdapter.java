@@ -19,7 +19,7 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import h5.Intrinsics;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -65,7 +65,7 @@ public final class SponsorAdapter extends ListAdapter {
         Intrinsics.q("parent", recyclerView);
         CaseLambda clickLambda = new CaseLambda(20, this);
         View view = androidx.activity.f_2.o(recyclerView, R.layout.item_sponsor, recyclerView, false);
-        ImageView image = (ImageView) ViewBindings.u(R.id.image, view);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
         // The layout must contain R.id.image. Inflation fails at once, naming the missing id,
         // rather than failing later at bind time.
         if (image == null) {

@@ -15,7 +15,7 @@ import app.profile.qr.CaseLambda;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import h5.Intrinsics;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -70,13 +70,13 @@ public final class SponsorCategoryAdapter extends ListAdapter {
         // missingId always tracks the next view being looked up. The exception names the first
         // missing one, checked in the order description, recycler, title.
         int missingId = R.id.description;
-        TextView description = (TextView) ViewBindings.u(R.id.description, view);
+        TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.description);
         if (description != null) {
             missingId = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) ViewBindings.u(R.id.recycler, view);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
             if (recycler != null) {
                 missingId = R.id.title;
-                TextView title = (TextView) ViewBindings.u(R.id.title, view);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (title != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
                     RoleToggleBinding binding = new RoleToggleBinding(layout, description, recycler, title, 8);

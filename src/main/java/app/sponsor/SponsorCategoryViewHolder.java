@@ -20,7 +20,7 @@ public final class SponsorCategoryViewHolder extends RecyclerView.ViewHolder {
         roleToggleBinding.getConstraintRoot().getContext();
         // Starts with 2 spans. onBindViewHolder changes the span count per category, and
         // SpacingDecoration reads the current value.
-        this.layoutManager = new GridLayoutManager(2, 1);
+        this.layoutManager = new GridLayoutManager(roleToggleBinding.getConstraintRoot().getContext(), 2);
         // Each category row owns its own inner sponsor adapter. Sponsor clicks are forwarded
         // through caseLambda.
         this.adapter = new SponsorAdapter(new ClickHandler(1, caseLambda));

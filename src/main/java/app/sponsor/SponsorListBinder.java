@@ -11,7 +11,7 @@ import app.databinding.FragmentSponsorListBottomSheetBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import h5.Intrinsics;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -30,10 +30,10 @@ public final class SponsorListBinder extends FunctionReferenceImpl implements Fu
         // The loader is checked first, then sponsorRecycler. The exception names the first id that
         // is absent from the view.
         int missingId = R.id.loader;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.u(R.id.loader, view);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loader);
         if (progressBar != null) {
             missingId = R.id.sponsorRecycler;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.u(R.id.sponsorRecycler, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.sponsorRecycler);
             if (recyclerView != null) {
                 // The root FrameLayout is passed twice, as the binding's root and as its own view
                 // field.

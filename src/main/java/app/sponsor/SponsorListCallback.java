@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import h5.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
@@ -40,17 +40,17 @@ public final class SponsorListCallback extends Lambda implements Function1 {
                 // opened.
                 Intrinsics.q("it", sponsor);
                 KProperty[] kPropertyArr = SponsorListBottomSheetFragment.delegatedProperties;
-                SponsorViewModel sponsorViewModel = (SponsorViewModel) sponsorListBottomSheetFragment.viewModelDelegate.getValue();
+                SponsorViewModel sponsorViewModel = (SponsorViewModel) sponsorListBottomSheetFragment.viewModel.getValue();
                 String str = sponsor.name;
                 String str2 = sponsor.category;
-                sponsorViewModel.analytics.logSponsorClick(str, str2);
+                sponsorViewModel.screenTracker.trackSponsorClick(str, str2);
                 CursorHelper.openUrl(sponsorListBottomSheetFragment, sponsor.url);
                 return unit;
             default:
                 // The loaded list goes to the category adapter, and the loader is then hidden (8 =
                 // GONE). The loader stays hidden even when the list is empty.
                 List list = (List) obj;
-                ListAdapter listAdapter = sponsorListBottomSheetFragment.categoryAdapter;
+                ListAdapter listAdapter = sponsorListBottomSheetFragment.sponsorAdapter;
                 Intrinsics.p("it", list);
                 listAdapter.getClass();
                 listAdapter.submitList(list);

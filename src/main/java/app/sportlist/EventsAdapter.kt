@@ -23,7 +23,7 @@ class EventsAdapter(
     val onEventClick: (Event) -> Unit,
     val onFavoriteClick: (Event) -> Unit,
     val onShowAllClick: ((ShowAllItem) -> Unit)?
-) : p0_2(DIFF_CALLBACK) {
+) : p0_2<Any, b2_2>(DIFF_CALLBACK) {
 
     /**
      * View type 0 covers events and any unrecognized item, 1 covers ShowAllItem; g inflates the

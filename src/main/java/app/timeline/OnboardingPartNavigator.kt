@@ -1,5 +1,7 @@
 package app.timeline
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
 
@@ -21,4 +23,14 @@ private suspend fun navigateOnboarding(
   // No remaining part means onboarding is done.
   if (firstMissing == null) onComplete()
   else onPartSelected(firstMissing)
+}
+
+/** The block TimelineFragment launches on resume (Java cannot call the suspend function). */
+class OnboardingPartNavigator(
+    private val model: TimelineViewModel,
+    private val onComplete: () -> Unit,
+    private val onPartSelected: (OnboardingPart) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = navigateOnboarding(model, onComplete, onPartSelected)
 }

@@ -1,7 +1,9 @@
 package app.timeline
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.eventsync.RaceDataRefresher
-import app.theme.ThemeColors
+import app.event.state.ThemeColors
 import nu.veldezo.event_core.feature.timeline.TimelineFragment
 
 private suspend fun loadEvent(fragment: TimelineFragment): Unit? {
@@ -10,5 +12,15 @@ private suspend fun loadEvent(fragment: TimelineFragment): Unit? {
   RaceDataRefresher.refreshAllData(mainVm.raceDataSource, false)
   val event = fragment.viewModel.eventRepository.getEvent(fragment.viewModel.eventId)
   // Theme colors change only when the event is found; a null event skips them and returns null.
-  return event?.let { ThemeColors.apply(it) }
+  return event?.let { ThemeColors.setEvent(it) }
+}
+
+/** The block TimelineFragment launches once started (Java cannot call the suspend function). */
+class TimelineEventLoader(
+    private val fragment: TimelineFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadEvent(fragment)
+    }
 }

@@ -65,7 +65,7 @@ public final class TimelineFragmentLambda extends BaseLambda implements UnaryFun
             // Cases 4 and 5 are reached from transform with a Boolean; a null argument would fail
             // on unboxing.
             case 4:
-                View header = this.fragment.getBinding().header;
+                View header = this.fragment.getBinding().content;
                 // The rounded top background is applied only while show is true; otherwise the
                 // background is cleared so no stale drawable remains.
                 if (show) {
@@ -226,7 +226,7 @@ public final class TimelineFragmentLambda extends BaseLambda implements UnaryFun
             // scroll position.
             default:
                 FollowingState followingState = (FollowingState) obj;
-                ListLayoutManager layoutManager = this.fragment.getBinding().list.getLayoutManager();
+                ListLayoutManager layoutManager = this.fragment.getBinding().followingRecycler.getLayoutManager();
                 // Captured before submitting items so that replacing the list does not reset the
                 // scroll; restored at the end.
                 Parcelable savedState = layoutManager != null ? layoutManager.saveState() : null;
@@ -298,7 +298,7 @@ public final class TimelineFragmentLambda extends BaseLambda implements UnaryFun
                 adapterItems.add("add");
                 adapter.submitItems(adapterItems);
                 if (savedState != null) {
-                    ListLayoutManager layoutManager2 = this.fragment.getBinding().list.getLayoutManager();
+                    ListLayoutManager layoutManager2 = this.fragment.getBinding().followingRecycler.getLayoutManager();
                     if (layoutManager2 != null) {
                         layoutManager2.restoreState(savedState);
                     }

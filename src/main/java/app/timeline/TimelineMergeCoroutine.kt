@@ -1,5 +1,7 @@
 package app.timeline
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import common.AppPreferences
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
 
@@ -25,4 +27,13 @@ internal suspend fun TimelineViewModel.mergeTimeline(query: String) {
             mutableTimeline.value = oldTimeline.copy(entries = mergedEntries)
         }
     }
+}
+
+/** The block TimelineNavigationAction launches for the next page (Java cannot call the suspend function). */
+class TimelineMergeCoroutine(
+    private val model: TimelineViewModel,
+    private val query: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.mergeTimeline(query)
 }

@@ -1,5 +1,6 @@
 package app.timeline
 
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.viewModelScope
 import app.feedback.FeedbackBadge
 import app.repository.FetchLatestContinuation
@@ -9,14 +10,14 @@ import kotlinx.coroutines.launch
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
 
 private suspend fun refreshCoordinator(model: TimelineViewModel, scope: CoroutineScope) {
-  model.prepareData()
+  model.refresh()
   // the inner jobs run in viewModelScope, so join() only waits until all of them are started
   val job =
     scope.launch {
-      model.viewModelScope.launch { TimelineTrackingCoroutine(model) }
-      model.viewModelScope.launch { TimelineLoadCoroutine(model) }
-      model.viewModelScope.launch { TimelineSyncCoroutine(model) }
-      model.viewModelScope.launch { TimelinePageCoroutine(model) }
+      model.viewModelScope.launch { model.trackLive() }
+      model.viewModelScope.launch { model.loadTimeline() }
+      model.viewModelScope.launch { model.syncTimeline() }
+      model.viewModelScope.launch { model.loadPage() }
       model.viewModelScope.launch {
         // The badge appears only when the unwrapped result is non-null; otherwise nothing is
         // shown.
@@ -26,7 +27,15 @@ private suspend fun refreshCoordinator(model: TimelineViewModel, scope: Coroutin
       }
     }
   job.join()
-  // finishRefresh can run before the inner loads finish, since they belong to viewModelScope
+  // debouncedRefresh can run before the inner loads finish, since they belong to viewModelScope
   // rather than job.
-  model.finishRefresh()
+  model.debouncedRefresh()
+}
+
+/** The block TimelineFragment launches on resume (Java cannot call the suspend function). */
+class TimelineRefreshCoordinator(
+    private val model: TimelineViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshCoordinator(model, scope)
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.launch
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
 
 /**
- * Starts only the load and notification fetch, without prepareData or finishRefresh, and returns
+ * Starts only the load and notification fetch, without refresh or debouncedRefresh, and returns
  * at once.
  */
-private fun loadSecondary(model: TimelineViewModel) {
-  model.viewModelScope.launch { TimelineLoadCoroutine(model) }
+internal fun loadSecondary(model: TimelineViewModel) {
+  model.viewModelScope.launch { model.loadTimeline() }
   model.viewModelScope.launch {
     // The feedback badge updates only when the fetch unwraps to a non-null result.
     AppPreferences.unwrap(

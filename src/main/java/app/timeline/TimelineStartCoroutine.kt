@@ -1,5 +1,6 @@
 package app.timeline
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
@@ -10,7 +11,7 @@ import nu.veldezo.event_core.feature.timeline.TimelineViewModel
  */
 internal suspend fun TimelineViewModel.startCoroutine(scope: CoroutineScope) {
     // Load config
-    loadConfig()
+    syncTimeline()
 
     // Load secondary data
     val job = scope.launch { loadSecondary(this@startCoroutine) }
@@ -19,5 +20,13 @@ internal suspend fun TimelineViewModel.startCoroutine(scope: CoroutineScope) {
     job.join()
 
     // Load primary data
-    loadPrimary()
+    loadPage()
+}
+
+/** The block TimelineFragmentLambda launches (Java cannot call the suspend function). */
+class TimelineStartCoroutine(
+    private val model: TimelineViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.startCoroutine(scope)
 }

@@ -67,8 +67,8 @@ public final class TourPagerAdapter extends z0_2 {
         TourItem item = (TourItem) items.get(position);
         TourViewHolder tourHolder = (TourViewHolder) holder;
         c_2.q("item", item);
-        tourHolder.binding.iconView.setImageResource(item.getImageRes());
-        tourHolder.binding.titleText.setText(item.getTitleRes());
-        tourHolder.binding.subtitleText.setText(item.getSubtitleRes());
+        tourHolder.binding.imageHeaderIcon.setImageResource(item.getImageRes());
+        tourHolder.binding.textHeaderTitle.setText(item.getTitleRes());
+        tourHolder.binding.textHeaderSubtitle.setText(item.getSubtitleRes());
     }
 }

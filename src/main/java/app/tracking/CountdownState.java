@@ -2,7 +2,7 @@ package app.tracking;
 
 import runtime.Checks;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * UI state showing a countdown for a duration.

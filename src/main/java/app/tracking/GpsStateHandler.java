@@ -1,6 +1,6 @@
 package app.tracking;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import app.continuation.ContinuationRef;
 import app.coroutines.SuspendBlock;

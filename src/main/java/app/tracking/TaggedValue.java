@@ -1,11 +1,11 @@
 package app.tracking;
 
-import app.values.ValueHolder;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Pairs an int tag with a value.
  */
-public final class TaggedValue extends ValueHolder {
+public final class TaggedValue extends LocationCallback {
     public final int tag;
     public final Object value;
 

@@ -3,10 +3,6 @@ package app.tracking;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.location.Location;
-import android.os.IBinder;
-import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,10 +12,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.binder.BinderProxy;
 import app.colors.ColorUtils;
 import app.comparators.SelectableComparator;
 import app.core.Unit;
@@ -28,20 +27,10 @@ import app.databinding.PoiBottomSheetBinding;
 import app.databinding.RoleToggleBinding;
 import app.functions.UnaryFunction;
 import app.helpers.CursorHelper;
-import app.icons.ViewBindings;
 import app.intrinsics.Intrinsics;
 import app.lambda.Lambda;
 import app.lifecycle.ViewModelScopes;
-import app.map.MapHandle;
-import app.map.MapListenerStub;
-import app.maps.delegate.CircleDelegate;
-import app.maps.delegate.CircleDelegateStub;
-import app.maps.delegate.CircleProxy;
-import app.maps.delegate.ParcelWriter;
-import app.maps.model.MapCircle;
-import app.maps.model.MapCircleOptions;
-import app.maps.model.MapMarkerOptions;
-import app.markers.MarkerIconGenerator;
+import com.google.maps.android.ui.IconGenerator;
 import app.recycler.SubmittableListAdapter;
 import app.resources.ColorResources;
 import app.theme.ThemeColors;
@@ -91,16 +80,16 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 Intrinsics.checkNotNullParameter("$this$viewBinding", fragmentTrackingMapBinding);
                 // Teardown on view destruction: flag 128 is keep-screen-on, cleared so the screen
                 // can sleep once the map view is gone.
-                trackingMapFragment.V().getWindow().clearFlags(128);
+                trackingMapFragment.requireActivity().getWindow().clearFlags(128);
                 BottomSheetBehavior bottomSheetBehavior = trackingMapFragment.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
                     // Unregister the sheet callback before dropping the behavior so it never fires
                     // against a destroyed view.
-                    bottomSheetBehavior.W.remove(trackingMapFragment.bottomSheetCallback);
+                    bottomSheetBehavior.removeBottomSheetCallback(trackingMapFragment.bottomSheetCallback);
                 }
                 trackingMapFragment.bottomSheetBehavior = null;
                 ViewPager2 viewPager2 = fragmentTrackingMapBinding.participantPager;
-                ((List) viewPager2.L.b).remove(trackingMapFragment.pageChangeCallback);
+                viewPager2.unregisterOnPageChangeCallback(trackingMapFragment.pageChangeCallback);
                 // Detaching the adapter and nulling the map lets later callbacks see a null map
                 // and skip their drawing.
                 viewPager2.setAdapter(null);
@@ -156,14 +145,14 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                     LatLng latLng2 = poi2 != null ? new LatLng(poi2.latitude, poi2.longitude) : null;
                     boolean isSelected = Intrinsics.areEqual(latLng, latLng2);
                     // With no map yet, no markers are drawn, but the sheet below is still updated.
-                    MapHandle mapHandle = trackingMapFragment.map;
+                    GoogleMap mapHandle = trackingMapFragment.map;
                     if (mapHandle != null) {
-                        MapMarkerOptions markerOptions = new MapMarkerOptions();
+                        MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(new LatLng(poi.latitude, poi.longitude));
                         // The selected marker sits above the others, 10 against 2.
-                        markerOptions.zIndex = isSelected ? 10.0f : 2.0f;
-                        Context markerContext = trackingMapFragment.X();
-                        MarkerIconGenerator iconGenerator = new MarkerIconGenerator(markerContext);
+                        markerOptions.zIndex(isSelected ? 10.0f : 2.0f);
+                        Context markerContext = trackingMapFragment.requireContext();
+                        IconGenerator iconGenerator = new IconGenerator(markerContext);
                         iconGenerator.setBackground(null);
                         RoleToggleBinding roleToggleBindingInflateMarker = RoleToggleBinding.inflateMarker(LayoutInflater.from(markerContext));
                         ColorStateList backgroundTint = ColorStateList.valueOf(CursorHelper.resolveColor(R.attr.backgroundColor, roleToggleBindingInflateMarker.getFrameRoot()));
@@ -181,13 +170,12 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                         }
                         imageView2.setImageTintList(accentTint);
                         iconGenerator.setContentView(roleToggleBindingInflateMarker.getFrameRoot());
-                        markerOptions.icon = ViewBindings.fromBitmap(iconGenerator.makeIcon());
+                        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(iconGenerator.makeIcon()));
                         // Anchor 0.5/1.0 places the bottom centre of the icon on the POI.
-                        markerOptions.anchorU = 0.5f;
-                        markerOptions.anchorV = 1.0f;
+                        markerOptions.anchor(0.5f, 1.0f);
                         // Hidden POIs still get a marker object; only the selected one stays
                         // visible when POIs are toggled off.
-                        markerOptions.visible = poiData.poisVisible || isSelected;
+                        markerOptions.visible(poiData.poisVisible || isSelected);
                         Marker marker = mapHandle.addMarker(markerOptions);
                         if (marker != null) {
                             // The Poi is stored as the tag so a marker tap can recover its POI.
@@ -202,12 +190,12 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                     if (bottomSheetBehavior2 != null) {
                         // No selection hides the sheet (state 5); a selection expands it (state
                         // 3).
-                        bottomSheetBehavior2.C(5);
+                        bottomSheetBehavior2.setState(5);
                     }
                 } else {
                     PoiBottomSheetBinding poiBottomSheetBinding = trackingMapFragment.getBinding().poiBottomSheet;
                     // Without an attached context the sheet and camera are left untouched.
-                    Context context = trackingMapFragment.o();
+                    Context context = trackingMapFragment.getContext();
                     if (context != null) {
                         poiBottomSheetBinding.poiName.setText(poi3.name);
                         String strDistanceLabel = poi3.distanceLabel(context);
@@ -222,11 +210,11 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                         textView2.setVisibility(str.length() > 0 ? 0 : 8);
                         BottomSheetBehavior bottomSheetBehavior3 = trackingMapFragment.bottomSheetBehavior;
                         if (bottomSheetBehavior3 != null) {
-                            bottomSheetBehavior3.C(3);
+                            bottomSheetBehavior3.setState(3);
                         }
                         // Showing a POI clears any highlighted timing loop.
                         trackingMapFragment.getTrackingViewModel().highlightLoop(null);
-                        MapHandle mapHandle2 = trackingMapFragment.map;
+                        GoogleMap mapHandle2 = trackingMapFragment.map;
                         if (mapHandle2 != null) {
                             mapHandle2.moveCamera(androidx.profileinstaller.h_2.g(new LatLng(poi3.latitude, poi3.longitude)));
                         }
@@ -237,55 +225,29 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 LatLng latLng3 = (LatLng) obj;
                 // A null position leaves circle null, so the old circle is still removed and the
                 // field cleared.
-                MapCircle circle = null;
+                Circle circle = null;
                 if (latLng3 != null) {
-                    MapHandle mapHandle3 = trackingMapFragment.map;
+                    GoogleMap mapHandle3 = trackingMapFragment.map;
                     if (mapHandle3 != null) {
-                        MapCircleOptions circleOptions = new MapCircleOptions();
+                        CircleOptions circleOptions = new CircleOptions();
                         // Radius is in metres; fill uses alpha 51 of 255, about 20% opacity, and
                         // the negative zIndex keeps it under markers.
-                        circleOptions.radius = 250.0d;
-                        circleOptions.center = latLng3;
-                        circleOptions.fillColor = ColorUtils.setAlphaComponent(ThemeColors.primaryColor(), 51);
-                        circleOptions.strokeWidth = androidx.camera.core.d_2.o(1);
-                        circleOptions.strokeColor = ThemeColors.primaryColor();
-                        circleOptions.zIndex = -8.0f;
-                        // Adds the circle through the map's binder delegate and wraps the returned circle delegate.
-                        try {
-                            BinderProxy binderProxy = mapHandle3.delegate;
-                            Parcel data = binderProxy.obtainData();
-                            ParcelWriter.writeParcelable(data, circleOptions);
-                            // Transaction 35 returns the new circle's binder; a local interface is
-                            // used directly, otherwise it is wrapped in a proxy.
-                            Parcel reply = binderProxy.transactForReply(data, 35);
-                            IBinder strongBinder = reply.readStrongBinder();
-                            int stubCode = CircleDelegateStub.code;
-                            CircleDelegate circleDelegate = null;
-                            if (strongBinder != null) {
-                                IInterface iInterfaceQueryLocalInterface = strongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.ICircleDelegate");
-                                circleDelegate = iInterfaceQueryLocalInterface instanceof CircleDelegate ? (CircleDelegate) iInterfaceQueryLocalInterface : new CircleProxy(strongBinder);
-                            }
-                            reply.recycle();
-                            circle = new MapCircle(circleDelegate);
-                        } catch (RemoteException e) {
-                            throw new RuntimeRemoteException(e);
-                        }
+                        circleOptions.radius(250.0d);
+                        circleOptions.center(latLng3);
+                        circleOptions.fillColor(ColorUtils.setAlphaComponent(ThemeColors.primaryColor(), 51));
+                        circleOptions.strokeWidth(androidx.camera.core.d_2.o(1));
+                        circleOptions.strokeColor(ThemeColors.primaryColor());
+                        circleOptions.zIndex(-8.0f);
+                        circle = mapHandle3.addCircle(circleOptions);
                     }
                 }
                 KProperty[] kPropertyArr5 = TrackingMapFragment.delegatedProperties;
                 GpsTrackingViewModel gpsTrackingViewModel = trackingMapFragment.getGpsTrackingViewModel();
                 // The previous circle is removed only after the new one is added, so one circle at
                 // most remains stored.
-                MapCircle previousCircle = gpsTrackingViewModel.mapController;
+                Circle previousCircle = gpsTrackingViewModel.mapController;
                 if (previousCircle != null) {
-                    // Removes the previous circle from the map.
-                    try {
-                        BinderProxy circleProxy = (CircleProxy) previousCircle.delegate;
-                        // Transaction 1 on the circle delegate removes it from the map.
-                        circleProxy.transactAndRecycle(circleProxy.obtainData(), 1);
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
+                    previousCircle.remove();
                 }
                 gpsTrackingViewModel.mapController = circle;
                 return unit;
@@ -295,7 +257,7 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
             case 9:
                 Location location = (Location) obj;
                 Intrinsics.checkNotNullParameter("it", location);
-                MapHandle mapHandle5 = trackingMapFragment.map;
+                GoogleMap mapHandle5 = trackingMapFragment.map;
                 if (mapHandle5 != null) {
                     mapHandle5.moveCamera(androidx.profileinstaller.h_2.g(new LatLng(location.getLatitude(), location.getLongitude())));
                 }
@@ -352,14 +314,14 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 Intrinsics.checkNotNullExpressionValue("data", trackingUiState);
                 String subtitle;
                 if (trackingUiState instanceof CountdownState) {
-                    subtitle = trackingMapFragment.s(R.string.gps_tracking_countdown_subtitle);
+                    subtitle = trackingMapFragment.getString(R.string.gps_tracking_countdown_subtitle);
                 } else if (trackingUiState instanceof StartedTimerState) {
-                    subtitle = ((StartedTimerState) trackingUiState).stats.format(trackingMapFragment.X(), ParticipantState.DURING);
+                    subtitle = ((StartedTimerState) trackingUiState).stats.format(trackingMapFragment.requireContext(), ParticipantState.DURING);
                 } else {
                     if (!(trackingUiState instanceof FinishedTimerState)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    subtitle = ((FinishedTimerState) trackingUiState).stats.format(trackingMapFragment.X(), null);
+                    subtitle = ((FinishedTimerState) trackingUiState).stats.format(trackingMapFragment.requireContext(), null);
                 }
                 textView3.setText(subtitle);
                 return unit;
@@ -452,7 +414,7 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 if (zBooleanValue != startButton.isEnabled()) {
                     startButton.setEnabled(zBooleanValue);
                     // The tint is chosen after setEnabled, so it reflects the new state.
-                    startButton.setBackgroundTintList(startButton.isEnabled() ? ColorResources.getColorStateList(trackingMapFragment.X(), R.color.gps_disabled) : ColorResources.getColorStateList(trackingMapFragment.X(), R.color.color_on_background_24));
+                    startButton.setBackgroundTintList(startButton.isEnabled() ? ColorResources.getColorStateList(trackingMapFragment.requireContext(), R.color.gps_disabled) : ColorResources.getColorStateList(trackingMapFragment.requireContext(), R.color.color_on_background_24));
                     break;
                 } else {
                     return;

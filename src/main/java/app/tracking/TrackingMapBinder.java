@@ -20,7 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
-import app.reflect.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import app.checks.Intrinsics;
 import app.views.ViewBindings;
 
@@ -70,79 +70,79 @@ public final class TrackingMapBinder extends AdaptedFunctionReference implements
         // i10 always holds the ID of the lookup in progress. Each nested branch overwrites it
         // before searching, so when a search returns null, the throw after the nest reports
         // exactly the ID that was missing.
-        int i10 = R.ViewIds.close;
+        int i10 = R.id.close;
         EventActionButton eventActionButton = (EventActionButton) ViewBindings.findChildViewById(i10, view);
         if (eventActionButton != null) {
-            i10 = R.ViewIds.content;
+            i10 = R.id.content;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(i10, view);
             if (constraintLayout != null) {
-                i10 = R.ViewIds.enableGpsButton;
+                i10 = R.id.enableGpsButton;
                 EventButton eventButton = (EventButton) ViewBindings.findChildViewById(i10, view);
                 if (eventButton != null) {
-                    i10 = R.ViewIds.favorites;
+                    i10 = R.id.favorites;
                     EventActionButton eventActionButton2 = (EventActionButton) ViewBindings.findChildViewById(i10, view);
                     if (eventActionButton2 != null) {
-                        i10 = R.ViewIds.findParticipantsButton;
+                        i10 = R.id.findParticipantsButton;
                         EventButton eventButton2 = (EventButton) ViewBindings.findChildViewById(i10, view);
                         if (eventButton2 != null) {
-                            i10 = R.ViewIds.forceStopButton;
+                            i10 = R.id.forceStopButton;
                             FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(i10, view);
                             if (floatingActionButton != null) {
-                                i10 = R.ViewIds.gpsDisabled;
+                                i10 = R.id.gpsDisabled;
                                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(i10, view);
                                 if (imageView != null) {
-                                    i10 = R.ViewIds.gpsDisabledGroup;
+                                    i10 = R.id.gpsDisabledGroup;
                                     Group group = (Group) ViewBindings.findChildViewById(i10, view);
                                     if (group != null) {
-                                        i10 = R.ViewIds.gpsDisabledText;
+                                        i10 = R.id.gpsDisabledText;
                                         TextView textView = (TextView) ViewBindings.findChildViewById(i10, view);
                                         if (textView != null) {
-                                            i10 = R.ViewIds.gpsEnabled;
+                                            i10 = R.id.gpsEnabled;
                                             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(i10, view);
                                             if (imageView2 != null) {
-                                                i10 = R.ViewIds.gpsEnabledGroup;
+                                                i10 = R.id.gpsEnabledGroup;
                                                 Group group2 = (Group) ViewBindings.findChildViewById(i10, view);
                                                 if (group2 != null) {
-                                                    i10 = R.ViewIds.gpsEnabledText;
+                                                    i10 = R.id.gpsEnabledText;
                                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(i10, view);
                                                     if (textView2 != null) {
-                                                        i10 = R.ViewIds.gpsToggleBarrier;
+                                                        i10 = R.id.gpsToggleBarrier;
                                                         Barrier barrier = (Barrier) ViewBindings.findChildViewById(i10, view);
                                                         if (barrier != null) {
-                                                            i10 = R.ViewIds.gpsTrackingContent;
+                                                            i10 = R.id.gpsTrackingContent;
                                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(i10, view);
                                                             if (constraintLayout2 != null) {
-                                                                i10 = R.ViewIds.map;
+                                                                i10 = R.id.map;
                                                                 FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(i10, view);
                                                                 if (fragmentContainerView != null) {
-                                                                    i10 = R.ViewIds.myLocation;
+                                                                    i10 = R.id.myLocation;
                                                                     FloatingActionButton floatingActionButton2 = (FloatingActionButton) ViewBindings.findChildViewById(i10, view);
                                                                     if (floatingActionButton2 != null) {
-                                                                        i10 = R.ViewIds.pager_container;
+                                                                        i10 = R.id.pager_container;
                                                                         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(i10, view);
                                                                         if (frameLayout != null) {
-                                                                            i10 = R.ViewIds.participant_indicator;
+                                                                            i10 = R.id.participant_indicator;
                                                                             IndefinitePagerIndicator indefinitePagerIndicator = (IndefinitePagerIndicator) ViewBindings.findChildViewById(i10, view);
                                                                             if (indefinitePagerIndicator != null) {
-                                                                                i10 = R.ViewIds.participant_pager;
+                                                                                i10 = R.id.participant_pager;
                                                                                 ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(i10, view);
                                                                                 if (viewPager2 != null) {
-                                                                                    i10 = R.ViewIds.participant_pager_container;
+                                                                                    i10 = R.id.participant_pager_container;
                                                                                     FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(i10, view);
                                                                                     if (frameLayout2 != null) {
-                                                                                        i10 = R.ViewIds.pause;
+                                                                                        i10 = R.id.pause;
                                                                                         ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(i10, view);
                                                                                         if (imageView3 != null) {
-                                                                                            i10 = R.ViewIds.pauseGroup;
+                                                                                            i10 = R.id.pauseGroup;
                                                                                             Group group3 = (Group) ViewBindings.findChildViewById(i10, view);
                                                                                             if (group3 != null) {
-                                                                                                i10 = R.ViewIds.pauseResumeBarrier;
+                                                                                                i10 = R.id.pauseResumeBarrier;
                                                                                                 Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(i10, view);
                                                                                                 if (barrier2 != null) {
-                                                                                                    i10 = R.ViewIds.pauseText;
+                                                                                                    i10 = R.id.pauseText;
                                                                                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(i10, view);
                                                                                                     if (textView3 != null) {
-                                                                                                        i10 = R.ViewIds.poiBottomSheet;
+                                                                                                        i10 = R.id.poiBottomSheet;
                                                                                                         // The bottom sheet is an included layout. Its own
                                                                                                         // children are searched inside it rather than in the
                                                                                                         // root, so an address, distance or name view
@@ -155,13 +155,13 @@ public final class TrackingMapBinder extends AdaptedFunctionReference implements
                                                                                                             // sheet reports the sheet's child ID, while i10
                                                                                                             // still names the sheet for any later root-level
                                                                                                             // failure.
-                                                                                                            int i11 = R.ViewIds.address;
+                                                                                                            int i11 = R.id.address;
                                                                                                             TextView textView4 = (TextView) ViewBindings.findChildViewById(i11, findChildViewById);
                                                                                                             if (textView4 != null) {
-                                                                                                                i11 = R.ViewIds.distance;
+                                                                                                                i11 = R.id.distance;
                                                                                                                 TextView textView5 = (TextView) ViewBindings.findChildViewById(i11, findChildViewById);
                                                                                                                 if (textView5 != null) {
-                                                                                                                    i11 = R.ViewIds.name;
+                                                                                                                    i11 = R.id.name;
                                                                                                                     TextView textView6 = (TextView) ViewBindings.findChildViewById(i11, findChildViewById);
                                                                                                                     if (textView6 != null) {
                                                                                                                         // The sheet's root is cast to LinearLayout. If the
@@ -173,52 +173,52 @@ public final class TrackingMapBinder extends AdaptedFunctionReference implements
                                                                                                                         // binding is complete. A missing sheet child
                                                                                                                         // therefore stops the call before any of the views
                                                                                                                         // below are checked.
-                                                                                                                        i10 = R.ViewIds.resume;
+                                                                                                                        i10 = R.id.resume;
                                                                                                                         ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(i10, view);
                                                                                                                         if (imageView4 != null) {
-                                                                                                                            i10 = R.ViewIds.resumeGroup;
+                                                                                                                            i10 = R.id.resumeGroup;
                                                                                                                             Group group4 = (Group) ViewBindings.findChildViewById(i10, view);
                                                                                                                             if (group4 != null) {
-                                                                                                                                i10 = R.ViewIds.resumeText;
+                                                                                                                                i10 = R.id.resumeText;
                                                                                                                                 TextView textView7 = (TextView) ViewBindings.findChildViewById(i10, view);
                                                                                                                                 if (textView7 != null) {
-                                                                                                                                    i10 = R.ViewIds.showPoiButton;
+                                                                                                                                    i10 = R.id.showPoiButton;
                                                                                                                                     FloatingActionButton floatingActionButton3 = (FloatingActionButton) ViewBindings.findChildViewById(i10, view);
                                                                                                                                     if (floatingActionButton3 != null) {
-                                                                                                                                        i10 = R.ViewIds.snackbar_anchor;
+                                                                                                                                        i10 = R.id.snackbar_anchor;
                                                                                                                                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(i10, view);
                                                                                                                                         if (coordinatorLayout != null) {
-                                                                                                                                            i10 = R.ViewIds.start;
+                                                                                                                                            i10 = R.id.start;
                                                                                                                                             TextView textView8 = (TextView) ViewBindings.findChildViewById(i10, view);
                                                                                                                                             if (textView8 != null) {
-                                                                                                                                                i10 = R.ViewIds.statusLine;
+                                                                                                                                                i10 = R.id.statusLine;
                                                                                                                                                 TextView textView9 = (TextView) ViewBindings.findChildViewById(i10, view);
                                                                                                                                                 if (textView9 != null) {
-                                                                                                                                                    i10 = R.ViewIds.stop;
+                                                                                                                                                    i10 = R.id.stop;
                                                                                                                                                     ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(i10, view);
                                                                                                                                                     if (imageView5 != null) {
-                                                                                                                                                        i10 = R.ViewIds.stopGroup;
+                                                                                                                                                        i10 = R.id.stopGroup;
                                                                                                                                                         Group group5 = (Group) ViewBindings.findChildViewById(i10, view);
                                                                                                                                                         if (group5 != null) {
-                                                                                                                                                            i10 = R.ViewIds.stopText;
+                                                                                                                                                            i10 = R.id.stopText;
                                                                                                                                                             TextView textView10 = (TextView) ViewBindings.findChildViewById(i10, view);
                                                                                                                                                             if (textView10 != null) {
-                                                                                                                                                                i10 = R.ViewIds.timer;
+                                                                                                                                                                i10 = R.id.timer;
                                                                                                                                                                 TextView textView11 = (TextView) ViewBindings.findChildViewById(i10, view);
                                                                                                                                                                 if (textView11 != null) {
-                                                                                                                                                                    i10 = R.ViewIds.toolbar;
+                                                                                                                                                                    i10 = R.id.toolbar;
                                                                                                                                                                     CardView cardView = (CardView) ViewBindings.findChildViewById(i10, view);
                                                                                                                                                                     if (cardView != null) {
-                                                                                                                                                                        i10 = R.ViewIds.toolbarSpace;
+                                                                                                                                                                        i10 = R.id.toolbarSpace;
                                                                                                                                                                         Space space = (Space) ViewBindings.findChildViewById(i10, view);
                                                                                                                                                                         if (space != null) {
-                                                                                                                                                                            i10 = R.ViewIds.tracking;
+                                                                                                                                                                            i10 = R.id.tracking;
                                                                                                                                                                             ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(i10, view);
                                                                                                                                                                             if (imageView6 != null) {
-                                                                                                                                                                                i10 = R.ViewIds.trackingLoader;
+                                                                                                                                                                                i10 = R.id.trackingLoader;
                                                                                                                                                                                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(i10, view);
                                                                                                                                                                                 if (progressBar != null) {
-                                                                                                                                                                                    i10 = R.ViewIds.tracking_nav;
+                                                                                                                                                                                    i10 = R.id.tracking_nav;
                                                                                                                                                                                     BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(i10, view);
                                                                                                                                                                                     if (bottomNavigationView != null) {
                                                                                                                                                                                         // The root is cast to ConstraintLayout, so the

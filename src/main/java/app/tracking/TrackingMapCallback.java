@@ -52,12 +52,12 @@ public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback
         // Every menu item returns true, including unknown ids, so the click is always reported as
         // handled.
         if (itemId == R.id.close)
-            fragment.getNavController().o();
+            fragment.getNavController().popBackStack();
         else if (itemId == R.id.race_select) {
             screenTracker = fragment.getViewModel().locationRepository;
             AnalyticsEvent event = new AnalyticsEvent("live_tracking_click_select_race", new ContentEvent((Long) null, 3));
             screenTracker.eventLogger.log(event);
-            v1.y_2 navController = fragment.getNavController();
+            androidx.navigation.NavController navController = fragment.getNavController();
             Race race = (Race) fragment.getViewModel().participant.d();
             // With no race loaded, -1 is passed as the race id.
             TrackingMapToRaceListDirections trackingMapToRaceListDirections = new TrackingMapToRaceListDirections(race != null ? race.id : -1L);
@@ -66,7 +66,7 @@ public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback
             screenTracker = fragment.getViewModel().locationRepository;
             AnalyticsEvent event = new AnalyticsEvent("live_tracking_click_race_info", new ContentEvent((Long) null, 3));
             screenTracker.eventLogger.log(event);
-            v1.y_2 navController = fragment.getNavController();
+            androidx.navigation.NavController navController = fragment.getNavController();
             Race race2 = (Race) fragment.getViewModel().participant.d();
             TrackingMapToRaceDetailDirections trackingMapToRaceDetailDirections = new TrackingMapToRaceDetailDirections(race2 != null ? race2.id : -1L);
             androidx.camera.core.d_2.b0(navController, trackingMapToRaceDetailDirections);
@@ -132,9 +132,9 @@ public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback
                 ia.f_2[] properties = TrackingMapFragment.delegatedProperties;
                 h5.c_2.q("this$0", fragment);
                 if (fragment.hasLocationPermission(false)) {
-                    e5.d_2 locationProviderClient = fragment.map;
+                    com.google.android.gms.maps.GoogleMap locationProviderClient = fragment.map;
                     if (locationProviderClient != null) {
-                        locationProviderClient.h(true);
+                        locationProviderClient.setMyLocationEnabled(true);
                     }
                     final TrackingState value = ((TrackingState) fragment.getGpsTrackingViewModel().nearbyParticipants.d());
                     // The location layer is enabled before tracking resumes, so the map can show
@@ -152,9 +152,9 @@ public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback
                 h5.c_2.q("this$0", fragment);
                 if (fragment.hasLocationPermission(true)) {
 
-                    e5.d_2 locationProviderClient = fragment.map;
+                    com.google.android.gms.maps.GoogleMap locationProviderClient = fragment.map;
                     if (locationProviderClient != null) {
-                        locationProviderClient.h(true);
+                        locationProviderClient.setMyLocationEnabled(true);
                     }
                     final TrackingState value = ((TrackingState) fragment.getGpsTrackingViewModel().nearbyParticipants.d());
                     if (value != null) {
@@ -171,7 +171,7 @@ public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback
                     fragment.showPermissionRationale();
                 else {
 
-                    final EventAlertDialog dialog = new EventAlertDialog(fragment.X(), 0);
+                    final EventAlertDialog dialog = new EventAlertDialog(fragment.requireContext(), 0);
                     dialog.setIcon(R.drawable.ic_signal, null);
                     dialog.setTitle(R.string.gps_tracking_permission_rationale_title);
                     dialog.setMessage(R.string.gps_tracking_permission_rationale_message);

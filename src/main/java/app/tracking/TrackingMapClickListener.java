@@ -13,6 +13,7 @@ import app.article.ScreenTracker;
 import db.EventAlertDialog;
 
 import location.LocationUtils;
+import com.google.android.gms.location.LocationServices;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.tracking.GpsTrackingViewModel;
@@ -42,7 +43,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
             case 0:
                 ia.f_2[] properties = TrackingMapFragment.delegatedProperties;
                 h5.c_2.q("this$0", this.fragment);
-                this.fragment.getNavController().o();
+                this.fragment.getNavController().popBackStack();
                 break;
 
             case 1:
@@ -58,25 +59,16 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 // Clearing the highlighted loop before locating the user keeps a stale loop
                 // highlight from staying on the map.
                 fragment.getViewModel().highlightLoop(null);
-                Context context = fragment.X();
+                Context context = fragment.requireContext();
                 TrackingMapAction locationAction = new TrackingMapAction(fragment, 9);
                 // When location services are off, nothing happens and the map action never runs.
                 if (LocationUtils.isLocationEnabled(context, false)) {
-                    // Read the location through the location client and hand the result to the map action
-                    n4.g_2 locationClient = new com.google.android.gms.internal.location.c_2(context);
-                    o4.n_2 callBuilder = new o4.n_2();
-                    // The values put into the builder travel with the request built on the next
-                    // lines, so changing them changes what the location call asks for.
-                    callBuilder.e = sh.a_2.U;
-                    callBuilder.d = 2414;
-                    n5.l_2 task = locationClient.c(0, new o4.n_2(callBuilder, (m4.d_2[]) callBuilder.b, callBuilder.c, callBuilder.d));
-                    androidx.camera.camera2.internal.j_2 successListener = new androidx.camera.camera2.internal.j_2(2, locationAction);
-                    z0.i_2 mainExecutor = n5.h_2.a;
-                    n5.j_2 completionListener = new n5.j_2(mainExecutor, successListener);
-                    // The completion listener is registered on the main executor before the task
-                    // is started, so the map action runs on the main thread.
-                    task.b.k(completionListener);
-                    task.m();
+                    // Reads the last known location and hands it to the map action on the main thread.
+                    LocationServices.getFusedLocationProviderClient(context).getLastLocation().addOnSuccessListener(location -> {
+                        if (location != null) {
+                            locationAction.transform(location);
+                        }
+                    });
                 }
                 break;
 
@@ -134,7 +126,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 h5.c_2.q("this$0", fragment);
                 // Stopping GPS is only confirmed here; the stop itself runs from dialog action 4
                 // when the finish button is pressed.
-                EventAlertDialog dialog = new EventAlertDialog(fragment.X(), 0);
+                EventAlertDialog dialog = new EventAlertDialog(fragment.requireContext(), 0);
                 dialog.setTitle(R.string.stop_gps_dialog_title);
                 dialog.setMessage(R.string.stop_gps_dialog_message);
                 dialog.setNegativeButtonRes(R.string.general_cancel);

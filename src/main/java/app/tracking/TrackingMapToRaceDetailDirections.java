@@ -3,14 +3,14 @@ package app.tracking;
 import android.os.Bundle;
 
 import app.db.schema.ImageLoaderExtensions;
-import app.navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 /**
  * Navigation from the tracking map to race detail, carrying one race id.
  */
-public final class TrackingMapToRaceDetailDirections implements NavigationAction {
+public final class TrackingMapToRaceDetailDirections implements NavDirections {
     public final long raceId;
 
     public TrackingMapToRaceDetailDirections(long raceId) {

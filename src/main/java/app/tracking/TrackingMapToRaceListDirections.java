@@ -3,14 +3,14 @@ package app.tracking;
 import android.os.Bundle;
 
 import app.db.schema.ImageLoaderExtensions;
-import app.navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 /**
  * Navigation from the tracking map to the race list, passing the race currently selected.
  */
-public final class TrackingMapToRaceListDirections implements NavigationAction {
+public final class TrackingMapToRaceListDirections implements NavDirections {
     public final long selectedRaceId;
 
     public TrackingMapToRaceListDirections(long selectedRaceId) {

@@ -12,7 +12,7 @@ import app.functions.l_2;
 
 import da.h_2;
 
-import databinding.FragmentShortcutDetailBottomSheetBinding;
+import app.databinding.FragmentShortcutDetailBottomSheetBinding;
 
 import h5.c_2;
 

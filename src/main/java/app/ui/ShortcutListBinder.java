@@ -14,7 +14,7 @@ import app.functions.l_2;
 
 import da.h_2;
 
-import databinding.FragmentShortcutListBinding;
+import app.databinding.FragmentShortcutListBinding;
 
 import h5.c_2;
 

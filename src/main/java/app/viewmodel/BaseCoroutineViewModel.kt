@@ -19,12 +19,12 @@ abstract class BaseCoroutineViewModel : ViewModel() {
      */
     val isBusy: MutableLiveData<Boolean> = busy
 
-    val events: ForwardingLiveData<Event> = ForwardingLiveData(3)
-    val eventsFlow: ForwardingLiveData<Event> = events
+    val events: ForwardingLiveData = ForwardingLiveData(3)
+    val eventsFlow: ForwardingLiveData = events
 
     init {
-        ForwardingLiveData<Event>(3)
-        ForwardingLiveData<Event>(3)
+        ForwardingLiveData(3)
+        ForwardingLiveData(3)
     }
 
     suspend fun refresh() {

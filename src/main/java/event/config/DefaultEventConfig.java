@@ -4,7 +4,7 @@ import app.di2.Constants;
 
 import java.util.List;
 
-import kotlin.collections.i_2;
+import kotlin.collections.ArraysKt;
 
 import nu.veldezo.event_core.data.model.Sport;
 
@@ -19,6 +19,6 @@ public final class DefaultEventConfig {
 
     public final boolean enabled = true;
 
-    public final List<Sport> sports = i_2.G1(Sport.values());
+    public final List<Sport> sports = ArraysKt.toList(Sport.values());
 
 }

@@ -3,14 +3,14 @@ package timetable.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import basics.UnitResult;
-import basics.ValuePair;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.functions.UnaryFunction;
 
 import app.databinding.FragmentTimetableBinding;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import maps.MapHelper;
 
 import nu.veldezo.event_core.feature.timetable.TimetableFragment;
 
-import reflection.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import runtime.Checks;
 
@@ -26,7 +26,7 @@ import runtime.Checks;
  * Lambda holder whose type picks the behavior. 0 clears the binding, 1 shows routes on the map, 2
  * wires up the show-on-map click, and any other value toggles the loading overlay.
  */
-public final class TimetableActions extends LambdaBase implements UnaryFunction {
+public final class TimetableActions extends Lambda implements UnaryFunction {
     public final int type;
     public final TimetableFragment fragment;
 
@@ -38,7 +38,7 @@ public final class TimetableActions extends LambdaBase implements UnaryFunction 
 
     @Override
     public final Object transform(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         TimetableFragment timetableFragment = this.fragment;
         switch (type) {
@@ -52,15 +52,15 @@ public final class TimetableActions extends LambdaBase implements UnaryFunction 
                 return unit;
             }
             case 1: {
-                ValuePair pair = (ValuePair) obj;
-                List firstList = (List) pair.first;
-                List secondList = (List) pair.second;
+                Pair pair = (Pair) obj;
+                List firstList = (List) pair.getFirst();
+                List secondList = (List) pair.getSecond();
                 // When the first list is empty, no routes are drawn and the map card is hidden
                 // below.
                 if (!firstList.isEmpty()) {
-                    MapHelper.showRoutes(timetableFragment.X(), timetableFragment.map, secondList, firstList, timetableFragment.getBinding().mapCard, false, null, 976);
+                    MapHelper.showRoutes(timetableFragment.requireContext(), timetableFragment.map, secondList, firstList, timetableFragment.getBinding().mapCard, false, null, 976);
                 }
-                PropertyHandle[] properties = TimetableFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties = TimetableFragment.DELEGATED_PROPERTIES;
                 View mapLoadingOverlay = timetableFragment.getBinding().mapLoadingOverlay;
                 Checks.checkExpressionNotNull("binding.mapLoadingOverlay", mapLoadingOverlay);
                 // The map overlay is always hidden once data arrives, even if the list is empty.
@@ -79,7 +79,7 @@ public final class TimetableActions extends LambdaBase implements UnaryFunction 
             }
             default: {
                 Boolean bool = (Boolean) obj;
-                PropertyHandle[] properties = TimetableFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties = TimetableFragment.DELEGATED_PROPERTIES;
                 View loadingOverlay = timetableFragment.getBinding().loadingOverlay;
                 Checks.checkExpressionNotNull("binding.loadingOverlay", loadingOverlay);
                 Checks.checkExpressionNotNull("loading", bool);

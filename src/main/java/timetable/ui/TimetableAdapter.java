@@ -47,7 +47,7 @@ public final class TimetableAdapter extends BaseListAdapter<TimetableItem, BaseV
         boolean isFirst = i == 0;
         // The last index comes from the differ's current list, so it follows the list that getItem
         // reads from.
-        List list = this.differ.currentList;
+        List list = getCurrentList();
         Checks.checkExpressionNotNull("currentList", list);
         boolean isLast = i == Checks.lastIndex(list);
         ItemTimetableBinding itemTimetableBinding = timetableViewHolder.binding;
@@ -120,7 +120,7 @@ public final class TimetableAdapter extends BaseListAdapter<TimetableItem, BaseV
         // when it is not. Otherwise an old icon could stay on screen.
         ImageView iconView = itemTimetableBinding.icon;
         Checks.checkExpressionNotNull("icon", iconView);
-        Icon icon = timetableItem.d;
+        Icon icon = timetableItem.icon;
         if (icon != null) {
             iconVisibility = 0;
         }
@@ -128,9 +128,9 @@ public final class TimetableAdapter extends BaseListAdapter<TimetableItem, BaseV
         if (icon != null) {
             itemTimetableBinding.icon.setImageResource(icon.getImageRes());
         }
-        itemTimetableBinding.time.setText(androidx.camera.core.impl.utils.executor.f_2.A(timetableItem.c));
-        ((TextView) itemTimetableBinding.title).setText(timetableItem.a);
-        itemTimetableBinding.subtitle.setText(timetableItem.b);
+        itemTimetableBinding.time.setText(androidx.camera.core.impl.utils.executor.f_2.A(timetableItem.time));
+        ((TextView) itemTimetableBinding.title).setText(timetableItem.title);
+        itemTimetableBinding.subtitle.setText(timetableItem.subtitle);
         View divider = itemTimetableBinding.divider;
         Checks.checkExpressionNotNull("divider", divider);
         // The last row has no divider, because no row follows it.
@@ -142,7 +142,7 @@ public final class TimetableAdapter extends BaseListAdapter<TimetableItem, BaseV
         Checks.checkParameterNotNull("parent", recyclerView);
         // The row is inflated with the parent but is not attached, since RecyclerView attaches it
         // itself.
-        View itemView = androidx.activity.f_2.o(recyclerView, R.layout.item_timetable, recyclerView, false);
+        View itemView = android.view.LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_timetable, recyclerView, false);
         // missingId always holds the view being looked up. If any lookup returns null, the
         // exception below names that view.
         int missingId = R.id.breadcrumbBottom;

@@ -16,7 +16,7 @@ import app.functions.UnaryFunction;
 
 import app.databinding.FragmentTimetableBinding;
 
-import functions.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -29,7 +29,7 @@ import runtime.Checks;
  * Function-reference object that binds fragment_timetable to FragmentTimetableBinding. It is used
  * as a single shared INSTANCE.
  */
-public final class TimetableBinder extends FunctionReferenceBase implements UnaryFunction {
+public final class TimetableBinder extends FunctionReferenceImpl implements UnaryFunction {
     public static final TimetableBinder INSTANCE = new TimetableBinder();
 
     public TimetableBinder() {

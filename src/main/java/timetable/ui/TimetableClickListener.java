@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.article.ScreenTracker;
 
-import directions.Directions;
+import app.nav.args.TrackingArgs;
 
 import app.event.TypedNotificationTarget;
 
@@ -13,14 +13,14 @@ import app.analytics.event.ContentEvent;
 
 import app.nav.args.NavConstants;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.timetable.TimetableFragment;
 import nu.veldezo.event_core.feature.timetable.TimetableViewModel;
 
 import preferences.AppPreferences;
 
-import reflection.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import runtime.Checks;
 
@@ -43,42 +43,42 @@ public final class TimetableClickListener implements View.OnClickListener {
         TimetableFragment timetableFragment = this.fragment;
         switch (i) {
             case 0: {
-                PropertyHandle[] properties = TimetableFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties = TimetableFragment.DELEGATED_PROPERTIES;
                 Checks.checkParameterNotNull("this$0", timetableFragment);
-                ((NavigationController) timetableFragment.launcher.getValue()).navigateUp();
+                ((NavController) timetableFragment.launcher.getValue()).navigateUp();
                 return;
             }
             case 1: {
-                PropertyHandle[] properties = TimetableFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties = TimetableFragment.DELEGATED_PROPERTIES;
                 Checks.checkParameterNotNull("this$0", timetableFragment);
                 TimetableViewModel viewModel = timetableFragment.getViewModel();
                 // Both analytics events record the race id from the nav args, together with the
                 // view model's current timetableItems value.
                 long raceId = timetableFragment.getNavArgs().raceId;
                 String str = (String) viewModel.timetableItems.getValue();
-                ScreenTracker screenTracker = viewModel.timetableDataSource;
+                ScreenTracker screenTracker = viewModel.screenTracker;
                 screenTracker.getClass();
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("timetable_click_share", new ContentEvent(str, 3, raceId));
-                screenTracker.sender.track(analyticsEvent);
+                screenTracker.sender.sendEvent(analyticsEvent);
                 // The share target is built from the same race id that the event records.
                 TypedNotificationTarget typedNotificationTarget = new TypedNotificationTarget(4, timetableFragment.getNavArgs().raceId);
-                AppPreferences.share(timetableFragment.V(), typedNotificationTarget);
+                AppPreferences.share(timetableFragment.requireActivity(), typedNotificationTarget);
                 return;
             }
             default: {
                 Checks.checkParameterNotNull("this$0", timetableFragment);
-                PropertyHandle[] properties = TimetableFragment.DELEGATED_PROPERTIES;
+                KProperty[] properties = TimetableFragment.DELEGATED_PROPERTIES;
                 TimetableViewModel viewModel = timetableFragment.getViewModel();
                 long raceId = timetableFragment.getNavArgs().raceId;
                 String str = (String) viewModel.timetableItems.getValue();
-                ScreenTracker screenTracker = viewModel.timetableDataSource;
+                ScreenTracker screenTracker = viewModel.screenTracker;
                 screenTracker.getClass();
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("timetable_click_show_map", new ContentEvent(str, 3, raceId));
-                screenTracker.sender.track(analyticsEvent);
-                NavigationController navController = (NavigationController) timetableFragment.launcher.getValue();
+                screenTracker.sender.sendEvent(analyticsEvent);
+                NavController navController = (NavController) timetableFragment.launcher.getValue();
                 int defaultValue = NavConstants.DEFAULT_VALUE;
                 // Any clickType other than 0 and 1 ends here and opens the race map destination.
-                androidx.camera.core.d_2.b0(navController, Directions.forRace(timetableFragment.getNavArgs().raceId, 1));
+                androidx.camera.core.d_2.b0(navController, new TrackingArgs(-1L, timetableFragment.getNavArgs().raceId));
                 return;
             }
         }

@@ -7,7 +7,7 @@ import app.functions.UnaryFunction;
 import app.database.EventDaoHolder;
 import app.database.RoomCallable;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.feature.timetable.TimetableViewModel;
 
@@ -16,13 +16,13 @@ import app.repository.TimetableRepository;
 
 import runtime.Checks;
 
-import sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps a race id to LiveData. Type 0 observes the race, and any other type observes the cached
  * timetable row for that race.
  */
-public final class TimetableDataSource extends LambdaBase implements UnaryFunction {
+public final class TimetableDataSource extends Lambda implements UnaryFunction {
     public final int type;
     public final TimetableViewModel model;
 
@@ -46,10 +46,10 @@ public final class TimetableDataSource extends LambdaBase implements UnaryFuncti
                 eventDaoHolder.getClass();
                 // The query has one placeholder, so it acquires one bind slot. LIMIT 1 returns at
                 // most one row per race.
-                SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM timetable_cache WHERE raceId=? LIMIT 1");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timetable_cache WHERE raceId=? LIMIT 1", 1);
                 query.bindLong(1, longValue);
                 // The LiveData re-queries whenever the timetable_cache table changes.
-                return eventDaoHolder.database.invalidationTracker.createLiveData(new String[]{"timetable_cache"}, new RoomCallable(eventDaoHolder, 16, query));
+                return eventDaoHolder.database.getInvalidationTracker().createLiveData(new String[]{"timetable_cache"}, new RoomCallable(eventDaoHolder, 16, query));
         }
     }
 

@@ -1,22 +1,22 @@
 package timetable.ui;
 
-import continuations.ResumeTarget;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import nu.veldezo.event_core.feature.timetable.TimetableFragment;
 
 /**
  * Continuation state for the suspending setupMap call. label records where execution resumes.
  */
-public final class TimetableLoadContinuation extends ContinuationBase {
+public final class TimetableLoadContinuation extends ContinuationImpl {
     public TimetableFragment timetableFragment;
     public Object pendingResult;
     public Object lastInput;
     public int label;
     public final TimetableFragment fragment;
 
-    public TimetableLoadContinuation(TimetableFragment timetableFragment, ResumeTarget continuation) {
+    public TimetableLoadContinuation(TimetableFragment timetableFragment, Continuation continuation) {
         super(continuation);
         this.fragment = timetableFragment;
     }

@@ -6,12 +6,12 @@ import androidx.lifecycle.Observer;
 
 import app.event.TimetableCache;
 
-import j$.time.format.FormatStyle;
+import java.time.format.FormatStyle;
 
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.timetable.TimetableFragment;
 
-import reflection.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import runtime.Checks;
 
@@ -39,13 +39,13 @@ public final class TimetableObserver implements Observer {
                 if (obj != null) {
                     // The items are sorted with MultiComparator(13) before they are submitted, so
                     // the adapter only ever receives a sorted copy.
-                    timetableFragment.adapter.submitList(kotlin.collections.l_2.Y0((Iterable) ((TimetableCache) obj).items, new MultiComparator(13)));
+                    timetableFragment.adapter.submitList(kotlin.collections.CollectionsKt.sortedWith((Iterable) ((TimetableCache) obj).items, new MultiComparator(13)));
                 }
                 return;
             default:
                 if (obj != null) {
                     Race race = (Race) obj;
-                    PropertyHandle[] properties = TimetableFragment.DELEGATED_PROPERTIES;
+                    KProperty[] properties = TimetableFragment.DELEGATED_PROPERTIES;
                     timetableFragment.getBinding().raceName.setText(race.name);
                     TextView textView = timetableFragment.getBinding().raceDate;
                     // The race start is formatted with the FULL date style.

@@ -6,7 +6,7 @@ import app.analytics.EmptyAnalyticsParams;
 import app.analytics.FirebaseAnalyticsProvider;
 import helpers.KotlinSupport;
 import mapping.MapSource;
-import nu.veldezo.shared.analytics.Analytics$Provider;
+import nu.veldezo.shared.analytics.Analytics;
 
 /**
  * kind records which constructor built the event. It is 0 for a BaseEvent and 1 for any other
@@ -20,7 +20,7 @@ public final class AnalyticsEvent {
 
     public AnalyticsEvent(String str, BaseEvent baseEvent) {
         // This default sends the event only to Firebase.
-        this(str, baseEvent, KotlinSupport.listOf(Analytics$Provider.FIREBASE));
+        this(str, baseEvent, KotlinSupport.listOf(Analytics.Provider.FIREBASE));
     }
 
     /**

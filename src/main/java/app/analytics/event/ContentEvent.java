@@ -4,7 +4,7 @@ import collect.Maps;
 import helpers.KotlinSupport;
 import session.CurrentEvent;
 import theme.ThemeColors;
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class ContentEvent extends BaseEvent {
     public ContentEvent(String screenName, int type) {

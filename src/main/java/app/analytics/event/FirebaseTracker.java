@@ -2,9 +2,6 @@ package app.analytics.event;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.c1_2;
-import com.google.android.gms.internal.measurement.u0_2;
-import com.google.android.gms.internal.measurement.x0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import helpers.KotlinSupport;
@@ -15,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import mapping.MapSource;
-import nu.veldezo.shared.analytics.Analytics$Provider;
+import nu.veldezo.shared.analytics.Analytics;
 
 public final class FirebaseTracker {
     public final FirebaseAnalytics firebase;
@@ -25,7 +22,7 @@ public final class FirebaseTracker {
     }
 
     public final void sendEvent(AnalyticsEvent event) {
-        Analytics$Provider analytics$Provider = Analytics$Provider.FIREBASE;
+        Analytics.Provider analytics$Provider = Analytics.Provider.FIREBASE;
         // Events that don't list FIREBASE are dropped without any notice.
         if (event.providers.contains(analytics$Provider)) {
             String name = event.name;
@@ -49,24 +46,19 @@ public final class FirebaseTracker {
                 }
             }
             Bundle bundle = androidx.camera.core.d_2.A0(filtered);
-            c1_2 client = this.firebase.a;
-            client.getClass();
-            // A null origin with false marks this as the app's own logging, unlike the "fcm"
-            // forwarder.
-            client.b(new x0_2(client, null, name, bundle, false));
+            // Logged as the app's own event, unlike the "fcm" forwarder.
+            this.firebase.logEvent(name, bundle);
         }
     }
 
     public final void setUserProperty(UserProperty property) {
-        Analytics$Provider analytics$Provider = Analytics$Provider.FIREBASE;
+        Analytics.Provider analytics$Provider = Analytics.Provider.FIREBASE;
         if (property.providers.contains(analytics$Provider)) {
             FirebaseAnalytics firebaseAnalytics = this.firebase;
             String str = property.name;
             String str2 = property.value;
-            c1_2 client = firebaseAnalytics.a;
-            client.getClass();
             // A null value is passed straight through to the client.
-            client.b(new u0_2(client, null, str, str2, false));
+            firebaseAnalytics.setUserProperty(str, str2);
         }
     }
 }

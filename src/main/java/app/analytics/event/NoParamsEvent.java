@@ -1,12 +1,12 @@
 package app.analytics.event;
 
-import kotlin.collections.o_2;
+import kotlin.collections.MapsKt;
 
 public final class NoParamsEvent extends BaseEvent {
     public static final NoParamsEvent INSTANCE = new NoParamsEvent();
 
     public NoParamsEvent() {
-        // Uses the shared map o_2.C for every instance.
-        super(o_2.C);
+        // Uses the shared empty map for every instance.
+        super(MapsKt.emptyMap());
     }
 }

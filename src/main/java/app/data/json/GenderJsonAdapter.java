@@ -1,6 +1,6 @@
 package app.data.json;
 
-import f9.k0_2;
+import com.squareup.moshi.Moshi;
 
 import h5.c_2;
 
@@ -9,9 +9,9 @@ import ka.k_2;
 import nu.veldezo.shared.data.model.Gender;
 
 public final class GenderJsonAdapter {
-    public final k0_2 moshi;
+    public final Moshi moshi;
 
-    public GenderJsonAdapter(k0_2 moshi) {
+    public GenderJsonAdapter(Moshi moshi) {
         c_2.q("moshi", moshi);
         this.moshi = moshi;
     }

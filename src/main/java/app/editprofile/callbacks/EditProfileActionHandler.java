@@ -2,7 +2,7 @@ package app.editprofile.callbacks;
 
 import android.view.View;
 
-import databinding.FragmentSettingsEditProfileBinding;
+import app.databinding.FragmentSettingsEditProfileBinding;
 
 import db.EventAlertDialog;
 
@@ -37,14 +37,14 @@ public final class EditProfileActionHandler extends da.i_2 implements ca.l_2 {
                 // neither reference outlives the destroyed view.
                 fragmentSettingsEditProfileBinding.recycler.setAdapter(null);
                 this.this$0.adapter = null;
-                return r9.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SettingsButtonAction settingsButtonAction = (SettingsButtonAction) obj;
                 h5.c_2.q("type", settingsButtonAction);
                 switch (settingsButtonAction) {
                     case IMAGE: {
-                        ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                        channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                         // The image choice dialog uses listener ids 1 and 2, which must match the
                         // camera and gallery cases in EditProfileDialogListener.
                         EventAlertDialog eventAlertDialog = new EventAlertDialog(this.this$0.X(), 0);
@@ -55,7 +55,7 @@ public final class EditProfileActionHandler extends da.i_2 implements ca.l_2 {
                         break;
                     }
                     case NAME: {
-                        ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                        channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                         // Each editable field opens its own screen through a fixed navigation
                         // action, and values with no case fall through to default without doing
                         // anything.
@@ -63,42 +63,42 @@ public final class EditProfileActionHandler extends da.i_2 implements ca.l_2 {
                         break;
                     }
                     case DATE_OF_BIRTH: {
-                        ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                        channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                         androidx.activity.f_2.C(R.id.action_settingsEditProfileFragment_to_settingsEditProfileDateOfBirthFragment, this.this$0.getNavController());
                         break;
                     }
                     case GENDER: {
-                        ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                        channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                         androidx.activity.f_2.C(R.id.action_settingsEditProfileFragment_to_settingsEditProfileGenderFragment, this.this$0.getNavController());
                         break;
                     }
                     case EMAIL: {
-                        ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                        channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                         androidx.activity.f_2.C(R.id.action_settingsEditProfileFragment_to_settingsEditProfileEmailFragment, this.this$0.getNavController());
                         break;
                     }
                     case PASSWORD: {
-                        ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                        channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                         androidx.activity.f_2.C(R.id.action_settingsEditProfileFragment_to_settingsEditProfilePasswordFragment, this.this$0.getNavController());
                         break;
                     }
                     case NATIONALITY: {
-                        ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                        channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                         androidx.activity.f_2.C(R.id.action_settingsEditProfileFragment_to_settingsEditProfileCountryFragment, this.this$0.getNavController());
                         break;
                     }
                     case ROLE: {
-                        ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                        channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                         androidx.activity.f_2.C(R.id.action_settingsEditProfileFragment_to_settingsEditProfileRoleFragment, this.this$0.getNavController());
                         break;
                     }
                     case START_NUMBER: {
-                        ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                        channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                         androidx.activity.f_2.C(R.id.action_settingsEditProfileFragment_to_settingsEditProfileStartNumberFragment, this.this$0.getNavController());
                         break;
                     }
                     case DELETE_PROFILE: {
-                        ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                        channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                         EventAlertDialog eventAlertDialog2 = new EventAlertDialog(this.this$0.X(), 0);
                         eventAlertDialog2.setIcon(R.drawable.ic_trash, ThemeColors.iconTint());
                         eventAlertDialog2.setTitle(R.string.settings_remove_account_dialog_title);
@@ -113,18 +113,18 @@ public final class EditProfileActionHandler extends da.i_2 implements ca.l_2 {
                     default:
                         break;
                 }
-                return r9.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Boolean loading = (Boolean) obj;
-                ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                 View loadingOverlay = this.this$0.getBinding().loadingOverlay;
                 h5.c_2.p("binding.loadingOverlay", loadingOverlay);
                 h5.c_2.p("loading", loading);
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden overlay takes up no layout
                 // space.
                 loadingOverlay.setVisibility(loading.booleanValue() ? 0 : 8);
-                return r9.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -41,9 +41,9 @@ public final class EditProfileAvatarProvider extends da.i_2 implements ca.a_2 {
                 return uri;
             }
             default: {
-                ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                 this.this$0.getNavController().o();
-                return r9.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.FragmentSettingsEditProfileBinding;
+import app.databinding.FragmentSettingsEditProfileBinding;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 

@@ -24,7 +24,7 @@ public final class EditProfileDialogListener implements DialogInterface.OnClickL
         switch ($id) {
             case 0: {
                 // Confirm profile deletion
-                ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 SettingsEditProfileViewModel viewModel = (SettingsEditProfileViewModel) this$0.viewModelLazy.getValue();
                 // Id 1 of the avatar provider navigates back, and it is passed as the callback
@@ -35,7 +35,7 @@ public final class EditProfileDialogListener implements DialogInterface.OnClickL
             }
             case 1: {
                 // Take photo
-                ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 // Without camera permission the request goes first, and the permission result
                 // callback then starts the camera.
@@ -49,7 +49,7 @@ public final class EditProfileDialogListener implements DialogInterface.OnClickL
             }
             default: {
                 // Choose from gallery
-                ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 // The MIME filter limits the picker to images of any subtype.
                 this$0.pickImageLauncher.a("image/*");

@@ -28,7 +28,7 @@ public final class EditProfileResultCallback implements ActivityResultCallback {
             case 0: {
                 // Camera permission result
                 Boolean result = (Boolean) obj;
-                ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 h5.c_2.p("result", result);
                 // A denied permission ends here with no further request, so the user is not asked
@@ -51,7 +51,7 @@ public final class EditProfileResultCallback implements ActivityResultCallback {
             case 1: {
                 // Photo taken
                 Boolean success = (Boolean) obj;
-                ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 h5.c_2.p("success", success);
                 // The launcher returns only a success flag, not the image, so on success the photo
@@ -65,7 +65,7 @@ public final class EditProfileResultCallback implements ActivityResultCallback {
             case 2: {
                 // Image picked from gallery
                 Uri uri = (Uri) obj;
-                ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 // A null URI means the user left the picker without choosing an image, and nothing
                 // happens.
@@ -78,7 +78,7 @@ public final class EditProfileResultCallback implements ActivityResultCallback {
             default: {
                 // Crop result
                 ActivityResult result = (ActivityResult) obj;
-                ia.f_2[] properties = SettingsEditProfileFragment.delegatedProperties;
+                channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 // -1 is Activity.RESULT_OK, so a cancelled or failed crop is ignored.
                 if (result.getResultCode() == -1) {

@@ -18,3 +18,15 @@ internal suspend fun SettingsEditProfileViewModel.updateCountry() {
     }
     debouncedRefresh()
 }
+
+/**
+ * The coroutine that the Java callers launch with `new UpdateCountry(…, null)`: runs updateCountry.
+ */
+class UpdateCountry(
+    private val viewModel: SettingsEditProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.updateCountry()
+    }
+}

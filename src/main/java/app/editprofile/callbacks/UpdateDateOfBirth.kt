@@ -20,3 +20,15 @@ internal suspend fun SettingsEditProfileViewModel.updateDateOfBirth() {
     }
     debouncedRefresh()
 }
+
+/**
+ * The coroutine that the Java callers launch with `new UpdateDateOfBirth(…, null)`: runs updateDateOfBirth.
+ */
+class UpdateDateOfBirth(
+    private val viewModel: SettingsEditProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.updateDateOfBirth()
+    }
+}

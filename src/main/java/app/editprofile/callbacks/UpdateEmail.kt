@@ -18,3 +18,15 @@ internal suspend fun SettingsEditProfileViewModel.updateEmail() {
     }
     debouncedRefresh()
 }
+
+/**
+ * The coroutine that the Java callers launch with `new UpdateEmail(…, null)`: runs updateEmail.
+ */
+class UpdateEmail(
+    private val viewModel: SettingsEditProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.updateEmail()
+    }
+}

@@ -17,3 +17,15 @@ internal suspend fun SettingsEditProfileViewModel.updateEventRole() {
     }
     debouncedRefresh()
 }
+
+/**
+ * The coroutine that the Java callers launch with `new UpdateEventRole(…, null)`: runs updateEventRole.
+ */
+class UpdateEventRole(
+    private val viewModel: SettingsEditProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.updateEventRole()
+    }
+}

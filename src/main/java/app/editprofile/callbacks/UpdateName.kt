@@ -21,3 +21,15 @@ internal suspend fun SettingsEditProfileViewModel.updateName() {
     }
     debouncedRefresh()
 }
+
+/**
+ * The coroutine that the name screen's save button launches with `new UpdateName(…, null)`: runs updateName.
+ */
+class UpdateName(
+    private val viewModel: SettingsEditProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.updateName()
+    }
+}

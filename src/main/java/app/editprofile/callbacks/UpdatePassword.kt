@@ -21,3 +21,15 @@ internal suspend fun SettingsEditProfileViewModel.updatePassword() {
     }
     debouncedRefresh()
 }
+
+/**
+ * The coroutine that the Java callers launch with `new UpdatePassword(…, null)`: runs updatePassword.
+ */
+class UpdatePassword(
+    private val viewModel: SettingsEditProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.updatePassword()
+    }
+}

@@ -8,7 +8,7 @@ import androidx.lifecycle.w0_2;
 
 import app.editprofile.callbacks.UpdateGender;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import helpers.CursorHelper;
 
@@ -44,12 +44,12 @@ public final class GenderClickListener implements View.OnClickListener {
         SettingsEditProfileGenderFragment settingsEditProfileGenderFragment = this.fragment;
         switch (currentMode) {
             case 0:
-                KProperty[] properties = SettingsEditProfileGenderFragment.delegatedProperties;
+                properties.DelegatedProperty[] properties = SettingsEditProfileGenderFragment.$$delegatedProperties;
                 Checks.checkNotNullParameter("this$0", settingsEditProfileGenderFragment);
                 ((NavigationController) settingsEditProfileGenderFragment.navController.getValue()).navigateBack();
                 return;
             case 1:
-                KProperty[] properties2 = SettingsEditProfileGenderFragment.delegatedProperties;
+                properties.DelegatedProperty[] properties2 = SettingsEditProfileGenderFragment.$$delegatedProperties;
                 Checks.checkNotNullParameter("this$0", settingsEditProfileGenderFragment);
                 SettingsEditProfileViewModel viewModel = settingsEditProfileGenderFragment.getViewModel();
                 // A null gender means none has been chosen yet, so saving is refused and the
@@ -72,7 +72,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                KProperty[] properties3 = SettingsEditProfileGenderFragment.delegatedProperties;
+                properties.DelegatedProperty[] properties3 = SettingsEditProfileGenderFragment.$$delegatedProperties;
                 Checks.checkNotNullParameter("this$0", settingsEditProfileGenderFragment);
                 PopupMenu popupMenu = new PopupMenu(settingsEditProfileGenderFragment.X(), view);
                 int index = 0;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.functions.UnaryFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import internal.Lambda;
 
@@ -37,7 +37,7 @@ public final class GenderUiUpdater extends Lambda implements UnaryFunction {
         switch (currentMode) {
             case 0:
                 Boolean bool = (Boolean) value;
-                KProperty[] properties = SettingsEditProfileGenderFragment.delegatedProperties;
+                properties.DelegatedProperty[] properties = SettingsEditProfileGenderFragment.$$delegatedProperties;
                 View view = settingsEditProfileGenderFragment.getBinding().saveButton;
                 Checks.checkNotNullExpressionValue("binding.saveButton", view);
                 // The save button and the loader are never both visible: loading hides the button
@@ -49,12 +49,12 @@ public final class GenderUiUpdater extends Lambda implements UnaryFunction {
                 view2.setVisibility(bool.booleanValue() ? 0 : 8);
                 return unit;
             case 1:
-                KProperty[] properties2 = SettingsEditProfileGenderFragment.delegatedProperties;
+                properties.DelegatedProperty[] properties2 = SettingsEditProfileGenderFragment.$$delegatedProperties;
                 settingsEditProfileGenderFragment.getBinding().gender.setText(((Gender) value).getTranslatedName());
                 return unit;
             default:
                 Integer num = (Integer) value;
-                KProperty[] properties3 = SettingsEditProfileGenderFragment.delegatedProperties;
+                properties.DelegatedProperty[] properties3 = SettingsEditProfileGenderFragment.$$delegatedProperties;
                 // A null id clears the input's error, matching the null posted when validation
                 // passes.
                 settingsEditProfileGenderFragment.getBinding().gender.setError(num);

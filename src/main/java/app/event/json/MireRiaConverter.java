@@ -1,16 +1,16 @@
 package app.event.json;
 
-import f9.Moshi;
+import com.squareup.moshi.Moshi;
 
 import nu.veldezo.event_core.data.model.MireRia;
 
 import org.json.JSONObject;
 
-import app.net.ResponseBody;
+import okhttp3.ResponseBody;
 
 import h5.Intrinsics;
 
-import sh.Converter;
+import retrofit2.Converter;
 
 /**
  * A converter that converts an [MireRia] response with some custom
@@ -33,7 +33,7 @@ public final class MireRiaConverter implements Converter {
         try {
             ResponseBody body = (ResponseBody) value;
             Intrinsics.q("body", body);
-            JSONObject jsonObject = new JSONObject(body.p());
+            JSONObject jsonObject = new JSONObject(body.string());
 
             // isNull is true both for a missing key and for JSON null, so an absent section is
             // skipped rather than failing.
@@ -49,7 +49,7 @@ public final class MireRiaConverter implements Converter {
 
             // Each present section now carries a category field naming its own key, for example
             // "today".
-            return moshi.a(MireRia.class).e().b(jsonObject.toString());
+            return moshi.adapter(MireRia.class).nullSafe().fromJson(jsonObject.toString());
         } catch (Throwable thrown) {
             // The original throwable is rethrown unchanged and unwrapped, including checked
             // exceptions such as IOException.

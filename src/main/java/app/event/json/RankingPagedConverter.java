@@ -1,17 +1,17 @@
 package app.event.json;
 
-import f9.Moshi;
+import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Type;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.net.ResponseBody;
+import okhttp3.ResponseBody;
 
 import h5.Intrinsics;
 
-import sh.Converter;
+import retrofit2.Converter;
 
 /**
  * A converter that converts a [RankingPagedCollection] response with
@@ -41,7 +41,7 @@ public final class RankingPagedConverter implements Converter {
         try {
             ResponseBody body = (ResponseBody) value;
             Intrinsics.q("body", body);
-            JSONObject jsonObject = new JSONObject(body.p());
+            JSONObject jsonObject = new JSONObject(body.string());
             JSONArray dataKeys = jsonObject.names();
 
             // This relies on "meta" being the first key and the data array being the second key,
@@ -68,7 +68,7 @@ public final class RankingPagedConverter implements Converter {
                 rankingMetaJson.put("ranking_meta", rankingMeta);
                 // The second key's array becomes items, whatever name the server used for it.
                 rankingMetaJson.put("items", jsonObject.getJSONArray(dataKeys.getString(1)));
-                return this.moshi.b(this.type).e().b(rankingMetaJson.toString());
+                return this.moshi.adapter(this.type).nullSafe().fromJson(rankingMetaJson.toString());
             }
 
             // A body that does not have the meta-first shape yields null instead of an error.

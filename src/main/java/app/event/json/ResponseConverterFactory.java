@@ -1,6 +1,6 @@
 package app.event.json;
 
-import f9.Moshi;
+import com.squareup.moshi.Moshi;
 
 import i5.ViewBindings;
 
@@ -18,16 +18,16 @@ import nu.veldezo.shared.data.model.PagedCollection;
 
 import sf.PagedCollectionConverter;
 
-import sh.Converter;
-import sh.ConverterFactory;
-import sh.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Converter.Factory;
+import retrofit2.Retrofit;
 
 /**
  * A [ConverterFactory] that provides converters for [Timeline], [MireRia],
  * [Shortcut] and [RankingPagedCollection] models (kind 0), or for
  * [PagedCollection] models (any other kind).
  */
-public final class ResponseConverterFactory extends ConverterFactory {
+public final class ResponseConverterFactory extends Factory {
 
     /**
      * Selects which set of converters this factory provides.

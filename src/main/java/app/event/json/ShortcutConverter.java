@@ -1,17 +1,17 @@
 package app.event.json;
 
-import f9.Moshi;
+import com.squareup.moshi.Moshi;
 
 import nu.veldezo.event_core.data.model.Shortcut;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.net.ResponseBody;
+import okhttp3.ResponseBody;
 
 import h5.Intrinsics;
 
-import sh.Converter;
+import retrofit2.Converter;
 
 /**
  * A converter that converts a shortcut response with some custom
@@ -34,7 +34,7 @@ public final class ShortcutConverter implements Converter {
         try {
             ResponseBody body = (ResponseBody) value;
             Intrinsics.q("body", body);
-            JSONObject jsonObject = new JSONObject(body.p());
+            JSONObject jsonObject = new JSONObject(body.string());
             // A "fields" object is required. Its absence throws, and the exception is rethrown to
             // the caller.
             JSONObject jsonObject2 = jsonObject.getJSONObject("fields");
@@ -50,7 +50,7 @@ public final class ShortcutConverter implements Converter {
             // After the keys are copied, fields is dropped so that the Shortcut model sees one
             // flat object.
             jsonObject.remove("fields");
-            return this.moshi.a(Shortcut.class).e().b(jsonObject.toString());
+            return this.moshi.adapter(Shortcut.class).nullSafe().fromJson(jsonObject.toString());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,6 +1,6 @@
 package app.event.json;
 
-import f9.Moshi;
+import com.squareup.moshi.Moshi;
 
 import i5.ViewBindings;
 
@@ -11,11 +11,11 @@ import nu.veldezo.event_core.data.model.Shortcut;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.net.ResponseBody;
+import okhttp3.ResponseBody;
 
 import h5.Intrinsics;
 
-import sh.Converter;
+import retrofit2.Converter;
 
 /**
  * A converter that converts a list of shortcuts response with
@@ -40,7 +40,7 @@ public final class ShortcutListConverter implements Converter {
             Intrinsics.q("body", body);
             // The body must be a top-level JSON array. Every element must be an object with a
             // "fields" object, or getJSONObject throws.
-            JSONArray jsonObjects = new JSONArray(body.p());
+            JSONArray jsonObjects = new JSONArray(body.string());
             JSONArray result = new JSONArray();
 
             for (int i = 0; i < jsonObjects.length(); i++) {
@@ -63,7 +63,7 @@ public final class ShortcutListConverter implements Converter {
 
             // The target type is built as List<Shortcut>, matching the case in which the factory
             // chose this converter.
-            return this.moshi.b(ViewBindings.H(List.class, Shortcut.class)).e().b(result.toString());
+            return this.moshi.adapter(ViewBindings.H(List.class, Shortcut.class)).nullSafe().fromJson(result.toString());
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,17 +1,17 @@
 package app.event.json;
 
-import f9.Moshi;
+import com.squareup.moshi.Moshi;
 
 import nu.veldezo.event_core.data.model.Timeline;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.net.ResponseBody;
+import okhttp3.ResponseBody;
 
 import h5.Intrinsics;
 
-import sh.Converter;
+import retrofit2.Converter;
 
 /**
  * A converter that converts a [Timeline] response with
@@ -34,7 +34,7 @@ public final class TimelineConverter implements Converter {
         try {
             ResponseBody body = (ResponseBody) value;
             Intrinsics.q("body", body);
-            JSONObject jsonObject = new JSONObject(body.p());
+            JSONObject jsonObject = new JSONObject(body.string());
             JSONArray dataKeys = jsonObject.names();
 
             // A body with fewer than two keys returns null without being parsed.
@@ -55,7 +55,7 @@ public final class TimelineConverter implements Converter {
                 timelineJson.put("shortcuts", jsonObject.getJSONArray("shortcuts"));
                 timelineJson.put("updates", jsonObject.getJSONArray("updates"));
 
-                return moshi.a(Timeline.class).e().b(timelineJson.toString());
+                return moshi.adapter(Timeline.class).nullSafe().fromJson(timelineJson.toString());
             }
 
             return null;

@@ -7,11 +7,9 @@ import android.graphics.Color;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.w0_2;
 
-import com.bugsnag.android.k_2;
-import com.bugsnag.android.t1_2;
-import com.bugsnag.android.u1_2;
+import com.bugsnag.android.Bugsnag;
 
-import analytics.AnalyticsParam;
+import kotlin.Pair;
 
 import checks.NullChecks;
 
@@ -209,8 +207,8 @@ public abstract class ThemeColors {
             Long selectedEventId = AppPreferences.getSelectedEventId();
             // Switching to another event clears the stored per-event values
             if (selectedEventId == null || selectedEventId.longValue() != j) {
-                androidx.camera.core.d_2.p(AppPreferences.defaultPreferences, false, new LongPreferenceWriter((Long) null, 0));
-                androidx.camera.core.d_2.p(AppPreferences.defaultPreferences, false, new LongPreferenceWriter((Long) null, 2));
+                androidx.camera.core.PreferenceExtensions.edit(AppPreferences.defaultPreferences, false, new LongPreferenceWriter((Long) null, 0));
+                androidx.camera.core.PreferenceExtensions.edit(AppPreferences.defaultPreferences, false, new LongPreferenceWriter((Long) null, 2));
                 AppPreferences.setLastViewedRanking((Long) null);
             }
             Set enabledFeatures = FeatureStore.enabledFeatures;
@@ -221,17 +219,11 @@ public abstract class ThemeColors {
             AppPreferences.setSelectedEventId(j);
             eventLiveData.k(event);
             // Replace the "Event" metadata section of the crash reporter
-            k_2 client = k_2.a();
-            u1_2 metadataState = client.b;
-            metadataState.getClass();
-            t1_2 metadataStore = metadataState.C;
-            metadataStore.getClass();
-            metadataStore.H.remove("Event");
-            metadataState.a("Event", null);
+            Bugsnag.clearMetadata("Event");
             // An unset eventId becomes the text "null" through String.valueOf; the date is
             // formatted only when dateFrom is present.
-            LinkedHashMap linkedMap = MapUtils.toLinkedMap(new AnalyticsParam("id", Long.valueOf(j)), new AnalyticsParam("name", event.name), new AnalyticsParam("city", event.city), new AnalyticsParam("country", event.country.code), new AnalyticsParam("date", event.dateFrom != null ? f_2.y(event.dateFrom) : null), new AnalyticsParam("app_id", String.valueOf(eventId)));
-            k_2.a().a("Event", linkedMap);
+            LinkedHashMap linkedMap = MapUtils.toLinkedMap(new Pair("id", Long.valueOf(j)), new Pair("name", event.name), new Pair("city", event.city), new Pair("country", event.country.alpha2), new Pair("date", event.dateFrom != null ? f_2.y(event.dateFrom) : null), new Pair("app_id", String.valueOf(eventId)));
+            Bugsnag.addMetadata("Event", linkedMap);
         }
     }
 }

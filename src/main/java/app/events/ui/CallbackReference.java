@@ -163,7 +163,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
     @Override
     public final Object k(Object obj) {
         // Kinds that do not build a fragment return this unit value.
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         int i = this.kind;
 
@@ -228,7 +228,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
 
                 // Each setup page gets the flag under extra_is_last_page as its arguments; a page
                 // that reads a different key will not see it.
-                fragment4.b0(na.v_2.f(new r9.e_2[]{new r9.e_2("extra_is_last_page", Boolean.valueOf(isLastPage2))}));
+                fragment4.b0(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage2))}));
 
                 return fragment4;
             case 5:
@@ -236,7 +236,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
 
                 ProfileSetupRoleFragment fragment5 = new ProfileSetupRoleFragment();
 
-                fragment5.b0(na.v_2.f(new r9.e_2[]{new r9.e_2("extra_is_last_page", Boolean.valueOf(isLastPage3))}));
+                fragment5.b0(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage3))}));
 
                 return fragment5;
             case 6:
@@ -244,7 +244,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
 
                 ProfileSetupStartNumberFragment fragment6 = new ProfileSetupStartNumberFragment();
 
-                fragment6.b0(na.v_2.f(new r9.e_2[]{new r9.e_2("extra_is_last_page", Boolean.valueOf(isLastPage4))}));
+                fragment6.b0(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage4))}));
 
                 return fragment6;
             case 7:
@@ -252,7 +252,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
 
                 ProfileSetupLiveTrackingFragment fragment7 = new ProfileSetupLiveTrackingFragment();
 
-                fragment7.b0(na.v_2.f(new r9.e_2[]{new r9.e_2("extra_is_last_page", Boolean.valueOf(isLastPage5))}));
+                fragment7.b0(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage5))}));
 
                 return fragment7;
             case 8:
@@ -260,7 +260,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
 
                 ProfileSetupGpsFragment fragment8 = new ProfileSetupGpsFragment();
 
-                fragment8.b0(na.v_2.f(new r9.e_2[]{new r9.e_2("extra_is_last_page", Boolean.valueOf(isLastPage6))}));
+                fragment8.b0(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage6))}));
 
                 return fragment8;
             case 9:
@@ -268,7 +268,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
 
                 ProfileSetupPrivacyFragment fragment9 = new ProfileSetupPrivacyFragment();
 
-                fragment9.b0(na.v_2.f(new r9.e_2[]{new r9.e_2("extra_is_last_page", Boolean.valueOf(isLastPage7))}));
+                fragment9.b0(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage7))}));
 
                 return fragment9;
             case 10:

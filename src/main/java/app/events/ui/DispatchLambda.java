@@ -77,7 +77,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
      */
     @Override
     public final Object j(Object first, Object second) {
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.id;
         Object none = null;
         Object target = this.target;
@@ -136,7 +136,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                 String filterValue = (String) second;
                 h5.c_2.q("key", filterKey);
                 ZalveZoFragment zalveZoFragment = (ZalveZoFragment) target;
-                ia.f_2[] properties = ZalveZoFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = ZalveZoFragment.delegatedProperties;
                 v0_2 filters = zalveZoFragment.getViewModel().filters;
                 // The current map is copied rather than edited in place so that setting the new
                 // value hands observers a different instance; a missing map starts empty.
@@ -191,14 +191,14 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                 switch(settingsSwitchAction) {
                     case NEWSLETTER: {
                         SettingsFragment settingsFragment = (SettingsFragment) target;
-                        ia.f_2[] properties = SettingsFragment.delegatedProperties;
+                        kotlin.reflect.KProperty[] properties = SettingsFragment.delegatedProperties;
                         SettingsViewModel settingsViewModel = settingsFragment.getViewModel();
                         e2.a_2.z0(u4.a_2.t(settingsViewModel), null, new SetNewsletterCoroutine(settingsViewModel, enabled, null), 3);
                         break;
                     }
                     case GENERAL_UPDATES: {
                         SettingsFragment settingsFragment = (SettingsFragment) target;
-                        ia.f_2[] properties = SettingsFragment.delegatedProperties;
+                        kotlin.reflect.KProperty[] properties = SettingsFragment.delegatedProperties;
                         SettingsViewModel settingsViewModel = settingsFragment.getViewModel();
                         SettingsTracker tracker = settingsViewModel.tracker;
                         tracker.getClass();
@@ -211,7 +211,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                     }
                     case LIVE_TRACKING_UPDATES: {
                         SettingsFragment settingsFragment = (SettingsFragment) target;
-                        ia.f_2[] properties = SettingsFragment.delegatedProperties;
+                        kotlin.reflect.KProperty[] properties = SettingsFragment.delegatedProperties;
                         SettingsViewModel settingsViewModel = settingsFragment.getViewModel();
                         SettingsTracker tracker = settingsViewModel.tracker;
                         tracker.getClass();
@@ -225,13 +225,13 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                         // Turning the private account on first asks for a pin code
                         if(enabled) {
                             SettingsFragment settingsFragment = (SettingsFragment) target;
-                            ia.f_2[] properties = SettingsFragment.delegatedProperties;
+                            kotlin.reflect.KProperty[] properties = SettingsFragment.delegatedProperties;
                             androidx.activity.f_2.C(R.id.action_settingsFragment_to_settingsPinCodeFragment,
                                     settingsFragment.getNavController());
                             break;
                         }
                         SettingsFragment settingsFragment = (SettingsFragment) target;
-                        ia.f_2[] properties = SettingsFragment.delegatedProperties;
+                        kotlin.reflect.KProperty[] properties = SettingsFragment.delegatedProperties;
                         SettingsViewModel settingsViewModel = settingsFragment.getViewModel();
                         SettingsTracker tracker = settingsViewModel.tracker;
                         tracker.getClass();
@@ -298,7 +298,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                 h5.c_2.q("<anonymous parameter 0>", requestKey);
                 h5.c_2.q("<anonymous parameter 1>", bundle);
                 EventsFilterMapFragment eventsFilterMapFragment = (EventsFilterMapFragment) target;
-                r9.e_2 selectedMarker = eventsFilterMapFragment.selectedMarker;
+                kotlin.Pair selectedMarker = eventsFilterMapFragment.selectedMarker;
                 if(selectedMarker != null) {
                     // Redraws the marker that was selected before the result arrived, with the
                     // flag passed as false; nothing happens if no marker is selected.
@@ -313,7 +313,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                 long participantId = bundle.getLong("extra_participant_id", -1L);
                 if(participantId != -1L) {
                     FollowPinCodeFragment followPinCodeFragment = (FollowPinCodeFragment) target;
-                    ia.f_2[] properties = FollowPinCodeFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = FollowPinCodeFragment.delegatedProperties;
                     r9.i_2 navControllerLazy = followPinCodeFragment.navController;
                     ((y_2) navControllerLazy.getValue()).o();
                     y_2 navController = (y_2) navControllerLazy.getValue();
@@ -326,7 +326,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                 h5.c_2.q("<anonymous parameter 0>", requestKey);
                 h5.c_2.q("<anonymous parameter 1>", bundle);
                 ProfileSetupFragment profileSetupFragment = (ProfileSetupFragment) target;
-                ia.f_2[] properties = ProfileSetupFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ProfileSetupFragment.bindingProperties;
                 ProfileSetupViewModel profileSetupViewModel = profileSetupFragment.getViewModel();
                 Object page = profileSetupFragment.getViewModel().page.d();
                 ProfileSetupPagerAdapter profileSetupPagerAdapter = profileSetupFragment.binding;
@@ -355,7 +355,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                 // selected race.
                 AppPreferences.setLastViewedRanking(null);
                 RankingListFragment rankingListFragment = (RankingListFragment) target;
-                ia.f_2[] properties = RankingListFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = RankingListFragment.delegatedProperties;
                 RankingViewModel rankingViewModel = rankingListFragment.getRankingViewModel();
                 e2.a_2.z0(u4.a_2.t(rankingViewModel), null, new RaceClickTracker(rankingViewModel, raceId, null), 3);
                 rankingListFragment.getRankingViewModel().setRaceId(raceId);
@@ -367,7 +367,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                 long selfieId = bundle.getLong("extra_selfie_id", -1L);
                 if(selfieId != -1L) {
                     TimelineFragment timelineFragment = (TimelineFragment) target;
-                    ia.f_2[] properties = TimelineFragment.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = TimelineFragment.delegatedProperties;
                     TimelineViewModel timelineViewModel = timelineFragment.getViewModel();
                     Timeline timeline = (Timeline) timelineViewModel.timeline.d();
                     if(timeline == null) {

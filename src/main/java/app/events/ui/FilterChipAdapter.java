@@ -46,7 +46,7 @@ public final class FilterChipAdapter extends p0_2 {
         // to this adapter and its onChipClick.
         androidx.fragment.app.h_2 clickHandler = new androidx.fragment.app.h_2(11, this);
 
-        View chipView = androidx.activity.f_2.o(parent, R.layout.text_chip, parent, false);
+        View chipView = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.text_chip, parent, false);
 
         TextView chipName = (TextView) l4_2.u(R.id.chipName, chipView);
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import databinding.FragmentEventsFilterMapBinding;
-import app.databinding.NotificationItemBinding;
+import app.databinding.FragmentEventsFilterMapBinding;
+import app.databinding.FilterBottomSheetBinding;
 
 import i5.l4_2;
 
@@ -93,7 +93,7 @@ public final class FilterMapBinder extends da.h_2 implements ca.l_2 {
                                                 // before the remaining root views are searched, so a
                                                 // missing view inside the sheet is reported before
                                                 // any later root view.
-                                                NotificationItemBinding notificationItemBinding = new NotificationItemBinding((LinearLayout)
+                                                FilterBottomSheetBinding notificationItemBinding = new FilterBottomSheetBinding((LinearLayout)
                                                         view1, view2, eventsAmount, eventsRecycler, filterPresets, peekContent, title);
 
                                                 // From here on a missing view is a root child again,

@@ -36,7 +36,7 @@ public final class FilterMapCallbacks implements e5.c_2, androidx.activity.resul
 
         Event event = (Event) tag;
 
-        r9.e_2 previousSelected = owner.selectedMarker;
+        kotlin.Pair previousSelected = owner.selectedMarker;
 
         // The previously selected marker is redrawn unselected before the tapped one is
         // highlighted, leaving at most one highlighted marker.

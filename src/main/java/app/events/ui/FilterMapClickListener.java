@@ -32,7 +32,7 @@ public final class FilterMapClickListener implements View.OnClickListener {
                 return;
             default:
                 // open the filter screen
-                androidx.activity.f_2.C(R.id.action_eventsFilterMapFragment_to_eventFilterFragment, (y_2) owner.stateHolder.getValue());
+                androidx.camera.core.d_2.b0((y_2) owner.stateHolder.getValue(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_eventsFilterMapFragment_to_eventFilterFragment));
 
                 return;
         }

@@ -32,6 +32,6 @@ public final class MapBoundsLambda extends da.i_2 implements ca.q_2 {
             int top = androidx.camera.core.d_2.o(24);
             map.c(androidx.profileinstaller.h_2.i(this.bounds, width, height, top));
         }
-        return r9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SearchQueryLambda extends da.i_2 implements ca.l_2 {
 
     @Override 
     public final Object k(Object value) {
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.id;
         EventsFilterMapViewModel eventsFilterMapViewModel = this.viewModel;
         switch(id) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-public final class SpacingItemDecoration extends b2.g1_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final boolean skipOuterEdges;
 
     public SpacingItemDecoration() {
@@ -16,23 +16,23 @@ public final class SpacingItemDecoration extends b2.g1_2 {
     }
 
     @Override 
-    public final void f(Rect rect, View view, RecyclerView recyclerView, b2.x1_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         h5.c_2.q("outRect", rect);
         h5.c_2.q("view", view);
         h5.c_2.q("parent", recyclerView);
         h5.c_2.q("state", state);
         // Half the spacing on each side, so neighbouring items end up a full spacing apart
         int dimensionPixelSize = recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.spacing_general_small) / 2;
-        b2.b2_2 holder = recyclerView.L(view);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
         int position;
         // During layout changes the adapter position can be -1, so the holder's stored position is
         // used instead.
-        if(holder.f() == -1) {
-            position = holder.d;
+        if(holder.getAbsoluteAdapterPosition() == -1) {
+            position = holder.getLayoutPosition();
         } else {
-            position = holder.f();
+            position = holder.getAbsoluteAdapterPosition();
         }
-        int lastPosition = state.b() - 1;
+        int lastPosition = state.getItemCount() - 1;
         // The first item gets no left inset and the last no right inset, so outer edges stay
         // flush; an item that is both gets none.
         if(this.skipOuterEdges) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.editprofile.callbacks.UpdateDateOfBirth;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import j$.time.LocalDate;
 
@@ -43,12 +43,12 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.index) {
             case 0:
-                KProperty[] kPropertyArr = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 ((NavController) fragment.lifecycleHelper.getValue()).navigateUp();
                 return;
             case 1:
-                KProperty[] kPropertyArr2 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 SettingsEditProfileViewModel settingsEditProfileViewModel = fragment.getViewModel();
                 // The save runs only when a date is set; otherwise the required-date error is
@@ -68,7 +68,7 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                KProperty[] kPropertyArr3 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr3 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 Context context = fragment.X();
                 SettingsEditProfileViewModel settingsEditProfileViewModel2 = fragment.getViewModel();

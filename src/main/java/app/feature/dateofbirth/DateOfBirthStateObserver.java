@@ -6,12 +6,12 @@ import app.functions.UnaryFunction;
 
 import jvm.Lambda;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.components.EventInput;
 import nu.veldezo.event_core.feature.settings.editprofile.dateofbirth.SettingsEditProfileDateOfBirthFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class DateOfBirthStateObserver extends Lambda implements UnaryFunct
         switch (this.index) {
             case 0:
                 Boolean busy = (Boolean) obj;
-                KProperty[] kPropertyArr = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 View materialButton = fragment.getBinding().saveButton;
                 Intrinsics.checkNotNullExpressionValue("binding.saveButton", materialButton);
                 // While busy the save button is hidden (8, GONE) and the loader shown (0,
@@ -49,7 +49,7 @@ public final class DateOfBirthStateObserver extends Lambda implements UnaryFunct
                 return unit;
             case 1:
                 String it = (String) obj;
-                KProperty[] kPropertyArr2 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 EventInput eventInput = fragment.getBinding().dateOfBirth;
                 // A null date is shown as empty text rather than passed to the input.
                 if (it == null) {
@@ -59,7 +59,7 @@ public final class DateOfBirthStateObserver extends Lambda implements UnaryFunct
                 return unit;
             default:
                 Integer it2 = (Integer) obj;
-                KProperty[] kPropertyArr3 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr3 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 EventInput eventInput2 = fragment.getBinding().dateOfBirth;
                 // A null error value is passed straight through to the input.
                 eventInput2.setError(it2);

@@ -7,10 +7,10 @@ import checks.NullChecks;
 
 import app.functions.BinaryFunction;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneOffset;
-import j$.time.format.FormatStyle;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.FormatStyle;
 
 import java.util.Calendar;
 import java.util.Date;

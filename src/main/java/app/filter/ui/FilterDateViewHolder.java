@@ -14,10 +14,10 @@ import editing.CursorColumns;
 
 import app.functions.BinaryFunction;
 
-import j$.time.Instant;
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
-import j$.time.format.FormatStyle;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.FormatStyle;
 
 import nu.veldezo.event_core.data.model.FilterOption;
 

@@ -3,7 +3,7 @@ package app.map.animation;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
-import g5.PolylineWrapper;
+import com.google.android.gms.maps.model.Polyline;
 
 import nu.veldezo.event_core.data.model.LivePassing;
 import nu.veldezo.event_core.data.model.TimingLoop;
@@ -14,7 +14,7 @@ import nu.veldezo.event_core.data.model.TimingLoop;
  */
 public final class MarkerAnimationData {
     public final Marker marker;
-    public final PolylineWrapper accuracyLine;
+    public final Polyline accuracyLine;
     public final LivePassing passing;
     /**
      * Path index the segment starts at; the manager compares it with loop path indices to detect
@@ -41,7 +41,7 @@ public final class MarkerAnimationData {
      */
     public final boolean isWaiting;
 
-    public MarkerAnimationData(Marker marker, PolylineWrapper accuracyLine, LivePassing passing, int fromIndex,
+    public MarkerAnimationData(Marker marker, Polyline accuracyLine, LivePassing passing, int fromIndex,
             int toIndex, TimingLoop nextLoop, LatLng from, LatLng to, long start, double timeForSegment,
             boolean isWaiting) {
         this.marker = marker;

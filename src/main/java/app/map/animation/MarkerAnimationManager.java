@@ -3,8 +3,6 @@ package app.map.animation;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.util.Property;
 import android.view.animation.LinearInterpolator;
 
@@ -12,11 +10,10 @@ import androidx.lifecycle.c2_2;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import e5.PositionListener;
+import com.google.android.gms.maps.GoogleMap;
 
-import g5.PolylineWrapper;
+import com.google.android.gms.maps.model.Polyline;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.maps.delegate.PolylineProxy;
 
 import app.functions.NullaryFunction;
 
@@ -42,7 +38,6 @@ import nu.veldezo.event_core.util.LocationUtils$Direction;
 
 import w4.CursorColumns;
 
-import y4.PolylineDelegate;
 
 /**
  * Runs one position animator per participant and owns the markers, accuracy lines and overlay jobs
@@ -60,7 +55,7 @@ public final class MarkerAnimationManager {
     public final LinkedHashMap tileOverlays;
     public final LinkedHashMap markers;
     public final Property positionProperty;
-    public PositionListener positionListener;
+    public GoogleMap positionListener;
     public final GreatCircleEvaluator evaluator;
     public final ArrayList timingLoops;
     public final ArrayList recentLoops;
@@ -171,7 +166,7 @@ public final class MarkerAnimationManager {
         if (isWaiting || fromIndex >= lastIdx) {
             return;
         }
-        PolylineWrapper polyline = animationData.accuracyLine;
+        Polyline polyline = animationData.accuracyLine;
         if (polyline != null) {
             // The accuracy line gets the neighbouring points on both sides of fromIndex, backward
             // ones first.
@@ -180,15 +175,7 @@ public final class MarkerAnimationManager {
             ArrayList merged = new ArrayList();
             merged.addAll(before);
             merged.addAll(after);
-            try {
-                PolylineDelegate delegate = (PolylineProxy)polyline.proxy;
-                Parcel parcel = delegate.createParcel();
-                parcel.writeTypedList(merged);
-                delegate.transact(parcel, 3);
-            } catch (RemoteException exception) {
-                // RemoteException is checked, so it is rethrown unchecked.
-                throw new RuntimeRemoteException(exception);
-            }
+            polyline.setPoints(merged);
         }
         ObjectAnimator animator = ObjectAnimator.ofObject(animationData.marker, this.positionProperty, this.evaluator, new LatLng[]{animationData.from, animationData.to});
         animator.setInterpolator(new LinearInterpolator());
@@ -260,17 +247,10 @@ public final class MarkerAnimationManager {
         Iterator lineIterator = lineEntries.iterator();
         while (lineIterator.hasNext()) {
             Object entryLine = lineIterator.next();
-            Map.Entry lineEntry = (Map.Entry<Long,PolylineWrapper>) entryLine;
+            Map.Entry lineEntry = (Map.Entry<Long,Polyline>) entryLine;
             Object lineValue = lineEntry.getValue();
-            PolylineWrapper polyline = (PolylineWrapper) lineValue;
-            try {
-                PolylineDelegate delegate = (PolylineProxy)polyline.proxy;
-                Parcel parcel = delegate.createParcel();
-                // Transaction code 1 is sent with an empty parcel for each accuracy line.
-                delegate.transact(parcel, 1);
-            } catch (RemoteException exception) {
-                throw new RuntimeRemoteException(exception);
-            }
+            Polyline polyline = (Polyline) lineValue;
+            polyline.remove();
         }
         accuracyLines.clear();
     }

@@ -6,7 +6,7 @@ import androidx.profileinstaller.h_2;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import e5.PositionListener;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Forwards each animated marker position to the owner's position listener.
@@ -31,9 +31,9 @@ public final class MarkerPositionListener implements ValueAnimator.AnimatorUpdat
         Long activeId = owner.activeAnimationId;
         // Only follow the marker whose animation is currently active.
         if (activeId != null && activeId.longValue() == animationId && latLng != null) {
-            PositionListener listener = owner.positionListener;
+            GoogleMap listener = owner.positionListener;
             if (listener != null) {
-                listener.onPositionChanged(h_2.g(latLng));
+                listener.moveCamera(h_2.g(latLng));
             }
         }
     }

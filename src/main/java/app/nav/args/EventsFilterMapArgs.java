@@ -9,7 +9,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.data.model.EventFilterPreset;
 
-import v1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the events filter map, carrying a preset, an event id and a focus flag.

@@ -9,7 +9,7 @@ import base.Unit;
 
 import channels.KProperty;
 
-import clock.TrueTime;
+import com.instacart.library.truetime.TrueTime;
 
 import db.EventAlertDialog;
 

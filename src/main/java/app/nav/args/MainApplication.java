@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
 
-import app.feedback.FeedbackStore;
+import com.instacart.library.truetime.SharedPreferenceCacheImpl;
 
 import app.hub.AppHub;
 
@@ -19,11 +19,11 @@ import app.version.AppVersionInfo;
 
 import app.sportid.auth.AuthManager;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import bindings.ViewBindings;
 
-import clock.TrueTime;
+import com.instacart.library.truetime.TrueTime;
 
 import collection.InstanceMap;
 
@@ -32,14 +32,15 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import event.config.DefaultEventConfig;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import crashreport.BugsnagConfig;
+import com.bugsnag.android.Bugsnag;
+import com.bugsnag.android.Configuration;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import errors.ErrorNotifier;
 import errors.ErrorNotifierConfig;
@@ -50,7 +51,7 @@ import firebase.FirebaseOptions;
 
 import handlers.ExecutorHandler;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.SSLContext;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import lifecycles.ActivityLifecycle;
 
@@ -68,11 +69,11 @@ import logs.Logger;
 
 import navigation.PreferenceEdit;
 
-import network.BugsnagOkHttpPlugin;
+import com.bugsnag.android.okhttp.BugsnagOkHttpPlugin;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import notifications.AccessChecker;
+import app.access.AccessChecker;
 import notifications.ConversationApi;
 import notifications.NotificationChannelApi;
 import notifications.NotificationChannelCompat;
@@ -82,14 +83,14 @@ import nu.veldezo.sportid.data.model.AuthToken;
 
 import runtime.Intrinsics;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import scopes.HeapDispatcher;
 
-import security.ProviderInstaller;
+import com.google.android.gms.security.ProviderInstaller;
 
-import settings.AppPreferences;
+import app.preferences.AppPreferences;
 
-import theme.ThemeColors;
+import app.event.state.ThemeColors;
 
 import ui.NightModeSetter;
 import ui.NotificationChannelBuilder;
@@ -103,7 +104,7 @@ public abstract class MainApplication extends Application {
     public BugsnagOkHttpPlugin bugsnagOkHttpPlugin;
 
     public final void initTrueTime() {
-        FeedbackStore feedbackStore = new FeedbackStore(this);
+        SharedPreferenceCacheImpl feedbackStore = new SharedPreferenceCacheImpl(this);
         TrueTime trueTime = TrueTime.INSTANCE;
 
         // The store is set under the TrueTime lock before the background job starts, so
@@ -253,13 +254,13 @@ public abstract class MainApplication extends Application {
             initFirebase();
         }
 
-        BugsnagConfig config3;
+        Configuration config3;
         try {
             ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), 128);
             Intrinsics.checkExpressionValueIsNotNull("packageManager.getApplic\u2026ageManager.GET_META_DATA)", applicationInfo);
             // Bugsnag config comes from manifest metadata; any read failure aborts startup with
             // IllegalStateException.
-            config3 = androidx.camera.core.impl.utils.executor.f_2.N(applicationInfo.metaData);
+            config3 = Configuration.load(this);
         } catch (Exception e) {
             throw new IllegalStateException("Bugsnag is unable to read config from manifest.", e);
         }
@@ -271,30 +272,18 @@ public abstract class MainApplication extends Application {
                 "nu.veldezo.location"
         }));
 
-        Object obj = config3.impl;
-
-        ((com.bugsnag.android.r_2) obj).m.b = false;
+        // No NDK crash reporting: the app has no native code.
+        config3.getEnabledErrorTypes().setNdkCrashes(false);
         BugsnagOkHttpPlugin plugin = this.bugsnagOkHttpPlugin;
         if (plugin == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bugsnagOkHttpPlugin");
             throw null;
         }
-        com.bugsnag.android.r_2 configuration = (com.bugsnag.android.r_2) obj;
-        configuration.getClass();
-        configuration.D.add(plugin);
-        ((com.bugsnag.android.r_2) config3.impl).g = "production";
+        config3.addPlugin(plugin);
+        config3.setReleaseStage("production");
 
         // Only the first start creates the client; a repeated start only logs a warning.
-        synchronized (com.bugsnag.android.k_2.a) {
-            if (com.bugsnag.android.k_2.b == null) {
-
-                com.bugsnag.android.k_2.b = new com.bugsnag.android.o_2(this, config3);
-
-            } else {
-                com.bugsnag.android.k_2.a().q.m("Multiple Bugsnag.start calls detected. Ignoring.");
-
-            }
-        }
+        Bugsnag.start(this, config3);
 
         Logger.instance.plant(new ForestLogger(0));
         // Logging is planted first so TrueTime's messages are recorded.
@@ -318,7 +307,7 @@ public abstract class MainApplication extends Application {
         ErrorNotifier.configured = true;
         ErrorNotifier.config = config4;
 
-        Object obj2 = ThemeColors.appContext;
+        Object obj2 = ThemeColors.application;
         DefaultEventConfig config2a = this.configBridge;
         if (config2a == null) {
             Intrinsics.throwUninitializedPropertyAccessException("configBridge");
@@ -326,8 +315,8 @@ public abstract class MainApplication extends Application {
 
         }
         Long eventId = config2a.eventId;
-        ThemeColors.appContext = this;
-        ThemeColors.startTime = eventId;
+        ThemeColors.application = this;
+        ThemeColors.eventId = eventId;
         SharedPreferences sharedPreferences3 = EventPreferences.preferences;
         Moshi moshi1 = this.moshi;
         if (moshi1 == null) {

@@ -6,6 +6,6 @@ public abstract class NavConstants {
     static {
         DEFAULT_VALUE = 0;
         // The result is discarded; only the constructor's side effects, if any, matter.
-        new n4.IntPair(25, 0);
+        new kotlin.Pair(25, 0);
     }
 }

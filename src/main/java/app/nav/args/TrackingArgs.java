@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import v1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the tracking screen for a participant within a race.

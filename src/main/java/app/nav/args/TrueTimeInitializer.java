@@ -2,19 +2,19 @@ package app.nav.args;
 
 import android.content.SharedPreferences;
 
-import app.feedback.FeedbackStore;
+import com.instacart.library.truetime.SharedPreferenceCacheImpl;
 
 import app.functions.BinaryFunction;
 
 import base.Unit;
 
-import clock.TrueTime;
+import com.instacart.library.truetime.TrueTime;
 
 import continuation.Continuation;
 
 import coroutines.job.CoroutineScope;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,9 +33,9 @@ import runtime.Intrinsics;
 public final class TrueTimeInitializer extends SuspendLambda implements BinaryFunction {
     public final TrueTime builder;
     public final Instant currentTime;
-    public final FeedbackStore store;
+    public final SharedPreferenceCacheImpl store;
 
-    public TrueTimeInitializer(FeedbackStore feedbackStore, Instant instant, TrueTime trueTime, Continuation continuation) {
+    public TrueTimeInitializer(SharedPreferenceCacheImpl feedbackStore, Instant instant, TrueTime trueTime, Continuation continuation) {
         super(2, continuation);
         this.store = feedbackStore;
         this.currentTime = instant;
@@ -44,7 +44,7 @@ public final class TrueTimeInitializer extends SuspendLambda implements BinaryFu
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        FeedbackStore store = this.store;
+        SharedPreferenceCacheImpl store = this.store;
         Instant time = this.currentTime;
         TrueTime builder = this.builder;
         return new TrueTimeInitializer(store, time, builder, continuation);
@@ -63,7 +63,7 @@ public final class TrueTimeInitializer extends SuspendLambda implements BinaryFu
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        FeedbackStore feedbackStore = this.store;
+        SharedPreferenceCacheImpl feedbackStore = this.store;
         Instant time = this.currentTime;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);

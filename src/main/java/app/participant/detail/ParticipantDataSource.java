@@ -7,7 +7,7 @@ import base.Pair;
 
 import builders.CursorHelper;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import dao.ParticipantMultiSportStatsDao;
 import dao.ParticipantSplitsDao;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the participant bottom sheet.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import app.functions.UnaryFunction;
 

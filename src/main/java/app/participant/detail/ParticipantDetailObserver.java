@@ -42,7 +42,7 @@ import nu.veldezo.event_core.feature.participant_detail.before.ParticipantDetail
 import nu.veldezo.event_core.feature.participant_detail.during.ParticipantDetailDuringFragment;
 import nu.veldezo.event_core.global.Feature;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.hub.AppHub;
 import shared.EventDetailViewState;
@@ -83,7 +83,7 @@ public final class ParticipantDetailObserver implements Observer {
                         // The PIN code screen is only opened when no child page is shown yet and
                         // following is not explicitly refused; otherwise the sheet is closed, so a
                         // page already on screen is never left showing private details.
-                        if ((fragment.getBinding().fragmentContainer.getFragment() == null ? 0 : 1) == 0 && !KotlinHelpers.areEqual(participant.canBeFollowed, Boolean.FALSE)) {
+                        if ((fragment.getBinding().content.getFragment() == null ? 0 : 1) == 0 && !KotlinHelpers.areEqual(participant.canBeFollowed, Boolean.FALSE)) {
                             NavigationController navController = (NavigationController) navArgs.getValue();
                             int companionId = FollowDirections.companionId;
                             androidx.camera.core.d_2.b0(navController, new FollowPinCodeArgs(participant.id));
@@ -94,7 +94,7 @@ public final class ParticipantDetailObserver implements Observer {
                         RaceState raceState = participant.state.getRaceState();
                         // A placeholder Fragment stands in when nothing is shown, so the class
                         // check below always sees a difference and the first page gets added.
-                        Fragment currentFragment = fragment.getBinding().fragmentContainer.getFragment();
+                        Fragment currentFragment = fragment.getBinding().content.getFragment();
                         if (currentFragment == null) {
                             currentFragment = new Fragment();
                         }

@@ -2,7 +2,7 @@ package app.participant.detail;
 
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 
 import db.EventAlertDialog;
 
@@ -14,7 +14,7 @@ import intrinsics.KotlinHelpers;
 
 import lambdas.Lambda;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import navigation.NavigationController;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
@@ -26,7 +26,7 @@ import nu.veldezo.event_core.global.Feature;
 
 import profilenav.StartNumberAction;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import theme.ThemeColors;
 

@@ -1,10 +1,10 @@
 package app.participant.detail;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.functions.BinaryFunction;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
 
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot coroutine that reads the current participant and works out its progress.

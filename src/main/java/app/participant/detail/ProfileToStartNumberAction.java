@@ -6,7 +6,7 @@ import app.db.schema.ImageLoaderExtensions;
 
 import intrinsics.KotlinHelpers;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 

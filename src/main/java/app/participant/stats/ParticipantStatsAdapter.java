@@ -7,8 +7,8 @@ import androidx.activity.f_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.BaseListAdapter;
-import app.list.BaseViewHolder;
+import recycler.BaseListAdapter;
+import recycler.BaseViewHolder;
 
 import app.checks.NullChecks;
 
@@ -35,7 +35,7 @@ public final class ParticipantStatsAdapter extends BaseListAdapter {
     public ParticipantStatsAdapter(int columns) {
         super(DIFF_CALLBACK);
         this.columns = columns;
-        this.initStableIds();
+        this.setHasStableIds(true);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ParticipantStatsAdapter extends BaseListAdapter {
         ParticipantStatsItem participantStatsItem = (ParticipantStatsItem) getItem(i10);
         // The position in the current list sets the column; if an equal item appears twice,
         // indexOf returns the first, and its later copies may get the wrong divider.
-        int index = this.differ.currentList.indexOf(participantStatsItem);
+        int index = this.getCurrentList().indexOf(participantStatsItem);
         NullChecks.checkExpressionNotNull("item", participantStatsItem);
         // Every item except the first of a row gets a divider
         boolean showDivider = index % this.columns != 0;

@@ -1,6 +1,6 @@
 package app.participant.stats;
 
-import app.list.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import app.databinding.FrameHolderBinding;
 

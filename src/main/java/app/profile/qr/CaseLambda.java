@@ -32,7 +32,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import app.profile.setup.GpsCompanion;
 import app.profile.setup.GpsCompleteState;
 import app.profile.setup.GpsDisabledState;
 import app.profile.setup.GpsEnabledState;
@@ -117,7 +116,7 @@ import s9.b_2;
 
 import h5.c_2;
 
-import r9.e_2;
+import kotlin.Pair;
 
 import db.EventAlertDialog;
 
@@ -315,18 +314,18 @@ public final class CaseLambda extends i_2 implements l_2 {
                 c_2.q("it", editor);
                 // Stores the enum constant's name, so renaming a UnitDistance constant makes
                 // values saved earlier fail to match.
-                androidx.camera.core.d_2.m0(editor, new e_2("unit_distance", ((UnitDistance) obj).name()));
+                androidx.camera.core.d_2.m0(editor, new Pair("unit_distance", ((UnitDistance) obj).name()));
                 break;
             default:
                 c_2.q("it", editor);
-                androidx.camera.core.d_2.m0(editor, new e_2("review_remind_later_time", f_2.E((ZonedDateTime) obj)));
+                androidx.camera.core.d_2.m0(editor, new Pair("review_remind_later_time", f_2.E((ZonedDateTime) obj)));
                 break;
         }
     }
 
     @Override
     public final Object k(Object obj) {
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.caseId;
         Object obj2 = this.target;
         switch (i) {
@@ -336,7 +335,7 @@ public final class CaseLambda extends i_2 implements l_2 {
                 // image exists.
                 if (bitmap != null) {
                     ProfileQrBottomSheetFragment profileQrBottomSheetFragment = (ProfileQrBottomSheetFragment) obj2;
-                    ia.f_2[] properties = ProfileQrBottomSheetFragment.delegatedProperties;
+                    channels.f_2[] properties = ProfileQrBottomSheetFragment.delegatedProperties;
                     profileQrBottomSheetFragment.getBinding().qrImageView.setImageBitmap(bitmap);
                     View view = profileQrBottomSheetFragment.getBinding().loader;
                     c_2.p("binding.loader", view);
@@ -349,7 +348,7 @@ public final class CaseLambda extends i_2 implements l_2 {
             case 1:
                 GpsState gpsState = (GpsState) obj;
                 ProfileSetupGpsFragment profileSetupGpsFragment = (ProfileSetupGpsFragment) obj2;
-                GpsCompanion gpsCompanion = ProfileSetupGpsFragment.Companion;
+                ProfileSetupGpsFragment.Companion gpsCompanion = ProfileSetupGpsFragment.Companion;
                 profileSetupGpsFragment.getClass();
                 ProfileSetupGpsBinding binding = (ProfileSetupGpsBinding) profileSetupGpsFragment.binding.getValue(profileSetupGpsFragment, ProfileSetupGpsFragment.delegatedProperties[0]);
                 binding.titleText.setText(gpsState.titleRes);
@@ -371,10 +370,10 @@ public final class CaseLambda extends i_2 implements l_2 {
                 view3.setVisibility(!(gpsState instanceof GpsCompleteState) ? 0 : 8);
                 return unit;
             case 2:
-                e_2 pair = (e_2) obj;
+                Pair pair = (Pair) obj;
                 c_2.q("<name for destructuring parameter 0>", pair);
-                Boolean bool = (Boolean) pair.C;
-                Boolean bool2 = (Boolean) pair.H;
+                Boolean bool = (Boolean) pair.getFirst();
+                Boolean bool2 = (Boolean) pair.getSecond();
                 // The first pair value is checked first: unless it is TRUE the state is disabled,
                 // whatever the second value is. A null counts as not TRUE. Both must be TRUE to
                 // reach the complete state, which carries whether this is the last page.
@@ -491,10 +490,10 @@ public final class CaseLambda extends i_2 implements l_2 {
                 selfieCreateProfileBottomSheetFragment.getBinding().actionButton.setText(profile == null ? R.string.general_create_profile : R.string.profile_setup_start_number_connect);
                 return unit;
             case 15:
-                e_2 pair2 = (e_2) obj;
+                Pair pair2 = (Pair) obj;
                 c_2.q("<name for destructuring parameter 0>", pair2);
-                Profile profile2 = (Profile) pair2.C;
-                AnonymousSettings anonymousSettings = (AnonymousSettings) pair2.H;
+                Profile profile2 = (Profile) pair2.getFirst();
+                AnonymousSettings anonymousSettings = (AnonymousSettings) pair2.getSecond();
                 Object items = n_2.C;
                 // An empty list is returned when the app uses remote settings and neither a
                 // profile nor anonymous settings is available yet, so the screen stays empty

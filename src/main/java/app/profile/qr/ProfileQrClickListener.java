@@ -40,7 +40,7 @@ public final class ProfileQrClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    DelegatedProperty[] delegatedProperties = ProfileQrBottomSheetFragment.delegatedProperties;
+                    channels.f_2[] delegatedProperties = ProfileQrBottomSheetFragment.delegatedProperties;
                     NullChecks.checkParameter("this$0", this.fragment);
                     ((ProfileQrViewModel) this.fragment.profileQrViewModel.getValue()).repository.trackScanQrClick();
                     androidx.activity.f_2.C(R.id.action_profileQrBottomSheetFragment_to_scanQrFragment,
@@ -49,7 +49,7 @@ public final class ProfileQrClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    DelegatedProperty[] delegatedProperties = ProfileQrBottomSheetFragment.delegatedProperties;
+                    channels.f_2[] delegatedProperties = ProfileQrBottomSheetFragment.delegatedProperties;
                     NullChecks.checkParameter("this$0", this.fragment);
                     // Sharing needs a loaded profile that has a participant; otherwise the click
                     // does nothing, with no tracking and no launch.

@@ -1,10 +1,10 @@
 package app.profile.setup;
 
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelStore;
 import app.functions.a_2;
 import da.i_2;
 import h5.c_2;
-import v1.o_2;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Supplier of the view model store for a lazily resolved back-stack entry, so view models are
@@ -12,7 +12,7 @@ import v1.o_2;
  */
 public final class BackStackEntryStoreProvider extends i_2 implements a_2 {
     public final int mode;
-    public final r9.c_2 backStackEntryLazy;
+    public final kotlin.Lazy backStackEntryLazy;
 
     public BackStackEntryStoreProvider(r9.i_2 backStackEntryLazy, int mode) {
         super(0);
@@ -62,76 +62,76 @@ public final class BackStackEntryStoreProvider extends i_2 implements a_2 {
      * Reading the lazy value resolves the entry on first use, so the first call must happen while
      * that entry is still on the back stack.
      */
-    public final i2_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         int currentMode = this.mode;
-        r9.c_2 lazy = this.backStackEntryLazy;
+        kotlin.Lazy lazy = this.backStackEntryLazy;
         switch (currentMode) {
             case 0:
-                o_2 navBackStackEntry = (o_2) lazy.getValue();
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) lazy.getValue();
                 // Fails fast with the name backStackEntry if the lazy yields null, instead of
                 // failing later inside g().
                 c_2.p("backStackEntry", navBackStackEntry);
-                return navBackStackEntry.g();
+                return navBackStackEntry.getViewModelStore();
             case 1:
-                o_2 navBackStackEntry2 = (o_2) lazy.getValue();
+                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) lazy.getValue();
                 c_2.p("backStackEntry", navBackStackEntry2);
-                return navBackStackEntry2.g();
+                return navBackStackEntry2.getViewModelStore();
             case 2:
-                o_2 navBackStackEntry3 = (o_2) lazy.getValue();
+                NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) lazy.getValue();
                 c_2.p("backStackEntry", navBackStackEntry3);
-                return navBackStackEntry3.g();
+                return navBackStackEntry3.getViewModelStore();
             case 3:
-                o_2 navBackStackEntry4 = (o_2) lazy.getValue();
+                NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) lazy.getValue();
                 c_2.p("backStackEntry", navBackStackEntry4);
-                return navBackStackEntry4.g();
+                return navBackStackEntry4.getViewModelStore();
             case 4:
-                o_2 navBackStackEntry5 = (o_2) lazy.getValue();
+                NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) lazy.getValue();
                 c_2.p("backStackEntry", navBackStackEntry5);
-                return navBackStackEntry5.g();
+                return navBackStackEntry5.getViewModelStore();
             case 5:
-                o_2 navBackStackEntry6 = (o_2) lazy.getValue();
+                NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) lazy.getValue();
                 c_2.p("backStackEntry", navBackStackEntry6);
-                return navBackStackEntry6.g();
+                return navBackStackEntry6.getViewModelStore();
             case 6:
-                o_2 navBackStackEntry7 = (o_2) lazy.getValue();
+                NavBackStackEntry navBackStackEntry7 = (NavBackStackEntry) lazy.getValue();
                 c_2.p("backStackEntry", navBackStackEntry7);
-                return navBackStackEntry7.g();
+                return navBackStackEntry7.getViewModelStore();
             case 7:
-                o_2 navBackStackEntry8 = (o_2) lazy.getValue();
+                NavBackStackEntry navBackStackEntry8 = (NavBackStackEntry) lazy.getValue();
                 c_2.p("backStackEntry", navBackStackEntry8);
-                return navBackStackEntry8.g();
+                return navBackStackEntry8.getViewModelStore();
             case 8:
-                o_2 navBackStackEntry9 = (o_2) lazy.getValue();
+                NavBackStackEntry navBackStackEntry9 = (NavBackStackEntry) lazy.getValue();
                 c_2.p("backStackEntry", navBackStackEntry9);
-                return navBackStackEntry9.g();
+                return navBackStackEntry9.getViewModelStore();
             case 9:
-                o_2 navBackStackEntry10 = (o_2) lazy.getValue();
+                NavBackStackEntry navBackStackEntry10 = (NavBackStackEntry) lazy.getValue();
                 c_2.p("backStackEntry", navBackStackEntry10);
-                return navBackStackEntry10.g();
+                return navBackStackEntry10.getViewModelStore();
             case 10:
-                o_2 navBackStackEntry11 = (o_2) lazy.getValue();
+                NavBackStackEntry navBackStackEntry11 = (NavBackStackEntry) lazy.getValue();
                 c_2.p("backStackEntry", navBackStackEntry11);
-                return navBackStackEntry11.g();
+                return navBackStackEntry11.getViewModelStore();
             case 11:
-                o_2 navBackStackEntry12 = (o_2) lazy.getValue();
+                NavBackStackEntry navBackStackEntry12 = (NavBackStackEntry) lazy.getValue();
                 c_2.p("backStackEntry", navBackStackEntry12);
-                return navBackStackEntry12.g();
+                return navBackStackEntry12.getViewModelStore();
             case 12:
-                o_2 navBackStackEntry13 = (o_2) lazy.getValue();
+                NavBackStackEntry navBackStackEntry13 = (NavBackStackEntry) lazy.getValue();
                 c_2.p("backStackEntry", navBackStackEntry13);
-                return navBackStackEntry13.g();
+                return navBackStackEntry13.getViewModelStore();
             case 13:
-                o_2 navBackStackEntry14 = (o_2) lazy.getValue();
+                NavBackStackEntry navBackStackEntry14 = (NavBackStackEntry) lazy.getValue();
                 c_2.p("backStackEntry", navBackStackEntry14);
-                return navBackStackEntry14.g();
+                return navBackStackEntry14.getViewModelStore();
             case 14:
-                o_2 navBackStackEntry15 = (o_2) lazy.getValue();
+                NavBackStackEntry navBackStackEntry15 = (NavBackStackEntry) lazy.getValue();
                 c_2.p("backStackEntry", navBackStackEntry15);
-                return navBackStackEntry15.g();
+                return navBackStackEntry15.getViewModelStore();
             default:
-                o_2 navBackStackEntry16 = (o_2) lazy.getValue();
+                NavBackStackEntry navBackStackEntry16 = (NavBackStackEntry) lazy.getValue();
                 c_2.p("backStackEntry", navBackStackEntry16);
-                return navBackStackEntry16.g();
+                return navBackStackEntry16.getViewModelStore();
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.components.EventButton;
-import nu.veldezo.event_core.databinding.FragmentProfileSetupLiveTrackingBinding;
+import app.databinding.FragmentProfileSetupLiveTrackingBinding;
 
 /**
  * Binds the live-tracking setup layout from an already inflated view; the single instance is

@@ -204,17 +204,17 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
                     BannerController banner = SnackbarInflater.inflateSnackbar((ViewGroup) findViewById);
                     String string = banner.container.getContext().getString(R.string.general_oops);
                     SwitchItemBinding switchItemBinding = banner.binding;
-                    View textView = (TextView) switchItemBinding.titleTextView;
+                    View textView = (TextView) switchItemBinding.textSettingsTitle;
                     Checks.checkExpressionNotNull("binding.titleTextView", textView);
                     // The title view is made visible before its text is set, since the banner
                     // layout may start with it hidden.
                     textView.setVisibility(0);
-                    ((TextView) switchItemBinding.titleTextView).setText(string);
+                    ((TextView) switchItemBinding.textSettingsTitle).setText(string);
                     banner.setShieldIcon();
                     // Tints the icon with the theme's error color, so the activity's theme must
                     // define colorError.
                     int errorColor = androidx.camera.core.d_2.A(activity, R.attr.colorError);
-                    ((ImageView) switchItemBinding.dividerView).setColorFilter(errorColor);
+                    ((ImageView) switchItemBinding.icon).setColorFilter(errorColor);
                     // The banner is returned marked as pending, and the caller decides when it is
                     // shown.
                     banner.showPending = true;

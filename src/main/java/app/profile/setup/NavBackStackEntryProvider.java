@@ -3,8 +3,8 @@ package app.profile.setup;
 import androidx.fragment.app.z_2;
 import app.functions.a_2;
 import da.i_2;
-import v1.o_2;
-import w4.g_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Supplier that returns the back-stack entry at index from the host fragment's navigation
@@ -61,47 +61,47 @@ public final class NavBackStackEntryProvider extends i_2 implements a_2 {
     }
 
     /**
-     * Looks up the entry through g_2.p(host), so the fragment must already be attached to a
+     * Looks up the entry through NavHostFragment.findNavController(host), so the fragment must already be attached to a
      * navigation host when this runs.
      */
-    public final o_2 resolveBackStackEntry() {
+    public final NavBackStackEntry resolveBackStackEntry() {
         int currentMode = this.mode;
         int entryIndex = this.index;
         z_2 host = this.fragment;
         // Each branch is identical; the mode only matters if a branch is edited to differ.
         switch (currentMode) {
             case 0:
-                return g_2.p(host).g(entryIndex);
+                return NavHostFragment.findNavController(host).getBackStackEntry(entryIndex);
             case 1:
-                return g_2.p(host).g(entryIndex);
+                return NavHostFragment.findNavController(host).getBackStackEntry(entryIndex);
             case 2:
-                return g_2.p(host).g(entryIndex);
+                return NavHostFragment.findNavController(host).getBackStackEntry(entryIndex);
             case 3:
-                return g_2.p(host).g(entryIndex);
+                return NavHostFragment.findNavController(host).getBackStackEntry(entryIndex);
             case 4:
-                return g_2.p(host).g(entryIndex);
+                return NavHostFragment.findNavController(host).getBackStackEntry(entryIndex);
             case 5:
-                return g_2.p(host).g(entryIndex);
+                return NavHostFragment.findNavController(host).getBackStackEntry(entryIndex);
             case 6:
-                return g_2.p(host).g(entryIndex);
+                return NavHostFragment.findNavController(host).getBackStackEntry(entryIndex);
             case 7:
-                return g_2.p(host).g(entryIndex);
+                return NavHostFragment.findNavController(host).getBackStackEntry(entryIndex);
             case 8:
-                return g_2.p(host).g(entryIndex);
+                return NavHostFragment.findNavController(host).getBackStackEntry(entryIndex);
             case 9:
-                return g_2.p(host).g(entryIndex);
+                return NavHostFragment.findNavController(host).getBackStackEntry(entryIndex);
             case 10:
-                return g_2.p(host).g(entryIndex);
+                return NavHostFragment.findNavController(host).getBackStackEntry(entryIndex);
             case 11:
-                return g_2.p(host).g(entryIndex);
+                return NavHostFragment.findNavController(host).getBackStackEntry(entryIndex);
             case 12:
-                return g_2.p(host).g(entryIndex);
+                return NavHostFragment.findNavController(host).getBackStackEntry(entryIndex);
             case 13:
-                return g_2.p(host).g(entryIndex);
+                return NavHostFragment.findNavController(host).getBackStackEntry(entryIndex);
             case 14:
-                return g_2.p(host).g(entryIndex);
+                return NavHostFragment.findNavController(host).getBackStackEntry(entryIndex);
             default:
-                return g_2.p(host).g(entryIndex);
+                return NavHostFragment.findNavController(host).getBackStackEntry(entryIndex);
         }
     }
 }

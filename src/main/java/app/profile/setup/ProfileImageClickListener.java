@@ -29,7 +29,7 @@ public final class ProfileImageClickListener implements DialogInterface.OnClickL
         switch (i2) {
             case 0:
                 Checks.checkParameter("this$0", profileSetupImageFragment);
-                ProfileSetupImageFragmentCompanion companion = ProfileSetupImageFragment.Companion;
+                ImageFragmentFactory companion = ProfileSetupImageFragment.Companion;
                 // The camera launches only once permission is granted; otherwise permission is
                 // requested, and the camera is not started here.
                 if (CursorHelper.isGranted(profileSetupImageFragment)) {

@@ -2,7 +2,7 @@ package app.profile.setup;
 
 import nu.veldezo.event_core.data.model.ProfileRole;
 
-public abstract class ProfileRoleMapping {
+abstract class ProfileRoleMapping2 { // a second switch map of the same name: renamed so both compile
     public static final int[] $SwitchMap$nu$veldezo$event_core$data$model$ProfileRole;
 
     static {

@@ -18,7 +18,7 @@ import nu.veldezo.event_core.data.model.EventSettings;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.data.model.ProfileRole;
-import nu.veldezo.event_core.databinding.FragmentProfileSetupBinding;
+import app.databinding.FragmentProfileSetupBinding;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupStartNumberFragment;
@@ -64,7 +64,7 @@ public final class ProfileSetupCallback extends Lambda implements Function1 {
                 Integer page = (Integer) value;
                 h5.c_2.p("page", page);
                 int intValue = page.intValue();
-                KProperty[] pageProperties = ProfileSetupFragment.delegatedProperties;
+                properties.ReflectedProperty[] pageProperties = ProfileSetupFragment.bindingProperties;
                 RecyclerView.Adapter adapter = profileSetupFragment.getBinding().pager.getAdapter();
                 int visible = 0;
                 // Pages at or past the adapter's item count are ignored, and with no adapter every
@@ -103,14 +103,14 @@ public final class ProfileSetupCallback extends Lambda implements Function1 {
                 // share screen; every other case closes setup.
                 if ((roleValue == null ? -1
                         : ProfileRoleMapping.$SwitchMap$nu$veldezo$event_core$data$model$ProfileRole[profileRole.ordinal()]) == 1) {
-                    KProperty[] shareProperties = ProfileSetupFragment.delegatedProperties;
+                    properties.ReflectedProperty[] shareProperties = ProfileSetupFragment.bindingProperties;
                     v1.y_2 navController = profileSetupFragment.getNavController();
                     Participant participant = profile.participant;
                     // A participant id of -1 is passed when the profile has no participant.
                     androidx.camera.core.d_2.b0(navController, new ProfileSetupShareProfileAction(profile.isPrivate, participant != null ? participant.id : -1L));
                     break;
                 } else {
-                    KProperty[] closeProperties = ProfileSetupFragment.delegatedProperties;
+                    properties.ReflectedProperty[] closeProperties = ProfileSetupFragment.bindingProperties;
                     androidx.activity.f_2.C(R.id.action_close_profile_setup, profileSetupFragment.getNavController());
                     break;
                 }
@@ -131,11 +131,11 @@ public final class ProfileSetupCallback extends Lambda implements Function1 {
         ProfileSetupFragment profileSetupFragment = this.fragment;
         switch (mode) {
             case 2:
-                KProperty[] pinProperties = ProfileSetupFragment.delegatedProperties;
+                properties.ReflectedProperty[] pinProperties = ProfileSetupFragment.bindingProperties;
                 androidx.activity.f_2.C(R.id.action_profileSetupFragment_to_settingsPinCodeFragment, profileSetupFragment.getNavController());
                 return;
             default:
-                KProperty[] refreshProperties = ProfileSetupFragment.delegatedProperties;
+                properties.ReflectedProperty[] refreshProperties = ProfileSetupFragment.bindingProperties;
                 ((MainViewModel) profileSetupFragment.mainViewModelDelegate.getValue()).refresh();
                 ProfileSetupViewModel viewModel = profileSetupFragment.getViewModel();
                 // The mode 3 callback receives the resulting profile and picks the next screen

@@ -27,7 +27,7 @@ public final class ProfileSetupClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Back: go to the previous page unless already on the first one.
-                ia.f_2[] delegatedProperties = ProfileSetupFragment.bindingProperties;
+                properties.ReflectedProperty[] delegatedProperties = ProfileSetupFragment.bindingProperties;
                 h5.c_2.q("this$0", fragment);
                 int currentItem = fragment.getBinding().pager.getCurrentItem();
                 // On the first page back does nothing, so the page index never goes below 0.
@@ -39,7 +39,7 @@ public final class ProfileSetupClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ia.f_2[] delegatedProperties2 = ProfileSetupFragment.bindingProperties;
+                properties.ReflectedProperty[] delegatedProperties2 = ProfileSetupFragment.bindingProperties;
                 h5.c_2.q("this$0", fragment);
                 androidx.activity.f_2.C(R.id.action_profileSetupFragment_to_startNumberInfoBottomSheetFragment, fragment.getNavController());
                 return;

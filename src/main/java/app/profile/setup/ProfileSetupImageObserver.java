@@ -32,7 +32,7 @@ public final class ProfileSetupImageObserver extends da.i_2 implements ca.l_2 {
         switch (action) {
             case 0:
                 // Title: plain text while no image is chosen, otherwise formatted with the first name.
-                ProfileSetupImageFragmentCompanion companion = ProfileSetupImageFragment.Companion;
+                ImageFragmentFactory companion = ProfileSetupImageFragment.Companion;
                 TextView title = fragment.getBinding().title;
                 // A null resource clears the title instead of failing.
                 if (num == null) {
@@ -73,11 +73,11 @@ public final class ProfileSetupImageObserver extends da.i_2 implements ca.l_2 {
                     appName = fragment.getString(R.string.app_name);
                     h5.c_2.p("getString(R.string.app_name)", appName);
                 }
-                ProfileSetupImageFragmentCompanion companion2 = ProfileSetupImageFragment.Companion;
+                ImageFragmentFactory companion2 = ProfileSetupImageFragment.Companion;
                 fragment.getBinding().subtitle.setText(num != null ? fragment.getString(num.intValue(), appName) : "");
                 return;
             case 2:
-                ProfileSetupImageFragmentCompanion companion3 = ProfileSetupImageFragment.Companion;
+                ImageFragmentFactory companion3 = ProfileSetupImageFragment.Companion;
                 TextView captureButton = fragment.getBinding().captureButton;
                 // Unlike the title and subtitle, a null resource here fails instead of clearing
                 // the text.
@@ -93,7 +93,7 @@ public final class ProfileSetupImageObserver extends da.i_2 implements ca.l_2 {
                     return;
                 }
             default:
-                ProfileSetupImageFragmentCompanion companion4 = ProfileSetupImageFragment.Companion;
+                ImageFragmentFactory companion4 = ProfileSetupImageFragment.Companion;
                 TextView hint = fragment.getBinding().hint;
                 // A null resource fails here rather than clearing the hint.
                 h5.c_2.p("res", num);
@@ -104,7 +104,7 @@ public final class ProfileSetupImageObserver extends da.i_2 implements ca.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         int action = this.action;
         switch (action) {

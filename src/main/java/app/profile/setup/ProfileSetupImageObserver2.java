@@ -35,7 +35,7 @@ public final class ProfileSetupImageObserver2 implements Observer {
         switch (i) {
             case 0:
                 Profile profile = (Profile) obj;
-                ProfileSetupImageFragmentCompanion companion = ProfileSetupImageFragment.Companion;
+                ImageFragmentFactory companion = ProfileSetupImageFragment.Companion;
                 if (profile != null) {
                     // Pushing the avatar URL into the view model triggers the URL branch of this
                     // observer, which loads the image.
@@ -50,7 +50,7 @@ public final class ProfileSetupImageObserver2 implements Observer {
                 return;
             default:
                 String str = (String) obj;
-                ProfileSetupImageFragmentCompanion companion2 = ProfileSetupImageFragment.Companion;
+                ImageFragmentFactory companion2 = ProfileSetupImageFragment.Companion;
                 // A null URL leaves the current image in place and does not clear it.
                 if (str != null) {
                     ImageView imageView = profileSetupImageFragment.getBinding().image;

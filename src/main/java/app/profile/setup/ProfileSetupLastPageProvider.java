@@ -8,7 +8,7 @@ import da.i_2;
 import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupNotificationsFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel;
-import r9.k_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 reports whether this notifications page is the last setup page; any other mode handles
@@ -39,13 +39,13 @@ public final class ProfileSetupLastPageProvider extends i_2 implements a_2 {
                 // A participant, or no saved role, follows the real last-step flag; any other role
                 // always finishes setup from this page.
                 if (selectedRole == null || selectedRole == ProfileRole.PARTICIPANT) {
-                    ProfileSetupNotificationsFragmentCompanion companion = ProfileSetupNotificationsFragment.Companion;
+                    NotificationsCompanion companion = ProfileSetupNotificationsFragment.Companion;
                     ((ProfileSetupViewModel) notificationsFragment.setupViewModel.getValue()).onNextClick(((Boolean) notificationsFragment.isLastStep.getValue()).booleanValue());
                 } else {
-                    ProfileSetupNotificationsFragmentCompanion companion2 = ProfileSetupNotificationsFragment.Companion;
+                    NotificationsCompanion companion2 = ProfileSetupNotificationsFragment.Companion;
                     ((ProfileSetupViewModel) notificationsFragment.setupViewModel.getValue()).onNextClick(true);
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

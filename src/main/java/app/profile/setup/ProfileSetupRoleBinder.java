@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import checks.Checks;
 
-import databinding.FragmentProfileSetupRoleBinding;
+import app.databinding.FragmentProfileSetupRoleBinding;
 import app.databinding.RoleToggleBinding;
 
 import app.functions.UnaryFunction;

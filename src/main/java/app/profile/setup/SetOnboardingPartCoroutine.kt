@@ -28,3 +28,16 @@ suspend fun ProfileSetupViewModel.setOnboardingPart(completed: (Profile) -> Unit
 
     debouncedRefresh()
 }
+
+/**
+ * The coroutine that the Java callers launch with `new SetOnboardingPartCoroutine(…, null)`: runs setOnboardingPart.
+ */
+class SetOnboardingPartCoroutine(
+    private val viewModel: ProfileSetupViewModel,
+    private val completed: (Profile) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.setOnboardingPart(completed)
+    }
+}

@@ -27,3 +27,15 @@ suspend fun ProfileSetupViewModel.setProfileRole() {
 
     debouncedRefresh()
 }
+
+/**
+ * The coroutine that the Java callers launch with `new SetProfileRoleCoroutine(…, null)`: runs setProfileRole.
+ */
+class SetProfileRoleCoroutine(
+    private val viewModel: ProfileSetupViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.setProfileRole()
+    }
+}

@@ -38,7 +38,7 @@ public final class ShareProfileClickListener implements View.OnClickListener {
         ProfileSetupShareProfileFragment profileSetupShareProfileFragment = this.fragment;
         switch (i) {
             case 0:
-                DelegatedProperty[] properties = ProfileSetupShareProfileFragment.$$delegatedProperties;
+                channels.f_2[] properties = ProfileSetupShareProfileFragment.$$delegatedProperties;
                 Checks.checkParameter("this$0", profileSetupShareProfileFragment);
                 Profile profile = (Profile) ((ProfileSetupShareProfileViewModel) profileSetupShareProfileFragment.viewModel.getValue()).profile.d();
                 // Nothing is saved unless a profile is loaded, it is participating, and it has a
@@ -55,7 +55,7 @@ public final class ShareProfileClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                DelegatedProperty[] properties2 = ProfileSetupShareProfileFragment.$$delegatedProperties;
+                channels.f_2[] properties2 = ProfileSetupShareProfileFragment.$$delegatedProperties;
                 Checks.checkParameter("this$0", profileSetupShareProfileFragment);
                 androidx.activity.f_2.C(R.id.action_close_profile_setup, (ScreenNavigator) profileSetupShareProfileFragment.navController.getValue());
                 return;

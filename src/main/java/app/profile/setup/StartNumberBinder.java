@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import checks.Checks;
 
-import databinding.FragmentProfileSetupStartNumberBinding;
+import app.databinding.FragmentProfileSetupStartNumberBinding;
 import app.databinding.NotificationItemBinding;
 
 import app.functions.UnaryFunction;

@@ -36,7 +36,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
                     profileSetupViewModel.onNextClick(flag);
                     return;
                 }
-                ((AppCompatEditText) profileSetupStartNumberFragment.getBinding().startNumberInput.editText).clearFocus();
+                ((AppCompatEditText) profileSetupStartNumberFragment.getBinding().startNumberLayout.startNumberInput).clearFocus();
                 profileSetupStartNumberFragment.getViewModel().submit();
                 return;
             default:

@@ -18,7 +18,7 @@ import j$.time.format.FormatStyle;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupStartNumberFragment;
-import r9.k_2;
+import kotlin.Unit;
 
 /**
  * One callback class serving several observers; mode picks the behaviour: 0 stores typed text, 1
@@ -44,14 +44,14 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
         ProfileSetupStartNumberFragment startNumberFragment = this.fragment;
         switch (currentMode) {
             case 2: {
-                ProfileSetupStartNumberFragmentCompanion companion = ProfileSetupStartNumberFragment.Companion;
+                ProfileSetupStartNumberCompanion companion = ProfileSetupStartNumberFragment.Companion;
                 View connectButton = startNumberFragment.getBinding().connectButton;
                 c_2.p("enabled", enabled);
                 connectButton.setEnabled(enabled);
                 return;
             }
             default: {
-                ProfileSetupStartNumberFragmentCompanion companion = ProfileSetupStartNumberFragment.Companion;
+                ProfileSetupStartNumberCompanion companion = ProfileSetupStartNumberFragment.Companion;
                 View skipButton = startNumberFragment.getBinding().skipButton;
                 c_2.p("binding.skipButton", skipButton);
                 // Skip is shown (0, visible) only while not linked and hidden (8, gone) once
@@ -67,7 +67,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
 
     @Override
     public final Object k(Object obj) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 updateStatus((String) obj);
@@ -83,7 +83,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                 boolean isIdle = startNumberState instanceof IdleState;
                 ProfileSetupStartNumberFragment startNumberFragment = this.fragment;
                 if (isIdle) {
-                    ProfileSetupStartNumberFragmentCompanion companion2 = ProfileSetupStartNumberFragment.Companion;
+                    ProfileSetupStartNumberCompanion companion2 = ProfileSetupStartNumberFragment.Companion;
                     startNumberFragment.getBinding().title.setText(startNumberFragment.s(R.string.profile_setup_start_number_title));
                     startNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_setup_start_number_description);
                     ImageView imageView = (ImageView) startNumberFragment.getBinding().startNumberLayout.statusIcon;
@@ -91,7 +91,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                     imageView.setVisibility(8);
                     startNumberFragment.getViewModel().setLinked(false);
                 } else if (startNumberState instanceof LinkedState) {
-                    ProfileSetupStartNumberFragmentCompanion companion3 = ProfileSetupStartNumberFragment.Companion;
+                    ProfileSetupStartNumberCompanion companion3 = ProfileSetupStartNumberFragment.Companion;
                     startNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_connected_title);
                     TextView textView = startNumberFragment.getBinding().startNumberLayout.description;
                     Race race = ((LinkedState) startNumberState).participant.race;
@@ -111,7 +111,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                     imageView2.setVisibility(0);
                     startNumberFragment.getViewModel().setLinked(true);
                 } else if (startNumberState instanceof NotValidatedState) {
-                    ProfileSetupStartNumberFragmentCompanion companion4 = ProfileSetupStartNumberFragment.Companion;
+                    ProfileSetupStartNumberCompanion companion4 = ProfileSetupStartNumberFragment.Companion;
                     startNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_not_validated_title);
                     startNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_setup_start_number_not_validated_description);
                     ImageView imageView3 = (ImageView) startNumberFragment.getBinding().startNumberLayout.statusIcon;
@@ -125,7 +125,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                     // description as they were but still marks the number unlinked below.
                     if (code != 409) {
                         if (code == 422) {
-                            ProfileSetupStartNumberFragmentCompanion companion5 = ProfileSetupStartNumberFragment.Companion;
+                            ProfileSetupStartNumberCompanion companion5 = ProfileSetupStartNumberFragment.Companion;
                             startNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_invalid_title);
                             startNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
                             ImageView imageView4 = (ImageView) startNumberFragment.getBinding().startNumberLayout.statusIcon;
@@ -134,7 +134,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                             startNumberFragment.getViewModel().onLinkFailed();
                         }
                     } else {
-                        ProfileSetupStartNumberFragmentCompanion companion6 = ProfileSetupStartNumberFragment.Companion;
+                        ProfileSetupStartNumberCompanion companion6 = ProfileSetupStartNumberFragment.Companion;
                         startNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_already_claimed_title);
                         startNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_setup_start_number_already_claimed_description);
                         ImageView imageView5 = (ImageView) startNumberFragment.getBinding().startNumberLayout.statusIcon;
@@ -144,10 +144,10 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                     }
                     // Runs for every invalid code, after the branch above, so linked is always
                     // false for an invalid state.
-                    ProfileSetupStartNumberFragmentCompanion companion7 = ProfileSetupStartNumberFragment.Companion;
+                    ProfileSetupStartNumberCompanion companion7 = ProfileSetupStartNumberFragment.Companion;
                     startNumberFragment.getViewModel().setLinked(false);
                 } else if (startNumberState instanceof UnlinkedState) {
-                    ProfileSetupStartNumberFragmentCompanion companion8 = ProfileSetupStartNumberFragment.Companion;
+                    ProfileSetupStartNumberCompanion companion8 = ProfileSetupStartNumberFragment.Companion;
                     startNumberFragment.getBinding().title.setText(R.string.profile_start_number_unlinked_title);
                     startNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
                     startNumberFragment.getViewModel().setLinked(false);
@@ -167,14 +167,14 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
             case 0: {
                 // Mode 0 rejects a null value before it is pushed into the view model.
                 c_2.q("it", str);
-                ProfileSetupStartNumberFragmentCompanion companion = ProfileSetupStartNumberFragment.Companion;
+                ProfileSetupStartNumberCompanion companion = ProfileSetupStartNumberFragment.Companion;
                 startNumberFragment.getViewModel().startNumber.k(str);
                 return;
             }
             // Any other mode ignores the text: a change hides the status icon and drops the linked
             // flag until the number is checked again.
             default: {
-                ProfileSetupStartNumberFragmentCompanion companion2 = ProfileSetupStartNumberFragment.Companion;
+                ProfileSetupStartNumberCompanion companion2 = ProfileSetupStartNumberFragment.Companion;
                 ImageView imageView = (ImageView) startNumberFragment.getBinding().startNumberLayout.statusIcon;
                 c_2.p("binding.startNumberLayout.statusIcon", imageView);
                 imageView.setVisibility(8);

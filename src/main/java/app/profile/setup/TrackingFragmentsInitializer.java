@@ -28,7 +28,7 @@ public final class TrackingFragmentsInitializer extends da.i_2 implements ca.a_2
                 // Live tracking goes before GPS, so the pager shows it first.
                 list.add(new CallbackReference(7, ProfileSetupLiveTrackingFragment.Companion));
                 list.add(new CallbackReference(8, ProfileSetupGpsFragment.Companion));
-                return r9.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return list;
         }

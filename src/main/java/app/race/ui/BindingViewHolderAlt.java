@@ -1,13 +1,13 @@
 package app.race.ui;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.viewbinding.AltBinding;
+import databinding.ItemMultisportStatsTransitionBinding;
 
 import b2.b2_2;
 
-import coroutines.job.l1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holder for an AltBinding row, and the type CenteredItemDecoration checks before widening an
@@ -15,16 +15,16 @@ import coroutines.job.l1_2;
  */
 public final class BindingViewHolderAlt extends b2_2 {
 
-    public final AltBinding binding;
+    public final ItemMultisportStatsTransitionBinding binding;
 
-    public final j0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     /**
      * Left unset by the constructor, so it stays null until something assigns it.
      */
-    public l1_2 model;
+    public Job model;
 
-    public BindingViewHolderAlt(AltBinding altBinding, j0_2 lifecycleOwner) {
+    public BindingViewHolderAlt(ItemMultisportStatsTransitionBinding altBinding, LifecycleOwner lifecycleOwner) {
         super((LinearLayoutCompat) altBinding.root);
         binding = altBinding;
         this.lifecycleOwner = lifecycleOwner;

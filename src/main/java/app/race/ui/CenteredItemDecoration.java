@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.g1_2;
-import b2.x1_2;
 
 import h5.c_2;
 
@@ -16,15 +14,15 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
  * Gives only BindingViewHolderAlt items negative horizontal insets; every other item keeps the
  * insets it already has.
  */
-public final class CenteredItemDecoration extends g1_2 {
+public final class CenteredItemDecoration extends RecyclerView.ItemDecoration {
     @Override
-    public final void f(Rect rect, View view, RecyclerView recyclerView, x1_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         c_2.q("outRect", rect);
         c_2.q("view", view);
         c_2.q("parent", recyclerView);
         c_2.q("state", state);
         int dimensionPixelSize = view.getResources().getDimensionPixelSize(R.dimen.spacing_general) * 2;
-        if (recyclerView.L(view) instanceof BindingViewHolderAlt) {
+        if (recyclerView.getChildViewHolder(view) instanceof BindingViewHolderAlt) {
             // Negative horizontal insets so the item extends past the spacing on both sides.
             view.measure(0, 0);
             // Half of what the measured width exceeds twice the general spacing; e.g. width 300

@@ -20,7 +20,7 @@ import db.BindableHolder;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 

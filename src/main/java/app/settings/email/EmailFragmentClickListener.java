@@ -41,12 +41,12 @@ public final class EmailFragmentClickListener implements View.OnClickListener {
         SettingsEditProfileEmailFragment settingsEditProfileEmailFragment = this.fragment;
         switch (i10) {
             case 0:
-                DelegatedProperty[] properties = SettingsEditProfileEmailFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = SettingsEditProfileEmailFragment.delegatedProperties;
                 NullChecks.checkParameterNotNull("this$0", settingsEditProfileEmailFragment);
                 ((ScreenNavigator) settingsEditProfileEmailFragment.lifecycleHelper.getValue()).navigateBack();
                 return;
             default:
-                DelegatedProperty[] properties2 = SettingsEditProfileEmailFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = SettingsEditProfileEmailFragment.delegatedProperties;
                 NullChecks.checkParameterNotNull("this$0", settingsEditProfileEmailFragment);
                 SettingsEditProfileViewModel viewModel = settingsEditProfileEmailFragment.getViewModel();
                 r0_2 emailState = viewModel.emailState;

@@ -36,14 +36,14 @@ public final class SettingsEmailCallback extends FunctionLambda implements Unary
             case 0:
                 String it = (String) p0;
                 NullChecks.checkParameterNotNull("it", it);
-                DelegatedProperty[] properties = SettingsEditProfileEmailFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = SettingsEditProfileEmailFragment.delegatedProperties;
                 // Each edit is pushed to the view model, which the save click later reads and
                 // validates.
                 settingsEditProfileEmailFragment.getViewModel().emailState.k(it);
                 return result;
             case 1:
                 Boolean it2 = (Boolean) p0;
-                DelegatedProperty[] properties2 = SettingsEditProfileEmailFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = SettingsEditProfileEmailFragment.delegatedProperties;
                 // While saving, the loader replaces the save button
                 View saveButton = settingsEditProfileEmailFragment.getBinding().saveButton;
                 NullChecks.checkExpressionNotNull("binding.saveButton", saveButton);
@@ -56,7 +56,7 @@ public final class SettingsEmailCallback extends FunctionLambda implements Unary
                 return result;
             default:
                 Integer it3 = (Integer) p0;
-                DelegatedProperty[] properties3 = SettingsEditProfileEmailFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties3 = SettingsEditProfileEmailFragment.delegatedProperties;
                 // A null value clears the error, and a non-null value is a string resource id.
                 settingsEditProfileEmailFragment.getBinding().email.setError(it3);
                 return result;

@@ -8,7 +8,7 @@ import app.functions.l_2;
 
 import da.h_2;
 
-import databinding.FragmentSettingsEditProfilePasswordBinding;
+import app.databinding.FragmentSettingsEditProfilePasswordBinding;
 
 import i5.l4_2;
 

@@ -8,7 +8,7 @@ import da.i_2;
 
 import nu.veldezo.event_core.feature.settings.editprofile.password.SettingsEditProfilePasswordFragment;
 
-import r9.k_2;
+import kotlin.Unit;
 
 /**
  * One callback class serves several fragment observers; the id chosen at construction decides

@@ -40,14 +40,14 @@ public final class CountryClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Navigate back
-                f_2[] properties = SettingsEditProfileCountryFragment.delegatedProperties;
+                channels.f_2[] properties = SettingsEditProfileCountryFragment.$$delegatedProperties;
                 SettingsEditProfileCountryFragment settingsEditProfileCountryFragment = this.fragment;
                 c_2.q("this$0", settingsEditProfileCountryFragment);
                 ((y_2) settingsEditProfileCountryFragment.countryAdapter.getValue()).o();
                 break;
             case 1:
                 // Save the selected country, or show an error when none is selected
-                f_2[] properties2 = SettingsEditProfileCountryFragment.delegatedProperties;
+                channels.f_2[] properties2 = SettingsEditProfileCountryFragment.$$delegatedProperties;
                 SettingsEditProfileCountryFragment settingsEditProfileCountryFragment2 = this.fragment;
                 c_2.q("this$0", settingsEditProfileCountryFragment2);
                 SettingsEditProfileViewModel viewModel = settingsEditProfileCountryFragment2.getViewModel();
@@ -70,7 +70,7 @@ public final class CountryClickListener implements View.OnClickListener {
                 break;
             default:
                 // Show a popup menu with all countries
-                f_2[] properties3 = SettingsEditProfileCountryFragment.delegatedProperties;
+                channels.f_2[] properties3 = SettingsEditProfileCountryFragment.$$delegatedProperties;
                 SettingsEditProfileCountryFragment settingsEditProfileCountryFragment3 = this.fragment;
                 c_2.q("this$0", settingsEditProfileCountryFragment3);
                 // The menu is anchored to the clicked view.

@@ -14,7 +14,7 @@ import channels.f_2;
 
 import nu.veldezo.event_core.feature.settings.editprofile.country.SettingsEditProfileCountryFragment;
 
-import r9.k_2;
+import kotlin.Unit;
 
 /**
  * Observer shared by three streams: index 0 is the loading flag, 1 the selected country, anything
@@ -39,7 +39,7 @@ public final class CountryStateObserver extends i_2 implements l_2 {
             case 0:
                 // Loading state: swap the save button for the loader
                 Boolean loading = (Boolean) obj;
-                f_2[] properties = SettingsEditProfileCountryFragment.delegatedProperties;
+                channels.f_2[] properties = SettingsEditProfileCountryFragment.$$delegatedProperties;
                 View view = fragment.getBinding().saveButton;
                 c_2.p("binding.saveButton", view);
                 // Visibility 0 is VISIBLE and 8 is GONE, so exactly one of the save button and
@@ -51,12 +51,12 @@ public final class CountryStateObserver extends i_2 implements l_2 {
                 break;
             case 1:
                 Country country = (Country) obj;
-                f_2[] properties2 = SettingsEditProfileCountryFragment.delegatedProperties;
+                channels.f_2[] properties2 = SettingsEditProfileCountryFragment.$$delegatedProperties;
                 fragment.getBinding().country.setText(country.getDisplayCountry2());
                 break;
             default:
                 Integer num = (Integer) obj;
-                f_2[] properties3 = SettingsEditProfileCountryFragment.delegatedProperties;
+                channels.f_2[] properties3 = SettingsEditProfileCountryFragment.$$delegatedProperties;
                 // A null error id is passed straight through, which the save click uses to clear
                 // the error.
                 fragment.getBinding().country.setError(num);

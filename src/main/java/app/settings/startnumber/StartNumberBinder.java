@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import checks.Checks;
 
-import databinding.FragmentSettingsEditProfileStartNumberBinding;
+import app.databinding.FragmentSettingsEditProfileStartNumberBinding;
 import app.databinding.NotificationItemBinding;
 
 import app.functions.UnaryFunction;

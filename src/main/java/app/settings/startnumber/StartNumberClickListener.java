@@ -38,24 +38,24 @@ public final class StartNumberClickListener implements View.OnClickListener {
         SettingsEditProfileStartNumberFragment settingsEditProfileStartNumberFragment = this.fragment;
         switch (i) {
             case 0:
-                DelegatedProperty[] properties = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                 Checks.checkParameter("this$0", settingsEditProfileStartNumberFragment);
                 ((ScreenNavigator) settingsEditProfileStartNumberFragment.navController.getValue()).goBack();
                 return;
             case 1:
-                DelegatedProperty[] properties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                 Checks.checkParameter("this$0", settingsEditProfileStartNumberFragment);
                 // When already connected, the same button acts as finish and just navigates back.
                 if (Checks.areEqual(settingsEditProfileStartNumberFragment.getViewModel().connected.d(), Boolean.TRUE)) {
                     ((ScreenNavigator) settingsEditProfileStartNumberFragment.navController.getValue()).goBack();
                     return;
                 } else {
-                    ((AppCompatEditText) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.editText).clearFocus();
+                    ((AppCompatEditText) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.startNumberInput).clearFocus();
                     settingsEditProfileStartNumberFragment.getViewModel().connectStartNumber();
                     return;
                 }
             default:
-                DelegatedProperty[] properties3 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties3 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                 Checks.checkParameter("this$0", settingsEditProfileStartNumberFragment);
                 EventAlertDialog eventAlertDialog = new EventAlertDialog(settingsEditProfileStartNumberFragment.X(), 0);
                 eventAlertDialog.setIcon(R.drawable.ic_link_broken, ThemeColors.dangerTint());

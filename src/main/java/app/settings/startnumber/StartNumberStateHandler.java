@@ -56,7 +56,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
         SettingsEditProfileStartNumberFragment settingsEditProfileStartNumberFragment = this.fragment;
         switch (caseId) {
             case 1:
-                DelegatedProperty[] properties = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                 View eventButton = settingsEditProfileStartNumberFragment.getBinding().connectButton;
                 Checks.checkValue("binding.connectButton", eventButton);
                 // The connect and disconnect buttons are hidden while connected, and the loader is
@@ -70,14 +70,14 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                 progressBar.setVisibility(!connected.booleanValue() ? 8 : 0);
                 break;
             case 3:
-                DelegatedProperty[] properties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                 View eventButton3 = settingsEditProfileStartNumberFragment.getBinding().connectButton;
                 Checks.checkValue("enabled", connected);
                 // Relies on auto-unboxing, so a null value is rejected by the check above first.
                 eventButton3.setEnabled(connected);
                 break;
             default:
-                DelegatedProperty[] properties3 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties3 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                 TextView textView = settingsEditProfileStartNumberFragment.getBinding().connectButton;
                 Checks.checkValue("it", connected);
                 // While connected, the connect button reads as finish, which matches the click
@@ -97,11 +97,11 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
         switch (caseId) {
             case 0:
                 Checks.checkParameter("it", startNumber);
-                DelegatedProperty[] properties = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                 settingsEditProfileStartNumberFragment.getViewModel().startNumber.k(startNumber);
                 break;
             default:
-                DelegatedProperty[] properties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                 View imageView = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.statusIcon;
                 Checks.checkValue("binding.startNumberLayout.statusIcon", imageView);
                 imageView.setVisibility(8);
@@ -139,21 +139,21 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                 break;
             case 4:
                 StartNumberState startNumberState = (StartNumberState)obj;
-                DelegatedProperty[] properties = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                 SettingsEditProfileStartNumberFragment settingsEditProfileStartNumberFragment = this.fragment;
                 boolean isIdle = startNumberState instanceof IdleState;
                 // This empty string is the fallback for a missing race name or start time.
                 String str = "";
                 if (isIdle) {
                     settingsEditProfileStartNumberFragment.getBinding().title.setText(str);
-                    settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.messageText.setText(R.string.profile_start_number_description);
+                    settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
                     View imageView = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.statusIcon;
                     Checks.checkValue("binding.startNumberLayout.statusIcon", imageView);
                     imageView.setVisibility(8);
                 }
                 else if (startNumberState instanceof LinkedState) {
                     settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_connected_title);
-                    TextView textView = settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.messageText;
+                    TextView textView = settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description;
                     Object[] objArr = new Object[2];
                     LinkedState linkedState = (LinkedState)startNumberState;
                     Race race = linkedState.participant.race;
@@ -175,7 +175,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                 }
                 else if (startNumberState instanceof NotValidatedState) {
                     settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_not_validated_title);
-                    settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.messageText.setText(R.string.profile_setup_start_number_not_validated_description);
+                    settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_setup_start_number_not_validated_description);
                     ImageView imageView3 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.statusIcon;
                     imageView3.setImageResource(R.drawable.ic_question_circle);
                     imageView3.setImageTintList(ThemeColors.warningTint());
@@ -190,7 +190,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                     if (i != 409) {
                         if (i == 422) {
                             settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_invalid_title);
-                            settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.messageText.setText(R.string.profile_start_number_description);
+                            settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
                             View imageView4 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.statusIcon;
                             Checks.checkValue("binding.startNumberLayout.statusIcon", imageView4);
                             imageView4.setVisibility(8);
@@ -199,19 +199,19 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                         }
                     } else {
                         settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_already_claimed_title);
-                        settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.messageText.setText(R.string.profile_setup_start_number_already_claimed_description);
+                        settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_setup_start_number_already_claimed_description);
                         View imageView5 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.statusIcon;
                         Checks.checkValue("binding.startNumberLayout.statusIcon", imageView5);
                         imageView5.setVisibility(8);
                         settingsEditProfileStartNumberFragment.getViewModel().resetStartNumber();
                     }
-                    DelegatedProperty[] properties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
+                    kotlin.reflect.KProperty[] properties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                     // Every invalid code ends with connected set to true.
                     settingsEditProfileStartNumberFragment.getViewModel().setConnected(true);
                 }
                 else if (startNumberState instanceof UnlinkedState) {
                     settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_start_number_unlinked_title);
-                    settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.messageText.setText(R.string.profile_start_number_description);
+                    settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
                     settingsEditProfileStartNumberFragment.getViewModel().setConnected(true);
                 }
                 break;

@@ -33,7 +33,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.shared.data.model.Gender;
 
-import repository.SportIdRepository;
+import app.auth.UserSessionManager;
 
 import scopes.ScopeProvider;
 
@@ -47,7 +47,7 @@ import app.viewmodel.BaseCoroutineViewModel;
  */
 public final class RegistrationViewModel extends BaseCoroutineViewModel {
     public final p1_2 handle;
-    public final SportIdRepository sportIdRepository;
+    public final UserSessionManager sportIdRepository;
     public final FirebaseAnalyticsProvider analytics;
     public final ForwardingLiveData loadingMutable;
     public final ForwardingLiveData loading;
@@ -86,7 +86,7 @@ public final class RegistrationViewModel extends BaseCoroutineViewModel {
     public final List countries;
     public final List genders;
 
-    public RegistrationViewModel(p1_2 handle, SportIdRepository sportIdRepository, FirebaseAnalyticsProvider analytics) {
+    public RegistrationViewModel(p1_2 handle, UserSessionManager sportIdRepository, FirebaseAnalyticsProvider analytics) {
         super();
         Checks.checkParameterNotNull("handle", handle);
         Checks.checkParameterNotNull("sportIdRepository", sportIdRepository);

@@ -1,25 +1,24 @@
 package app.sportid.auth;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import config.AppConfig;
+import app.version.AppVersionInfo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import json.JsonConverter;
+import com.squareup.moshi.Moshi;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.ScopeRegistry;
 
-import repository.SportIdRepository;
+import app.auth.UserSessionManager;
 
 /**
- * Lazy lookup from the Koin root scope; variant picks the type: 0 and 2 SportIdRepository, 1
- * JsonConverter, any other value AppConfig.
+ * Lazy lookup from the Koin root scope; variant picks the type: 0 and 2 UserSessionManager, 1
+ * Moshi, any other value AppVersionInfo.
  */
 public final class ResolveFactory extends Lambda implements Function0 {
     public final int variant;
@@ -42,13 +41,13 @@ public final class ResolveFactory extends Lambda implements Function0 {
         // scope's own binding.
         switch (variant) {
             case 0:
-                return ((ScopeRegistry) koinComponent.getKoin().scopeRegistry).rootScope.get(null, Reflection.getOrCreateKotlinClass(SportIdRepository.class), qualifier);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), qualifier, null);
             case 1:
-                return ((ScopeRegistry) koinComponent.getKoin().scopeRegistry).rootScope.get(null, Reflection.getOrCreateKotlinClass(JsonConverter.class), qualifier);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Moshi.class), qualifier, null);
             case 2:
-                return ((ScopeRegistry) koinComponent.getKoin().scopeRegistry).rootScope.get(null, Reflection.getOrCreateKotlinClass(SportIdRepository.class), qualifier);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UserSessionManager.class), qualifier, null);
             default:
-                return ((ScopeRegistry) koinComponent.getKoin().scopeRegistry).rootScope.get(null, Reflection.getOrCreateKotlinClass(AppConfig.class), qualifier);
+                return koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppVersionInfo.class), qualifier, null);
         }
     }
 }

@@ -15,7 +15,7 @@ import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
  * Service base that builds its component lazily and injects fields once, before the service itself
  * is created.
  */
-public abstract class GpsTrackingServiceBase extends lf.a_2 implements p9.b_2 {
+public abstract class GpsTrackingServiceBase extends gpstracking.GpsTrackingServiceBase implements p9.b_2 {
 
 
     public volatile j_2 component;

@@ -2,7 +2,7 @@ package app.tracking.gps;
 
 import android.location.Location;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import nu.veldezo.event_core.data.model.TimingLoop;
 import nu.veldezo.event_core.gps_tracking.LastGpsPassing;

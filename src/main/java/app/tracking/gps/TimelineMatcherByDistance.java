@@ -4,7 +4,7 @@ import android.location.Location;
 
 import app.location.AppPreferences;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

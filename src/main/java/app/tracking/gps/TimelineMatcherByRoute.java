@@ -10,7 +10,7 @@ import app.location.AppPreferences;
 
 import app.logging.a_2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -13,7 +13,7 @@ import app.databinding.FragmentRaceDetailBottomSheetBinding;
 
 import app.functions.UnaryFunction;
 
-import lambdas.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 

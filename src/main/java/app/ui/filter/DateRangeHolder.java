@@ -21,7 +21,7 @@ import com.google.android.material.datepicker.c0_2;
 import com.google.android.material.datepicker.r_2;
 import com.google.android.material.datepicker.s_2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.Calendar;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.FragmentProgramBottomSheetBinding;
+import app.databinding.FragmentProgramBottomSheetBinding;
 
 import app.functions.UnaryFunction;
 

@@ -8,14 +8,14 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.program.ProgramBottomSheetFragment;
 
-import recycler.ItemAdapter;
+import programui.ProgramAdapter;
 
 import runtime.RuntimeChecks;
 
@@ -47,12 +47,12 @@ public final class ProgramSheetCallback extends Lambda implements UnaryFunction 
                 return unit;
             default:
                 List list = (List) obj;
-                ItemAdapter adapter = programBottomSheetFragment.adapter;
+                ProgramAdapter adapter = programBottomSheetFragment.adapter;
                 RuntimeChecks.checkNotNullValue("it", list);
                 adapter.getClass();
                 // Items are submitted before the loader is hidden, so the content is not shown
                 // empty.
-                adapter.submitItems(list);
+                adapter.submitList(list);
                 View view = programBottomSheetFragment.getBinding().loader;
                 RuntimeChecks.checkNotNullValue("binding.loader", view);
                 // 8 is View.GONE; the loader takes no space once items arrive.

@@ -8,3 +8,14 @@ suspend fun ProgramViewModel.loadProgramTimelines() {
     // Reloads the races of the current event with their route and timelines included.
     raceRepository.loadRaces(ThemeColors.currentEventId(), "route,timelines", true).handle()
 }
+
+/**
+ * The block that ProgramViewModel launches in its scope (Java builds it with the completion
+ * argument of a compiled suspend lambda): it reloads the program's races.
+ */
+class ProgramTimelineLoader(
+    private val viewModel: ProgramViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadProgramTimelines()
+}

@@ -4,10 +4,11 @@ import app.functions.UnaryFunction;
 
 import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nu.veldezo.event_core.data.model.Race;
 
+import programui.ProgramAdapter;
 import runtime.RuntimeChecks;
 
 /**
@@ -16,9 +17,9 @@ import runtime.RuntimeChecks;
  */
 public final class RaceSelectedCallback extends Lambda implements UnaryFunction {
 
-    public final SelfieMode adapter;
+    public final ProgramAdapter adapter;
 
-    public RaceSelectedCallback(SelfieMode selfieMode) {
+    public RaceSelectedCallback(ProgramAdapter selfieMode) {
         super(1);
         this.adapter = selfieMode;
     }
@@ -26,7 +27,7 @@ public final class RaceSelectedCallback extends Lambda implements UnaryFunction 
     @Override // app.functions.UnaryFunction
     public final Object transform(Object obj) {
         int intValue = ((Number) obj).intValue();
-        SelfieMode selfieMode = this.adapter;
+        ProgramAdapter selfieMode = this.adapter;
         UnaryFunction unaryFunction = selfieMode.onRaceClick;
         // The position must be within the adapter's current list.
         Race race = (Race) selfieMode.getItem(intValue);

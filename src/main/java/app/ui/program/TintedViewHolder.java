@@ -1,10 +1,10 @@
 package app.ui.program;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import databinding.ItemRaceBinding;
+import app.databinding.ItemRaceBinding;
 
-import jobs.JobHandle;
+import kotlinx.coroutines.Job;
 
 import recycler.BaseViewHolder;
 
@@ -18,15 +18,15 @@ import util.AppPreferences;
 public final class TintedViewHolder extends BaseViewHolder {
 
     public static final int DEFAULT;
-    public JobHandle presenter;
+    public Job presenter;
     public final ItemRaceBinding binding;
-    public final j0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     static {
         DEFAULT = 0;
     }
 
-    public TintedViewHolder(ItemRaceBinding binding, j0_2 lifecycleOwner, RaceSelectedCallback raceSelectedCallback) {
+    public TintedViewHolder(ItemRaceBinding binding, LifecycleOwner lifecycleOwner, RaceSelectedCallback raceSelectedCallback) {
         super(binding.root);
         this.binding = binding;
         this.lifecycleOwner = lifecycleOwner;

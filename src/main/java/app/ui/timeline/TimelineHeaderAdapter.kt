@@ -46,6 +46,8 @@ class TimelineHeaderAdapter(
         is TimelineHeaderComponent.Statistics -> -94588637
         is TimelineHeaderComponent.Counter -> 957830652
         is TimelineHeaderComponent.Button -> -1377687758
+        // TimelineHeaderComponent is a Java class, so Kotlin cannot see that these are all its kinds.
+        else -> throw IllegalStateException("Unknown header component at $position")
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -2,16 +2,15 @@ package nl.quanoro.country_data;
 
 import android.content.Context;
 
-import json.JsonAdapter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import runtime.Intrinsics;
 
-import builders.MoshiBuilder;
 
 import bindings.ViewBindings;
 
-import startup.Initializer;
+import androidx.startup.Initializer;
 
 import collections.CollectionUtils;
 
@@ -26,7 +25,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import nl.quanoro.country_data.model.Currency;
 import nl.quanoro.country_data.model.PostalCodeValidation;
@@ -34,9 +33,9 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import functions.Function1Adapter;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import internal.JavaType;
+import java.lang.reflect.ParameterizedType;
 
 import app.country.CountryLookup;
 
@@ -63,11 +62,11 @@ public final class WorldInitializer implements Initializer {
 
         // Every resource is parsed by this one Moshi instance, which carries the context-aware
         // adapter.
-        MoshiBuilder builder = new MoshiBuilder(1);
+        Moshi.Builder builder = new Moshi.Builder();
         builder.add(new ContextAdapter(context));
-        Moshi moshi = new Moshi(builder);
+        Moshi moshi = builder.build();
 
-        JavaType type = ViewBindings.newParameterizedType(List.class, Currency.class);
+        ParameterizedType type = ViewBindings.newParameterizedType(List.class, Currency.class);
         String string;
         // A missing or unreadable resource is only logged; the string becomes null and the result
         // falls back to an empty list.
@@ -94,7 +93,7 @@ public final class WorldInitializer implements Initializer {
         if (string != null) {
             JsonAdapter adapter = moshi.adapter(type);
             // Malformed JSON is not caught here and ends the whole initialization.
-            result = ((List) adapter.fromJson(string));
+            result = ((List) readJson(adapter, string));
         }
         if (result == null) {
             result = EmptyList.INSTANCE;
@@ -138,7 +137,7 @@ public final class WorldInitializer implements Initializer {
         result = null;
         if (string != null) {
             JsonAdapter adapter = moshi.adapter(type);
-            result = ((List) adapter.fromJson(string));
+            result = ((List) readJson(adapter, string));
         }
         if (result == null) {
             result = EmptyList.INSTANCE;
@@ -175,7 +174,7 @@ public final class WorldInitializer implements Initializer {
         result = null;
         if (string != null) {
             JsonAdapter adapter = moshi.adapter(type);
-            result = ((List) adapter.fromJson(string));
+            result = ((List) readJson(adapter, string));
         }
         if (result == null) {
             result = EmptyList.INSTANCE;
@@ -189,4 +188,12 @@ public final class WorldInitializer implements Initializer {
         return Unit.INSTANCE;
     }
 
+    /** adapter.fromJson(json), with Moshi's IOException (malformed data) rethrown unchecked. */
+    private static Object readJson(JsonAdapter adapter, String json) {
+        try {
+            return adapter.fromJson(json);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

@@ -6,14 +6,14 @@ import components.GeneratedComponentProvider;
 
 import dagger.hilt.android.internal.managers.g_2;
 
-import json.JsonConverter;
+import com.squareup.moshi.Moshi;
 
 import app.di2.AppComponentImpl;
 import app.di2.AppComponent;
 
 import event.config.DefaultEventConfig;
 
-import plugins.AppPlugin;
+import com.bugsnag.android.okhttp.BugsnagOkHttpPlugin;
 
 import suppliers.ApplicationComponentSupplier;
 
@@ -38,9 +38,9 @@ public final class EventApplication extends MainApplication implements Generated
         if (!this.injected) {
             this.injected = true;
             AppComponentImpl appComponentImpl = (AppComponentImpl) ((AppComponent) generatedComponent());
-            this.moshi = (JsonConverter) appComponentImpl.articleViewModelProvider.get();
+            this.moshi = (Moshi) appComponentImpl.articleViewModelProvider.get();
             this.configBridge = (DefaultEventConfig) appComponentImpl.circuitBreakerDialogViewModelProvider.get();
-            this.bugsnagOkHttpPlugin = (AppPlugin) appComponentImpl.contactViewModelProvider.get();
+            this.bugsnagOkHttpPlugin = (BugsnagOkHttpPlugin) appComponentImpl.contactViewModelProvider.get();
         }
         super.onCreate();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import eventbinding.FragmentSettingsEditProfileRoleBinding;
+import app.databinding.FragmentSettingsEditProfileRoleBinding;
 import app.databinding.RoleToggleBinding;
 
 import h5.c_2;

@@ -33,13 +33,13 @@ public final class RoleClickListener implements View.OnClickListener {
         SettingsEditProfileRoleFragment settingsEditProfileRoleFragment = this.fragment;
         switch (index) {
             case 0: {
-                KProperty[] properties = SettingsEditProfileRoleFragment.bindingProperties;
+                reflect.PropertyHandle[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 c_2.q("this$0", settingsEditProfileRoleFragment);
                 ((y_2) settingsEditProfileRoleFragment.navArgs.getValue()).o();
                 return;
             }
             case 1: {
-                KProperty[] properties = SettingsEditProfileRoleFragment.bindingProperties;
+                reflect.PropertyHandle[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 c_2.q("this$0", settingsEditProfileRoleFragment);
                 SettingsEditProfileViewModel viewModel = settingsEditProfileRoleFragment.getViewModel();
                 // Launches UpdateEventRole in the view model's scope, so the save outlives this
@@ -48,7 +48,7 @@ public final class RoleClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                KProperty[] properties = SettingsEditProfileRoleFragment.bindingProperties;
+                reflect.PropertyHandle[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 c_2.q("this$0", settingsEditProfileRoleFragment);
                 SettingsEditProfileViewModel viewModel = settingsEditProfileRoleFragment.getViewModel();
                 // Cases 2, 3 and default only change the pending selection; nothing is saved until
@@ -58,7 +58,7 @@ public final class RoleClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                KProperty[] properties = SettingsEditProfileRoleFragment.bindingProperties;
+                reflect.PropertyHandle[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 c_2.q("this$0", settingsEditProfileRoleFragment);
                 SettingsEditProfileViewModel viewModel = settingsEditProfileRoleFragment.getViewModel();
                 ProfileRole role = ProfileRole.SUPPORTER;
@@ -68,7 +68,7 @@ public final class RoleClickListener implements View.OnClickListener {
             // Any index other than 0 to 3 selects VOLUNTEER, so an unexpected index silently picks
             // that role.
             default: {
-                KProperty[] properties = SettingsEditProfileRoleFragment.bindingProperties;
+                reflect.PropertyHandle[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 c_2.q("this$0", settingsEditProfileRoleFragment);
                 SettingsEditProfileViewModel viewModel = settingsEditProfileRoleFragment.getViewModel();
                 ProfileRole role = ProfileRole.VOLUNTEER;

@@ -35,7 +35,7 @@ public final class RoleLoadingLambda extends Lambda implements Function1 {
         switch (index) {
             case 0: {
                 Boolean loading = (Boolean) object;
-                KProperty[] properties = SettingsEditProfileRoleFragment.bindingProperties;
+                reflect.PropertyHandle[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 View view = settingsEditProfileRoleFragment.getBinding().saveButton;
                 c_2.p("binding.saveButton", view);
                 // Save button and loader are mutually exclusive; 0 is VISIBLE and 8 is GONE, so
@@ -48,7 +48,7 @@ public final class RoleLoadingLambda extends Lambda implements Function1 {
             }
             default: {
                 ((Boolean) object).booleanValue();
-                KProperty[] properties = SettingsEditProfileRoleFragment.bindingProperties;
+                reflect.PropertyHandle[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 ((y_2) settingsEditProfileRoleFragment.navArgs.getValue()).o();
                 return unit;
             }

@@ -37,21 +37,21 @@ public final class RoleObserver implements Observer {
                     ProfileRole role = (ProfileRole) object;
                     switch (role) {
                         case PARTICIPANT: {
-                            KProperty[] properties = SettingsEditProfileRoleFragment.bindingProperties;
+                            reflect.PropertyHandle[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                             RoleToggle participantToggle = (RoleToggle) settingsEditProfileRoleFragment.getBinding().toggleContainer.participantToggle;
                             c_2.p("binding.toggleContainer.participantToggle", participantToggle);
                             SettingsEditProfileRoleFragment.selectRole(settingsEditProfileRoleFragment, participantToggle);
                             break;
                         }
                         case SUPPORTER: {
-                            KProperty[] properties = SettingsEditProfileRoleFragment.bindingProperties;
+                            reflect.PropertyHandle[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                             RoleToggle supporterToggle = (RoleToggle) settingsEditProfileRoleFragment.getBinding().toggleContainer.supporterToggle;
                             c_2.p("binding.toggleContainer.supporterToggle", supporterToggle);
                             SettingsEditProfileRoleFragment.selectRole(settingsEditProfileRoleFragment, supporterToggle);
                             break;
                         }
                         case VOLUNTEER: {
-                            KProperty[] properties = SettingsEditProfileRoleFragment.bindingProperties;
+                            reflect.PropertyHandle[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                             RoleToggle volunteerToggle = (RoleToggle) settingsEditProfileRoleFragment.getBinding().toggleContainer.volunteerToggle;
                             c_2.p("binding.toggleContainer.volunteerToggle", volunteerToggle);
                             SettingsEditProfileRoleFragment.selectRole(settingsEditProfileRoleFragment, volunteerToggle);
@@ -68,7 +68,7 @@ public final class RoleObserver implements Observer {
                 // then highlights the matching toggle.
                 if (object != null) {
                     Profile profile = (Profile) object;
-                    KProperty[] properties = SettingsEditProfileRoleFragment.bindingProperties;
+                    reflect.PropertyHandle[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                     SettingsEditProfileViewModel viewModel = settingsEditProfileRoleFragment.getViewModel();
                     EventSettings eventSettings = profile.eventSettings;
                     // A profile with no eventSettings yields a null role, which the index 0

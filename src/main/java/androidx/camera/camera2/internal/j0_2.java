@@ -116,7 +116,7 @@ public final class j0_2 implements m.a_2, d7.e_2, androidx.activity.result.b_2, 
     @Override
     public void d(Object obj) {
         Boolean bool = (Boolean) obj;
-        int flags = MainActivity.flags;
+        int flags = MainActivity.DEFAULT_FLAGS;
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Currency(
-    val country: String,
-    val name: String,
-    val code: String,
-    val symbol: String = ""
+    @JvmField val country: String,
+    @JvmField val name: String,
+    @JvmField val code: String,
+    @JvmField val symbol: String = ""
 )

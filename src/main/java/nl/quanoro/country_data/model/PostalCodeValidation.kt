@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PostalCodeValidation(
-    val country: String,
-    val regex: String? = null
+    @JvmField val country: String,
+    @JvmField val regex: String? = null
 )

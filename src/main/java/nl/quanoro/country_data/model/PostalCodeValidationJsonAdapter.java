@@ -1,9 +1,9 @@
 package nl.quanoro.country_data.model;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.db.schema.ImageLoaderExtensions;
 
@@ -13,7 +13,7 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import runtime.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class PostalCodeValidationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter("reader", reader);
             reader.beginObject();
@@ -118,7 +118,7 @@ public final class PostalCodeValidationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         PostalCodeValidation postalCodeValidation = (PostalCodeValidation) value;
         Intrinsics.checkNotNullParameter("writer", writer);
         if (postalCodeValidation == null) {

@@ -1,7 +1,7 @@
 package nl.quanoro.country_data.moshi;
 
-import json.FromJson;
-import json.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 import runtime.Intrinsics;
 

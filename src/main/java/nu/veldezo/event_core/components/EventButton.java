@@ -1,6 +1,5 @@
 package nu.veldezo.event_core.components;
 
-import app.nav.args.AttrResourceIds;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -30,10 +29,10 @@ public final class EventButton extends MaterialButton {
         ColorStateList colorStateList;
         // Falls back to the Widget_Tracx_Button style when neither the XML nor the theme sets
         // these attributes.
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attuributeSet, AttrResourceIds.EVENT_BUTTON, defStyleAttr, R.style.Widget_Tracx_Button);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attuributeSet, R.styleable.MaterialButton, defStyleAttr, R.style.Widget_Tracx_Button);
         Intrinsics.checkNotNullExpressionValue("context.theme.obtainStyl\u2026tyle.Widget_Tracx_Button)", obtainStyledAttributes);
         // When index 6 of EVENT_BUTTON is not set, the theme's primary tint is used.
-        colorStateList = obtainStyledAttributes.getColorStateList(6);
+        colorStateList = obtainStyledAttributes.getColorStateList(R.styleable.MaterialButton_backgroundTint);
         if (colorStateList == null) {
             colorStateList = ThemeColors.primaryTintList();
         }

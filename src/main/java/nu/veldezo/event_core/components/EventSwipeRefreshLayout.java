@@ -9,7 +9,7 @@ import theme.ThemeColors;
 
 import runtime.Intrinsics;
 
-import refresh.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class EventSwipeRefreshLayout extends SwipeRefreshLayout {
     public float lastTouchX;

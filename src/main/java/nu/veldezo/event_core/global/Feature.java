@@ -4,7 +4,7 @@ import app.functions.NullaryFunction;
 
 import flags.FeatureFlags;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 import runtime.RuntimeHelpers;
 
@@ -12,13 +12,13 @@ import runtime.RuntimeHelpers;
  * Features named by JSON keys; UNKNOWN has no key. The title is a display label only.
  */
 public enum Feature {
-    @JsonName(name = "live_tracking")
+    @Json(name = "live_tracking")
     LIVE_TRACKING("LiveTracking"),
-    @JsonName(name = "rankings")
+    @Json(name = "rankings")
     RANKINGS("Rankings"),
-    @JsonName(name = "gps_tracking")
+    @Json(name = "gps_tracking")
     GPS_TRACKING("GPS tracking"),
-    @JsonName(name = "profile")
+    @Json(name = "profile")
     PROFILE("Profiel"),
     UNKNOWN("Unknown feature");
 

@@ -17,7 +17,7 @@ import app.database.FavouriteEventsDao;
 import app.database.GenericDaoImpl;
 import app.database.GpsLiveTrackingSessionDao;
 import app.database.InsertOnlyRepository;
-import dao.LivePassingRepository;
+import app.database.LivePassingRepository;
 import app.database.NotificationsCacheRepository;
 import app.database.ParticipantRepository;
 import app.database.ProfileDao;

@@ -1,8 +1,8 @@
 package nu.veldezo.event_core.data.db;
 
-import c2.c0_2;
-import c2.d_2;
-import c2.o_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 import app.database.AnonymousSettingsRepository;
 import app.database.ArticleRepository;
@@ -20,7 +20,7 @@ import app.database.GenericDaoImpl;
 import app.database.GpsLiveTrackingSessionDao;
 import app.database.GpsTrackingSessionDaoImpl;
 import app.database.InsertOnlyRepository;
-import dao.LivePassingRepository;
+import app.database.LivePassingRepository;
 import app.database.NotificationsCacheRepository;
 import app.database.ParticipantRepository;
 import app.database.ProfileDao;
@@ -31,7 +31,7 @@ import app.database.SponsorCategoryRepository;
 import app.database.TimelineDao;
 import app.database.TimelineRepository;
 
-import g2.e_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import h5.c_2;
 
@@ -49,7 +49,7 @@ import app.data.json.GenderJsonAdapter;
 import app.db.schema.DatabaseOpenDelegate;
 import app.db.schema.JsonConverters;
 
-import sh.a_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory;
 
 /**
  * Every accessor uses double-checked locking on this: a volatile read serves the common case, and
@@ -57,6 +57,8 @@ import sh.a_2;
  */
 public final class EventDatabase_Impl extends EventDatabase {
     public static final int ZERO = 0;
+    /** The schema version (the one DatabaseOpenDelegate is created with). */
+    public static final int VERSION = 234;
     /**
      * Fields must stay volatile, or a thread could see a reference before the constructor's writes
      * are visible.
@@ -333,29 +335,29 @@ public final class EventDatabase_Impl extends EventDatabase {
     }
 
     @Override
-    public final o_2 e() {
-        // Both maps start empty, so no shadow tables or view-to-table links are passed to o_2.
+    public final InvalidationTracker e() {
+        // Both maps start empty, so no shadow tables or view-to-table links are passed to InvalidationTracker.
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        // Table names handed to o_2. Adding or renaming a table needs a matching change here, in
+        // Table names handed to InvalidationTracker. Adding or renaming a table needs a matching change here, in
         // the schema delegate and in its version.
-        return new o_2(this, hashMap, hashMap2, "event", "timeline", "live_passing", "race", "participant", "participant_splits", "participant_multisport_stats", "ranking_filter", "timetable_cache", "contact_info", "sponsor_category", "profile", "notifications_cache", "ranking", "rankings_cache", "poi_cache", "events_overview", "favourite_events_cache", "event_filter", "article", "list_shortcuts_cache", "shortcuts", "anonymous_settings", "gps_live_tracking_session");
+        return new InvalidationTracker(this, hashMap, hashMap2, "event", "timeline", "live_passing", "race", "participant", "participant_splits", "participant_multisport_stats", "ranking_filter", "timetable_cache", "contact_info", "sponsor_category", "profile", "notifications_cache", "ranking", "rankings_cache", "poi_cache", "events_overview", "favourite_events_cache", "event_filter", "article", "list_shortcuts_cache", "shortcuts", "anonymous_settings", "gps_live_tracking_session");
     }
 
     @Override
-    public final e_2 f(d_2 config) {
-        // 234 is passed to DatabaseOpenDelegate; the two hash strings passed to c0_2 must stay
+    public final SupportSQLiteOpenHelper f(DatabaseConfiguration config) {
+        // 234 is passed to DatabaseOpenDelegate; the two hash strings passed to RoomOpenHelper must stay
         // consistent with the schema that delegate creates.
-        c0_2 delegate = new c0_2(config, new DatabaseOpenDelegate(this, 234, 0), "2916711174227e8ce87ce8ab622475fe", "a50f8649296a766a5a9542eca90d5b2c");
-        c_2.q("context", config.a);
+        RoomOpenHelper delegate = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 234, 0), "2916711174227e8ce87ce8ab622475fe", "a50f8649296a766a5a9542eca90d5b2c");
+        c_2.q("context", config.context);
         // The open helper is built from config.a, the context checked just above, and config.b.
-        return ((a_2) config.c).w(new g2.c_2(config.a, config.b, delegate));
+        return ((Factory) config.sqliteOpenHelperFactory).create(new SupportSQLiteOpenHelper.Configuration(config.context, config.name, delegate, false, false));
     }
 
     @Override
     public final List g(LinkedHashMap linkedHashMap) {
         // Returns an empty list, so no migrations are supplied from here.
-        return Arrays.asList(new androidx.camera.extensions.internal.sessionprocessor.c_2[0]);
+        return Arrays.asList(new androidx.room.migration.Migration[0]);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass;
 
 import h5.c_2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * News or feed entry; type, title, subtitle and contents are checked non-null on construction,

@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util;
 
 import h5.c_2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.io.IOException;
 import java.util.Set;

@@ -8,11 +8,11 @@ import eb.ThemeColors
  */
 @JsonClass(generateAdapter = true)
 data class ContactInfo(
-    val id: Long = ThemeColors.generateId(),
-    val description: String,
-    val address: Address,
-    val phone_number: String? = null,
-    val email_address: String? = null,
-    val website: String? = null,
-    val social_links: List<SocialLink> = emptyList()
+    @JvmField val id: Long = ThemeColors.generateId(),
+    @JvmField val description: String,
+    @JvmField val address: Address,
+    @JvmField val phoneNumber: String? = null,
+    @JvmField val emailAddress: String? = null,
+    @JvmField val website: String? = null,
+    @JvmField val socialLinks: List<SocialLink> = emptyList()
 )

@@ -41,7 +41,7 @@ class ContactInfoJsonAdapter(
   private var constructorRef: Constructor<ContactInfo>? = null
 
   override fun fromJson(reader: JsonReader): ContactInfo {
-    var id: Long? = 0L
+    var id: Long = 0L
     var description: String? = null
     var address: Address? = null
     var phoneNumber: String? = null
@@ -97,10 +97,10 @@ class ContactInfoJsonAdapter(
           id = id,
           description = description ?: throw Util.missingProperty("description", "description", reader),
           address = address ?: throw Util.missingProperty("address", "address", reader),
-          phone_number = phoneNumber,
-          email_address = emailAddress,
+          phoneNumber = phoneNumber,
+          emailAddress = emailAddress,
           website = website,
-          social_links = socialLinks as List<SocialLink>,
+          socialLinks = socialLinks as List<SocialLink>,
       )
     } else {
       // Let the synthetic constructor fill in the missing defaults
@@ -139,13 +139,13 @@ class ContactInfoJsonAdapter(
     writer.name("address")
     addressAdapter.toJson(writer, value.address)
     writer.name("phone_number")
-    nullableStringAdapter.toJson(writer, value.phone_number)
+    nullableStringAdapter.toJson(writer, value.phoneNumber)
     writer.name("email_address")
-    nullableStringAdapter.toJson(writer, value.email_address)
+    nullableStringAdapter.toJson(writer, value.emailAddress)
     writer.name("website")
     nullableStringAdapter.toJson(writer, value.website)
     writer.name("social_links")
-    socialLinksAdapter.toJson(writer, value.social_links)
+    socialLinksAdapter.toJson(writer, value.socialLinks)
     writer.endObject()
   }
 

@@ -2,10 +2,10 @@ package nu.veldezo.event_core.data.model;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter2;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import kotlinjvm.Intrinsics;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import options.JsonOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes ContinentCountries as a JSON object with exactly the keys "continent" and
@@ -30,7 +30,7 @@ public final class ContinentCountriesJsonAdapter extends JsonAdapter {
      * The order of names here fixes the indexes selectName returns: 0 is "continent", 1 is
      * "countries".
      */
-    public final JsonOptions options = JsonOptions.of("continent", "countries");
+    public final Options options = Options.of("continent", "countries");
 
     public ContinentCountriesJsonAdapter(Moshi moppy) {
         Intrinsics.q("moshi", moppy);
@@ -40,7 +40,7 @@ public final class ContinentCountriesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.q("reader", reader);
         reader.beginObject();
         Continent continent = null;
@@ -84,7 +84,7 @@ public final class ContinentCountriesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         ContinentCountries r = (ContinentCountries) value_;
         Intrinsics.q("writer", writer);
         // Null values are rejected; a caller that needs nulls must wrap this adapter with

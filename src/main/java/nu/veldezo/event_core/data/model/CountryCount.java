@@ -2,7 +2,7 @@ package nu.veldezo.event_core.data.model;
 
 import app.country2.Country;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import kotlinjvm.Intrinsics;
 

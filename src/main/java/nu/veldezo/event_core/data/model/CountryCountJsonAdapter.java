@@ -4,10 +4,10 @@ import app.country2.Country;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter2;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import kotlinjvm.Intrinsics;
 
@@ -15,7 +15,7 @@ import moshiutil.MultiSportStatsViewHolder;
 
 import kotlin.collections.EmptySet;
 
-import options.JsonOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Both keys "country" and "count" are required and neither may be null.
@@ -27,7 +27,7 @@ public final class CountryCountJsonAdapter extends JsonAdapter {
      * Index 0 is "country", 1 is "count"; reordering these names changes which branch handles each
      * key.
      */
-    public final JsonOptions options = JsonOptions.of("country", "count");
+    public final Options options = Options.of("country", "count");
 
     public CountryCountJsonAdapter(Moshi moppy) {
         Intrinsics.q("moshi", moppy);
@@ -39,7 +39,7 @@ public final class CountryCountJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.q("reader", reader);
         reader.beginObject();
         Country country = null;
@@ -79,7 +79,7 @@ public final class CountryCountJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         CountryCount r = (CountryCount) value_;
         Intrinsics.q("writer", writer);
         if (r == null)

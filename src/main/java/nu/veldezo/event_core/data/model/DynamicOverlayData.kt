@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections
  * Kept so the subclasses survive shrinking; buttonTextRes is a resource id for the button label.
  */
 @Keep
-sealed class DynamicOverlayData(val buttonTextRes: Int) {
+abstract class DynamicOverlayData(@JvmField val buttonTextRes: Int, @Suppress("UNUSED_PARAMETER") marker: Any? = null) {
 
     abstract fun getNavDirections(participant: Participant): NavDirections
 

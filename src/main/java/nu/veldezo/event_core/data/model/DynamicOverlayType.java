@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.data.model;
 
-import moshi.Json;
+import com.squareup.moshi.Json;
 
 import app.event.JuichmomentOverlay;
 import app.event.ShareResultOverlay;

@@ -7,52 +7,53 @@ import com.squareup.moshi.JsonClass
 import java.time.ZonedDateTime
 import java.time.format.FormatStyle
 import app.country2.Country
+import nu.veldezo.event_core.global.Feature
 
 @JsonClass(generateAdapter = true)
 data class Event(
-    val id: Long,
-    val name: String,
-    val image_url: String?,
-    val logo_url: String?,
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField val imageUrl: String?,
+    @JvmField val logoUrl: String?,
 
-    val timeline_welcome_image_url: String?,
-    val timeline_welcome_title: String?,
-    val timeline_welcome_text: String?,
-    val tracking_image_url: String?,
-    val live_tracking_title: String?,
-    val live_tracking_text: String?,
+    @JvmField val timelineWelcomeImageUrl: String?,
+    @JvmField val timelineWelcomeTitle: String?,
+    @JvmField val timelineWelcomeText: String?,
+    @JvmField val trackingImageUrl: String?,
+    @JvmField val liveTrackingTitle: String?,
+    @JvmField val liveTrackingText: String?,
 
-    val date_from: ZonedDateTime?,
-    val color_primary: String?,
-    val color_secondary: String?,
-    val color_primary_dark: String?,
-    val color_secondary_dark: String?,
-    val city: String,
-    val country: Country,
-    val latitude: Double?,
-    val longitude: Double?,
-    val description: String?,
-    val all_sports: List<String> = emptyList(),
-    val state: RaceState,
-    val register_url: String?,
-    val website: String?,
-    val active_runner_count: Int?,
-    val application: Application?,
-    val is_favorite: Boolean = false,
-    val privacy_policy_url: String?,
-    val terms_conditions_url: String?,
-    val selfie_overlay_type: DynamicOverlayType?,
-    val results_url: String?,
-    val features: List<String> = DefaultFeatures.features,
-    val access_denied: Boolean = false,
-    val hide_country_option: Boolean = false
+    @JvmField val dateFrom: ZonedDateTime?,
+    @JvmField val colorPrimary: String?,
+    @JvmField val colorSecondary: String?,
+    @JvmField val colorPrimaryDark: String?,
+    @JvmField val colorSecondaryDark: String?,
+    @JvmField val city: String,
+    @JvmField val country: Country,
+    @JvmField val latitude: Double?,
+    @JvmField val longitude: Double?,
+    @JvmField val description: String?,
+    @JvmField val allSports: List<Sport> = emptyList(),
+    @JvmField val state: RaceState,
+    @JvmField val registerUrl: String?,
+    @JvmField val website: String?,
+    @JvmField val activeRunnerCount: Int?,
+    @JvmField val application: Application?,
+    @JvmField val isFavorite: Boolean = false,
+    @JvmField val privacyPolicyUrl: String?,
+    @JvmField val termsConditionsUrl: String?,
+    @JvmField val selfieOverlayType: DynamicOverlayType?,
+    @JvmField val resultsUrl: String?,
+    @JvmField val features: List<Feature> = DefaultFeatures.features,
+    @JvmField val accessDenied: Boolean = false,
+    @JvmField val hideCountryOption: Boolean = false
 ) {
     /**
-     * Returns an empty string rather than null when date_from is absent, so it can be bound
+     * Returns an empty string rather than null when dateFrom is absent, so it can be bound
      * directly to text.
      */
     fun getFormattedDate(): String {
-        return if (date_from != null) f_2.z(date_from, FormatStyle.MEDIUM) else ""
+        return if (dateFrom != null) f_2.z(dateFrom, FormatStyle.MEDIUM) else ""
     }
 
     /**

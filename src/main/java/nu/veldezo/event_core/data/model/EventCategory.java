@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.data.model;
 
-import moshi.Json;
+import com.squareup.moshi.Json;
 
 public enum EventCategory {
     @Json(name = "today")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class EventCategoryCollection(
-    val category: EventCategory,
-    val count: Int,
-    val items: List<Event> = emptyList()
+    @JvmField val category: EventCategory,
+    @JvmField val count: Int,
+    @JvmField val items: List<Event> = emptyList()
 )

@@ -23,52 +23,49 @@ import java.time.ZonedDateTime
 import nu.veldezo.event_core.feature.events_filter_map.filter.DateRange
 
 @Keep
-sealed class EventFilterPreset(
-    val title: Int
+abstract class EventFilterPreset(
+    @JvmField val title: Int, @Suppress("UNUSED_PARAMETER") marker: Any? = null
 ) : Parcelable {
 
     companion object
 
+    // EventFilter is a Java class: arguments by position (sport, date, dateAfter, country, state,
+    // sortBy, sortDesc, mask); mask 1 gives the default id.
     private fun getTodayFilter() = EventFilter(
-        eventState = listOf(
-            RaceState.BEFORE,
-            RaceState.DURING
-        ),
-        startDate = DateRange(
+        null, DateRange(
             start = LocalDate.now()
                 .atStartOfDay(ZoneId.systemDefault())
                 .o0()
-        )
+        ), null, null, listOf(
+            RaceState.BEFORE,
+            RaceState.DURING
+        ), null, null, 1
     )
 
     private fun getUpcomingFilter() = EventFilter(
-        eventState = listOf(
-            RaceState.BEFORE,
-            RaceState.DURING
-        ),
-        fromDate = ZonedDateTime.now()
+        null, null, ZonedDateTime.now()
             .plusDays(1)
             .with(LocalTime.MIDNIGHT)
-            .o0(),
-        searchAll = false
+            .o0(), null, listOf(
+            RaceState.BEFORE,
+            RaceState.DURING
+        ), null, false, 1
     )
 
     private fun getFinishedFilter() = EventFilter(
-        eventState = listOf(RaceState.AFTER),
-        sort = listOf("date_from"),
-        searchAll = true
+        null, null, null, null, listOf(RaceState.AFTER), listOf("date_from"), true, 1
     )
 
     private fun getLiveFilter() = EventFilter(
-        eventState = listOf(
+        null, null, null, null, listOf(
             RaceState.DURING
-        )
+        ), null, null, 1
     )
 
     private fun getCurrentMonthFilter(): EventFilter {
         val yearMonth: YearMonth = YearMonth.now()
         return EventFilter(
-            startDate = DateRange(
+            null, DateRange(
                 start = yearMonth.atDay(1)
                     .atStartOfDay(ZoneId.systemDefault())
                     .o0(),
@@ -76,7 +73,7 @@ sealed class EventFilterPreset(
                     .plusDays(1)
                     .atStartOfDay(ZoneId.systemDefault())
                     .o0()
-            )
+            ), null, null, null, null, null, 1
         )
     }
 
@@ -91,30 +88,31 @@ sealed class EventFilterPreset(
         val tonight = now.with(LocalTime.MAX)
 
         return EventFilter(
-            startDate = DateRange(
+            null, DateRange(
                 start = weekAgo,
                 end = tonight
-            )
+            ), null, null, null, null, null, 1
         )
     }
 
-    private fun getSportFilter(sport: Sport) = EventFilter(sportIds = listOf(sport))
+    private fun getSportFilter(sport: Sport) = EventFilter(listOf(sport), null, null, null, null, null, null, 1)
 
-    private fun getCountryFilter(country: Country) = EventFilter(countries = country)
+    private fun getCountryFilter(country: Country?) = EventFilter(null, null, null, country, null, null, null, 1)
 
     /**
-     * The when must cover every preset; a new preset object that is not listed will not compile
-     * because the branches are exhaustive over this sealed hierarchy.
+     * The presets are Java classes, so the when cannot be exhaustive: a preset that is not listed
+     * gets no filter.
      */
     fun getFilter(): EventFilter = when (this) {
         is SportFilterPreset -> getSportFilter(this.sport)
-        is CountryFilterPreset -> getCountryFilter(CountryLookup.find(this.country))
-        TodayFilterPreset -> getTodayFilter()
-        UpcomingFilterPreset -> getUpcomingFilter()
-        FinishedFilterPreset -> getFinishedFilter()
-        AllFilterPreset -> EventFilter()
-        MonthFilterPreset -> getCurrentMonthFilter()
-        LiveFilterPreset -> getLiveFilter()
-        RecentFilterPreset -> getRecentFilter()
+        is CountryFilterPreset -> getCountryFilter(CountryLookup.findByCode(this.country))
+        is TodayFilterPreset -> getTodayFilter()
+        is UpcomingFilterPreset -> getUpcomingFilter()
+        is FinishedFilterPreset -> getFinishedFilter()
+        is MonthFilterPreset -> getCurrentMonthFilter()
+        is LiveFilterPreset -> getLiveFilter()
+        is RecentFilterPreset -> getRecentFilter()
+        // AllFilterPreset and any other preset: no filter.
+        else -> EventFilter(null, null, null, null, null, null, null, 1)
     }
 }

@@ -2,14 +2,14 @@ package nu.veldezo.event_core.data.model;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter2;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import kotlinjvm.Intrinsics;
 
-import moshiutil.JavaType;
+import java.lang.reflect.ParameterizedType;
 import moshiutil.MultiSportStatsViewHolder;
 
 import typeutil.ViewBindings;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import options.JsonOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Both "coordinates" and "distance" are required; unknown keys are skipped.
@@ -26,19 +26,19 @@ import options.JsonOptions;
 public final class EventFilterRadiusJsonAdapter extends JsonAdapter {
     public final JsonAdapter coordinatesAdapter;
     public final JsonAdapter distanceAdapter;
-    public final JsonOptions options = JsonOptions.of("coordinates", "distance");
+    public final Options options = Options.of("coordinates", "distance");
 
     public EventFilterRadiusJsonAdapter(Moshi moppy) {
         Intrinsics.q("moshi", moppy);
         // List<Double> type so each element is read as a double.
-        JavaType bonnie = ViewBindings.newParameterizedType(List.class, Double.class);
+        ParameterizedType bonnie = ViewBindings.newParameterizedType(List.class, Double.class);
         EmptySet noop = EmptySet.INSTANCE;
         coordinatesAdapter = moppy.adapter(bonnie, noop, "coordinates");
         distanceAdapter = moppy.adapter(Integer.TYPE, noop, "distance");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.q("reader", reader);
         reader.beginObject();
         List coordinates = null;
@@ -77,7 +77,7 @@ public final class EventFilterRadiusJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         EventFilterRadius r = (EventFilterRadius) value_;
         Intrinsics.q("writer", writer);
         if (r == null)

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import app.country2.Country
 import java.lang.reflect.Constructor
 import java.time.ZonedDateTime
-import json.NameOptions
+import com.squareup.moshi.JsonReader.Options
 import nu.veldezo.event_core.global.Feature
 import util.ViewBindings
 
@@ -24,7 +24,7 @@ public class EventJsonAdapter(
      * position used in the default masks (index mod 32). Reordering this list without updating
      * both breaks parsing.
      */
-    private val options: NameOptions = NameOptions.of("id", "name", "image_url",
+    private val options: Options = Options.of("id", "name", "image_url",
             "logo_url", "timeline_welcome_image_url", "timeline_welcome_title",
             "timeline_welcome_text", "tracking_image_url", "live_tracking_title",
             "live_tracking_text", "date_from", "color_primary", "color_secondary",

@@ -2,10 +2,10 @@ package nu.veldezo.event_core.data.model;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter2;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import kotlinjvm.Intrinsics;
 
@@ -15,7 +15,7 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import options.JsonOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * gps_enabled and first_name have constructor defaults, so when either is absent the object is
@@ -24,7 +24,7 @@ import options.JsonOptions;
 public final class EventSettingsJsonAdapter extends JsonAdapter {
     public final JsonAdapter booleanAdapter;
     public final JsonAdapter onboardedAdapter;
-    public final JsonOptions options;
+    public final Options options;
     public volatile Constructor constructorRef;
     public final JsonAdapter roleAdapter;
     public final JsonAdapter startNumberAdapter;
@@ -33,7 +33,7 @@ public final class EventSettingsJsonAdapter extends JsonAdapter {
         Intrinsics.q("moshi", moppy);
         // Array order gives the selectName indexes 0..7 that the switch below relies on.
         String[] cuichBait = {"role", "start_number", "newsletter", "general_updates", "live_tracking_updates", "onboarded", "gps_enabled", "first_name"};
-        JsonOptions juiche = JsonOptions.of(cuichBait);
+        Options juiche = Options.of(cuichBait);
         EmptySet mukbang = EmptySet.INSTANCE;
         EmptySet noop = mukbang;
         roleAdapter = moppy.adapter(ProfileRole.class, noop, "role");
@@ -49,7 +49,7 @@ public final class EventSettingsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.q("reader", reader);
             // Starts FALSE so the direct-constructor path can unbox it when gps_enabled is absent;
@@ -198,7 +198,7 @@ public final class EventSettingsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter2 writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         EventSettings r = (EventSettings) value_;
         Intrinsics.q("writer", writer);
         if (r == null)

@@ -2,10 +2,10 @@ package nu.veldezo.event_core.data.model;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter2;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import runtime.Intrinsics;
 
@@ -13,7 +13,7 @@ import util.MultiSportStatsViewHolder;
 
 import kotlin.collections.EmptySet;
 
-import reader.JsonReaderOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes ExploreHeaderComponent.Image as a flat JSON object; image_url and button_title
@@ -28,7 +28,7 @@ public final class ExploreHeaderComponent_ImageJsonAdapter extends JsonAdapter {
      * Order matters: selectName returns the index in this list, and the switch cases in fromJson
      * rely on it, so "image_url" is 0 and "url" is 9.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("image_url", "title", "subtitle", "icon", "icon_color", "text_color", "background_color", "button_title", "action", "url");
+    public final Options options = Options.of("image_url", "title", "subtitle", "icon", "icon_color", "text_color", "background_color", "button_title", "action", "url");
     public final JsonAdapter stringAdapter;
 
     public ExploreHeaderComponent_ImageJsonAdapter(Moshi moshi) {
@@ -47,7 +47,7 @@ public final class ExploreHeaderComponent_ImageJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String imageUrl = null;
@@ -152,7 +152,7 @@ public final class ExploreHeaderComponent_ImageJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public final void toJson(JsonWriter2 jsonWriter2, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, Object obj) throws java.io.IOException {
         // The cast comes before the writer check, so passing a non-Image object fails with
         // ClassCastException first.
         ExploreHeaderComponent.Image image = (ExploreHeaderComponent.Image) obj;

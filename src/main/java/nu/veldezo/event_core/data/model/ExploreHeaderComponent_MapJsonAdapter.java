@@ -2,10 +2,10 @@ package nu.veldezo.event_core.data.model;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter2;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import runtime.Intrinsics;
 
@@ -13,7 +13,7 @@ import util.MultiSportStatsViewHolder;
 
 import kotlin.collections.EmptySet;
 
-import reader.JsonReaderOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes ExploreHeaderComponent.Map; only button_title is required, and race may be
@@ -27,7 +27,7 @@ public final class ExploreHeaderComponent_MapJsonAdapter extends JsonAdapter {
     /**
      * Index order must match the switch in fromJson: "race" is 0 and "url" is 9.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("race", "title", "subtitle", "icon", "icon_color", "text_color", "background_color", "button_title", "action", "url");
+    public final Options options = Options.of("race", "title", "subtitle", "icon", "icon_color", "text_color", "background_color", "button_title", "action", "url");
     public final JsonAdapter raceAdapter;
     public final JsonAdapter stringAdapter;
 
@@ -47,7 +47,7 @@ public final class ExploreHeaderComponent_MapJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String subtitle = null;
@@ -193,7 +193,7 @@ public final class ExploreHeaderComponent_MapJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public final void toJson(JsonWriter2 jsonWriter2, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, Object obj) throws java.io.IOException {
         ExploreHeaderComponent.Map map = (ExploreHeaderComponent.Map) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter2);
         // Writing null throws; wrap the adapter with nullSafe() to emit JSON null instead.

@@ -2,10 +2,10 @@ package nu.veldezo.event_core.data.model;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter2;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import runtime.Intrinsics;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import reader.JsonReaderOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes FilterOption; key, input_type and order are required, and the other seven
@@ -38,7 +38,7 @@ public final class FilterOptionJsonAdapter extends JsonAdapter {
     /**
      * Indices 0 to 9 here map to the switch cases and to the mask bits below.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("key", "title", "placeholder", "input_type", "options", "min_value", "max_value", "button_title", "screen", "order");
+    public final Options options = Options.of("key", "title", "placeholder", "input_type", "options", "min_value", "max_value", "button_title", "screen", "order");
     public final JsonAdapter screenTypeAdapter;
     public final JsonAdapter stringAdapter;
 
@@ -55,7 +55,7 @@ public final class FilterOptionJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter("reader", jsonReader);
             jsonReader.beginObject();
@@ -212,7 +212,7 @@ public final class FilterOptionJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public final void toJson(JsonWriter2 jsonWriter2, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, Object obj) throws java.io.IOException {
         FilterOption filterOption = (FilterOption) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter2);
         // Null values cannot be written; use nullSafe() for nullable output.

@@ -2,7 +2,7 @@ package nu.veldezo.event_core.data.model;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import runtime.Intrinsics;
 

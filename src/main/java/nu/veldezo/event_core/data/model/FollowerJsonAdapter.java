@@ -2,10 +2,10 @@ package nu.veldezo.event_core.data.model;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter2;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import runtime.Intrinsics;
 
@@ -13,7 +13,7 @@ import util.MultiSportStatsViewHolder;
 
 import kotlin.collections.EmptySet;
 
-import reader.JsonReaderOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes Follower; only id is required, and the four name and URL strings may be absent
@@ -25,7 +25,7 @@ public final class FollowerJsonAdapter extends JsonAdapter {
      * Indices follow this order: "id" is 0 through "event_name" at 4, which the nested ifs in
      * fromJson test.
      */
-    public final JsonReaderOptions options = JsonReaderOptions.of("id", "first_name", "last_name", "avatar_url", "event_name");
+    public final Options options = Options.of("id", "first_name", "last_name", "avatar_url", "event_name");
     public final JsonAdapter stringAdapter;
 
     public FollowerJsonAdapter(Moshi moshi) {
@@ -38,7 +38,7 @@ public final class FollowerJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         // Boxed Long so that a missing id can be told apart from a 0 value.
@@ -88,7 +88,7 @@ public final class FollowerJsonAdapter extends JsonAdapter {
     }
 
     @Override // json.JsonAdapter
-    public final void toJson(JsonWriter2 jsonWriter2, Object obj) {
+    public final void toJson(JsonWriter jsonWriter2, Object obj) throws java.io.IOException {
         Follower follower = (Follower) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter2);
         // Writing a null Follower throws; wrap the adapter with nullSafe() to allow it.

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class FollowingResponse(
-    val linked_participant: Participant? = null,
-    val participants: List<Participant> = emptyList(),
+    @JvmField val linkedParticipant: Participant? = null,
+    @JvmField val participants: List<Participant> = emptyList(),
 )

@@ -79,7 +79,7 @@ class FollowingResponseJsonAdapter(
         if (mask0 == -4) {
             // Every parameter with a default value was present
             return FollowingResponse(
-                linked_participant = linkedParticipant,
+                linkedParticipant = linkedParticipant,
                 participants = participants as List<Participant>,
             )
         } else {
@@ -114,7 +114,7 @@ class FollowingResponseJsonAdapter(
         writer.beginObject()
         writer.name("linked_participant")
         // linked_participant is always written, as JSON null when it has no value.
-        nullableParticipantAdapter.toJson(writer, value_.linked_participant)
+        nullableParticipantAdapter.toJson(writer, value_.linkedParticipant)
         writer.name("participants")
         nullableListOfParticipantAdapter.toJson(writer, value_.participants)
         writer.endObject()

@@ -1,10 +1,10 @@
 package nu.veldezo.event_core.data.model;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import runtime.Intrinsics;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Two passings are equal only if timeline, participant and time all match; passing_time must not

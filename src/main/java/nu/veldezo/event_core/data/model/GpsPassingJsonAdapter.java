@@ -1,13 +1,13 @@
 package nu.veldezo.event_core.data.model;
 
 import intrinsics.Intrinsics;
-import j$.time.ZonedDateTime;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import java.time.ZonedDateTime;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import jsoninternal.Util;
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 import kotlin.collections.EmptySet;
 import app.db.schema.ImageLoaderExtensions;
 
@@ -33,7 +33,7 @@ public final class GpsPassingJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         // Boxed and null-initialised so that after the loop null means the key never appeared, as
@@ -85,7 +85,7 @@ public final class GpsPassingJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         GpsPassing gpsPassing = (GpsPassing) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         // This adapter never writes JSON null; callers wanting that must wrap it with nullSafe().

@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.data.model;
 
 import app.event.HeaderButtonColors;
-import json.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Wire names are lowercase; an unlisted string fails enum parsing unless the adapter is configured

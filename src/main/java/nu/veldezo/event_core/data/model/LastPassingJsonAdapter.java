@@ -1,14 +1,14 @@
 package nu.veldezo.event_core.data.model;
 
 import intrinsics.Intrinsics;
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import java.time.Duration;
+import java.time.ZonedDateTime;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import jsoninternal.Util;
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 import kotlin.collections.EmptySet;
 import app.db.schema.ImageLoaderExtensions;
 
@@ -33,7 +33,7 @@ public final class LastPassingJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         // Null here means the key was absent; absent required keys are reported after endObject.
@@ -74,7 +74,7 @@ public final class LastPassingJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         LastPassing lastPassing = (LastPassing) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         if (lastPassing == null) {

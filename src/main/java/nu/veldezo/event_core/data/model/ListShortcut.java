@@ -3,7 +3,7 @@ package nu.veldezo.event_core.data.model;
 import app.nav.args.NavConstants;
 import app.nav.args.ShortcutDetailSheetArgs;
 
-import json.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import intrinsics.Intrinsics;
 
@@ -11,8 +11,8 @@ import selfie.SelfieNavigation;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import navcore.NavAction;
-import navcore.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.db.schema.ImageLoaderExtensions;
 
@@ -47,21 +47,21 @@ public final class ListShortcut {
         switch (this.type) {
             case "custom": {
                 // Read only so that NavConstants is initialised first.
-                int marker = NavConstants.marker;
+                int marker = NavConstants.DEFAULT_VALUE;
                 // The shortcut id is passed so the detail sheet can load that entry.
                 return new ShortcutDetailSheetArgs(this.id);
             }
             case "selfie": {
-                int marker = NavConstants.marker;
+                int marker = NavConstants.DEFAULT_VALUE;
                 return SelfieNavigation.selfieAction();
             }
             case "program": {
-                int marker = NavConstants.marker;
-                return new NavAction(R.id.action_global_programBottomSheetFragment);
+                int marker = NavConstants.DEFAULT_VALUE;
+                return new ActionOnlyNavDirections(R.id.action_global_programBottomSheetFragment);
             }
             case "contact": {
-                int marker = NavConstants.marker;
-                return new NavAction(R.id.action_global_contactBottomSheetFragment);
+                int marker = NavConstants.DEFAULT_VALUE;
+                return new ActionOnlyNavDirections(R.id.action_global_contactBottomSheetFragment);
             }
             default:
                 break;

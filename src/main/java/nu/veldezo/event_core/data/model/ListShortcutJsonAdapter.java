@@ -1,12 +1,12 @@
 package nu.veldezo.event_core.data.model;
 
 import intrinsics.Intrinsics;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import jsoninternal.Util;
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 import kotlin.collections.EmptySet;
 import app.db.schema.ImageLoaderExtensions;
 
@@ -36,7 +36,7 @@ public final class ListShortcutJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter("reader", reader);
         reader.beginObject();
         Long id = null;
@@ -94,7 +94,7 @@ public final class ListShortcutJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         ListShortcut listShortcut = (ListShortcut) obj;
         Intrinsics.checkNotNullParameter("writer", writer);
         if (listShortcut == null) {

@@ -13,38 +13,38 @@ interface ListUpdate {
 
     @JsonClass(generateAdapter = true)
     data class Featured(
-        val id: Long,
-        val image_url: String,
-        val title: String,
-        val subtitle: String,
-        val published_from: ZonedDateTime,
+        @JvmField val id: Long,
+        @JvmField val imageUrl: String,
+        @JvmField val title: String,
+        @JvmField val subtitle: String,
+        @JvmField val publishedFrom: ZonedDateTime,
     ) : ListUpdate
 
     /**
-     * Unlike Featured, image_url may be null here.
+     * Unlike Featured, imageUrl may be null here.
      */
     @JsonClass(generateAdapter = true)
     data class General(
-        val id: Long,
-        val image_url: String?,
-        val title: String,
-        val subtitle: String,
-        val sponsored: Boolean,
-        val published_from: ZonedDateTime,
+        @JvmField val id: Long,
+        @JvmField val imageUrl: String?,
+        @JvmField val title: String,
+        @JvmField val subtitle: String,
+        @JvmField val sponsored: Boolean,
+        @JvmField val publishedFrom: ZonedDateTime,
     ) : ListUpdate
 
     @JsonClass(generateAdapter = true)
     data class ParticipantFinished(
-        val title: String,
-        val participant: Participant,
-        val published_from: ZonedDateTime,
+        @JvmField val title: String,
+        @JvmField val participant: Participant,
+        @JvmField val publishedFrom: ZonedDateTime,
     ) : ListUpdate
 
     @JsonClass(generateAdapter = true)
     data class ParticipantStarted(
-        val title: String,
-        val participant: Participant,
-        val published_from: ZonedDateTime,
+        @JvmField val title: String,
+        @JvmField val participant: Participant,
+        @JvmField val publishedFrom: ZonedDateTime,
     ) : ListUpdate
 
     /**
@@ -53,22 +53,26 @@ interface ListUpdate {
      */
     @JsonClass(generateAdapter = true)
     data class Partners(
-        override val sponsors: List<@JvmWildcard Any>,
-    ) : ListUpdate, ItemSource
+        @JvmField val sponsors: List<@JvmWildcard Any>,
+    ) : ListUpdate, ItemSource {
+        override fun getSponsors(): List<Any> = sponsors
+    }
 
     /**
      * Editable defaults to false when the JSON omits it.
      */
     @JsonClass(generateAdapter = true)
     data class Selfie(
-        val id: Long,
-        val image_url: String,
-        val editable: Boolean = false,
-        val published_from: ZonedDateTime,
+        @JvmField val id: Long,
+        @JvmField val imageUrl: String,
+        @JvmField val editable: Boolean = false,
+        @JvmField val publishedFrom: ZonedDateTime,
     ) : ListUpdate
 
     @JsonClass(generateAdapter = true)
     data class Sponsors(
-        override val sponsors: List<@JvmWildcard Any>,
-    ) : ListUpdate, ItemSource
+        @JvmField val sponsors: List<@JvmWildcard Any>,
+    ) : ListUpdate, ItemSource {
+        override fun getSponsors(): List<Any> = sponsors
+    }
 }

@@ -21,7 +21,7 @@ class ListUpdateJsonAdapter(moshi: Moshi) : JsonAdapter<ListUpdate>() {
         .withSubtype(ListUpdate.Partners::class.java, "partners")
         .withSubtype(ListUpdate.Selfie::class.java, "selfie")
         .withSubtype(ListUpdate.Sponsors::class.java, "sponsors")
-        .withDefaultValue(NoChange)
+        .withDefaultValue(NoChange.INSTANCE)
         .create(ListUpdate::class.java, emptySet(), moshi) as JsonAdapter<ListUpdate>
 
     /**

@@ -2,20 +2,20 @@ package nu.veldezo.event_core.data.model;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
 import internal.Util;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlin.collections.EmptySet;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Moshi adapter for ListUpdate.General. Reads and writes the keys id, image_url, title, subtitle,
@@ -44,7 +44,7 @@ public final class ListUpdate_GeneralJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
 
         Long idValue = null;
@@ -126,7 +126,7 @@ public final class ListUpdate_GeneralJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         ListUpdate.General general = (ListUpdate.General) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // A null value is refused rather than written as JSON null. Callers wanting null must wrap

@@ -2,20 +2,20 @@ package nu.veldezo.event_core.data.model;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
 import internal.Util;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlin.collections.EmptySet;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Moshi adapter for ListUpdate.ParticipantFinished. title, participant and published_from are all
@@ -37,7 +37,7 @@ public final class ListUpdate_ParticipantFinishedJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         
         String title = null;
@@ -92,7 +92,7 @@ public final class ListUpdate_ParticipantFinishedJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         ListUpdate.ParticipantFinished participantFinished = (ListUpdate.ParticipantFinished) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         

@@ -2,22 +2,22 @@ package nu.veldezo.event_core.data.model;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
 import internal.Util;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Moshi adapter for ListUpdate.Selfie. editable has a default value, so when it is absent the
@@ -45,7 +45,7 @@ public final class ListUpdate_SelfieJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         
         // This placeholder only fills the constructor argument slot when editable is absent. The
@@ -152,7 +152,7 @@ public final class ListUpdate_SelfieJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         ListUpdate.Selfie selfie = (ListUpdate.Selfie) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         

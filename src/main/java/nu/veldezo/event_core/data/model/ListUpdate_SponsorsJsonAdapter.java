@@ -2,10 +2,10 @@ package nu.veldezo.event_core.data.model;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import intrinsics.Intrinsics;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Moshi adapter for ListUpdate.Sponsors. It has the same shape as the Partners adapter: one
@@ -40,7 +40,7 @@ public final class ListUpdate_SponsorsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         
         List<Sponsor> sponsors = null;
@@ -72,7 +72,7 @@ public final class ListUpdate_SponsorsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         ListUpdate.Sponsors sponsors = (ListUpdate.Sponsors) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         

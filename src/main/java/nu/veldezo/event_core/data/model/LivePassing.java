@@ -1,11 +1,11 @@
 package nu.veldezo.event_core.data.model;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import intrinsics.Intrinsics;
 
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.ZonedDateTime;
 
 /**
  * Moshi generates this class's adapter. Only chipCode and timelineName are null-checked in the

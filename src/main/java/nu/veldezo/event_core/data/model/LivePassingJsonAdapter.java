@@ -1,9 +1,9 @@
 package nu.veldezo.event_core.data.model;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.db.schema.ImageLoaderExtensions;
 
@@ -11,14 +11,14 @@ import moshiutil.Util;
 
 import checks.Checks;
 
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.ZonedDateTime;
 
 import java.io.IOException;
 
 import kotlin.collections.EmptySet;
 
-import select.SelectOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Moshi adapter for LivePassing; every field but delayed_time must be present and non-null, or
@@ -30,7 +30,7 @@ public final class LivePassingJsonAdapter extends JsonAdapter<LivePassing> {
      * Order matters: selectName returns the index of the matched name, and the switch cases in
      * fromJson rely on these positions.
      */
-    public final SelectOptions options = SelectOptions.of(
+    public final Options options = Options.of(
             "chip_code", "participant", "passing_time", "speed", "timeline", "timeline_name", "race_id", "distance_from_start", "lap",
             "delayed_time"
     );

@@ -1,7 +1,6 @@
 package nu.veldezo.event_core.data.model
 
 import com.squareup.moshi.JsonClass
-import app.country2.Country
 
 /**
  * id falls back to -1 and the lists to empty when absent. The three category collections are
@@ -9,10 +8,10 @@ import app.country2.Country
  */
 @JsonClass(generateAdapter = true)
 data class MireRia(
-    val id: Int = -1,
-    val sports: List<Sport> = listOf(),
-    val today: EventCategoryCollection,
-    val upcoming: EventCategoryCollection,
-    val finished: EventCategoryCollection,
-    val countries: List<Country> = listOf(),
+    @JvmField val id: Int = -1,
+    @JvmField val sports: List<SportCount> = listOf(),
+    @JvmField val today: EventCategoryCollection,
+    @JvmField val upcoming: EventCategoryCollection,
+    @JvmField val finished: EventCategoryCollection,
+    @JvmField val countries: List<CountryCount> = listOf(),
 )

@@ -8,10 +8,10 @@ import java.time.ZonedDateTime
 
 @JsonClass(generateAdapter = true)
 data class MultiSportStatsItem(
-    val sport: Sport,
-    val distance: Double,
-    val start: ZonedDateTime? = null,
-    val end: ZonedDateTime? = null,
+    @JvmField val sport: Sport,
+    @JvmField val distance: Double,
+    @JvmField val start: ZonedDateTime? = null,
+    @JvmField val end: ZonedDateTime? = null,
 ) {
     /**
      * With no start the result is "-"; with a start but no end the duration runs up to now, so it

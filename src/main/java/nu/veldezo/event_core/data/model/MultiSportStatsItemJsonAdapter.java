@@ -1,9 +1,9 @@
 package nu.veldezo.event_core.data.model;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.db.schema.ImageLoaderExtensions;
 
@@ -11,14 +11,14 @@ import moshiutil.Util;
 
 import checks.Checks;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import select.SelectOptions;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Moshi adapter for MultiSportStatsItem; sport and distance are required, start and end may be
@@ -29,7 +29,7 @@ public final class MultiSportStatsItemJsonAdapter extends JsonAdapter<MultiSport
     /**
      * Index order here matches the selectName branches in fromJson.
      */
-    public final SelectOptions options = SelectOptions.of("sport", "distance", "start", "end");
+    public final Options options = Options.of("sport", "distance", "start", "end");
     public final JsonAdapter<Sport> sportAdapter;
     public final JsonAdapter<Double> doubleAdapter;
     public final JsonAdapter<ZonedDateTime> zonedDateTimeAdapter;
@@ -47,7 +47,7 @@ public final class MultiSportStatsItemJsonAdapter extends JsonAdapter<MultiSport
     }
 
     @Override
-    public final MultiSportStatsItem fromJson(JsonReader jsonReader) {
+    public final MultiSportStatsItem fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Checks.checkParameter("reader", jsonReader);
             jsonReader.beginObject();

@@ -1,12 +1,12 @@
 package nu.veldezo.event_core.data.model;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import app.db.schema.ImageLoaderExtensions;
 
 import checks.Checks;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Base of the notification kinds; each subclass has its own generated adapter and supplies id and

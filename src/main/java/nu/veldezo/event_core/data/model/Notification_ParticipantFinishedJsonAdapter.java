@@ -1,17 +1,17 @@
 package nu.veldezo.event_core.data.model;
 
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import internal.Util;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlin.collections.EmptySet;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 public final class Notification_ParticipantFinishedJsonAdapter extends JsonAdapter {
 
@@ -38,7 +38,7 @@ public final class Notification_ParticipantFinishedJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         Long id = null;
         String title = null;
@@ -98,7 +98,7 @@ public final class Notification_ParticipantFinishedJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         Notification.ParticipantFinished participantFinished = (Notification.ParticipantFinished) value_;
         if (participantFinished == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

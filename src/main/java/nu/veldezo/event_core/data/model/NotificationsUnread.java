@@ -2,7 +2,7 @@ package nu.veldezo.event_core.data.model;
 
 import androidx.activity.f_2;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class NotificationsUnread {

@@ -1,9 +1,9 @@
 package nu.veldezo.event_core.data.model;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.db.schema.ImageLoaderExtensions;
 
@@ -13,7 +13,7 @@ import internal.Util;
 
 import kotlin.collections.EmptySet;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Moshi adapter for NotificationsUnread, whose only property "count" is required and may not be
@@ -35,7 +35,7 @@ public final class NotificationsUnreadJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Checks.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         Integer count = null;
@@ -66,7 +66,7 @@ public final class NotificationsUnreadJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         NotificationsUnread unread = (NotificationsUnread) obj;
         Checks.checkNotNullParameter("writer", jsonWriter);
         if (unread == null) {

@@ -24,62 +24,62 @@ import nu.veldezo.shared.data.model.Gender
 
 import util.AppPreferences
 
-import v1.k0_2
+import androidx.navigation.NavDirections
 
 /**
  * A participant is a member of a race in an event.
  */
 @JsonClass(generateAdapter = true)
 data class Participant(
-    val id: Long,
-    val first_name: String,
-    val last_name: String,
-    val chip_code: String?,
-    val start_number: String?,
-    val start: ZonedDateTime,
-    val ranking_start: ZonedDateTime?,
-    val finish_time: ZonedDateTime?,
-    val race_id: Long,
-    val race_distance: Double,
-    val current_position: Int? = null,
-    val gender: Gender?,
-    val state: ParticipantState,
-    val positions: Positions,
-    val speed: Double,
-    val is_following: Boolean,
-    val is_linked_participant: Boolean,
-    val profile: ParticipantProfile?,
-    val event: ParticipantEvent?,
-    val race: Race?,
-    val last_passing: LastPassing?,
-    val paused_at: ZonedDateTime?,
-    val order: Int? = null,
-    val gps_enabled: Boolean?,
-    val can_be_followed: Boolean?,
+    @JvmField val id: Long,
+    @JvmField val firstName: String,
+    @JvmField val lastName: String,
+    @JvmField val chipCode: String?,
+    @JvmField val startNumber: String?,
+    @JvmField val start: ZonedDateTime,
+    @JvmField val rankingStart: ZonedDateTime?,
+    @JvmField val finishTime: ZonedDateTime?,
+    @JvmField val raceId: Long,
+    @JvmField val raceDistance: Double,
+    @JvmField val currentPosition: Int? = null,
+    @JvmField val gender: Gender?,
+    @JvmField val state: ParticipantState,
+    @JvmField val positions: Positions,
+    @JvmField val speed: Double,
+    @JvmField val isFollowing: Boolean,
+    @JvmField val isLinkedParticipant: Boolean,
+    @JvmField val profile: ParticipantProfile?,
+    @JvmField val event: ParticipantEvent?,
+    @JvmField val race: Race?,
+    @JvmField val lastPassing: LastPassing?,
+    @JvmField val pausedAt: ZonedDateTime?,
+    @JvmField val order: Int? = null,
+    @JvmField val gpsEnabled: Boolean?,
+    @JvmField val canBeFollowed: Boolean?,
 ) {
-    val fullName: String get() = "$first_name $last_name"
+    val fullName: String get() = "$firstName $lastName"
 
     /**
      * Gets the initials of the first name and the first word of the last name.
      */
     fun getInitials(): String = "${
-        first_name.trim().firstOrNull()?.toString().orEmpty()
+        firstName.trim().firstOrNull()?.toString().orEmpty()
     }${
-        last_name.trim().split(" ").firstOrNull()?.firstOrNull()?.toString().orEmpty()
+        lastName.trim().split(" ").firstOrNull()?.firstOrNull()?.toString().orEmpty()
     }".uppercase()
 
     /**
      * Creates the navigation directions for this participant: the pin code screen for a private
      * profile that is not followed, otherwise the participant details.
      */
-    fun createMarker(): k0_2 {
-        return if (!is_following && profile != null && profile.isPrivate) {
+    fun createMarker(): NavDirections {
+        return if (!isFollowing && profile != null && profile.isPrivate) {
             FollowPinCodeArgs(
-                participantId = id
+                id
             )
         } else {
             ParticipantDetailSheetArgs(
-                participantId = id
+                id
             )
         }
     }
@@ -89,10 +89,10 @@ data class Participant(
      */
     fun calculateProgress(now: ZonedDateTime = f_2.c0(), start: ZonedDateTime = this.start): ParticipantStats {
         // the last passing time is used instead of the start when known
-        val effectiveStart = last_passing?.passingTime ?: start
+        val effectiveStart = lastPassing?.passingTime ?: start
 
         // the delayed time of the last passing is excluded from the elapsed time
-        val delayedTime = last_passing?.delayedTime ?: java.time.Duration.ZERO
+        val delayedTime = lastPassing?.delayedTime ?: java.time.Duration.ZERO
         // the elapsed time never goes below zero
         val effectiveElapsedTime = (f_2.E(now) - f_2.E(effectiveStart) - delayedTime.toMillis()).coerceAtLeast(0)
         // Whole seconds are used, so an elapsed time of 2,500 ms counts as 2 s before being
@@ -106,25 +106,27 @@ data class Participant(
             RaceState.BEFORE -> 0.0
             // Distance since the last passing is added to that passing's distance from the start,
             // then capped at the race distance, so 4,000 + 900 on a 4,500 race gives 4,500.
-            RaceState.DURING -> (last_passing?.distanceFromStart
-                ?: 0.0).plus(distance).coerceAtMost(race_distance)
+            RaceState.DURING -> (lastPassing?.distanceFromStart
+                ?: 0.0).plus(distance).coerceAtMost(raceDistance)
 
-            RaceState.AFTER -> race_distance
+            RaceState.AFTER -> raceDistance
         }
 
         // A race distance of zero yields NaN or infinity here rather than an exception.
-        val progress = (actualDistance / race_distance).toFloat()
+        val progress = (actualDistance / raceDistance).toFloat()
         // A speed of zero or less gives an ETA of zero instead of dividing by zero.
-        val etaAssumingNoObstacles = if (speed > 0) (race_distance - actualDistance) / speed else 0.0
+        val etaAssumingNoObstacles = if (speed > 0) (raceDistance - actualDistance) / speed else 0.0
 
         // distanceLeft is set to the full race distance, not the remaining part.
+        // ParticipantStats is a Java class: participant, progress, distance completed, distance
+        // left, ETA in seconds and ETA, by position.
         return ParticipantStats(
-            participant = this,
-            progress = progress,
-            distanceCompleted = actualDistance,
-            distanceLeft = race_distance,
-            etaSeconds = etaAssumingNoObstacles.toLong(),
-            eta = ZonedDateTime.now().plusSeconds(etaAssumingNoObstacles.toLong()),
+            this,
+            progress,
+            actualDistance,
+            raceDistance,
+            etaAssumingNoObstacles.toLong(),
+            ZonedDateTime.now().plusSeconds(etaAssumingNoObstacles.toLong()),
         )
     }
 
@@ -143,7 +145,7 @@ data class Participant(
                     // A participant who did not finish or was disqualified has no duration even
                     // after the race.
                     ParticipantState.DID_NOT_FINISH, ParticipantState.DISQUALIFIED -> java.time.Duration.ZERO
-                    else -> java.time.Duration.between(startTime, finish_time ?: now)
+                    else -> java.time.Duration.between(startTime, finishTime ?: now)
                         .takeIf { !it.isNegative } ?: java.time.Duration.ZERO
                 }
             }
@@ -171,7 +173,7 @@ data class Participant(
     fun getFormattedFinishTime(): String? {
         // Returns null when there is no finish time; a finish before the start is not clamped
         // here.
-        return finish_time?.let { finishTime ->
+        return finishTime?.let { finishTime ->
             val duration = java.time.Duration.between(start, finishTime)
             f_2.w(duration, true, null, 22)
         }
@@ -181,7 +183,7 @@ data class Participant(
      * Gets the formatted race distance.
      */
     fun getFormattedDistance(context: Context): String {
-        return AppPreferences.formatDistance(race_distance, context, true, 0, 28)
+        return AppPreferences.formatDistance(raceDistance, context, true, 0, 28)
     }
 
     /**
@@ -193,13 +195,13 @@ data class Participant(
             // Only races with GPS timelines show a tracking state, and only while the race is
             // running.
             if (!isTimeline || state.raceState == RaceState.BEFORE || state.raceState == RaceState.AFTER) {
-                return UnsetState
+                return UnsetState.INSTANCE
             }
             return when {
-                // Paused takes priority over the GPS flag; a null gps_enabled counts as disabled.
-                state == ParticipantState.PAUSED -> PausedState
-                gps_enabled == true -> GpsEnabledState
-                else -> GpsDisabledState
+                // Paused takes priority over the GPS flag; a null gpsEnabled counts as disabled.
+                state == ParticipantState.PAUSED -> PausedState.INSTANCE
+                gpsEnabled == true -> GpsEnabledState.INSTANCE
+                else -> GpsDisabledState.INSTANCE
             }
         }
 
@@ -212,7 +214,7 @@ data class Participant(
             ParticipantState.RESUMED,
             ParticipantState.AFTER,
             ParticipantState.FINISHED,
-                -> current_position?.toString() ?: ""
+                -> currentPosition?.toString() ?: ""
 
             else -> ""
         }

@@ -1,9 +1,9 @@
 package nu.veldezo.event_core.data.model;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.db.schema.ImageLoaderExtensions;
 
@@ -11,7 +11,7 @@ import checks.Checks;
 
 import internal.Util;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.lang.reflect.Constructor;
 
@@ -19,7 +19,7 @@ import kotlin.collections.EmptySet;
 
 import nu.veldezo.shared.data.model.Gender;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Moshi adapter for Participant. current_position and order have constructor defaults, so a
@@ -79,7 +79,7 @@ public final class ParticipantJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Checks.checkNotNullParameter("reader", jsonReader);
             jsonReader.beginObject();
@@ -368,7 +368,7 @@ public final class ParticipantJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         Participant participant = (Participant) obj;
         Checks.checkNotNullParameter("writer", jsonWriter);
         if (participant == null) {

@@ -1,9 +1,9 @@
 package nu.veldezo.event_core.data.model;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.db.schema.ImageLoaderExtensions;
 
@@ -13,7 +13,7 @@ import internal.Util;
 
 import kotlin.collections.EmptySet;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Moshi adapter for ParticipantProfile. avatar_url is optional and nullable; is_private is
@@ -37,7 +37,7 @@ public final class ParticipantProfileJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Boolean isPrivate = null;
         String avatarUrl = null;
 
@@ -74,7 +74,7 @@ public final class ParticipantProfileJsonAdapter extends JsonAdapter {
     }
 
     @Override // moshi.JsonAdapter
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         ParticipantProfile participantProfile = (ParticipantProfile) obj;
         Checks.checkNotNullParameter("writer", jsonWriter);
         // Null values are not written. Wrap the adapter in nullSafe() to allow them.

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.data.model;
 
-import f9.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Each state maps to a race phase plus a sort order; states sharing an order (DURING/RESUMED at 0,

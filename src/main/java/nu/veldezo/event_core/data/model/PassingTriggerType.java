@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.data.model;
 
-import f9.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Wire values are the lowercase names given in each Json annotation.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.event.ModelCreator;
 
-import f9.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import formatting.AppPreferences;
 

@@ -6,7 +6,7 @@ import config.ThemeColors
 
 @JsonClass(generateAdapter = true)
 data class PoiCache(
-    val eventId: Long = ThemeColors.generateId(),
-    val raceId: Long,
-    val pois: List<PointOfInterest>,
+    @JvmField val eventId: Long = ThemeColors.generateId(),
+    @JvmField val raceId: Long,
+    @JvmField val pois: List<Poi>,
 )

@@ -1,9 +1,9 @@
 package nu.veldezo.event_core.data.model;
 
-import f9.JsonAdapter;
-import f9.JsonWriter;
-import f9.JsonReader;
-import f9.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import h5.Intrinsics;
 
@@ -25,7 +25,7 @@ import q8.c_2;
  * are required.
  */
 public final class PoiCacheJsonAdapter extends JsonAdapter {
-    public final c_2 options;
+    public final com.squareup.moshi.JsonReader.Options options;
     public final JsonAdapter longAdapter;
     public final JsonAdapter poisAdapter;
     /**
@@ -44,20 +44,20 @@ public final class PoiCacheJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         PoiCache value_ = (PoiCache) value;
         Intrinsics.q("writer", writer);
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.c();
-            writer.q("eventId");
+            writer.beginObject();
+            writer.name("eventId");
             this.longAdapter.toJson(writer, value_.eventId);
-            writer.q("raceId");
+            writer.name("raceId");
             this.longAdapter.toJson(writer, value_.raceId);
-            writer.q("pois");
+            writer.name("pois");
             this.poisAdapter.toJson(writer, value_.pois);
-            writer.p();
+            writer.endObject();
         }
     }
 
@@ -67,25 +67,25 @@ public final class PoiCacheJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.q("reader", reader);
             // Placeholder only; if eventId is absent the constructor default is applied instead of
             // this value.
             Long eventId = 0L;
-            reader.c();
+            reader.beginObject();
             // Bit mask of parameters still defaulted; all bits set means nothing supplied yet.
             int i = -1;
             Long raceId = null;
             List pois = null;
 
-            while(reader.q()) {
-                switch(reader.t0(this.options)) {
+            while(reader.hasNext()) {
+                switch(reader.selectName(this.options)) {
                     case -1:
                         // Unknown keys are skipped, name and value, so extra server fields are
                         // tolerated.
-                        reader.v0();
-                        reader.w0();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         eventId = (Long)this.longAdapter.fromJson(reader);
@@ -113,7 +113,7 @@ public final class PoiCacheJsonAdapter extends JsonAdapter {
                 }
             }
 
-            reader.p();
+            reader.endObject();
             Object result;
             // -2 means eventId was present, so the plain constructor can be used without
             // reflection.

@@ -1,9 +1,9 @@
 package nu.veldezo.event_core.data.model;
 
-import f9.JsonAdapter;
-import f9.JsonWriter;
-import f9.JsonReader;
-import f9.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import h5.Intrinsics;
 
@@ -19,7 +19,7 @@ import q8.c_2;
  * Reads and writes Poi; name, address, latitude and longitude are required, the rest nullable.
  */
 public final class PoiJsonAdapter extends JsonAdapter {
-    public final c_2 options;
+    public final com.squareup.moshi.JsonReader.Options options;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter iconAdapter;
     /**
@@ -43,29 +43,29 @@ public final class PoiJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Poi value_ = (Poi) value;
         Intrinsics.q("writer", writer);
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.c();
-            writer.q("name");
+            writer.beginObject();
+            writer.name("name");
             this.stringAdapter.toJson(writer, value_.name);
-            writer.q("icon");
+            writer.name("icon");
             // Icon is written even when null, since the Poi field is nullable.
             this.iconAdapter.toJson(writer, value_.icon);
-            writer.q("group");
+            writer.name("group");
             this.nullableStringAdapter.toJson(writer, value_.group);
-            writer.q("address");
+            writer.name("address");
             this.stringAdapter.toJson(writer, value_.address);
-            writer.q("latitude");
+            writer.name("latitude");
             this.doubleAdapter.toJson(writer, value_.latitude);
-            writer.q("longitude");
+            writer.name("longitude");
             this.doubleAdapter.toJson(writer, value_.longitude);
-            writer.q("distance_on_track");
+            writer.name("distance_on_track");
             this.nullableDoubleAdapter.toJson(writer, value_.distanceOnTrack);
-            writer.p();
+            writer.endObject();
         }
     }
 
@@ -75,9 +75,9 @@ public final class PoiJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.q("reader", reader);
-        reader.c();
+        reader.beginObject();
         // Boxed locals stay null until their key is seen, which distinguishes missing from
         // supplied.
         String name = null;
@@ -88,12 +88,12 @@ public final class PoiJsonAdapter extends JsonAdapter {
         Double longitude = null;
         Double distanceOnTrack = null;
 
-        while(reader.q()) {
-            switch(reader.t0(this.options)) {
+        while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
                 case -1:
                     // Unknown keys are skipped so added server fields do not break parsing.
-                    reader.v0();
-                    reader.w0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     name = (String)this.stringAdapter.fromJson(reader);
@@ -133,7 +133,7 @@ public final class PoiJsonAdapter extends JsonAdapter {
             }
         }
 
-        reader.p();
+        reader.endObject();
         // Missing required keys are reported here, after the object is fully read, one field at a
         // time in this order.
         if (name == null) {

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Positions(
-    val gender: Int? = null,
-    val overall: Int? = null,
+    @JvmField val gender: Int? = null,
+    @JvmField val overall: Int? = null,
 )

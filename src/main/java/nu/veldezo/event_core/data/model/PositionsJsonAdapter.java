@@ -1,9 +1,9 @@
 package nu.veldezo.event_core.data.model;
 
-import f9.JsonAdapter;
-import f9.JsonWriter;
-import f9.JsonReader;
-import f9.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import h5.Intrinsics;
 
@@ -21,7 +21,7 @@ import q8.c_2;
  * Reads and writes Positions; both fields are nullable and both have constructor defaults.
  */
 public final class PositionsJsonAdapter extends JsonAdapter {
-    public final c_2 options;
+    public final com.squareup.moshi.JsonReader.Options options;
     public final JsonAdapter nullableIntAdapter;
     /**
      * Lazily resolved defaulting constructor, shared across threads via volatile.
@@ -38,18 +38,18 @@ public final class PositionsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Positions value_ = (Positions) value;
         Intrinsics.q("writer", writer);
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.c();
-            writer.q("gender");
+            writer.beginObject();
+            writer.name("gender");
             this.nullableIntAdapter.toJson(writer, value_.gender);
-            writer.q("overall");
+            writer.name("overall");
             this.nullableIntAdapter.toJson(writer, value_.overall);
-            writer.p();
+            writer.endObject();
         }
     }
 
@@ -59,21 +59,21 @@ public final class PositionsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.q("reader", reader);
-            reader.c();
+            reader.beginObject();
             Integer gender = null;
             Integer overall = null;
             // Bit mask of defaulted parameters: bit 0 gender, bit 1 overall.
             int i = -1;
 
-            while(reader.q()) {
-                int index = reader.t0(this.options);
+            while(reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 switch(index) {
                     case -1:
-                        reader.v0();
-                        reader.w0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         gender = (Integer)this.nullableIntAdapter.fromJson(reader);
@@ -88,7 +88,7 @@ public final class PositionsJsonAdapter extends JsonAdapter {
                 }
             }
 
-            reader.p();
+            reader.endObject();
             Object result;
             // Both keys present, so the plain constructor can be used directly.
             if (i == -4) {

@@ -6,31 +6,31 @@ import nu.veldezo.shared.data.model.Gender
 
 @JsonClass(generateAdapter = true)
 data class Profile(
-    val id: Long,
-    val first_name: String,
-    val last_name: String,
-    val date_of_birth: LocalDate?,
-    val email: String?,
-    val country: String?,
-    val pincode: String?,
-    val gender: Gender?,
-    val avatar_url: String?,
-    val is_private: Boolean = false,
-    val event_settings: EventSettings?,
-    val participant: Participant?,
-    val following_count: Int = 0,
-    val followers_count: Int = 0,
+    @JvmField val id: Long,
+    @JvmField val firstName: String,
+    @JvmField val lastName: String,
+    @JvmField val dateOfBirth: LocalDate?,
+    @JvmField val email: String?,
+    @JvmField val country: String?,
+    @JvmField val pincode: String?,
+    @JvmField val gender: Gender?,
+    @JvmField val avatarUrl: String?,
+    @JvmField val isPrivate: Boolean = false,
+    @JvmField val eventSettings: EventSettings?,
+    @JvmField val participant: Participant?,
+    @JvmField val followingCount: Int = 0,
+    @JvmField val followersCount: Int = 0,
 ) {
 
     val fullName: String
-        get() = "$first_name $last_name"
+        get() = "$firstName $lastName"
 
     val initials: String
-        get() = "${first_name.first()}${last_name.split(" ").first().first()}"
+        get() = "${firstName.first()}${lastName.split(" ").first().first()}"
 
     fun isParticipating(): Boolean {
         // Returns false when the event settings have no start number, even if participant is also
         // null, so two missing numbers never count as a match.
-        return event_settings?.startNumber != null && participant?.startNumber == event_settings.startNumber
+        return eventSettings?.startNumber != null && participant?.startNumber == eventSettings.startNumber
     }
 }

@@ -1,9 +1,9 @@
 package nu.veldezo.event_core.data.model;
 
-import f9.JsonAdapter;
-import f9.JsonWriter;
-import f9.JsonReader;
-import f9.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
 
 import h5.Intrinsics;
 
@@ -11,7 +11,7 @@ import h9.Util;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.lang.reflect.Constructor;
 
@@ -26,7 +26,7 @@ import q8.c_2;
  * have constructor defaults, and the rest are nullable.
  */
 public final class ProfileJsonAdapter extends JsonAdapter {
-    public final c_2 options;
+    public final com.squareup.moshi.JsonReader.Options options;
     public final JsonAdapter longAdapter;
     public final JsonAdapter stringAdapter;
     public final JsonAdapter localDateAdapter;
@@ -58,42 +58,42 @@ public final class ProfileJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Profile value_ = (Profile)value;
         h5.Intrinsics.q("writer", writer);
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.c();
-            writer.q("id");
+            writer.beginObject();
+            writer.name("id");
             this.longAdapter.toJson(writer, value_.id);
-            writer.q("first_name");
+            writer.name("first_name");
             this.stringAdapter.toJson(writer, value_.firstName);
-            writer.q("last_name");
+            writer.name("last_name");
             this.stringAdapter.toJson(writer, value_.lastName);
-            writer.q("date_of_birth");
+            writer.name("date_of_birth");
             this.localDateAdapter.toJson(writer, value_.dateOfBirth);
-            writer.q("email");
+            writer.name("email");
             this.nullableStringAdapter.toJson(writer, value_.email);
-            writer.q("country");
+            writer.name("country");
             this.nullableStringAdapter.toJson(writer, value_.country);
-            writer.q("pincode");
+            writer.name("pincode");
             this.nullableStringAdapter.toJson(writer, value_.pincode);
-            writer.q("gender");
+            writer.name("gender");
             this.genderAdapter.toJson(writer, value_.gender);
-            writer.q("avatar_url");
+            writer.name("avatar_url");
             this.nullableStringAdapter.toJson(writer, value_.avatarUrl);
-            writer.q("is_private");
+            writer.name("is_private");
             this.booleanAdapter.toJson(writer, value_.isPrivate);
-            writer.q("event_settings");
+            writer.name("event_settings");
             this.eventSettingsAdapter.toJson(writer, value_.eventSettings);
-            writer.q("participant");
+            writer.name("participant");
             this.participantAdapter.toJson(writer, value_.participant);
-            writer.q("following_count");
+            writer.name("following_count");
             this.intAdapter.toJson(writer, value_.followingCount);
-            writer.q("followers_count");
+            writer.name("followers_count");
             this.intAdapter.toJson(writer, value_.followersCount);
-            writer.p();
+            writer.endObject();
         }
     }
 
@@ -103,14 +103,14 @@ public final class ProfileJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             h5.Intrinsics.q("reader", reader);
             // Placeholders for defaulted fields; if the key is absent the constructor default
             // applies instead.
             Boolean isPrivate = false;
             Integer followingCount = 0;
-            reader.c();
+            reader.beginObject();
             // Mask of defaulted parameters; bits 9, 12 and 13 track is_private, following_count
             // and followers_count.
             int i = -1;
@@ -129,11 +129,11 @@ public final class ProfileJsonAdapter extends JsonAdapter {
             // through the mask.
             Integer followersCount = followingCount;
 
-            while(reader.q()) {
-                switch(reader.t0(this.options)) {
+            while(reader.hasNext()) {
+                switch(reader.selectName(this.options)) {
                     case -1:
-                        reader.v0();
-                        reader.w0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         id = (Long)this.longAdapter.fromJson(reader);
@@ -210,7 +210,7 @@ public final class ProfileJsonAdapter extends JsonAdapter {
                 }
             }
 
-            reader.p();
+            reader.endObject();
             Object result;
             // -12801 is -1 with bits 9, 12 and 13 cleared (-1 - 512 - 4096 - 8192), meaning every
             // defaulted field was present, so the plain constructor applies.

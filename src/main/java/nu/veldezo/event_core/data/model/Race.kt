@@ -6,20 +6,20 @@ import java.time.ZonedDateTime
 
 @JsonClass(generateAdapter = true)
 data class Race(
-    val id: Long,
-    val name: String,
-    val start: ZonedDateTime,
-    val distance: Double,
-    val state: RaceState,
-    val sport: Sport,
-    val start_type: RaceStartType,
-    val statistics: RaceStats = RaceStats(),
-    val route: FeatureCollection?,
-    val has_gps_timelines: Boolean = false,
-    val timelines: List<TimingLoop> = emptyList(),
-    val register_url: String? = null,
-    val trigger_type: PassingTriggerType = PassingTriggerType.TIMELINE,
-    val average_speed: Double = 0.0,
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField val start: ZonedDateTime,
+    @JvmField val distance: Double,
+    @JvmField val state: RaceState,
+    @JvmField val sport: Sport,
+    @JvmField val startType: RaceStartType,
+    @JvmField val statistics: RaceStats = RaceStats(),
+    @JvmField val route: FeatureCollection?,
+    @JvmField val hasGpsTimelines: Boolean = false,
+    @JvmField val timelines: List<TimingLoop> = emptyList(),
+    @JvmField val registerUrl: String? = null,
+    @JvmField val triggerType: PassingTriggerType = PassingTriggerType.TIMELINE,
+    @JvmField val averageSpeed: Double = 0.0,
 ) {
     /**
      * Computed once on first access and kept out of equals, hashCode and copy because it is not a
@@ -27,7 +27,7 @@ data class Race(
      */
     val lazyTimelines by lazy {
         // GPS timelines are ordered by ascending order. All others are ordered descending.
-        if (has_gps_timelines) timelines.sortedBy { it.order }
-        else timelines.sortedByDescending { it.order }
+        if (hasGpsTimelines) timelines.sortedBy { it.pathIndex }
+        else timelines.sortedByDescending { it.pathIndex }
     }
 }

@@ -234,14 +234,14 @@ class RaceJsonAdapter(moshi: Moshi) : JsonAdapter<Race>() {
                 distance = distance ?: throw missingProperty("distance", "distance", reader),
                 state = state ?: throw missingProperty("state", "state", reader),
                 sport = sport ?: throw missingProperty("sport", "sport", reader),
-                start_type = startType ?: throw missingProperty("start_type", "start_type", reader),
+                startType = startType ?: throw missingProperty("start_type", "start_type", reader),
                 statistics = statistics as RaceStats,
                 route = route,
-                has_gps_timelines = hasGpsTimelines,
+                hasGpsTimelines = hasGpsTimelines,
                 timelines = timelines as List<TimingLoop>,
-                register_url = registerUrl,
-                trigger_type = triggerType as PassingTriggerType,
-                average_speed = averageSpeed,
+                registerUrl = registerUrl,
+                triggerType = triggerType as PassingTriggerType,
+                averageSpeed = averageSpeed,
             )
         } else {
             // Missing defaults are filled in by the synthetic constructor that takes the mask.
@@ -308,22 +308,22 @@ class RaceJsonAdapter(moshi: Moshi) : JsonAdapter<Race>() {
         writer.name("sport")
         sportAdapter.toJson(writer, value.sport)
         writer.name("start_type")
-        raceStartTypeAdapter.toJson(writer, value.start_type)
+        raceStartTypeAdapter.toJson(writer, value.startType)
         writer.name("statistics")
         raceStatsAdapter.toJson(writer, value.statistics)
         writer.name("route")
         // A null route is written as JSON null.
         featureCollectionAdapter.toJson(writer, value.route)
         writer.name("has_gps_timelines")
-        booleanAdapter.toJson(writer, value.has_gps_timelines)
+        booleanAdapter.toJson(writer, value.hasGpsTimelines)
         writer.name("timelines")
         timelinesAdapter.toJson(writer, value.timelines)
         writer.name("register_url")
-        nullableStringAdapter.toJson(writer, value.register_url)
+        nullableStringAdapter.toJson(writer, value.registerUrl)
         writer.name("trigger_type")
-        passingTriggerTypeAdapter.toJson(writer, value.trigger_type)
+        passingTriggerTypeAdapter.toJson(writer, value.triggerType)
         writer.name("average_speed")
-        doubleAdapter.toJson(writer, value.average_speed)
+        doubleAdapter.toJson(writer, value.averageSpeed)
         writer.endObject()
     }
 

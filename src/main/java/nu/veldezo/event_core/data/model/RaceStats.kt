@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RaceStats(
-    val total_participants_count: Int? = 0,
-    val male_participants_count: Int? = 0,
-    val female_participants_count: Int? = 0,
-    val male_record: String? = null,
-    val female_record: String? = null,
-    val average_age: Int? = null,
+    @JvmField val totalParticipantsCount: Int? = 0,
+    @JvmField val maleParticipantsCount: Int? = 0,
+    @JvmField val femaleParticipantsCount: Int? = 0,
+    @JvmField val maleRecord: String? = null,
+    @JvmField val femaleRecord: String? = null,
+    @JvmField val averageAge: Int? = null,
 )

@@ -42,7 +42,7 @@ public final class RaceStatsJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             c_2.q("reader", jsonReader);
             jsonReader.beginObject();

@@ -40,7 +40,7 @@ public final class RankingJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             c_2.q("reader", jsonReader);
             // Starts as false, used when "filterable" is absent; the constructor default supplies

@@ -4,11 +4,11 @@ import com.squareup.moshi.JsonClass
 import nu.veldezo.shared.data.model.Pagination
 
 /**
- * ranking_meta is required; items defaults to an empty list when absent.
+ * rankingMeta is required; items defaults to an empty list when absent.
  */
 @JsonClass(generateAdapter = true)
 data class RankingPagedCollection(
-    val pagination: Pagination?,
-    val ranking_meta: RankingMeta,
-    val items: List<Participant> = emptyList()
+    @JvmField val pagination: Pagination?,
+    @JvmField val rankingMeta: RankingMeta,
+    @JvmField val items: List<Participant> = emptyList()
 )

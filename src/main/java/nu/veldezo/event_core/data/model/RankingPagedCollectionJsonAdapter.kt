@@ -56,7 +56,7 @@ class RankingPagedCollectionJsonAdapter(moshi: Moshi) : JsonAdapter<RankingPaged
         reader.endObject()
         return RankingPagedCollection(
             pagination = pagination,
-            ranking_meta = rankingMeta ?: throw missingProperty("ranking_meta", "ranking_meta", reader),
+            rankingMeta = rankingMeta ?: throw missingProperty("ranking_meta", "ranking_meta", reader),
             items = items ?: emptyList()
         )
     }
@@ -70,7 +70,7 @@ class RankingPagedCollectionJsonAdapter(moshi: Moshi) : JsonAdapter<RankingPaged
         writer.name("pagination")
         paginationAdapter.toJson(writer, value.pagination)
         writer.name("ranking_meta")
-        rankingMetaAdapter.toJson(writer, value.ranking_meta)
+        rankingMetaAdapter.toJson(writer, value.rankingMeta)
         writer.name("items")
         itemsAdapter.toJson(writer, value.items)
         writer.endObject()

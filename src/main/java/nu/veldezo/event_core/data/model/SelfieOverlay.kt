@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SelfieOverlay(
-    val id: Long,
-    val name: String,
-    val image_url: String,
-    val dynamic: Boolean = false
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField val imageUrl: String,
+    @JvmField val dynamic: Boolean = false
 )

@@ -35,7 +35,7 @@ public final class SelfieOverlayJsonAdapter extends JsonAdapter<SelfieOverlay> {
     }
 
     @Override
-    public final SelfieOverlay fromJson(JsonReader jsonReader) {
+    public final SelfieOverlay fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             // Placeholder only; when "dynamic" is absent the mask tells the synthetic constructor
             // to apply its own default instead.

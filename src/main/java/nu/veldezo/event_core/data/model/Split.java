@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Moshi generates SplitJsonAdapter; every field is required and non-null.

@@ -10,7 +10,7 @@ import app.db.schema.ImageLoaderExtensions;
 
 import java.io.IOException;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import kotlin.collections.EmptySet;
 

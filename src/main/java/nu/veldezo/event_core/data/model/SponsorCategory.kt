@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SponsorCategory(
-    val id: Long = 0,
-    val title: String?,
-    val items: List<Sponsor> = emptyList(),
-    val description: String?
+    @JvmField val id: Long = 0,
+    @JvmField val title: String?,
+    @JvmField val items: List<Sponsor> = emptyList(),
+    @JvmField val description: String?
 )

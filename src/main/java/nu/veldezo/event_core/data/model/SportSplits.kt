@@ -8,7 +8,7 @@ import java.time.Duration
  */
 @JsonClass(generateAdapter = true)
 data class SportSplits(
-    val sport: Sport,
-    val splits: List<Split> = emptyList(),
-    val transition: Duration?
+    @JvmField val sport: Sport,
+    @JvmField val splits: List<Split> = emptyList(),
+    @JvmField val transition: Duration?
 )

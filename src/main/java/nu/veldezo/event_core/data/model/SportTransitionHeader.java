@@ -4,7 +4,7 @@ import checks.Checks;
 
 import com.squareup.moshi.JsonClass;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Section header pairing a required sport with an optional duration.

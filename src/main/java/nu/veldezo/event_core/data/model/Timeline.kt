@@ -7,11 +7,11 @@ import nu.veldezo.shared.data.model.Pagination
  * to empty.
  */
 data class Timeline(
-    val id: Long = 1,
-    val pagination: Pagination? = null,
-    val header: List<Any?> = emptyList(),
-    val shortcuts: List<Any?> = emptyList(),
-    val updates: List<Any?> = emptyList()
+    @JvmField val id: Long = 1,
+    @JvmField val pagination: Pagination? = null,
+    @JvmField val header: List<Any?> = emptyList(),
+    @JvmField val shortcuts: List<Any?> = emptyList(),
+    @JvmField val updates: List<Any?> = emptyList()
 ) {
     companion object {
         @JvmStatic

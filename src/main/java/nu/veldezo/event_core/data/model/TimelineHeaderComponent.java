@@ -4,7 +4,7 @@ import checks.Checks;
 
 import com.squareup.moshi.JsonClass;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.List;
 

@@ -141,13 +141,13 @@ class TimelineJsonAdapter(moshi: Moshi) : JsonAdapter<Timeline>() {
         nullablePaginationAdapter.toJson(writer, value.pagination)
 
         writer.name("header")
-        listOfTimelineHeaderComponentAdapter.toJson(writer, value.header)
+        listOfTimelineHeaderComponentAdapter.toJson(writer, value.header as List<TimelineHeaderComponent>)
 
         writer.name("shortcuts")
-        listOfListShortcutAdapter.toJson(writer, value.shortcuts)
+        listOfListShortcutAdapter.toJson(writer, value.shortcuts as List<ListShortcut>)
 
         writer.name("updates")
-        listOfListUpdateAdapter.toJson(writer, value.updates)
+        listOfListUpdateAdapter.toJson(writer, value.updates as List<ListUpdate>)
 
         writer.endObject()
     }

@@ -2,7 +2,7 @@ package nu.veldezo.event_core.data.model;
 
 import com.squareup.moshi.JsonClass;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,18 +7,18 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TimingLoop(
-    val id: Long,
-    val name: String,
-    val type: TimingLoopType,
-    val latitude: Double,
-    val longitude: Double,
-    val path_index: Int?,
+    @JvmField val id: Long,
+    @JvmField val name: String,
+    @JvmField val type: TimingLoopType,
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double,
+    @JvmField val pathIndex: Int?,
 
     /**
      * Optional in-elements
      */
-    val distance_from_start: Double = 0.0,
-    val is_hidden: Boolean = false,
-    val should_wait: Boolean = false,
-    val is_gps: Boolean = false,
+    @JvmField val distanceFromStart: Double = 0.0,
+    @JvmField val isHidden: Boolean = false,
+    @JvmField val shouldWait: Boolean = false,
+    @JvmField val isGps: Boolean = false,
 )

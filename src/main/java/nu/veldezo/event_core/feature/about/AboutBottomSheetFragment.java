@@ -8,11 +8,11 @@ import androidx.camera.core.d_2;
 
 import app.about.AboutSheetBinder;
 
-import binding.ViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import event.config.DefaultEventConfig;
 
-import databinding.FragmentAboutBottomSheetBinding;
+import app.databinding.FragmentAboutBottomSheetBinding;
 
 import j$.time.Year;
 
@@ -28,7 +28,7 @@ public final class AboutBottomSheetFragment extends Hilt_AboutBottomSheetFragmen
 
   public static final PropertyDescriptor[] $$delegatedProperties;
   public DefaultEventConfig configBridge;
-  public final ViewBindingDelegate binding =
+  public final ViewBindingProperty binding =
       d_2.H0(this, AboutSheetBinder.INSTANCE);
 
   static {

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import about.AboutSheetComponent;
+import about.b_2;
 
 import event.config.DefaultEventConfig;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import app.di2.ActivityCImpl;
 
@@ -102,7 +102,7 @@ public abstract class Hilt_AboutBottomSheetFragment extends EventBaseBottomSheet
     // twice.
     if (!injected) {
       injected = true;
-      AboutSheetComponent component = (AboutSheetComponent) generatedComponent();
+      b_2 component = (b_2) generatedComponent();
       ((AboutBottomSheetFragment) this).configBridge = (DefaultEventConfig) ((ActivityCImpl) component).appComponent.configBridgeProvider.get();
     }
   }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.camera.camera2.internal.d0_2;
 import androidx.camera.core.d_2;
 import androidx.fragment.app.l1_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.article.ArticleBottomSheetBinder;
 import app.article.FragmentBinder;
@@ -15,9 +15,9 @@ import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
 import app.article.ViewModelStoreOwnerSupplier;
 
-import binding.ViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import app.databinding.ScrollContentBinding;
 
@@ -28,9 +28,9 @@ import kotlin.LazyThreadSafetyMode;
 import references.ClassReflection;
 import references.DelegatedPropertyReference;
 
-import reflect.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import support.CommonUtils;
 
@@ -40,13 +40,13 @@ import coroutines.job.BundleFactory;
 
 public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFragment {
 
-  public static final PropertyDescriptor[] $$delegatedProperties;
-  public final d2 viewModel$delegate;
-  public final ViewBindingDelegate binding =
+  public static final KProperty[] $$delegatedProperties;
+  public final ViewModelLazy viewModel$delegate;
+  public final ViewBindingProperty binding =
       d_2.H0(this, ArticleBottomSheetBinder.INSTANCE);
 
   static {
-    PropertyDescriptor[] properties = new PropertyDescriptor[1];
+    KProperty[] properties = new KProperty[1];
     DelegatedPropertyReference property = new DelegatedPropertyReference(ArticleBottomSheetFragment.class,
         "getBinding()Lnu/veldezo/event_core/databinding/FragmentArticleBottomSheetBinding;");
     properties[0] = property;
@@ -57,7 +57,7 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
     // The lazy store owner is created with NONE thread safety, so it must be read only on the main
     // thread.
     l1_2 ownerProducer = new l1_2(3, this);
-    LazyValue lazy = CommonUtils.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 1));
+    Lazy lazy = CommonUtils.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 1));
 
     ViewModelStoreOwnerSupplier storeProducer = new ViewModelStoreOwnerSupplier(lazy, 0);
     // The view model is scoped to the store owner from the lazy, and the factory uses the same
@@ -74,7 +74,7 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
     ((ScrollContentBinding) binding.getValue(this, $$delegatedProperties[0])).container.getLayoutTransition().setAnimateParentHierarchy(false);
 
     // Update progress bar color
-    ((ScrollContentBinding) binding.getValue(this, $$delegatedProperties[0])).progressBar.setIndeterminateTintList(ThemeColors.accentTint());
+    ((ScrollContentBinding) binding.getValue(this, $$delegatedProperties[0])).scrollProgress.setIndeterminateTintList(ThemeColors.accentTint());
 
     // The mapped article is observed with the view lifecycle, so updates stop when the view is
     // destroyed, not when the fragment is.
@@ -85,10 +85,10 @@ public final class ArticleBottomSheetFragment extends Hilt_ArticleBottomSheetFra
 
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
-    SheetDialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
+    BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
     // Start expanded
-    dialog.getBehavior().skipCollapsed = true;
+    dialog.getBehavior().setSkipCollapsed(true);
     // 3 is the expanded state; with skipCollapsed a swipe down hides the sheet without stopping at
     // the collapsed height.
     dialog.getBehavior().setState(3);

@@ -10,11 +10,11 @@ import app.article.ScreenTracker;
 import androidx.camera.core.impl.utils.executor.b_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 
-import dao.ArticleDao;
+import app.database.ArticleRepository;
 
-import db.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import repository.ArticleRepository;
+import androidx.room.CoroutinesRoom;
 
 import scope.ViewModelScopes;
 
@@ -24,13 +24,13 @@ import app.viewmodel.BaseCoroutineViewModel;
 
 public final class ArticleViewModel extends BaseCoroutineViewModel {
 
-  public final ArticleRepository articleRepository;
+  public final app.repository.ArticleRepository articleRepository;
   public final ScreenTracker articleSource;
   public final long articleId;
   public final LiveData articleData;
   public final LiveData article;
 
-  public ArticleViewModel(SavedStateHandle handle, ArticleRepository articleRepository, ScreenTracker articleSource) {
+  public ArticleViewModel(SavedStateHandle handle, app.repository.ArticleRepository articleRepository, ScreenTracker articleSource) {
 
     super();
 
@@ -51,16 +51,16 @@ public final class ArticleViewModel extends BaseCoroutineViewModel {
 
     this.articleId = articleId;
 
-    ArticleDao articleDao = this.articleRepository.articleDao;
+    ArticleRepository articleDao = this.articleRepository.articleDao;
 
     String str = "SELECT * FROM article WHERE id=? LIMIT 1";
 
-    SqlQuery query = SqlQuery.acquire(1, str);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(str, 1);
     query.bindLong(1, this.articleId);
 
     // The flow is tied to the article table, so any write to it re-runs the query and updates
     // articleData.
-    this.articleData = f_2.s(articleDao.database.invalidationTracker.createFlow(
+    this.articleData = f_2.s(CoroutinesRoom.createFlow(articleDao.database, false,
         new String[]{"article"},
         new b_2(articleDao, 6, query))
     );

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.j_2;
 
 import app.article.FragmentBinder;
@@ -13,9 +13,9 @@ import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
 import app.article.ViewModelStoreOwnerSupplier;
 
-import binding.ViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import app.databinding.ArticleGeneralBinding;
 
@@ -28,7 +28,7 @@ import nu.veldezo.event_core.components.EventButton;
 import references.ClassReflection;
 import references.DelegatedPropertyReference;
 
-import reflect.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
 import support.CommonUtils;
 
@@ -38,13 +38,13 @@ import coroutines.job.BundleFactory;
 
 public final class GeneralArticleFragment extends Hilt_GeneralArticleFragment {
 
-  public static final PropertyDescriptor[] $$delegatedProperties;
-  public final ViewBindingDelegate binding =
+  public static final KProperty[] $$delegatedProperties;
+  public final ViewBindingProperty binding =
       d_2.H0(this, GeneralArticleBinder.INSTANCE);
-  public final d2 viewModel$delegate;
+  public final ViewModelLazy viewModel$delegate;
 
   static {
-    PropertyDescriptor[] properties = new PropertyDescriptor[1];
+    KProperty[] properties = new KProperty[1];
     DelegatedPropertyReference property = new DelegatedPropertyReference(GeneralArticleFragment.class,
         "getBinding()Lnu/veldezo/event_core/databinding/ArticleGeneralBinding;");
     properties[0] = property;
@@ -55,7 +55,7 @@ public final class GeneralArticleFragment extends Hilt_GeneralArticleFragment {
 
     j_2 ownerProducer = new j_2(13, this);
     // NONE thread safety: the owner must be read only on the main thread.
-    LazyValue lazy = CommonUtils.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 3));
+    Lazy lazy = CommonUtils.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 3));
 
     ViewModelStoreOwnerSupplier storeProducer = new ViewModelStoreOwnerSupplier(lazy, 2);
     // Store owner and factory share one lazy owner, so they resolve the same ArticleViewModel

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import article.ArticleBottomSheetComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import hilt.GeneratedComponentProvider;
 

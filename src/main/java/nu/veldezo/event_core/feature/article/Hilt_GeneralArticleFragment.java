@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import article.GeneralArticleComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import hilt.GeneratedComponentProvider;
 

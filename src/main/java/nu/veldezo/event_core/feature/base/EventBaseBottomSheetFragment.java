@@ -52,8 +52,8 @@ public abstract class EventBaseBottomSheetFragment extends BottomSheetDialogFrag
     }
 
     @Override
-    public final void G() {
-        mCalled = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.article.ViewModelStoreOwnerSupplier;
 
 import builders.LiveDataBuilder;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.circuitbreaker.CircuitBreakerCountdown;
 import app.circuitbreaker.CircuitBreakerDialogBinding;
@@ -24,9 +24,9 @@ import circuitbreaker.ViewModelFactoryLambda;
 
 import coroutines.job.BundleFactory;
 
-import databinding.FragmentCircuitBreakerDialogBinding;
+import app.databinding.FragmentCircuitBreakerDialogBinding;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import initializers.LazyInitializer;
 
@@ -41,13 +41,13 @@ import observers.ObserverAdapter;
 import outline.ViewOutlineProviderImpl;
 
 import reflection.PropertyReference1Impl;
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import theme.ThemeColors;
 
 import util.Intrinsics;
 
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Dialog that cannot be dismissed, shown while a circuit breaker is active; it shows a countdown
@@ -60,7 +60,7 @@ public final class CircuitBreakerDialogFragment extends Hilt_CircuitBreakerDialo
     /**
      * The binding is valid only between view creation and view destruction.
      */
-    public final FragmentViewBindingProperty binding$delegate = d_2.H0(this, CircuitBreakerDialogBinding.INSTANCE);
+    public final ViewBindingProperty binding$delegate = d_2.H0(this, CircuitBreakerDialogBinding.INSTANCE);
     public final ViewModelLazy circuitBreakerViewModel$delegate;
     public final ViewModelLazy mainViewModel$delegate;
 
@@ -76,7 +76,7 @@ public final class CircuitBreakerDialogFragment extends Hilt_CircuitBreakerDialo
 
         // MainViewModel is fetched with a separate store-owner supplier so it can be shared beyond
         // this dialog.
-        mainViewModel$delegate = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new l1_2(4, this), new ViewModelFactoryLambda(this, 0), new l1_2(5, this));
+        mainViewModel$delegate = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), () -> requireActivity().getViewModelStore(), new ViewModelFactoryLambda(this, 0), () -> requireActivity().getDefaultViewModelProviderFactory());
     }
 
     public final FragmentCircuitBreakerDialogBinding getBinding() {
@@ -93,11 +93,7 @@ public final class CircuitBreakerDialogFragment extends Hilt_CircuitBreakerDialo
 
         ((CircuitBreakerDialogViewModel) this.circuitBreakerViewModel$delegate.getValue()).repository.trackScreenView();
         // The dialog cannot be dismissed by the user.
-        mCancelable = false;
-        Dialog mDialog = this.mDialog;
-        if (mDialog != null) {
-            mDialog.setCancelable(false);
-        }
+        setCancelable(false);
         getBinding().progressBar.setIndeterminateTintList(ThemeColors.getAccentTint());
         getBinding().container.setBackgroundTintList(ThemeColors.getAccentTint());
         getBinding().icon.setImageTintList(ThemeColors.getAccentTint());

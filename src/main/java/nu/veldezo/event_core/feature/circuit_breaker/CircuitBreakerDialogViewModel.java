@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.article.ScreenTracker;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * startTime is fixed when the view model is created, so it survives configuration changes along

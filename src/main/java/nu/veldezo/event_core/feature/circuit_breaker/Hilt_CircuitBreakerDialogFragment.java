@@ -69,9 +69,9 @@ public abstract class Hilt_CircuitBreakerDialogFragment extends EventBaseDialogF
 
     @Override
     public final void onAttach(Activity activity) {
-        // The deprecated overload does not call super, so mCalled is set directly to pass the
-        // framework's check.
-        mCalled = true;
+        // The deprecated overload's superclass implementation only marks the call as done, to pass
+        // the framework's check.
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = componentManager;
         // A retained fragment re-attached to another activity would keep a stale wrapper, so this
         // fails fast.

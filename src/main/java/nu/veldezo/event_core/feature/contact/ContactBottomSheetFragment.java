@@ -14,9 +14,9 @@ import app.article.FragmentBinder;
 import app.article.ViewModelFactoryProvider;
 import app.article.ViewModelStoreOwnerSupplier;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import common.Lazy;
+import kotlin.Lazy;
 
 import app.contact.ContactBottomSheetBinder;
 
@@ -28,16 +28,16 @@ import kotlin.LazyThreadSafetyMode;
 
 import lambdas.OwnerLambda;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.PropertyReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import theme.ThemeColors;
 
 import util.KotlinHelpers;
 
-import viewbinding.FragmentBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Bottom sheet that shows the contact info held by ContactViewModel; the view model is scoped to
@@ -50,7 +50,7 @@ public final class ContactBottomSheetFragment extends Hilt_ContactBottomSheetFra
      * Binding is resolved through the delegate on each getBinding() call, so it is only valid
      * between view creation and view destruction.
      */
-    public final FragmentBindingProperty bindingDelegate = d_2.H0(this, ContactBottomSheetBinder.INSTANCE);
+    public final ViewBindingProperty bindingDelegate = d_2.H0(this, ContactBottomSheetBinder.INSTANCE);
 
     public final ViewModelLazy viewModelDelegate;
 

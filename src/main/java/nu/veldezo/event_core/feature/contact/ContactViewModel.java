@@ -4,7 +4,7 @@ import app.article.ScreenTracker;
 
 import app.contact.ContactLoadCoroutine;
 
-import data.ObservableData;
+import androidx.lifecycle.LiveData;
 
 import app.repository.ContactRepository;
 
@@ -22,7 +22,7 @@ import app.viewmodel.BaseCoroutineViewModel;
 public final class ContactViewModel extends BaseCoroutineViewModel {
     public final ContactRepository contactRepository;
     public final ScreenTracker navigator;
-    public final ObservableData contacts;
+    public final LiveData contacts;
 
     public ContactViewModel(ContactRepository contactRepository, ScreenTracker screenTracker) {
         KotlinHelpers.checkNotNullParameter("contactRepository", contactRepository);

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.contact.ContactBottomSheetComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import hilt.GeneratedComponentManager;
 
@@ -26,7 +26,7 @@ import util.KotlinHelpers;
  * Base class that sets up the Hilt component and the context wrapper for the contact bottom sheet.
  */
 public abstract class Hilt_ContactBottomSheetFragment extends EventBaseBottomSheetFragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_ContactBottomSheetFragment extends EventBaseBottomShe
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        FragmentContextWrapper contextWrapper = this.componentManager;
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so this fails fast instead.
         KotlinHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -72,7 +72,7 @@ public abstract class Hilt_ContactBottomSheetFragment extends EventBaseBottomShe
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that reaches the fragment's component, so view-level
         // injection can find it.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_ContactBottomSheetFragment extends EventBaseBottomShe
 
     public final void injectIfNecessary() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
             this.getContextFixDisabled = KotlinHelpers.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -12,14 +12,14 @@ import article.CreationExtrasSupplier;
 import app.article.ViewModelFactoryProvider;
 import app.article.ViewModelStoreOwnerSupplier;
 
-import common.Lazy;
-import common.LocaleHelper;
+import kotlin.Lazy;
+import androidx.navigation.NavController;
 
 import app.countrylist.CountryListAdapter;
 import app.countrylist.CountryListBinder;
 import app.countrylist.CountryListHandler;
 
-import databinding.FragmentCountryListBinding;
+import app.databinding.FragmentCountryListBinding;
 
 import delegates.FragmentViewModelLazy;
 
@@ -27,11 +27,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import lambdas.OwnerLambda;
 
-import listeners.ClickHandler;
 
 import observers.ObserverLambda;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.PropertyReference;
 import runtime.Reflection;
@@ -40,7 +39,7 @@ import support.CursorHelper;
 
 import util.KotlinHelpers;
 
-import viewbinding.FragmentBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Lists countries grouped by continent and forwards item clicks to CountryListHandler.
@@ -50,11 +49,11 @@ public final class CountryListFragment extends Hilt_CountryListFragment {
     public static final KProperty[] delegatedProperties = {new PropertyReference(CountryListFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentCountryListBinding;")};
 
     public CountryListAdapter adapter;
-    public final FragmentBindingProperty bindingDelegate = d_2.H0(this, CountryListBinder.INSTANCE);
+    public final ViewBindingProperty bindingDelegate = d_2.H0(this, CountryListBinder.INSTANCE);
 
     public final ViewModelLazy viewModelDelegate;
 
-    public final LocaleHelper localeHelper;
+    public final Lazy localeHelper;
 
     public CountryListFragment() {
         final l1_2 ownerProducer = new l1_2(8, this);
@@ -69,8 +68,8 @@ public final class CountryListFragment extends Hilt_CountryListFragment {
         KotlinHelpers.checkNotNullParameter("view", view);
         KProperty[] properties = delegatedProperties;
         KProperty property = properties[0];
-        FragmentBindingProperty binding = this.bindingDelegate;
-        ((FragmentCountryListBinding) binding.getValue(this, property)).actionButton.setOnClickListener(new ClickHandler(4, this));
+        ViewBindingProperty binding = this.bindingDelegate;
+        ((FragmentCountryListBinding) binding.getValue(this, property)).actionButton.setOnClickListener(v -> ((NavController) this.localeHelper.getValue()).popBackStack());
         // The adapter is rebuilt on every view creation so it never holds a previous view's state.
         this.adapter = new CountryListAdapter(new CountryListHandler(this, 0));
         RecyclerView recyclerView = ((FragmentCountryListBinding) binding.getValue(this, properties[0])).recyclerView;

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.countrylist.CountryListComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -26,7 +26,7 @@ import util.KotlinHelpers;
  * fragment.
  */
 public abstract class Hilt_CountryListFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public k_2 componentManager;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_CountryListFragment extends Fragment implements Gener
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        k_2 contextWrapper = this.componentManager;
         // Fails fast if the fragment is reattached to a different activity, since the cached
         // wrapper is bound to the first one.
         KotlinHelpers.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -70,7 +70,7 @@ public abstract class Hilt_CountryListFragment extends Fragment implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context linked to this fragment's component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new k_2(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_CountryListFragment extends Fragment implements Gener
     public final void injectIfNecessary() {
         // Built once; the compatibility flag is read from the first attached context.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new k_2(super.getContext(), this);
             this.getContextFixDisabled = KotlinHelpers.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

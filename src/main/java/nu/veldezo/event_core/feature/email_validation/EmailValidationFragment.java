@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 import da.l_2;
 import da.r_2;
 
-import databinding.FragmentEmailValidationBinding;
+import app.databinding.FragmentEmailValidationBinding;
 
 import emailvalidation.EmailValidationArgs;
 import app.emailvalidation.EmailValidationBinder;
@@ -31,7 +31,7 @@ import nu.veldezo.event_core.components.EventButton;
 
 import observers.ObserverWrapper;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
 import app.event.state.ThemeColors;
@@ -42,7 +42,7 @@ import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
 import app.article.ViewModelStoreOwnerSupplier;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Shows the email address from the navigation arguments, with back and check buttons. It also
@@ -50,7 +50,7 @@ import yf.b_2;
  */
 public final class EmailValidationFragment extends Hilt_EmailValidationFragment {
     public static final f_2[] delegatedProperties;
-    public final b_2 binding;
+    public final ViewBindingProperty binding;
     public final ViewModelLazy viewModel;
     public final i_2 fragmentHelper;
     public final h_2 args;
@@ -69,7 +69,7 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
         l1_2 ownerProducer = new l1_2(10, this);
         // With LazyThreadSafetyMode.NONE the owner is resolved once with no locking, so it must
         // only be read from one thread.
-        c_2 ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 7));
+        Lazy ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 7));
         // The view model is only created on the first getValue call, not when this constructor
         // runs.
         this.viewModel = BundleFactory.createViewModelLazy(this, r_2.a(EmailValidationViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 6), new ViewModelFactoryProvider(ownerLazy, 6), new ViewModelFactoryCreator(this, ownerLazy, 6));
@@ -99,6 +99,6 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
      */
     public final FragmentEmailValidationBinding getBinding() {
         f_2 property = delegatedProperties[0];
-        return (FragmentEmailValidationBinding) this.binding.a(this, property);
+        return (FragmentEmailValidationBinding) this.binding.getValue(this, property);
     }
 }

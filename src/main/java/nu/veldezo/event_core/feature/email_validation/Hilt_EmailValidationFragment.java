@@ -25,7 +25,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
  * This base sets the layout and connects the fragment to a Hilt component. The context wrapper and
  * the component manager are each created at most once per instance.
  */
-public abstract class Hilt_EmailValidationFragment extends Fragment implements GeneratedComponentProvider {
+public abstract class Hilt_EmailValidationFragment extends androidx.fragment.app.z_2 implements GeneratedComponentProvider {
     public k_2 fragmentComponentManager;
     public boolean isHiltContext;
     public volatile g_2 generatedComponentManager;

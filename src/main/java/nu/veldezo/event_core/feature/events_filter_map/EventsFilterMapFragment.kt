@@ -26,10 +26,10 @@ import filtermap.EventItemDecoration
 import app.eventlist.EventsAdapter
 import kotlinx.coroutines.launch
 import markers.sportMarkerIcon
-import nu.veldezo.event_core.R
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.Sport
-import nu.veldezo.event_core.databinding.FragmentEventsFilterMapBinding
+import app.databinding.FragmentEventsFilterMapBinding
 import nu.veldezo.event_core.feature.main.MainViewModel
 import permissions.LocationPermissions
 import textinput.onTextChanged

@@ -16,7 +16,7 @@ import common.ViewModelStoreProducer;
 import da.l_2;
 import da.r_2;
 
-import databinding.FragmentEventsListBinding;
+import app.databinding.FragmentEventsListBinding;
 
 import app.eventlist.EventsAdapter;
 import app.eventlist.EventsListBinder;
@@ -107,14 +107,14 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
         swipeRefresh.setOnRefreshListener(new b2_2(0, this));
 
         // Selected filters
-        RecyclerView recyclerView = getBinding().filtersRecycler;
+        RecyclerView recyclerView = getBinding().filterPresets;
         // Adding this again on each view creation would stack spacing, which is safe only because
         // the RecyclerView is new each time.
         recyclerView.h(new SpacingItemDecoration());
         recyclerView.setAdapter(filtersAdapter);
 
         // Events
-        getBinding().eventsRecycler.setAdapter(eventsAdapter);
+        getBinding().recycler.setAdapter(eventsAdapter);
 
         // Observers use the view lifecycle owner so they are removed when the view is destroyed
         // and not doubled when it is recreated.

@@ -23,7 +23,7 @@ import event.config.DefaultEventConfig;
 import da.l_2;
 import da.r_2;
 
-import databinding.FragmentEventsOverviewBinding;
+import app.databinding.FragmentMireRiaBinding;
 
 import mireria.MireRiaAdapter;
 import mireria.MireRiaBindingFactory;
@@ -63,7 +63,7 @@ import yf.b_2;
  */
 public final class MireRiaFragment extends Hilt_MireRiaFragment implements
         f_2 {
-    public static final ia.f_2[] $$delegatedProperties;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties;
     public final b_2 binding$delegate = d_2.G0(this, MireRiaBindingFactory.BIND,
             new MireRiaCallback(this, 0));
     public final d2 viewModel$delegate;
@@ -78,7 +78,7 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements
     public View rightShape;
 
     static {
-        ia.f_2[] properties = new ia.f_2[1];
+        kotlin.reflect.KProperty[] properties = new ia.f_2[1];
         l_2 bindingProperty = new l_2(MireRiaFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentEventsOverviewBinding;");
         r_2.a.getClass();
@@ -174,9 +174,9 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements
         }
     }
 
-    public final FragmentEventsOverviewBinding getBinding() {
+    public final FragmentMireRiaBinding getBinding() {
         ia.f_2 property = $$delegatedProperties[0];
-        return (FragmentEventsOverviewBinding) binding$delegate.a(this, property);
+        return (FragmentMireRiaBinding) binding$delegate.a(this, property);
     }
 
     public final MireRiaViewModel getViewModel() {

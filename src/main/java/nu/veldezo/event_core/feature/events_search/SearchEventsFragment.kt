@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import e2.CursorHelper
 import app.eventlist.EventsAdapter
-import nu.veldezo.event_core.databinding.FragmentSearchEventsBinding
+import app.databinding.FragmentSearchEventsBinding
 import nu.veldezo.event_core.feature.main.MainViewModel
 import w4.CursorColumns
 

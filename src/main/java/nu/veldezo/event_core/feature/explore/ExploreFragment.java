@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import da.l_2;
 import da.r_2;
 
-import databinding.FragmentExploreBinding;
+import app.databinding.FragmentExploreBinding;
 
 import e2.a_2;
 
@@ -73,7 +73,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements f_2 {
      * Holds the property reference used by the binding delegate; it is filled in the static
      * initializer.
      */
-    public static final ia.f_2[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
 
     public final b_2 binding;
     public final ViewModelLazy viewModel;
@@ -263,7 +263,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements f_2 {
 
     static {
 
-        ia.f_2[] kPropertyArr = new ia.f_2[1];
+        kotlin.reflect.KProperty[] kPropertyArr = new ia.f_2[1];
         l_2 propertyReference = new l_2(ExploreFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentExploreBinding;");
         r_2.a.getClass();
         kPropertyArr[0] = propertyReference;

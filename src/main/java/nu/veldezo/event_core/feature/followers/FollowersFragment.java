@@ -7,7 +7,7 @@ import androidx.camera.camera2.internal.b2_2;
 import androidx.camera.core.d_2;
 import androidx.fragment.app.k1_2;
 import androidx.fragment.app.l1_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.r0_2;
 
 import app.article.ViewModelFactoryCreator;
@@ -47,12 +47,12 @@ import observers.LiveDataObserver;
 
 import producers.LazyOwnerInitializer;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
 import theme.ThemeColors;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Shows the event's followers in a pull-to-refresh list. The layout comes from the Hilt base class
@@ -71,9 +71,9 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
         bindingPropertyRefs = new f_2[]{mutablePropertyReference0Impl};
     }
 
-    public final b_2 binding;
+    public final ViewBindingProperty binding;
     public final FollowersAdapter adapter;
-    public final d2 viewModel;
+    public final ViewModelLazy viewModel;
     public final i_2 navArgsLazy;
 
     public FollowersFragment() {
@@ -83,7 +83,7 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
         l1_2 ownerProducer = new l1_2(27, this);
         // LazyThreadSafetyMode.NONE skips locking, so this owner must only be resolved from one
         // thread.
-        c_2 ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new LazyOwnerInitializer(ownerProducer, 15));
+        Lazy ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new LazyOwnerInitializer(ownerProducer, 15));
         // The store, factory and extras all come from the same ownerLazy. That keeps them tied to
         // one owner, and the view model survives view recreation within that owner.
         this.viewModel = v_2.y(this, r_2.a(FollowersViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 14), new ViewModelFactoryProvider(ownerLazy, 14), new ViewModelFactoryCreator(this, ownerLazy, 14));
@@ -97,7 +97,7 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
     public final void R(View view, Bundle savedInstanceState) {
         h5.c_2.q("view", view);
         f_2 kProperty = FollowersFragment.bindingPropertyRefs[0];
-        SingleListBinding binding = (SingleListBinding) this.binding.a(this, kProperty);
+        SingleListBinding binding = (SingleListBinding) this.binding.getValue(this, kProperty);
         binding.button.setOnClickListener(new ViewClickListener(7, this));
         // Without custom event colors the refresh spinner uses the theme's primary color
         if (!ThemeColors.hasCustomColor()) {

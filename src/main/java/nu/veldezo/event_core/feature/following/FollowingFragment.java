@@ -1,10 +1,7 @@
 package nu.veldezo.event_core.feature.following;
 
-import android.content.res.Resources;
 import android.os.Bundle;
-import android.view.VelocityTracker;
 import android.view.View;
-import android.view.ViewConfiguration;
 
 import androidx.camera.camera2.internal.b2_2;
 import androidx.camera.core.d_2;
@@ -22,15 +19,12 @@ import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
 import app.article.ViewModelStoreOwnerSupplier;
 
-import b2.d0_2;
-import b2.e0_2;
-import b2.f0_2;
-import b2.h0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import da.l_2;
 import da.r_2;
 
-import app.databinding.DualListBinding;
+import app.databinding.FragmentFollowingBinding;
 import app.databinding.FindScanBinding;
 
 import db.SwipeElevationCallback;
@@ -39,7 +33,6 @@ import e2.a_2;
 
 import app.eventdetail.RaceListLambda;
 
-import f.s0_2;
 
 import findparticipants.ParticipantsAdapter;
 
@@ -52,7 +45,6 @@ import app.following.FragmentProvider;
 
 import channels.f_2;
 
-import java.util.ArrayList;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -117,86 +109,21 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         h5.c_2.q("view", view);
         // A screen view is tracked every time the view is created, not only once per fragment.
         getViewModel().analytics.trackScreenView();
-        getBinding().addButton.setOnClickListener(new FollowingClickListener(this, 0));
-        EventActionButton actionButtonOne = getBinding().actionButtonOne;
+        getBinding().close.setOnClickListener(new FollowingClickListener(this, 0));
+        EventActionButton actionButtonOne = getBinding().scanQrActionButton;
         actionButtonOne.setImageTintList(ThemeColors.getTintList());
         // 0 is VISIBLE and 8 is GONE, so this button shows only when a custom event color exists.
         actionButtonOne.setVisibility(ThemeColors.hasCustomColor() ? 0 : 8);
         actionButtonOne.setOnClickListener(new FollowingClickListener(this, 1));
-        EventActionButton actionButtonTwo = getBinding().actionButtonTwo;
+        EventActionButton actionButtonTwo = getBinding().addButton;
         actionButtonTwo.setImageTintList(ThemeColors.getTintList());
         actionButtonTwo.setVisibility(ThemeColors.hasCustomColor() ? 0 : 8);
         actionButtonTwo.setOnClickListener(new FollowingClickListener(this, 2));
         getBinding().swipeRefresh.setOnRefreshListener(new b2_2(5, this));
-        RecyclerView recyclerView = getBinding().recyclerView;
+        RecyclerView recyclerView = getBinding().recycler;
         // Attaches a swipe helper to the list, detaching it from any earlier list first
-        h0_2 touchHelper = new h0_2(this.swipeCallback);
-        RecyclerView recyclerView2 = touchHelper.r;
-        if (recyclerView2 != recyclerView) {
-            d0_2 itemTouchListener = touchHelper.A;
-            if (recyclerView2 != null) {
-                recyclerView2.b0(touchHelper);
-                RecyclerView recyclerView3 = touchHelper.r;
-                // Removes this helper's touch listener. If it was the list's current intercepting
-                // listener, that slot is cleared too, so the old list stops routing touches to it.
-                recyclerView3.g0.remove(itemTouchListener);
-                if (recyclerView3.h0 == itemTouchListener) {
-                    recyclerView3.h0 = null;
-                }
-                ArrayList arrayList = touchHelper.r.s0;
-                if (arrayList != null) {
-                    arrayList.remove(touchHelper);
-                }
-                ArrayList arrayList2 = touchHelper.p;
-                // Pending recover animations are cancelled and their views handed back through m
-                // before the list is cleared.
-                for (int size = arrayList2.size() - 1; size >= 0; size--) {
-                    e0_2 recoverAnimation = (e0_2) arrayList2.get(0);
-                    recoverAnimation.g.cancel();
-                    touchHelper.m.a(touchHelper.r, recoverAnimation.e);
-                }
-                arrayList2.clear();
-                touchHelper.w = null;
-                // -1 marks that no pointer is being tracked.
-                touchHelper.x = -1;
-                VelocityTracker velocityTracker = touchHelper.t;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    // The velocity tracker is recycled and its reference dropped, so it is not
-                    // used again after release.
-                    touchHelper.t = null;
-                }
-                f0_2 gestureListener = touchHelper.z;
-                if (gestureListener != null) {
-                    gestureListener.a = false;
-                    touchHelper.z = null;
-                }
-                if (touchHelper.y != null) {
-                    touchHelper.y = null;
-                }
-            }
-            touchHelper.r = recyclerView;
-            if (recyclerView != null) {
-                Resources resources = recyclerView.getResources();
-                // Both swipe escape velocities are read from dimension resources, so they scale
-                // with the display.
-                touchHelper.f = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                touchHelper.g = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                // Touch slop comes from ViewConfiguration and is scaled to the device's density.
-                touchHelper.q = ViewConfiguration.get(touchHelper.r.getContext()).getScaledTouchSlop();
-                touchHelper.r.h(touchHelper);
-                touchHelper.r.g0.add(itemTouchListener);
-                RecyclerView recyclerView4 = touchHelper.r;
-                // The list's s0 collection is created on first use before this helper is added to
-                // it.
-                if (recyclerView4.s0 == null) {
-                    recyclerView4.s0 = new ArrayList();
-                }
-                recyclerView4.s0.add(touchHelper);
-                touchHelper.z = new f0_2(touchHelper);
-                touchHelper.y = new s0_2(touchHelper.r.getContext(), touchHelper.z);
-            }
-        }
+        ItemTouchHelper touchHelper = new ItemTouchHelper(this.swipeCallback);
+        touchHelper.attachToRecyclerView(recyclerView);
         // The adapter is set after the swipe helper has been attached to the same list.
         recyclerView.setAdapter(this.adapter);
         FindScanBinding findScanBinding = getBinding().emptyStateView;
@@ -233,8 +160,8 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         debouncedParticipants.e(debouncedOwner, new LiveDataObserver(16, onDebouncedParticipantsChanged));
     }
 
-    public final DualListBinding getBinding() {
-        return (DualListBinding) this.binding.a(this, FollowingFragment.bindingPropertyRefs[0]);
+    public final FragmentFollowingBinding getBinding() {
+        return (FragmentFollowingBinding) this.binding.a(this, FollowingFragment.bindingPropertyRefs[0]);
     }
 
     public final v1.y_2 getNavArgs() {

@@ -11,13 +11,13 @@ import d3.g_2;
 import da.l_2;
 import da.r_2;
 
-import databinding.FragmentImageOverlayBinding;
+import app.databinding.FragmentImageOverlayBinding;
 
 import h5.c_2;
 
 import helpers.CursorHelper;
 
-import channels.f_2;
+import kotlin.reflect.KProperty;
 
 import imageoverlay.ImageOverlayBinder;
 import imageoverlay.ImageOverlayFragmentArgs;
@@ -40,24 +40,24 @@ import theme.ThemeColors;
 
 import v1.h_2;
 
-import viewbinding.ViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Full-screen image view with a progress bar and a close button.
  */
 public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
-    public static final f_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     /**
      * The binding is resolved lazily through the delegate and is only valid while the view exists.
      */
-    public final ViewBindingDelegate binding = d_2.H0(this, ImageOverlayBinder.INSTANCE);
+    public final ViewBindingProperty binding = d_2.H0(this, ImageOverlayBinder.INSTANCE);
     public final i_2 moshi = CursorHelper.lazyDependency(this);
     public final h_2 viewModel$delegate = new h_2(r_2.a(ImageOverlayFragmentArgs.class), new FragmentProvider(1, this));
 
     static {
         // The single entry here is the property reference the binding delegate receives in
         // getBinding.
-        f_2[] properties = new f_2[1];
+        KProperty[] properties = new KProperty[1];
         l_2 reference = new l_2(ImageOverlayFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentImageOverlayBinding;");
         r_2.a.getClass();
@@ -66,7 +66,7 @@ public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
     }
 
     public final FragmentImageOverlayBinding getBinding() {
-        f_2 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (FragmentImageOverlayBinding) this.binding.getValue(this, property);
     }
 

@@ -9,7 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import access.AccessChecker;
+import app.access.AccessChecker;
 
 import app.event.AppItem;
 import app.event.ArticleAction;
@@ -21,21 +21,20 @@ import app.event.ParticipantDetail;
 
 import app.analytics.event.UserProperty;
 
-import androidx.activity.result.d_2;
-import androidx.activity.u_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.v_2;
 import androidx.camera.camera2.internal.b2_2;
 import androidx.camera.camera2.internal.j0_2;
 import androidx.camera.camera2.internal.j_2;
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.s_2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import event.config.DefaultEventConfig;
 
-import contract.LaunchContract;
 
 import current.SqlPlaceholders;
 
@@ -47,7 +46,7 @@ import errors.ErrorNotifier;
 
 import events.GlobalEvents;
 
-import f9.k0_2;
+import com.squareup.moshi.Moshi;
 
 import features.CursorColumns;
 
@@ -60,7 +59,6 @@ import host.ActivityHost;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
@@ -85,26 +83,26 @@ import nu.veldezo.event_core.global.Feature;
 
 import observers.ObserverAdapter;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
 import app.eventdetail.RaceListLambda;
 
 import app.review.ReviewPromptController;
 
-import t0.k_2;
 
 import theme.ThemeColors;
 
 import app.article.FragmentBinder;
 import app.article.ScreenTracker;
 
-import v1.i0_2;
-import v1.m0;
-import v1.p0_2;
-import v1.y_2;
+import androidx.core.content.IntentCompat;
+import androidx.core.os.BundleCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
-import z0.e_2;
 
 /**
  * Single host activity: owns the nav controller and bottom navigation, and routes deep links and
@@ -112,25 +110,25 @@ import z0.e_2;
  */
 public final class MainActivity extends MainActivityBase implements ActivityHost {
 
-    public static final int $stable;
+    public static final int DEFAULT_FLAGS;
 
-    public final c_2 bindingLazy;
-    public final d2 viewModelLazy;
-    public final c_2 navControllerLazy;
+    public final Lazy bindingLazy;
+    public final ViewModelLazy viewModelLazy;
+    public final Lazy navControllerLazy;
     public final FragmentBreadcrumbLogger backPressedCallback;
     public final i_2 destinationChangedListener;
     public final List bottomNavMenuIds;
 
     public DefaultEventConfig configBridge;
 
-    public k0_2 moshi;
+    public Moshi moshi;
     public final NavDestinationListener navControllerListener;
-    public final d_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
-    public ReviewPromptController appConfigHandler;
+    public ReviewPromptController inAppReviewDelegate;
 
     static {
-        $stable = 0;
+        DEFAULT_FLAGS = 0;
     }
 
     public MainActivity() {
@@ -139,7 +137,7 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         this.bindingLazy = h5.c_2.e0(mode, new ActivityBindingFactory(this, 0));
         ViewModelProviderFactory factory = new ViewModelProviderFactory(this, 0);
-        this.viewModelLazy = new d2(r_2.a(MainViewModel.class), new ViewModelProviderFactory(this, 1), factory, new s_2(null, 8, this));
+        this.viewModelLazy = new ViewModelLazy(r_2.a(MainViewModel.class), new ViewModelProviderFactory(this, 1), factory, new s_2(null, 8, this));
         this.navControllerLazy = h5.c_2.e0(mode, new FragmentLambda(R.id.event_nav_host, 0, this));
         this.backPressedCallback = new FragmentBreadcrumbLogger();
         this.destinationChangedListener = new i_2(new MainCenterButtonAction(this, 1));
@@ -147,10 +145,10 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
         this.bottomNavMenuIds = h5.c_2.g0(new Integer[]{Integer.valueOf(R.id.events_overview), Integer.valueOf(R.id.saved_events), Integer.valueOf(R.id.profile), Integer.valueOf(R.id.timeline), Integer.valueOf(R.id.explore), Integer.valueOf(R.id.ranking_list), Integer.valueOf(R.id.zalveZoFragment), Integer.valueOf(R.id.searchRankingFragment)});
         NavDestinationListener destinationListener = new NavDestinationListener(this);
         this.navControllerListener = destinationListener;
-        LaunchContract contract = new LaunchContract(1);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         // Registered in the constructor because activity result launchers must be registered
         // before the activity is started.
-        this.permissionLauncher = s(new j0_2(0), contract);
+        this.permissionLauncher = registerForActivityResult(contract, new j0_2(0));
     }
 
     /**
@@ -159,8 +157,8 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
      * throws.
      */
     public static final void applyNavigationState(MainActivity activity, AppItem appItem) {
-        y_2 navController = activity.getNavController();
-        m0 graph = ((p0_2) navController.B.getValue()).b(R.navigation.main_nav_graph);
+        NavController navController = activity.getNavController();
+        NavGraph graph = navController.getNavInflater().inflate(R.navigation.main_nav_graph);
         boolean isEventApp = appItem instanceof EventApp;
         int startDestination;
         if (isEventApp) {
@@ -173,7 +171,7 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
             }
             startDestination = R.id.events_overview;
         }
-        graph.p(startDestination);
+        graph.setStartDestination(startDestination);
         Bundle bundle;
         if (isEventApp) {
             long eventId = ((EventApp) appItem).event.id;
@@ -182,15 +180,15 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
         } else {
             bundle = null;
         }
-        navController.u(graph, bundle);
+        navController.setGraph(graph, bundle);
     }
 
     public final EventMainBinding getBinding() {
         return (EventMainBinding) this.bindingLazy.getValue();
     }
 
-    public final y_2 getNavController() {
-        return (y_2) this.navControllerLazy.getValue();
+    public final NavController getNavController() {
+        return (NavController) this.navControllerLazy.getValue();
     }
 
     public final MainViewModel getViewModel() {
@@ -202,7 +200,7 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
      * notification route; without a category, a parcelled NotificationAction is used if present.
      */
     public static final void handleIntent(MainActivity activity, Intent intent) {
-        int sdkFlag = z0.b_2.a;
+        int sdkFlag = Build.VERSION.SDK_INT;
         int sdkInt = Build.VERSION.SDK_INT;
         int useTypedExtras = 1;
         int isAtLeastU;
@@ -232,7 +230,7 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
         Object articleValue = null;
         Object deepLinkExtra;
         if (isAtLeastU != 0) {
-            deepLinkExtra = k_2.c(intent, "extra_deep_link", Uri.class);
+            deepLinkExtra = IntentCompat.getParcelableExtra(intent, "extra_deep_link", Uri.class);
         } else {
             Class<Uri> uriClass = Uri.class;
             deepLinkExtra = intent.getParcelableExtra("extra_deep_link");
@@ -244,32 +242,32 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
         }
         Uri uri = (Uri) deepLinkExtra;
         if (uri != null) {
-            y_2 navController = activity.getNavController();
+            NavController navController = activity.getNavController();
             h5.c_2.q("<this>", navController);
             // Only links the current graph can resolve are followed; unknown links are ignored
             // rather than reaching the throw below.
-            if ((navController.j().j(new f.d_2(uri, null, null, 15, 0)) == null ? 0 : useTypedExtras) != 0) {
-                f.d_2 request = new f.d_2(uri, null, null, 15, 0);
-                m0 graph = navController.c;
+            if ((navController.getGraph().matchDeepLink(new NavDeepLinkRequest(uri, null, null)) == null ? 0 : useTypedExtras) != 0) {
+                NavDeepLinkRequest request = new NavDeepLinkRequest(uri, null, null);
+                NavGraph graph = navController.getGraph();
                 h5.c_2.n(graph);
-                i0_2 match = graph.j(request);
+                NavDestination.DeepLinkMatch match = graph.matchDeepLink(request);
                 if (match == null) {
                     throw new IllegalArgumentException("Navigation destination that matches request " + request
-                            + " cannot be found in the navigation graph " + navController.c);
+                            + " cannot be found in the navigation graph " + navController.getGraph());
                 }
-                Bundle matchingArgs = match.H;
-                v1.j0_2 destination = match.C;
-                Bundle args = destination.c(matchingArgs);
+                Bundle matchingArgs = match.getMatchingArgs();
+                NavDestination destination = match.getDestination();
+                Bundle args = destination.addInDefaultArgs(matchingArgs);
                 if (args == null) {
                     args = new Bundle();
                 }
                 Intent deepLinkIntent = new Intent();
-                deepLinkIntent.setDataAndType((Uri) request.H, (String) request.M);
-                deepLinkIntent.setAction((String) request.L);
+                deepLinkIntent.setDataAndType(request.getUri(), request.getMimeType());
+                deepLinkIntent.setAction(request.getAction());
                 // The original intent is stored under the navigation library's key so the
                 // destination can read the link data that opened it.
                 args.putParcelable("android-support-nav:controller:deepLinkIntent", deepLinkIntent);
-                navController.n(destination, args, null);
+                navController.navigate(destination.getId(), args, null);
             }
         } else {
             Bundle extras = intent.getExtras();
@@ -288,14 +286,14 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
                     String participantJson = extras.getString("participant");
                     Participant participant;
                     if (participantJson != null) {
-                        k0_2 moshi = activity.moshi;
+                        Moshi moshi = activity.moshi;
                         if (moshi == null) {
                             h5.c_2.y0("moshi");
                             throw null;
                         }
                         // The participant arrives as JSON and is parsed with moshi; a null moshi
                         // means injection has not run, and this throws.
-                        participant = (Participant) moshi.a(Participant.class).b(participantJson);
+                        participant = (Participant) moshi.adapter(Participant.class).fromJson(participantJson);
                     } else {
                         participant = null;
                     }
@@ -370,7 +368,7 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
                     }
                     Object actionExtra;
                     if (useTypedExtras != 0) {
-                        actionExtra = e_2.a(extras, "extra_notification_action", NotificationAction.class);
+                        actionExtra = BundleCompat.getParcelable(extras, "extra_notification_action", NotificationAction.class);
                     } else {
                         Class<NotificationAction> actionClass = NotificationAction.class;
                         Parcelable parcelable = extras.getParcelable("extra_notification_action");
@@ -397,7 +395,7 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
         if (bottomNav.getVisibility() == 0) {
             Menu menu = activity.getBinding().bottomNav.getMenu();
             h5.c_2.p("binding.bottomNav.menu", menu);
-            if (menu.size() % 2 != 0 && ThemeColors.current.d() != null) {
+            if (menu.size() % 2 != 0 && ThemeColors.currentEvent.getValue() != null) {
                 return true;
             }
         }
@@ -405,19 +403,19 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
     }
 
     public final void observeViewModel() {
-        ThemeColors.current.e(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 7)));
-        GlobalEvents.events.e(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 8)));
-        this.getViewModel().eventState.e(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 9)));
-        ErrorNotifier.errors.e(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 10)));
-        this.getViewModel().dialogEvents.e(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 11)));
-        this.getViewModel().participantEvents.e(this, new ObserverAdapter(19, RaceListLambda.PARTICIPANT_CHECK));
-        this.getViewModel().navigationEvents.e(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 12)));
-        this.getViewModel().messageEvents.e(this, new FragmentBinder(6, this));
-        this.getViewModel().updateEvents.e(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 13)));
-        this.getViewModel().bottomNavState.e(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 3)));
-        this.getViewModel().centerButtonState.e(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 4)));
-        this.getViewModel().statusEvents.e(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 5)));
-        this.getViewModel().promptEvents.e(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 6)));
+        ThemeColors.currentEvent.observe(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 7)));
+        GlobalEvents.events.observe(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 8)));
+        this.getViewModel().getProfile().observe(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 9)));
+        ErrorNotifier.errors.observe(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 10)));
+        this.getViewModel().getAction().e(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 11)));
+        this.getViewModel().getProfileInfo().observe(this, new ObserverAdapter(19, RaceListLambda.IGNORE_PARTICIPANT));
+        this.getViewModel().getNotificationAction().e(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 12)));
+        this.getViewModel().getParticipantLiveData().observe(this, new FragmentBinder(6, this));
+        this.getViewModel().getSelectedParticipant().e(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 13)));
+        this.getViewModel().isGpsSessionRunning().observe(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 3)));
+        this.getViewModel().getFollowedParticipants().observe(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 4)));
+        this.getViewModel().getOnboardingRequest().e(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 5)));
+        this.getViewModel().getNavigation().e(this, new ObserverAdapter(19, new MainActivityCallbacks(this, 6)));
     }
 
     /**
@@ -435,7 +433,7 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
                 throw null;
             }
         } else {
-            bottomNav.a(R.menu.bottom_nav_event_main);
+            bottomNav.inflateMenu(R.menu.bottom_nav_event_main);
             if (!Feature.LIVE_TRACKING.isEnabled()) {
                 bottomNav.getMenu().removeItem(R.id.tracking);
             }
@@ -461,25 +459,25 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
         // The first remaining item becomes the start destination, so disabling features shifts
         // which tab opens first.
         if (menu1.size() != 0) {
-            m0 graph = activity.getNavController().j();
+            NavGraph graph = activity.getNavController().getGraph();
             Menu menu2 = bottomNav.getMenu();
             h5.c_2.p("bottomNav.menu", menu2);
             MenuItem firstItem = menu2.getItem(0);
             h5.c_2.p("getItem(index)", firstItem);
-            graph.p(firstItem.getItemId());
+            graph.setStartDestination(firstItem.getItemId());
         }
-        y_2 navController = activity.getNavController();
+        NavController navController = activity.getNavController();
         h5.c_2.q("navController", navController);
         bottomNav.setOnItemSelectedListener(new j_2(17, navController));
         // The bar is held weakly so the nav controller listener does not keep the view alive after
         // the activity is gone.
         WeakReference reference = new WeakReference<>(bottomNav);
-        navController.b(new y1.a_2(reference, navController));
+        navController.addOnDestinationChangedListener(new y1.a_2(reference, navController));
         bottomNav.setOnItemReselectedListener(new j0_2(1));
         // Replaces the listener set above, so the final selection handling is the one passed with
         // this activity.
         bottomNav.setOnItemSelectedListener(new b2_2(6, activity));
-        activity.getBinding().bottomNav.setItemRippleColor(ThemeColors.rippleColor());
+        activity.getBinding().bottomNav.setItemRippleColor(ThemeColors.rippleColorStateList());
         activity.getBinding().centerButton.setBackgroundTintList(ThemeColors.tintList());
         activity.getBinding().centerIcon.setImageTintList(ThemeColors.tintList());
         Feature[] features = new Feature[1];
@@ -491,23 +489,23 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(this.getBinding().root);
-        ((CopyOnWriteArrayList) this.y().n.a).add(new g0_2(this.backPressedCallback, true));
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(this.backPressedCallback, true);
         DefaultEventConfig config = this.configBridge;
         // configBridge is injected before onCreate; if it is null, this throws.
         if (config == null) {
             h5.c_2.y0("configBridge");
             throw null;
         }
-        this.appConfigHandler = new ReviewPromptController(this, config);
-        u_2 dispatcher = this.U;
+        this.inAppReviewDelegate = new ReviewPromptController(this, config);
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         h5.c_2.p("onBackPressedDispatcher", dispatcher);
-        dispatcher.b(new v_2(new MainActivityCallbacks(this, 0), true));
+        dispatcher.addCallback(new v_2(new MainActivityCallbacks(this, 0), true));
         MainViewModel mainViewModel = this.getViewModel();
         String appName = this.getString(R.string.app_name);
         h5.c_2.p("getString(R.string.app_name)", appName);
         ScreenTracker tracker = mainViewModel.analytics;
         UserProperty property = new UserProperty("app_name", appName);
-        tracker.sender.send(property);
+        tracker.sender.setUserProperty(property);
         MainViewModel mainViewModel1 = this.getViewModel();
         Intent intent = this.getIntent();
         h5.c_2.p("intent", intent);
@@ -520,18 +518,18 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.y().h0(this.backPressedCallback);
+        getSupportFragmentManager().unregisterFragmentLifecycleCallbacks(this.backPressedCallback);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        y_2 navController = this.getNavController();
+        NavController navController = this.getNavController();
         NavDestinationListener listener = this.navControllerListener;
         h5.c_2.q("listener", listener);
         // Removed on pause and added again on resume so destination callbacks only reach a visible
         // activity.
-        navController.p.remove(listener);
+        navController.removeOnDestinationChangedListener(listener);
         // The global current activity points at this activity only between onResume and onPause.
         SqlPlaceholders.currentActivity = null;
     }
@@ -543,9 +541,9 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
         CursorHelper.launch(u4.a_2.t(mainViewModel), null, new AuthTokenRefresher(mainViewModel, null), 3);
         // Access is only checked once a theme has been configured.
         if (ThemeColors.isConfigured()) {
-            this.getViewModel().check(new AccessChecker(this));
+            this.getViewModel().checkAccess(new AccessChecker(this));
         }
-        this.getNavController().b(this.navControllerListener);
+        this.getNavController().addOnDestinationChangedListener(this.navControllerListener);
         SqlPlaceholders.currentActivity = this;
     }
 }

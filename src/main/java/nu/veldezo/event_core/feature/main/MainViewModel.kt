@@ -2,38 +2,35 @@ package nu.veldezo.event_core.feature.main
 
 import app.analytics.event.UserProperty
 import android.content.Context
-import androidx.camera.core.d_2
-import androidx.camera.core.impl.utils.executor.f_2
-import androidx.fragment.app.h_2
+import androidx.core.content.edit
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.ui.livedata.ForwardingLiveData
 import app.sportid.auth.AuthManager
 import dialog.DialogBuilder
-import gps.SessionChecks
 import java.util.UUID
 import listeners.ConfirmListener
-import livedata.LiveEvent
-import app.main2.ApplyEventProfileSettings
 import mainactions.CancelClickListener
-import app.main2.FetchEventById
-import app.main2.LoadParticipant
-import app.main2.RegisterPushToken
-import app.main2.ReloadEvent
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.NotificationAction
 import nu.veldezo.event_core.data.model.Participant
-import preferences.Preferences
+import app.preferences.AppPreferences
+import kotlinx.coroutines.launch
+import app.access.AccessChecker
 import app.eventsync.EventLoader
 import app.eventsync.RaceDataRefresher
 import app.repository.EventRepository
 import app.repository.GpsSessionRepository
 import app.repository.NotificationRepository
 import app.repository.ParticipantRepository
-import repository.ProfileRepository
+import app.repository.ProfileRepository
 import app.repository.PushTokenRepository
 import app.repository.SettingsRepository
-import s0.x0_2
 import app.article.ScreenTracker
-import util.AppUtils
 import app.viewmodel.BaseCoroutineViewModel
 
 /**
@@ -54,44 +51,62 @@ class MainViewModel(
     val analytics: ScreenTracker,
 ) : BaseCoroutineViewModel() {
 
-    private val _action = LiveEvent<MainAction>(3)
+    // A Boolean event that closes the main screen (MainActivity.observeViewModel).
+    private val _action = ForwardingLiveData(3)
     val action = _action
 
-    private val _reload = LiveEvent<Unit>(3)
+    private val _reload = ForwardingLiveData(3)
     val reload = _reload
 
-    private val _scrollToTop = LiveEvent<Unit>(3)
+    private val _scrollToTop = ForwardingLiveData(3)
     val scrollToTop = _scrollToTop
 
-    private val _navigation = LiveEvent<MainNavigation>(3)
+    // The onboarding part to open (OnboardingPart).
+    private val _navigation = ForwardingLiveData(3)
     val navigation = _navigation
 
-    private val _showGpsHint = LiveEvent<Boolean>(3)
+    private val _showGpsHint = ForwardingLiveData(3)
     val showGpsHint = _showGpsHint
 
-    private val _notificationAction = LiveEvent<NotificationAction>(1)
+    private val _notificationAction = ForwardingLiveData(1)
     val notificationAction = _notificationAction
 
     /**
      * The user's profile
      */
-    val profile = f_2.s(profileRepository.observeProfile())
+    val profile = profileRepository.observeProfile().asLiveData()
 
-    private val _gpsScreenFocused = LiveEvent<Boolean>(1)
+    private val _gpsScreenFocused = ForwardingLiveData(1)
     val gpsScreenFocused = _gpsScreenFocused
 
-    val profileInfo = f_2.s(f_2.k0(profile, h_2(23, this)))
+    // The participant of the signed-in profile, kept fresh while observed.
+    val profileInfo = profile.switchMap { profile ->
+        profile?.participant?.let { participantsRepository.observeParticipant(it.id).asLiveData() } ?: MutableLiveData()
+    }
     val isGpsSessionRunning =
-        f_2.s(f_2.P(gpsLiveTrackingRepository.observeSession(), SessionChecks.GPS_RUNNING_CHECK))
+        gpsLiveTrackingRepository.observeSession().asLiveData().map { it != null }
 
     val followedParticipants =
-        d_2.m(participantsRepository.observeFollowedParticipants(), u4.a_2.t(this), 5000L)
+        participantsRepository.observeFollowedParticipants().asLiveData(viewModelScope.coroutineContext, 5000L)
+
+    // Posted true when an anonymous user must finish onboarding first (loadParticipant).
+    val onboardingRequest = ForwardingLiveData(3)
+
+    // The participant reloaded after a follow (loadParticipant); MainActivity checks its race state.
+    val participantLiveData = MutableLiveData<Participant>()
+
+    // The event reloaded after a favourite change (reloadEvent).
+    val eventLiveData = MutableLiveData<Event>()
+
+    // The participant opened from a notification (participantLoader); MainActivity navigates to it.
+    internal val _selectedParticipant = ForwardingLiveData(3)
+    val selectedParticipant = _selectedParticipant
 
     /**
      * Loads the user's profile
      */
     suspend fun loadProfile() {
-        AppUtils.handleResult(profileRepository.getProfile())
+        profileRepository.getProfile()
     }
 
     /**
@@ -99,13 +114,13 @@ class MainViewModel(
      */
     suspend fun registerPushToken() {
         // With no stored token, registration still runs, using an empty string as the token.
-        val token = Preferences.defaultPreferences.getString("push_token", null) ?: String()
-        AppUtils.handleResult(pushTokenRepository.registerDevice(token))
+        val token = AppPreferences.defaultPreferences.getString("push_token", null) ?: String()
+        pushTokenRepository.registerDevice(token)
     }
 
     suspend fun onSignIn(isLoggedIn: Boolean) {
         // Track logged in status
-        analytics.client.trackEvent(UserProperty("signed_in", false.toString()))
+        analytics.sender.setUserProperty(UserProperty("signed_in", false.toString()))
 
         // Resync push token
         registerPushToken()
@@ -120,28 +135,28 @@ class MainViewModel(
         AuthManager.sync(true)
 
         // Save a new UUID to backup to global preferences if not already saved
-        if (AppUtils.shouldBackupPreferences.getString("unique_identifier", null) == null) {
+        if (AppPreferences.shouldBackupPreferences.getString("unique_identifier", null) == null) {
             val uuid = UUID.randomUUID().toString()
-            d_2.p(AppUtils.shouldBackupPreferences, false, v1.x_2(uuid, 5))
+            AppPreferences.shouldBackupPreferences.edit(commit = false) { putString("unique_identifier", uuid) }
         }
-        vh.b_2.a.b("UUID: %s", AppUtils.shouldBackupPreferences.getString("unique_identifier", null))
+        vh.b_2.a.b("UUID: %s", AppPreferences.shouldBackupPreferences.getString("unique_identifier", null))
 
         // Trigger refresh of data
         raceDataRefresher.refreshAllData(includeEvents = true)
 
-        refresh()
+        refresh(true)
     }
 
-    fun applyEventProfileSettings(settings: x0_2) {
-        e2.a_2.z0(u4.a_2.t(this), null, ApplyEventProfileSettings(this, settings, null), 3)
+    fun checkAccess(settings: AccessChecker) {
+        viewModelScope.launch { app.main2.applyEventProfileSettings(this@MainViewModel, settings) }
     }
 
-    fun onNotificationAction(eventId: Long, action: NotificationAction) {
+    fun onNotificationClicked(eventId: Long, action: NotificationAction) {
         _notificationAction.k(action)
         // -1 means no event is attached. The action is emitted first in every case, and the event
         // is fetched only for a real id.
         if (eventId != -1L) {
-            e2.a_2.z0(u4.a_2.t(this), null, FetchEventById(this, eventId, null), 3)
+            viewModelScope.launch { app.main2.fetchEventById(this@MainViewModel, eventId) }
         }
     }
 
@@ -156,11 +171,11 @@ class MainViewModel(
             builder.setNegativeButton(builder.context.getString(R.string.cancel), CancelClickListener())
             builder.show()
         } else {
-            e2.a_2.z0(u4.a_2.t(this), null, ReloadEvent(this, event, null), 3)
+            viewModelScope.launch { app.main2.reloadEvent(this@MainViewModel, event) }
         }
     }
 
-    fun toggleFollow(context: Context, participant: Participant, onCancel: ca.a_2) {
+    fun toggleFollow(context: Context, participant: Participant, onCancel: () -> Unit) {
         // Unfollowing needs confirmation. Cancelling hands control back to onCancel. Following
         // runs at once.
         if (participant.isFollowed) {
@@ -170,18 +185,20 @@ class MainViewModel(
             builder.setPositiveButton(R.string.general_ok, ConfirmListener(this, 2, participant))
             builder.setNegativeButton(
                 builder.context.getString(R.string.cancel),
-                com.journeyapps.barcodescanner.i_2(2, onCancel)
+                { _, _ -> onCancel() }
             )
             builder.show()
         } else {
-            e2.a_2.z0(u4.a_2.t(this), null, LoadParticipant(this, participant, null), 3)
+            viewModelScope.launch { app.main2.loadParticipant(this@MainViewModel, participant) }
         }
     }
 
     /**
      * Each call launches a new coroutine in the view model's scope. Repeated calls are not merged.
+     * (Takes an argument so that it does not clash with BaseCoroutineViewModel's suspend refresh();
+     * MainRefreshJob passes false, onSignIn true, and both re-register the push token.)
      */
-    fun refresh() {
-        e2.a_2.z0(u4.a_2.t(this), null, RegisterPushToken(this, null), 3)
+    fun refresh(@Suppress("UNUSED_PARAMETER") afterSignIn: Boolean) {
+        viewModelScope.launch { app.main2.registerPushToken(this@MainViewModel) }
     }
 }

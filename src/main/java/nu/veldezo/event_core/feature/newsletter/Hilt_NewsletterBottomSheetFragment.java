@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.GeneratedComponentProvider;
 import app.util.CursorHelper;
@@ -106,7 +106,7 @@ public abstract class Hilt_NewsletterBottomSheetFragment extends EventBaseBottom
     }
 
     @Override
-    public final f2_2 k() {
+    public final ViewModelProvider.Factory k() {
         return CursorHelper.wrapViewModelFactory(this, super.k());
     }
 

@@ -8,7 +8,7 @@ import androidx.camera.camera2.internal.d0_2;
 import androidx.camera.core.d_2;
 import androidx.fragment.app.h_2;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.r0_2;
 
 import app.article.ViewModelFactoryCreator;
@@ -36,33 +36,33 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.components.EventButton;
 
-import r9.c_2;
+import kotlin.Lazy;
 
 import v5.i_2;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Bottom sheet that collects newsletter input and shows the view model's busy state and result.
  */
 public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSheetFragment {
     public static final f_2[] delegatedProperties;
-    public final b_2 bindingDelegate;
-    public final d2 viewModelDelegate;
+    public final ViewBindingProperty bindingDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public NewsletterBottomSheetFragment() {
-        b_2 property = d_2.H0(this, NewsletterBinder.INSTANCE);
+        ViewBindingProperty property = d_2.H0(this, NewsletterBinder.INSTANCE);
         this.bindingDelegate = property;
         FragmentProvider provider = new FragmentProvider(2, this);
         // NONE mode: the lazy store owner is not synchronized, so it must be read from the main
         // thread only.
-        c_2 lazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(provider, 17));
+        Lazy lazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(provider, 17));
         this.viewModelDelegate = BundleFactory.createViewModelLazy(this, r_2.a(NewsletterViewModel.class), new ViewModelStoreOwnerSupplier(lazy, 16), new ViewModelFactoryProvider(lazy, 16), new ViewModelFactoryCreator(this, lazy, 16));
     }
 
     public final NewsletterBottomSheetBinding getBinding() {
         // Index 0 must match the single entry built in the static block.
-        return (NewsletterBottomSheetBinding)this.bindingDelegate.a(this, delegatedProperties[0]);
+        return (NewsletterBottomSheetBinding)this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override

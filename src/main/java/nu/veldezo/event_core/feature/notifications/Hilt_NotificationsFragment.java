@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.GeneratedComponentProvider;
 import app.notifications.NotificationsInjector;
@@ -101,7 +101,7 @@ public abstract class Hilt_NotificationsFragment extends z_2 implements Generate
     }
 
     @Override
-    public final f2_2 k() {
+    public final ViewModelProvider.Factory k() {
         return CursorHelper.wrapViewModelFactory(this, super.k());
     }
 

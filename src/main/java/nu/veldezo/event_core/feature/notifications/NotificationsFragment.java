@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.b2_2;
 import androidx.camera.core.d_2;
-import androidx.fragment.app.k1_2;
-import androidx.lifecycle.d2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LiveData;
 
 import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
@@ -32,34 +32,34 @@ import coroutines.job.BundleFactory;
 import da.l_2;
 import da.r_2;
 
-import channels.f_2;
+import kotlin.reflect.KProperty;
 
 import kotlin.LazyThreadSafetyMode;
 
-import r9.c_2;
+import kotlin.Lazy;
 
 import v1.y_2;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Screen listing notifications with pull to refresh, driven by the view model's busy and
  * visible-notifications streams.
  */
 public final class NotificationsFragment extends Hilt_NotificationsFragment {
-    public static final f_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final NotificationAdapter adapter;
     /**
      * Binding delegate also runs the recycler clearing callback when the binding is released.
      */
-    public final b_2 bindingDelegate = d_2.G0(this, NotificationsBindingFactory.INSTANCE, RaceListLambda.CLEAR_RECYCLER_E);
+    public final ViewBindingProperty bindingDelegate = d_2.G0(this, NotificationsBindingFactory.INSTANCE, RaceListLambda.CLEAR_RECYCLER_E);
     public final SharedValue sharedValueDelegate;
-    public final d2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public NotificationsFragment() {
         FragmentProvider provider = new FragmentProvider(3, this);
         // Unsynchronized lazy; read from the main thread only.
-        c_2 lazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(provider, 18));
+        Lazy lazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(provider, 18));
         this.viewModelDelegate = BundleFactory.createViewModelLazy(this, r_2.a(NotificationsViewModel.class), new ViewModelStoreOwnerSupplier(lazy, 17), new ViewModelFactoryProvider(lazy, 17), new ViewModelFactoryCreator(this, lazy, 17));
         this.sharedValueDelegate = CursorHelper.createSharedValue(this);
         // Adapter is created once with the fragment and outlives each view, so it is reattached in
@@ -72,7 +72,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
         return (y_2)this.sharedValueDelegate.getValue();
     }
 
-    public final ListBinding getBinding() { f_2 property = delegatedProperties[0];
+    public final ListBinding getBinding() { KProperty property = delegatedProperties[0];
         // Index 0 must match the entry registered in the static block.
         return (ListBinding)this.bindingDelegate.a(this, property);
     }
@@ -90,21 +90,21 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
         this.getBinding().swipeRefresh.setOnRefreshListener(new b2_2(7, this));
         // Adds a spacing decoration on every view creation; the recycler is new each time, so they
         // do not stack.
-        this.getBinding().recyclerView.h(new ItemSpacingDecoration(1, this));
+        this.getBinding().recyclerView.addItemDecoration(new ItemSpacingDecoration(1, this));
         this.getBinding().recyclerView.setAdapter(this.adapter);
-        r0_2 isBusy = this.getViewModel().isBusy;
-        k1_2 viewLifecycleOwner = this.u();
+        LiveData isBusy = this.getViewModel().isBusy;
+        LifecycleOwner viewLifecycleOwner = this.u();
         NotificationsObserver observer = new NotificationsObserver(this, 0);
-        isBusy.e(viewLifecycleOwner, new ObserverWrapper(21, observer));
+        isBusy.observe(viewLifecycleOwner, new ObserverWrapper(21, observer));
         // Both observers use the view lifecycle so they stop when the view is destroyed.
-        r0_2 visibleNotifications = this.getViewModel().visibleNotifications;
-        k1_2 viewLifecycleOwner1 = this.u();
+        LiveData visibleNotifications = this.getViewModel().visibleNotifications;
+        LifecycleOwner viewLifecycleOwner1 = this.u();
         NotificationsObserver observer1 = new NotificationsObserver(this, 1);
-        visibleNotifications.e(viewLifecycleOwner1, new ObserverWrapper(21, observer1));
+        visibleNotifications.observe(viewLifecycleOwner1, new ObserverWrapper(21, observer1));
     }
 
     static {
-        f_2[] properties = new f_2[1];
+        KProperty[] properties = new KProperty[1];
         l_2 reference = new l_2(NotificationsFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentNotificationsBinding;");
         r_2.a.getClass();
         properties[0] = reference;

@@ -13,7 +13,7 @@ import da.Reflection;
 
 import e2.CursorHelper;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -60,7 +60,7 @@ import u4.ViewModelScope;
 
 import j3.ProviderInitializer;
 
-import v5.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import h5.Intrinsics;
 
@@ -144,7 +144,7 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
         ScreenTracker tracker = viewModel.analytics;
         AnalyticsEvent event = new AnalyticsEvent("participant_detail_view", new ContentEvent(participantId));
         tracker.client.log(event);
-        getBinding().progressView.setFinishedStrokeColor(ThemeColors.getStrokeColor());
+        getBinding().progress.setFinishedStrokeColor(ThemeColors.getStrokeColor());
         final EventButton eventButton = getBinding().profileButton;
         Intrinsics.checkNotNullExpressionValue("setupView$lambda$1", eventButton);
         boolean profileEnabled = true;
@@ -177,7 +177,7 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
         BottomSheetDialog sheet = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // With skipCollapsed set, the sheet goes straight from expanded to hidden and never stops
         // half-open.
-        sheet.getBehavior().skipCollapsed = true;
+        sheet.getBehavior().setSkipCollapsed(true);
         return sheet;
     }
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import c2.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import h5.Intrinsics;
 
-import coroutines.job.Job;
+import kotlinx.coroutines.Job;
 
 import app.repository.ParticipantRepository;
 import app.repository.ProfileRepository;

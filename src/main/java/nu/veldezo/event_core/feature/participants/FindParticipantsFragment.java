@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import da.l_2;
 import da.r_2;
 
-import databinding.FragmentFindParticipantsBinding;
+import app.databinding.FragmentFindParticipantsBinding;
 
 import app.eventdetail.RaceListLambda;
 
@@ -100,20 +100,20 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
         // Clears stored results each time the view is built, so a returning user does not see the
         // previous results.
         getViewModel().resultsRepository.clear();
-        getBinding().backButton.setOnClickListener(new FindParticipantsClickListener(this, 0));
+        getBinding().back.setOnClickListener(new FindParticipantsClickListener(this, 0));
         // Keeps layout-change animations inside the container instead of spreading to its parents.
-        getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);
-        EventActionButton searchButton = getBinding().searchButton;
+        getBinding().appBarLayout.getLayoutTransition().setAnimateParentHierarchy(false);
+        EventActionButton searchButton = getBinding().search;
         searchButton.setImageTintList(ThemeColors.getIconTint());
         searchButton.setOnClickListener(new FindParticipantsClickListener(this, 1));
-        getBinding().searchIcon.setImageTintList(ThemeColors.getIconTint());
-        getBinding().searchBar.setOnClickListener(new FindParticipantsClickListener(this, 2));
+        getBinding().arrow.setImageTintList(ThemeColors.getIconTint());
+        getBinding().scrollToTopButton.setOnClickListener(new FindParticipantsClickListener(this, 2));
         getBinding().swipeRefresh.setOnRefreshListener(new b2_2(8, this));
-        getBinding().participantsList.setAdapter(this.participantsAdapter);
+        getBinding().raceRecycler.setAdapter(this.participantsAdapter);
         // The scroll listener is attached before the adapter so paging can react from the first
         // scroll.
-        getBinding().searchResults.setOnScrollChangeListener(new ScrollChangeListener(1, this));
-        getBinding().searchResults.setAdapter(this.pagingAdapter);
+        getBinding().recycler.setOnScrollChangeListener(new ScrollChangeListener(1, this));
+        getBinding().recycler.setAdapter(this.pagingAdapter);
         getViewModel().busy.observe(getViewLifecycleOwner(), new ObserverWrapper(28, new FindParticipantsAction(this, 2)));
         getViewModel().participantsFlow.observe(getViewLifecycleOwner(), new ObserverWrapper(28, new FindParticipantsAction(this, 3)));
         getViewModel().participants.observe(getViewLifecycleOwner(), new ObserverWrapper(28, new FindParticipantsAction(this, 4)));

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import component.GeneratedComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import findparticipants.FindParticipantsEntryPoint;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_FindParticipantsFragment extends Fragment implements 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         // Set directly so the deprecated Activity overload does not repeat the base attach work.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // Reattaching to another activity would keep a stale wrapper, so this fails fast.
         c_2.t(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

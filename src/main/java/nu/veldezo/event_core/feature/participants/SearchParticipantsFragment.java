@@ -86,17 +86,17 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         c_2.q("view", view);
         createAdapter();
-        getBinding().backButton.setOnClickListener(new SearchClickListener(this, 0));
-        getBinding().searchIcon.setImageTintList(ThemeColors.getIconTint());
-        getBinding().clearButton.setOnClickListener(new SearchClickListener(this, 1));
+        getBinding().back.setOnClickListener(new SearchClickListener(this, 0));
+        getBinding().arrow.setImageTintList(ThemeColors.getIconTint());
+        getBinding().scrollToTopButton.setOnClickListener(new SearchClickListener(this, 1));
         EditText editText = getBinding().searchBar;
         c_2.p("binding.searchBar", editText);
         // Each text change is passed to the search action.
         CursorColumns.addTextChangedListener(editText, new SearchParticipantsAction(this, 1));
         getBinding().swipeRefresh.setOnRefreshListener(new b2_2(9, this));
         // The scroll listener drives paging on the result list.
-        getBinding().participantsList.setOnScrollChangeListener(new ScrollChangeListener(2, this));
-        getBinding().participantsList.setAdapter(this.pagingAdapter);
+        getBinding().recycler.setOnScrollChangeListener(new ScrollChangeListener(2, this));
+        getBinding().recycler.setAdapter(this.pagingAdapter);
         getViewModel().busy.observe(getViewLifecycleOwner(), new ParticipantsObserver(0, new SearchParticipantsAction(this, 2)));
         getViewModel().participants.observe(getViewLifecycleOwner(), new ParticipantsObserver(0, new SearchParticipantsAction(this, 3)));
         // Menu state is collected only while the view lifecycle is active.

@@ -104,17 +104,17 @@ public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
         Animation shakeAnimation = AnimationUtils.loadAnimation(X(), R.anim.shake);
         h5.c_2.p("loadAnimation(requireContext(), R.anim.shake)", shakeAnimation);
         this.shakeAnimation = shakeAnimation;
-        getBinding().progressBar.setIndeterminateTintList(ThemeColors.getPrimaryTintList());
+        getBinding().loadingIndicator.setIndeterminateTintList(ThemeColors.getPrimaryTintList());
 
-        getBinding().backButton.setOnClickListener(new PinCodeClickListener(this, 0));
+        getBinding().close.setOnClickListener(new PinCodeClickListener(this, 0));
 
-        ParticipantItemBinding participantItem = getBinding().keypad;
+        ParticipantItemBinding participantItem = getBinding().keyboard;
 
-        participantItem.backspaceButton.setOnClickListener(new PinCodeClickListener(this, 1));
+        participantItem.followImage.setOnClickListener(new PinCodeClickListener(this, 1));
 
-        participantItem.scanButton.setOnClickListener(new PinCodeClickListener(this, 2));
+        participantItem.image.setOnClickListener(new PinCodeClickListener(this, 2));
 
-        GridLayout grid = (GridLayout) participantItem.grid;
+        GridLayout grid = (GridLayout) participantItem.progress;
         h5.c_2.p("grid", grid);
         // Keypad digits are tagged "digit9" down to "digit0"
         ha.a_2 digits = new ha.a_2(9, 0, -1);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.j_2;
 import androidx.viewpager2.adapter.c_2;
 
@@ -33,7 +33,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.components.EventActionTextButton;
 import nu.veldezo.event_core.feature.profile.tour.TourItem;
 
-import databinding.FragmentProfileAnonymousBinding;
+import app.databinding.FragmentProfileAnonymousBinding;
 
 import app.article.ViewModelStoreOwnerSupplier;
 import app.article.ViewModelFactoryCreator;
@@ -45,7 +45,7 @@ import theme.ThemeColors;
 
 import viewmodels.ViewModelOwnerProducer;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Profile screen for signed-out users, with login, sign-up and settings actions and a paged tour.
@@ -54,9 +54,9 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
 
     public static final f_2[] $$delegatedProperties;
 
-    public final d2 viewModel;
+    public final ViewModelLazy viewModel;
 
-    public final b_2 binding;
+    public final ViewBindingProperty binding;
 
     public final c_2 pageChangeCallback;
 
@@ -64,7 +64,7 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
         super();
         this.binding = d_2.H0(this, AnonymousProfileBinder.INSTANCE);
         j_2 ownerProducer = new j_2(25, this);
-        r9.c_2 owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerProducer, 29));
+        kotlin.Lazy owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerProducer, 29));
         this.viewModel = v_2.y(this, r_2.a(ProfileViewModel.class), new ViewModelStoreOwnerSupplier(owner, 28), new ViewModelFactoryProvider(owner, 28), new ViewModelFactoryCreator(this, owner, 28));
         this.pageChangeCallback = new c_2(3, this);
     }
@@ -107,7 +107,7 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
     }
 
     public final FragmentProfileAnonymousBinding getBinding() {
-        return (FragmentProfileAnonymousBinding) this.binding.a(this, $$delegatedProperties[0]);
+        return (FragmentProfileAnonymousBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
     static {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.j_2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -28,11 +28,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import coroutines.job.v_2;
 
-import databinding.FragmentProfileEventBinding;
+import app.databinding.FragmentProfileEventBinding;
 
 import q5.f_2;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
 import app.article.FragmentBinder;
@@ -44,7 +44,7 @@ import theme.ThemeColors;
 
 import v1.y_2;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.timeline.TimelineAdapter;
 
@@ -55,9 +55,9 @@ import app.timeline.TimelineAdapter;
 public final class EventProfileFragment extends Hilt_EventProfileFragment implements f_2 {
     public static final ia.f_2[] $$delegatedProperties;
 
-    public final d2 viewModel;
+    public final ViewModelLazy viewModel;
 
-    public final b_2 binding;
+    public final ViewBindingProperty binding;
 
     public final i_2 navArgs;
 
@@ -105,7 +105,7 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
     }
 
     public final FragmentProfileEventBinding getBinding() {
-        return (FragmentProfileEventBinding) this.binding.a(this, $$delegatedProperties[0]);
+        return (FragmentProfileEventBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
     public final ProfileViewModel getViewModel() {
@@ -128,7 +128,7 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
         // The third argument runs on binding teardown.
         this.binding = d_2.G0(this, ProfileEventBindingFactory.INSTANCE, new ProfileEventObserver(this, 0));
         j_2 ownerProducer = new j_2(26, this);
-        c_2 owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ProfileViewModelOwnerProducer(ownerProducer, 0));
+        Lazy owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ProfileViewModelOwnerProducer(ownerProducer, 0));
         this.viewModel = v_2.y(this, r_2.a(ProfileViewModel.class), new ViewModelStoreOwnerSupplier(owner, 29), new ViewModelFactoryProvider(owner, 29), new ViewModelFactoryCreator(this, owner, 29));
         this.navArgs = a_2.D0(this);
         this.adapter = new TimelineAdapter(new ProfileActivityClickHandler(this), new ParticipantStartedHandler(this), null, null);

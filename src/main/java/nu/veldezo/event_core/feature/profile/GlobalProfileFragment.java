@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.camera.camera2.internal.b2_2;
 import androidx.camera.core.d_2;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.j_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,14 +40,14 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import app.following.FragmentProvider;
 
-import databinding.FragmentProfileGlobalBinding;
+import app.databinding.FragmentProfileGlobalBinding;
 
 import q5.f_2;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import findparticipants.ObserverWrapper;
 
@@ -67,9 +67,9 @@ import theme.ThemeColors;
  */
 public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment implements f_2 {
     public static final ia.f_2[] $$delegatedProperties;
-    public final d2 viewModel;
-    public final d2 mainViewModel;
-    public final b_2 binding;
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy mainViewModel;
+    public final ViewBindingProperty binding;
     public final EventsAdapter adapter;
     public final i_2 navArgs;
 
@@ -78,7 +78,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
     }
 
     public final FragmentProfileGlobalBinding getBinding() {
-        return (FragmentProfileGlobalBinding) this.binding.a(this, $$delegatedProperties[0]);
+        return (FragmentProfileGlobalBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         super();
         this.binding = d_2.G0(this, GlobalProfileBindingFactory.INSTANCE, RaceListLambda.INSTANCE);
         j_2 ownerProducer = new j_2(27, this);
-        c_2 owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ProfileViewModelOwnerProducer(ownerProducer, 1));
+        Lazy owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ProfileViewModelOwnerProducer(ownerProducer, 1));
         this.viewModel = v_2.y(this, r_2.a(ProfileViewModel.class), new ProfileViewModelStoreProducer(owner, 0), new ProfileViewModelExtrasProducer(owner, 0), new ProfileViewModelFactoryProducer(this, owner, 0));
         this.mainViewModel = v_2.y(this, r_2.a(MainViewModel.class), new FragmentProvider(20, this), new ActivityViewModelExtrasProducer(this, 9), new FragmentProvider(21, this));
         this.navArgs = a_2.D0(this);

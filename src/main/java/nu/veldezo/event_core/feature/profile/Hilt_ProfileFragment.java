@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
@@ -125,7 +125,7 @@ public abstract class Hilt_ProfileFragment
     }
 
     @Override
-    public final f2_2 k() {
+    public final ViewModelProvider.Factory k() {
         return a_2.b0(this, super.k());
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 
 import da.l_2;
 import da.r_2;
@@ -34,14 +34,14 @@ import app.profile.ProfileNavigationObserver;
 import app.profile.ProfileObserverLambda;
 import app.profile.ProfileResultCallback;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
 import theme.ThemeColors;
 
 import v1.y_2;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Profile screen that binds its view model's state and one-shot events to the layout and
@@ -50,8 +50,8 @@ import yf.b_2;
 public final class ProfileFragment extends Hilt_ProfileFragment {
     public final androidx.activity.result.d_2 onResultLauncher;
     public final androidx.activity.result.d_2 secondResultLauncher;
-    public final d2 profileViewModelProperty$delegate;
-    public final d2 mainViewModelProperty$delegate;
+    public final ViewModelLazy profileViewModelProperty$delegate;
+    public final ViewModelLazy mainViewModelProperty$delegate;
     public final i_2 navControllerProperty$delegate;
     public static final f_2[] $$delegatedProperties;
     public final b_2 binding$delegate;
@@ -62,7 +62,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(24, this);
         // The owner lookup is lazy and unsynchronized, so it must only be read from the main
         // thread.
-        c_2 ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(fragmentProvider, 2));
+        Lazy ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(fragmentProvider, 2));
         // The profile view model is scoped to the lazily resolved owner, while the main view model
         // below uses its own store, factory and extras providers.
         this.profileViewModelProperty$delegate = na.v_2.y(this, r_2.a(ProfileViewModel.class), new OwnerStoreLambda(ownerLazy, 1), new OwnerFactoryLambda(ownerLazy, 1), new OwnerExtrasLambda(this, ownerLazy, 1));
@@ -87,7 +87,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
         h5.c_2.q("view", view);
         // The binding delegate is keyed by the single entry of the delegated property table, so
         // that table's order must match.
-        ProfileBinding binding = (ProfileBinding)this.binding$delegate.a(this, ProfileFragment.$$delegatedProperties[0]);
+        ProfileBinding binding = (ProfileBinding)this.binding$delegate.getValue(this, ProfileFragment.$$delegatedProperties[0]);
         binding.progressBar.setIndeterminateTintList(ThemeColors.tintList());
         // All observers use the view lifecycle owner, so they stop when the view is destroyed and
         // are not duplicated when the view is rebuilt.

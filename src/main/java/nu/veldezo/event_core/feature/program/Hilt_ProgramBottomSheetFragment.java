@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import helpers.CursorHelper;
 
@@ -27,7 +27,7 @@ import component.GeneratedComponentProvider;
  * value here.
  */
 public abstract class Hilt_ProgramBottomSheetFragment extends EventBaseBottomSheetFragment implements GeneratedComponentProvider {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -42,8 +42,8 @@ public abstract class Hilt_ProgramBottomSheetFragment extends EventBaseBottomShe
     @Override
     public final void onAttach(Activity activity) {
         // Same effect as the superclass implementation
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach is allowed only with the same activity; a retained fragment reattached
         // elsewhere would keep a wrapper bound to the old one, so this fails fast.
         Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -76,7 +76,7 @@ public abstract class Hilt_ProgramBottomSheetFragment extends EventBaseBottomShe
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that resolves Hilt view components through
         // the fragment rather than the activity.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_ProgramBottomSheetFragment extends EventBaseBottomShe
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = new FragmentContextWrapper(context, this);
             // Records whether the host context was already a wrapper, so getContext can still hand
             // out the wrapper after the base context goes away.
             this.hasParentContext = Checks.isWrapped(super.getContext());

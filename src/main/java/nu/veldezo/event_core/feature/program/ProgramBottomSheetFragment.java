@@ -19,11 +19,11 @@ import programui.ProgramAdapter;
 import app.ui.program.ProgramBottomSheetBinder;
 import app.ui.program.ProgramSheetCallback;
 
-import app.databinding.PanelBinding;
+import app.databinding.FragmentProgramBottomSheetBinding;
 
-import data.TrackingLiveData;
+import androidx.lifecycle.LiveData;
 
-import properties.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import coroutines.job.BundleFactory;
 
@@ -40,12 +40,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.profile.setup.FragmentSource;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import viewbinding.FragmentViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import core.LazyValue;
-import core.NavigationController;
+import kotlin.Lazy;
 
 import theme.ThemeColors;
 
@@ -55,9 +54,9 @@ import theme.ThemeColors;
  */
 public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFragment {
 
-    public final FragmentViewBindingDelegate bindingDelegate;
+    public final ViewBindingProperty bindingDelegate;
     public final ViewModelLazy viewModel$delegate;
-    public final NavigationController navController;
+    public final Lazy navController;
     public final ProgramAdapter adapter;
 
     public ProgramBottomSheetFragment() {
@@ -67,7 +66,7 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
 
         FragmentSource viewModelParams = new FragmentSource(12, this);
         // Owner lookup is lazy and unsynchronized, so it must be first touched on the main thread.
-        LazyValue owner = Checks.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(viewModelParams, 12));
+        Lazy owner = Checks.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(viewModelParams, 12));
         this.viewModel$delegate = BundleFactory.viewModels(this, Reflections.classOf(ProgramViewModel.class), new StoreLambda(owner, 11), new FactoryLambda(owner, 11), new ViewModelFactoryProvider(this, owner, 11));
 
         // Resolved in the constructor, before the fragment has a view or host.
@@ -75,9 +74,9 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
         this.adapter = new ProgramAdapter(this, new ProgramSheetCallback(this, 0));
     }
 
-    public final PanelBinding getBinding() {
+    public final FragmentProgramBottomSheetBinding getBinding() {
         // Index 0 matches the single handle built in the static block; both must change together.
-        return (PanelBinding) this.bindingDelegate.getValue(this, propertyDelegates[0]);
+        return (FragmentProgramBottomSheetBinding) this.bindingDelegate.getValue(this, propertyDelegates[0]);
     }
 
     @Override
@@ -103,25 +102,25 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
         ProgramSheetCallback callback = new ProgramSheetCallback(this, 1);
         ObserverWrapper observer = new ObserverWrapper(14, callback);
 
-        TrackingLiveData liveData = vm.race;
+        LiveData liveData = vm.race;
         liveData.observe(owner, observer);
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        SheetDialog dialog = (SheetDialog) super.onCreateDialog(bundle);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // Dragging down dismisses the sheet outright instead of stopping at a collapsed height.
-        dialog.getBehavior().skipCollapsed = true;
+        dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
 
     static {
-        PropertyHandle[] props = new PropertyHandle[1];
+        KProperty[] props = new KProperty[1];
         // The signature string names the binding getter; it must stay in step with getBinding.
         props[0] = new GetterReference(ProgramBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentProgramBottomSheetBinding;");
         Reflections.factory.getClass();
         propertyDelegates = props;
     }
 
-    public static final PropertyHandle[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
 }

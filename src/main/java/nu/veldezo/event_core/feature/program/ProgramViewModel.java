@@ -2,7 +2,7 @@ package nu.veldezo.event_core.feature.program;
 
 import checks.Checks;
 
-import data.TrackingLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.repository.RaceRepository;
 
@@ -23,7 +23,7 @@ public final class ProgramViewModel extends BaseCoroutineViewModel {
 
     public final RaceRepository raceRepository;
     public final ScreenTracker appSettings;
-    public final TrackingLiveData race;
+    public final LiveData race;
 
     public ProgramViewModel(RaceRepository raceRepository, ScreenTracker appSettings) {
         Checks.checkNotNullParameter("raceRepository", raceRepository);
@@ -31,7 +31,7 @@ public final class ProgramViewModel extends BaseCoroutineViewModel {
         this.appSettings = appSettings;
 
         // Exposed directly, so the fragment observes the repository's data without a copy.
-        TrackingLiveData observeRaces = raceRepository.observeRaces();
+        LiveData observeRaces = raceRepository.observeRaces();
         this.race = observeRaces;
 
         // Runs in the view model scope, so the load is cancelled when the view model is cleared.

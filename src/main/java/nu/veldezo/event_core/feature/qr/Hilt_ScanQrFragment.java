@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import helpers.CursorHelper;
 
@@ -26,7 +26,7 @@ import component.GeneratedComponentProvider;
  * program sheet base.
  */
 public abstract class Hilt_ScanQrFragment extends Fragment implements GeneratedComponentProvider {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -41,8 +41,8 @@ public abstract class Hilt_ScanQrFragment extends Fragment implements GeneratedC
     @Override
     public final void onAttach(Activity activity) {
         // Same effect as the superclass implementation
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Rejects a second attach to a different activity, which would leave the cached wrapper
         // bound to the old one.
         Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -72,7 +72,7 @@ public abstract class Hilt_ScanQrFragment extends Fragment implements GeneratedC
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_ScanQrFragment extends Fragment implements GeneratedC
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = new FragmentContextWrapper(context, this);
             this.hasParentContext = Checks.isWrapped(super.getContext());
         }
     }

@@ -34,7 +34,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import coroutines.job.BundleFactory;
 
-import databinding.ScanQrBinding;
+import app.databinding.ScanQrBinding;
 
 import app.scanqr.ScanQrBindingFactory;
 
@@ -90,13 +90,13 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
         // The preview is tied to resume and pause so the camera is released whenever the screen is
         // not in front.
         this.mCalled = true;
-        getBinding().scannerView.stopPreview();
+        getBinding().scanner.pause();
     }
 
     @Override
     public final void onResume() {
         this.mCalled = true;
-        getBinding().scannerView.startPreview();
+        getBinding().scanner.resume();
     }
 
     @Override
@@ -106,15 +106,15 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
         // Without permission no decode callback is set here; the launcher result callback handles
         // the grant.
         if (CursorHelper.isPermissionGranted(this)) {
-            getBinding().scannerView.setDecodeCallback(new ScanCallback(1, this));
+            getBinding().scanner.decodeSingle(new ScanCallback(1, this));
         } else {
             // Plain Android permission name for the camera; the launcher takes a single permission
             // string.
             permissionLauncher.launch("android.permission.CAMERA");
         }
 
-        getBinding().progressBar.setIndeterminateTintList(ThemeColors.getAccentColor());
-        getBinding().closeButton.setOnClickListener(new ViewClickListener(15, this));
+        getBinding().loadingIndicator.setIndeterminateTintList(ThemeColors.getAccentColor());
+        getBinding().back.setOnClickListener(new ViewClickListener(15, this));
 
         ScanQrViewModel vm = (ScanQrViewModel) this.viewModel$delegate.getValue();
         LiveData state = vm.state;

@@ -4,7 +4,7 @@ import androidx.camera.core.FragmentExtensions;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import checks.Checks;
 

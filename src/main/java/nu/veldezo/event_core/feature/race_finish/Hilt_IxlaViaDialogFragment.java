@@ -12,7 +12,7 @@ import checks.Checks;
 import components.GeneratedComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import helpers.CursorHelper;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_IxlaViaDialogFragment extends EventBaseDialogFragment
     @Override
     public final void onAttach(Activity activity) {
         // Base implementation only marks the super call as done.
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper viewContext = this.viewContext;
         // A retained fragment reattached to a different activity would keep a context and
         // component tied to the old one, so this fails instead.

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import checks.Checks;
 
-import databinding.FragmentRaceFinishDialogBinding;
+import app.databinding.FragmentRaceFinishDialogBinding;
 
-import delegates.BindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import coroutines.job.BundleFactory;
 
@@ -18,13 +18,12 @@ import helpers.CursorHelper;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyProperty;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import listeners.InsetsListener;
 
-import navigation.ArgumentsLazy;
-import navigation.NavigationController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.components.EventButton;
 
@@ -35,11 +34,11 @@ import producers.FactoryFunction;
 import producers.OwnerProducer;
 import producers.ParticipateAction;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
-import ixlavia.FinishClickListener;
-import ixlavia.IxlaViaArgs;
-import ixlavia.IxlaViaBinder;
+import ixlavia.IxlaViaClickListener;
+import ixlavia.IxlaViaDialogArgs;
+import ixlavia.IxlaViaDialogBinder;
 
 import reflect.BindingPropertyRef;
 import reflect.ClassReferences;
@@ -53,20 +52,20 @@ import app.article.FragmentBinder;
 import views.CursorColumns;
 
 public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
-    public static final DelegatedProperty[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     /**
      * Binding for the dialog's layout; valid only while the view exists, so reach it through
      * getBinding.
      */
-    public final BindingDelegate binding$delegate = d_2.H0(this, IxlaViaBinder.BINDER);
+    public final ViewBindingProperty binding$delegate = d_2.H0(this, IxlaViaDialogBinder.INSTANCE);
     public final ViewModelLazy viewModel$delegate;
-    public final LazyProperty navController$delegate;
-    public final ArgumentsLazy navArgs$delegate;
+    public final Lazy navController$delegate;
+    public final NavArgsLazy navArgs$delegate;
 
     static {
         // Holds the property reference that the binding delegate is keyed on; getBinding reads
         // slot 0.
-        DelegatedProperty[] properties = new DelegatedProperty[1];
+        KProperty[] properties = new KProperty[1];
         BindingPropertyRef bindingProperty = new BindingPropertyRef(IxlaViaDialogFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceFinishDialogBinding;");
         ClassReferences.factory.getClass();
@@ -78,17 +77,17 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
         FragmentSource fragmentSource = new FragmentSource(15, this);
         // The owner is built lazily with no locking, which holds because it is only read on the
         // main thread.
-        LazyValue ownerLazy = Checks.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentSource, 14));
+        Lazy ownerLazy = Checks.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentSource, 14));
         viewModel$delegate = BundleFactory.createViewModelLazy(this, ClassReferences.classReference(IxlaViaViewModel.class), new EventDetailAction(ownerLazy, 13), new ParticipateAction(ownerLazy, 13), new FactoryFunction(this, ownerLazy, 13));
         navController$delegate = CursorHelper.navControllerLazy(this);
-        navArgs$delegate = new ArgumentsLazy(ClassReferences.classReference(IxlaViaArgs.class), new FragmentSource(14, this));
+        navArgs$delegate = new NavArgsLazy(ClassReferences.classReference(IxlaViaDialogArgs.class), new FragmentSource(14, this));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         IxlaViaViewModel viewModel = (IxlaViaViewModel) viewModel$delegate.getValue();
-        IxlaViaArgs args = (IxlaViaArgs) navArgs$delegate.getValue();
+        IxlaViaDialogArgs args = (IxlaViaDialogArgs) navArgs$delegate.getValue();
         // Pushing the participant id starts the finish status lookup before any view exists, so
         // the result may already be cached when the view observes it.
         viewModel.inputTrigger.k(args.participantId);
@@ -103,24 +102,24 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
         view.setOutlineProvider(outlineProvider);
         ViewModelLazy viewModelLazy = this.viewModel$delegate;
         ((IxlaViaViewModel) viewModelLazy.getValue()).finishSubmitter.trackScreen();
-        getBinding().closeButton.setOnClickListener(new FinishClickListener(this, 0));
+        getBinding().closeButton.setOnClickListener(new IxlaViaClickListener(this, 0));
         EventButton secondaryButton = getBinding().secondaryButton;
         secondaryButton.setTextColor(ThemeColors.textColor());
-        secondaryButton.setOnClickListener(new FinishClickListener(this, 1));
+        secondaryButton.setOnClickListener(new IxlaViaClickListener(this, 1));
         EventButton actionButton = getBinding().actionButton;
         // The action button label comes from the theme config, not the layout.
         actionButton.setText(ThemeColors.config().getButtonTextRes());
-        actionButton.setOnClickListener(new FinishClickListener(this, 2));
+        actionButton.setOnClickListener(new IxlaViaClickListener(this, 2));
         CursorColumns.applyInsets(getBinding().container, new InsetsListener(4, this));
         ((IxlaViaViewModel) viewModelLazy.getValue()).finishStatus.e(getViewLifecycleOwner(), new FragmentBinder(16, this));
     }
 
     public final FragmentRaceFinishDialogBinding getBinding() {
-        DelegatedProperty property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (FragmentRaceFinishDialogBinding) binding$delegate.getValue(this, property);
     }
 
-    public final NavigationController getNavController() {
-        return (NavigationController) navController$delegate.getValue();
+    public final NavController getNavController() {
+        return (NavController) navController$delegate.getValue();
     }
 }

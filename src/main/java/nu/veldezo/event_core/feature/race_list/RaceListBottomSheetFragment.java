@@ -48,7 +48,7 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
      * The extra callback runs as the binding is cleared, so the recycler is let go together with
      * the view.
      */
-    public final BindingDelegate binding$delegate = d_2.G0(this, BottomSheetBinder.BINDER, RaceListLambda.CLEAR_RECYCLER_M);
+    public final BindingDelegate binding$delegate = d_2.G0(this, BottomSheetBinder.INSTANCE, RaceListLambda.CLEAR_RECYCLER_M);
     public final ViewModelLazy viewModel$delegate;
     public final LazyProperty navController$delegate;
     public final RaceListAdapter adapter;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import components.GeneratedComponentProvider;
 
@@ -43,15 +43,15 @@ public abstract class Hilt_RankingInfoBottomSheetFragment extends EventBaseBotto
     }
 
     @Override
-    public final f2_2 k() {
-        return CursorHelper.viewModelFactory(this, super.k());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CursorHelper.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // With no host context and none seen before, there is nothing to wrap, so null is returned
         // instead of a wrapper.
-        if (super.o() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         initializeComponentContext();
@@ -62,8 +62,8 @@ public abstract class Hilt_RankingInfoBottomSheetFragment extends EventBaseBotto
         // The wrapper is built once; later calls keep the first one so the component stays bound
         // to the original context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new k_2(super.o(), this);
-            this.hasParentContext = c_2.b0(super.o());
+            this.contextWrapper = new k_2(super.getContext(), this);
+            this.hasParentContext = c_2.b0(super.getContext());
         }
     }
 
@@ -82,16 +82,16 @@ public abstract class Hilt_RankingInfoBottomSheetFragment extends EventBaseBotto
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment, so views created from the layout
         // can reach its component.
         return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
-    public final void C(Activity activity) {
-        this.q0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 wrapper = this.contextWrapper;
         // A second attach must bring the same activity the wrapper was built from; otherwise this
         // check fails with the given message.
@@ -105,8 +105,8 @@ public abstract class Hilt_RankingInfoBottomSheetFragment extends EventBaseBotto
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import clicks.FragmentClickListener;
 
-import databinding.FragmentSavedEventsBinding;
+import app.databinding.FragmentSavedEventsBinding;
 
 import delegates.BindingDelegate;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.EventTracker;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
 import app.di2.AppComponentImpl;
-import di.FragmentCImpl;
+import app.di2.FragmentCImpl;
 
 import helpers.SettingsHelper;
 
@@ -113,7 +113,7 @@ public abstract class Hilt_SettingsFragment extends z_2 implements GeneratedComp
     }
 
     @Override
-    public final f2_2 k() {
+    public final ViewModelProvider.Factory k() {
         return CursorHelper.fragmentFactory(this, super.k());
     }
 

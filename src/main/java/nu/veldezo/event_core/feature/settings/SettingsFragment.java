@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.camera.core.d_2;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.r0_2;
 
 import access.AccessChecker;
 
-import binding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import checks.ArgumentChecks;
 
@@ -21,7 +21,7 @@ import common.CursorHelper;
 
 import contracts.ResultContract;
 
-import databinding.FragmentSettingsBinding;
+import app.databinding.FragmentSettingsBinding;
 
 import app.events.ui.DispatchLambda;
 
@@ -33,8 +33,8 @@ import holders.ViewModelFactoryHolder;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazyvalues.LazyRef;
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
 import app.selfie.ViewModelLookup;
 
@@ -84,9 +84,9 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
 
     public final ViewBindingProperty bindingDelegate = d_2.G0(this, BindSettingsBinding.INSTANCE,
             new SettingsActionHandler(this, 0));
-    public final d2 settingsViewModelLazy;
-    public final d2 mainViewModelLazy;
-    public final LazyValue navControllerLazy;
+    public final ViewModelLazy settingsViewModelLazy;
+    public final ViewModelLazy mainViewModelLazy;
+    public final Lazy navControllerLazy;
 
     public final androidx.activity.result.d_2 permissionLauncher;
 
@@ -96,7 +96,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
         // The settings view model is scoped to an owner that is resolved lazily without
         // synchronization, so it must only be touched from the main thread.
         ViewModelLookup viewModelLookup = new ViewModelLookup(8, this);
-        LazyRef ownerLazy = ArgumentChecks.lazyOf(
+        Lazy ownerLazy = ArgumentChecks.lazyOf(
                 LazyThreadSafetyMode.NONE, new LazyInitializer(viewModelLookup, 22));
         this.settingsViewModelLazy = BundleFactory.viewModelLazy(this, ReflectionSupport.kotlinClass(SettingsViewModel.class),
                 new ViewModelStoreProvider(ownerLazy, 21),

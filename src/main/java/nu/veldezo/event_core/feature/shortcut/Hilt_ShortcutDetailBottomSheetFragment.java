@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import components.GeneratedComponentProvider;
 
@@ -90,7 +90,7 @@ public abstract class Hilt_ShortcutDetailBottomSheetFragment extends EventBaseBo
     }
 
     @Override
-    public final f2_2 k() {
+    public final ViewModelProvider.Factory k() {
         return CursorHelper.fragmentFactory(this, super.k());
     }
 

@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.d0_2;
 import androidx.camera.core.d_2;
-import androidx.fragment.app.k1_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
 
-import binding.ViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import databinding.FragmentShortcutDetailBottomSheetBinding;
+import app.databinding.FragmentShortcutDetailBottomSheetBinding;
 
 import delegates.CreationLambda;
 import delegates.FactoryLambda;
@@ -24,14 +24,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import nu.veldezo.event_core.components.EventButton;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import app.pincode2.FragmentDependencyProvider;
 
 import reflection.PropertyRef;
 import reflection.Reflect;
 
-import sheets.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.ui.ShortcutDetailBinder;
 import app.ui.ShortcutDetailClickListener;
@@ -42,15 +42,15 @@ import app.article.FragmentBinder;
 
 import util.Checks;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetailBottomSheetFragment {
-    public final ViewBindingDelegate binding;
-    public static final DelegatedProperty[] delegatedProperties;
-    public final androidx.lifecycle.d2 viewModel;
+    public final ViewBindingProperty binding;
+    public static final KProperty[] delegatedProperties;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     static {
-        DelegatedProperty[] properties = new DelegatedProperty[1];
+        KProperty[] properties = new KProperty[1];
         // The signature string must match getBinding exactly, because the binding delegate is
         // looked up through this property reference.
         PropertyRef bindingProperty = new PropertyRef(ShortcutDetailBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentShortcutDetailBottomSheetBinding;");
@@ -65,7 +65,7 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
         FragmentDependencyProvider fragmentDependencyProvider = new FragmentDependencyProvider(4, this);
         // NONE means the owner is not synchronized, so it must only be accessed from the main
         // thread.
-        LazyValue lazyOwner = Checks.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(fragmentDependencyProvider, 29));
+        Lazy lazyOwner = Checks.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(fragmentDependencyProvider, 29));
         // The view model is created lazily on first getValue, scoped to the owner resolved above.
         this.viewModel = BundleFactory.createViewModelLazy(this, Reflect.classOf(ShortcutViewModel.class), new StoreLambda(lazyOwner, 28), new CreationLambda(lazyOwner, 28), new FactoryLambda(this, lazyOwner, 28));
     }
@@ -74,9 +74,9 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
         return (FragmentShortcutDetailBottomSheetBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
-    @Override public final void R(View view, Bundle bundle) {
+    @Override public final void onViewCreated(View view, Bundle bundle) {
         Checks.requireParameter("view", view);
-        super.R(view, bundle);
+        super.onViewCreated(view, bundle);
         // Stops layout-change animations inside the container from also animating the sheet's
         // parent views.
         getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);
@@ -87,23 +87,23 @@ public final class ShortcutDetailBottomSheetFragment extends Hilt_ShortcutDetail
         eventButton.setTextColor(ThemeColors.textColor());
         eventButton.setOnClickListener(new ShortcutDetailClickListener(this, 1));
         getBinding().progressBar.setIndeterminateTintList(ThemeColors.accentColor());
-        androidx.lifecycle.d2 viewModelLazy = this.viewModel;
+        androidx.lifecycle.ViewModelLazy viewModelLazy = this.viewModel;
         // Observed with the view lifecycle owner, so updates stop once the view is destroyed, even
         // though the fragment itself lives on.
-        d_2.e0(((ShortcutViewModel) viewModelLazy.getValue()).shortcut, u(), new d0_2(19, this));
+        d_2.e0(((ShortcutViewModel) viewModelLazy.getValue()).shortcut, getViewLifecycleOwner(), new d0_2(19, this));
         ShortcutViewModel shortcutViewModel = (ShortcutViewModel) viewModelLazy.getValue();
-        k1_2 viewLifecycleOwner = u();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FragmentBinder observer = new FragmentBinder(26, this);
         // The raw query result is observed separately from the mapped shortcut value.
-        shortcutViewModel.shortcutQuery.e(viewLifecycleOwner, observer);
+        shortcutViewModel.shortcutQuery.observe(viewLifecycleOwner, observer);
     }
 
     // Opens the sheet expanded and skips the collapsed state.
-    @Override public final Dialog h0(Bundle bundle) {
-        SheetDialog dialog = (SheetDialog) super.h0(bundle);
+    @Override public final Dialog onCreateDialog(Bundle bundle) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // With skipCollapsed, dragging down hides the sheet instead of stopping it in the
         // collapsed state.
-        dialog.getBehavior().skipCollapsed = true;
+        dialog.getBehavior().setSkipCollapsed(true);
         // State 3 is the expanded state, so the sheet opens at full height.
         dialog.getBehavior().setState(3);
         return dialog;

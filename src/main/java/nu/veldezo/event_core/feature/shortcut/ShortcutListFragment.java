@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.fragment.app.k1_2;
-import androidx.lifecycle.d2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import clicks.FragmentClickListener;
 
-import databinding.FragmentShortcutListBinding;
+import app.databinding.FragmentShortcutListBinding;
 
 import app.eventdetail.ItemSpacingDecoration;
 
@@ -31,7 +31,7 @@ import nu.veldezo.event_core.components.EventButton;
 
 import app.editprofile.callbacks.ObserverCallbackWrapper;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import app.pincode2.FragmentDependencyProvider;
 
@@ -49,18 +49,18 @@ import app.article.FragmentBinder;
 
 import util.Checks;
 
-import values.LazyValue;
+import kotlin.Lazy;
 import values.Tracker;
 
 public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
     public ShortcutListAdapter adapter;
-    public final ViewBindingDelegate binding;
-    public static final DelegatedProperty[] delegatedProperties;
-    public final d2 viewModel;
+    public final ViewBindingProperty binding;
+    public static final KProperty[] delegatedProperties;
+    public final ViewModelLazy viewModel;
     public final Tracker tracker;
 
     static {
-        DelegatedProperty[] properties = new DelegatedProperty[1];
+        KProperty[] properties = new KProperty[1];
         // Must match the getBinding signature, because the binding delegate resolves the property
         // through it.
         PropertyRef bindingProperty = new PropertyRef(ShortcutListFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentShortcutListBinding;");
@@ -74,7 +74,7 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
         this.binding = d_2.H0(this, ShortcutListBinder.INSTANCE);
         FragmentDependencyProvider fragmentDependencyProvider = new FragmentDependencyProvider(5, this);
         // Unsynchronized lazy value, so it is only read on the main thread.
-        LazyValue lazyOwner = Checks.lazy(LazyThreadSafetyMode.NONE, new ShortcutStateSupplier(fragmentDependencyProvider, 0));
+        Lazy lazyOwner = Checks.lazy(LazyThreadSafetyMode.NONE, new ShortcutStateSupplier(fragmentDependencyProvider, 0));
         this.viewModel = BundleFactory.createViewModelLazy(this, Reflect.classOf(ShortcutListViewModel.class), new StoreLambda(lazyOwner, 29), new CreationLambda(lazyOwner, 29), new FactoryLambda(this, lazyOwner, 29));
         // Created in the constructor, so it exists before any view is created.
         this.tracker = CursorHelper.createTracker(this);
@@ -102,23 +102,23 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
         // A new adapter is built for each view, so a recreated view never reuses a previous view's
         // adapter.
         this.adapter = new ShortcutListAdapter(new ShortcutListHandler(this, 0));
-        getBinding().recyclerView.h(new ItemSpacingDecoration(3, this));
+        getBinding().recyclerView.addItemDecoration(new ItemSpacingDecoration(3, this));
         androidx.recyclerview.widget.RecyclerView recyclerView = getBinding().recyclerView;
         ShortcutListAdapter listAdapter = this.adapter;
         // The adapter was just assigned, so the else branch only guards the uninitialized case and
         // always throws.
         if (listAdapter != null) {
             recyclerView.setAdapter(listAdapter);
-            r0_2 isBusy = getViewModel().isBusy;
-            k1_2 viewLifecycleOwner = u();
+            LiveData isBusy = getViewModel().isBusy;
+            LifecycleOwner viewLifecycleOwner = u();
             // The busy state drives the list handler, tied to the view lifecycle.
-            isBusy.e(viewLifecycleOwner, new ObserverCallbackWrapper(13, new ShortcutListHandler(this, 1)));
+            isBusy.observe(viewLifecycleOwner, new ObserverCallbackWrapper(13, new ShortcutListHandler(this, 1)));
             ShortcutListViewModel viewModel = getViewModel();
-            k1_2 lifecycleOwner = u();
+            LifecycleOwner lifecycleOwner = u();
             FragmentBinder observer = new FragmentBinder(27, this);
             // Observing with u() means the previous view's observers are removed when the view is
             // destroyed.
-            viewModel.shortcuts.e(lifecycleOwner, observer);
+            viewModel.shortcuts.observe(lifecycleOwner, observer);
         } else {
             Checks.throwUninitialized("adapter");
             throw null;

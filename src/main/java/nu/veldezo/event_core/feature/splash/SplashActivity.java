@@ -7,18 +7,18 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.camera.camera2.internal.j0_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import builders.ComponentBuilder;
+import app.providers.FactoryProvider;
 
 import compat.ContextAvailableCallback;
-import compat.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import components.GeneratedComponentProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.ActivityComponentImpl;
+import app.di2.ViewModelCImpl;
 import app.di2.ActivityRetainedCImpl;
 import app.di2.AppComponentImpl;
 
@@ -31,8 +31,8 @@ import splashscreen.SplashScreenCompat31;
 
 import support.Checks;
 
-import viewmodels.ActivityFactoryEntryPoint;
-import viewmodels.ViewModelFactoryWrapper;
+import app.viewmodel.EntryPoint;
+import app.viewmodel.HiltViewModelFactory;
 
 import java.util.Set;
 
@@ -41,14 +41,14 @@ import java.util.Set;
  * platform lint about custom splash screens is silenced.
  */
 @SuppressLint({"CustomSplashScreen"})
-public final class SplashActivity extends HostActivity implements GeneratedComponentProvider {
-    public static final int DEFAULT_STATE;
+public final class SplashActivity extends AppCompatActivity implements GeneratedComponentProvider {
+    public static final int flags;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     static {
-        DEFAULT_STATE = 0;
+        flags = 0;
     }
 
     public SplashActivity() {
@@ -70,18 +70,18 @@ public final class SplashActivity extends HostActivity implements GeneratedCompo
     }
 
     @Override
-    public final f2_2 getDefaultViewModelProviderFactory() {
-        f2_2 baseFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
         // The view-model factory wraps the default one so keyed view models get their dependencies
         // from a fresh component built on the app and activity-retained components.
-        ActivityComponentImpl activityComponent = (ActivityComponentImpl) (ActivityFactoryEntryPoint) CursorHelper.getEntryPoint(ActivityFactoryEntryPoint.class, this);
+        ViewModelCImpl activityComponent = (ViewModelCImpl) (EntryPoint) CursorHelper.getEntryPoint(EntryPoint.class, this);
         Set viewModelKeys = activityComponent.getViewModelKeys();
-        ActivityRetainedCImpl activityRetainedComponent = activityComponent.activityRetainedComponent;
-        AppComponentImpl appComponent = activityComponent.appComponent;
-        ComponentBuilder viewModelComponentBuilder = new ComponentBuilder(appComponent, activityRetainedComponent, 0);
+        ActivityRetainedCImpl activityRetainedComponent = activityComponent.activityRetainedCImpl;
+        AppComponentImpl appComponent = activityComponent.contextModule;
+        FactoryProvider viewModelComponentBuilder = new FactoryProvider(appComponent, activityRetainedComponent, 0);
         // Null check on the base factory; a null here fails before the wrapper is built.
         baseFactory.getClass();
-        return new ViewModelFactoryWrapper(viewModelKeys, baseFactory, viewModelComponentBuilder);
+        return new HiltViewModelFactory(viewModelKeys, baseFactory, viewModelComponentBuilder);
     }
 
     @Override

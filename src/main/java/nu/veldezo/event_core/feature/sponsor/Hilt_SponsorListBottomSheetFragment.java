@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import helpers.CursorHelper;
 
@@ -27,7 +27,7 @@ import sponsor.SponsorListFragmentInjector;
  * extends it.
  */
 public abstract class Hilt_SponsorListBottomSheetFragment extends EventBaseBottomSheetFragment implements GeneratedComponentProvider {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -39,10 +39,9 @@ public abstract class Hilt_SponsorListBottomSheetFragment extends EventBaseBotto
 
     @Override
     public final void onAttach(Activity activity) {
-        // This deprecated overload marks the call as done itself instead of calling super, which
-        // would re-enter onAttach(Context).
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
+        // The superclass implementation of this deprecated overload only marks the call as done.
+        super.onAttach(activity);
+        FragmentContextWrapper currentContext = this.componentContext;
         // A retained fragment reattached to another activity would keep a context wrapper bound to
         // the old one, so this fails fast.
         Checks.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -70,7 +69,7 @@ public abstract class Hilt_SponsorListBottomSheetFragment extends EventBaseBotto
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment so they can reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -87,13 +86,13 @@ public abstract class Hilt_SponsorListBottomSheetFragment extends EventBaseBotto
     }
 
     @Override
-    public final f2_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CursorHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // In a test environment getContext keeps returning the wrapper even after detach.
             this.disableGetContextFix = Checks.isTestEnvironment(super.getContext());
         }

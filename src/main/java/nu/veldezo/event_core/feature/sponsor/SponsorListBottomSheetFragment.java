@@ -5,21 +5,21 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.fragment.app.k1_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
 
 import reflection.PropertyReferenceHolder;
 import reflection.ReflectionSupport;
 
 import theme.ThemeColors;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import app.pincode2.FragmentDependencyProvider;
 
 import coroutines.job.BundleFactory;
 
-import databinding.FragmentSponsorListBottomSheetBinding;
+import app.databinding.FragmentSponsorListBottomSheetBinding;
 
 import app.ranking.RankingFunction;
 
@@ -27,7 +27,7 @@ import app.ui.ShortcutStateSupplier;
 
 import support.Checks;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 import app.sponsor.SponsorCategoryAdapter;
 import app.sponsor.SponsorListBinder;
@@ -38,29 +38,29 @@ import app.sponsor.DefaultFactoryProvider;
 
 import app.editprofile.callbacks.ObserverCallbackWrapper;
 
-import bottomsheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import delegates.ViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.LazyThreadSafetyMode;
 
 public final class SponsorListBottomSheetFragment extends Hilt_SponsorListBottomSheetFragment {
-    public static final DelegatedProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     /**
      * View binding is read lazily through this delegate and cleared with the view by the passed
      * function.
      */
-    public final ViewBindingDelegate binding = d_2.G0(this, SponsorListBinder.INSTANCE, RankingFunction.clearRecycler);
+    public final ViewBindingProperty binding = d_2.G0(this, SponsorListBinder.INSTANCE, RankingFunction.clearRecycler);
 
-    public final d2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final SponsorCategoryAdapter sponsorAdapter;
 
     static {
         // Property reference used as the key for the binding delegate; index 0 must match
         // getBinding.
-        DelegatedProperty[] props = new DelegatedProperty[1];
+        KProperty[] props = new KProperty[1];
         PropertyReferenceHolder bindingProperty = new PropertyReferenceHolder(SponsorListBottomSheetFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentSponsorListBottomSheetBinding;");
         ReflectionSupport.factory.getClass();
@@ -72,7 +72,7 @@ public final class SponsorListBottomSheetFragment extends Hilt_SponsorListBottom
         FragmentDependencyProvider ownerProducer = new FragmentDependencyProvider(6, this);
         // The owner is resolved lazily without locking, which is enough because it is read on the
         // main thread only.
-        LazyValue owner = Checks.lazy(LazyThreadSafetyMode.NONE, new ShortcutStateSupplier(ownerProducer, 1));
+        Lazy owner = Checks.lazy(LazyThreadSafetyMode.NONE, new ShortcutStateSupplier(ownerProducer, 1));
         // The view model is created on first getValue, scoped to the lazily resolved owner.
         this.viewModel = BundleFactory.createViewModelLazy(this, ReflectionSupport.kotlinClassOf(SponsorViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), new DefaultFactoryProvider(this, owner, 0));
         this.sponsorAdapter = new SponsorCategoryAdapter(new SponsorListCallback(this, 0));
@@ -89,7 +89,7 @@ public final class SponsorListBottomSheetFragment extends Hilt_SponsorListBottom
         getBinding().progressBar.setIndeterminateTintList(ThemeColors.getPrimaryColorStateList());
         getBinding().recyclerView.setAdapter(this.sponsorAdapter);
         SponsorViewModel viewModel = (SponsorViewModel) this.viewModel.getValue();
-        k1_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,
         // so the adapter is not updated after that.
         viewModel.sponsorCategories.observe(viewLifecycleOwner, new ObserverCallbackWrapper(14, new SponsorListCallback(this, 1)));
@@ -97,10 +97,10 @@ public final class SponsorListBottomSheetFragment extends Hilt_SponsorListBottom
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        SheetDialog dialog = (SheetDialog) super.onCreateDialog(bundle);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // skipCollapsed with state 3, STATE_EXPANDED, opens the sheet fully and hiding skips the
         // half-open step.
-        dialog.getBehavior().skipCollapsed = true;
+        dialog.getBehavior().setSkipCollapsed(true);
         dialog.getBehavior().setState(3);
         return dialog;
     }

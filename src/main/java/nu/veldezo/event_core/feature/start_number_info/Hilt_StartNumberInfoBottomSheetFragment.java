@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import helpers.CursorHelper;
 
@@ -27,7 +27,7 @@ import startnumber.StartNumberInfoFragmentInjector;
  * fragment extends it.
  */
 public abstract class Hilt_StartNumberInfoBottomSheetFragment extends EventBaseBottomSheetFragment implements GeneratedComponentProvider {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -41,8 +41,8 @@ public abstract class Hilt_StartNumberInfoBottomSheetFragment extends EventBaseB
     public final void onAttach(Activity activity) {
         // Marks the deprecated callback as handled without calling super, which would run attach
         // logic twice.
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
+        super.onAttach(activity);
+        FragmentContextWrapper currentContext = this.componentContext;
         // Fails fast if a retained fragment is reattached to a different activity with its old
         // context wrapper.
         Checks.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -69,7 +69,7 @@ public abstract class Hilt_StartNumberInfoBottomSheetFragment extends EventBaseB
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that can reach its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -86,13 +86,13 @@ public abstract class Hilt_StartNumberInfoBottomSheetFragment extends EventBaseB
     }
 
     @Override
-    public final f2_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CursorHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Test environments keep receiving the wrapper after detach.
             this.disableGetContextFix = Checks.isTestEnvironment(super.getContext());
         }

@@ -15,13 +15,13 @@ import support.Checks;
 
 import properties.DelegatedProperty;
 
-import databinding.FragmentStartNumberInfoBottomSheetBinding;
+import app.databinding.FragmentStartNumberInfoBottomSheetBinding;
 
 import startnumber.StartNumberInfoBinder;
 
 import bottomsheet.SheetDialog;
 
-import delegates.ViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Bottom sheet showing start number information; it has no view model, only layout styling.
@@ -32,7 +32,7 @@ public final class StartNumberInfoBottomSheetFragment extends Hilt_StartNumberIn
     /**
      * The binding is created lazily from the fragment view through this delegate.
      */
-    public final ViewBindingDelegate binding = d_2.H0(this, StartNumberInfoBinder.INSTANCE);
+    public final ViewBindingProperty binding = d_2.H0(this, StartNumberInfoBinder.INSTANCE);
 
     static {
         // Index 0 is the binding property key passed to the delegate on each read.
@@ -48,9 +48,9 @@ public final class StartNumberInfoBottomSheetFragment extends Hilt_StartNumberIn
     public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter("view", view);
         super.onViewCreated(view, bundle);
-        DelegatedProperty[] properties = StartNumberInfoBottomSheetFragment.delegatedProperties;
+        properties.DelegatedProperty[] properties = StartNumberInfoBottomSheetFragment.delegatedProperties;
         DelegatedProperty bindingProperty = properties[0];
-        ViewBindingDelegate binding = this.binding;
+        ViewBindingProperty binding = this.binding;
         ((FragmentStartNumberInfoBottomSheetBinding) binding.getValue(this, bindingProperty)).container.getLayoutTransition().setAnimateParentHierarchy(false);
         ((FragmentStartNumberInfoBottomSheetBinding) binding.getValue(this, properties[0])).infoText.setLinkTextColor(ThemeColors.getLinkColor());
     }

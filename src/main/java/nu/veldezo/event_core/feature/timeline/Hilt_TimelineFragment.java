@@ -66,7 +66,7 @@ public abstract class Hilt_TimelineFragment extends Fragment implements Generate
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this inflater get a context wrapper that resolves to this fragment,
         // so view-level lookups find its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_TimelineFragment extends Fragment implements Generate
         // Built once; on later attaches the existing wrapper is kept, which is why the
         // onAttach(Activity) check requires the same activity.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContextInitialized = Helpers.isDirectBootContext(super.getContext());
         }
 

@@ -26,7 +26,7 @@ import event.config.DefaultEventConfig;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyImpl;
+import kotlin.Lazy;
 import lazy.LazyValue;
 
 import app.pincode2.FragmentDependencyProvider;
@@ -82,7 +82,7 @@ import theme.ThemeColors;
 
 import common.Helpers;
 
-import access.AccessChecker;
+import app.access.AccessChecker;
 
 import app.preferences.AppPreferences;
 import app.preferences.IdListPreferenceWriter;
@@ -120,7 +120,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements OnO
     public final ViewModelLazy mainViewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentDependencyProvider(7,
             this), new ViewModelOwnerProvider(this, 29), new FragmentDependencyProvider(8,
             this));
-    public final LazyImpl navController = CursorHelper.findNavController(this);
+    public final Lazy navController = CursorHelper.findNavController(this);
     /**
      * Destination ids grouped as tabs, so the timeline, explore, ranking and profile screens are
      * handled alike.
@@ -158,7 +158,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements OnO
         if (eventChanged) {
             // Deferred until the fragment is started, so the loader does not run while it is only
             // created.
-            CursorHelper.launchWhenStarted(new TimelineEventLoader(this, null));
+            CursorHelper.launchWhenStarted(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), new TimelineEventLoader(this, null));
         }
 
     }
@@ -222,8 +222,8 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements OnO
         // Parent layouts are not animated when the header or content changes, so only the
         // container itself animates.
         this.getBinding().headerContainer.getLayoutTransition().setAnimateParentHierarchy(false);
-        this.getBinding().headerButton.setOnClickListener(new TimelineClickListener(this, 0));
-        EventActionButton liveTrackingButton = this.getBinding().liveTrackingButton;
+        this.getBinding().switchEvent.setOnClickListener(new TimelineClickListener(this, 0));
+        EventActionButton liveTrackingButton = this.getBinding().favorites;
         Feature[] features = new Feature[1];
         Feature liveTracking = Feature.LIVE_TRACKING;
         features[0] = liveTracking;
@@ -231,25 +231,25 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements OnO
         // enabled.
         CursorColumns.applyFeatures(liveTrackingButton, features, true, new TimelineFragmentLambda(this, 2));
 
-        this.getBinding().contentContainer.getLayoutTransition().setAnimateParentHierarchy(false);
-        this.getBinding().contentButton.setOnClickListener(new TimelineClickListener(this, 1));
-        this.getBinding().toolbarIcon.setImageTintList(ThemeColors.getTintList());
-        this.getBinding().headerIcon.setImageTintList(ThemeColors.getTintList());
-        this.getBinding().iconButton.setOnClickListener(new TimelineClickListener(this, 2));
-        this.getBinding().swipeRefresh.setOnRefreshListener(new b2_2(21, this));
+        this.getBinding().notificationContainer.getLayoutTransition().setAnimateParentHierarchy(false);
+        this.getBinding().notifications.setOnClickListener(new TimelineClickListener(this, 1));
+        this.getBinding().arrow.setImageTintList(ThemeColors.getTintList());
+        this.getBinding().headerLogo.setImageTintList(ThemeColors.getTintList());
+        this.getBinding().scrollToTopButton.setOnClickListener(new TimelineClickListener(this, 2));
+        this.getBinding().refreshLayout.setOnRefreshListener(new b2_2(21, this));
 
-        AppBarLayout appBar = this.getBinding().appBar;
+        AppBarLayout appBar = this.getBinding().appBarLayout;
         appBar.addOnOffsetChangedListener(this);
         RoundedOutlineProvider outlineProvider = new RoundedOutlineProvider(appBar, 1);
         // Clipping to the rounded outline keeps the app bar's content inside its rounded shape.
         appBar.setClipToOutline(true);
         appBar.setOutlineProvider(outlineProvider);
-        CursorColumns.applyFeatures(this.getBinding().liveTrackingView, new Feature[]{liveTracking}, true, new TimelineFragmentLambda(this, 3));
+        CursorColumns.applyFeatures(this.getBinding().followingRecycler, new Feature[]{liveTracking}, true, new TimelineFragmentLambda(this, 3));
 
-        RecyclerView eventList = this.getBinding().eventList;
+        RecyclerView eventList = this.getBinding().headerRecycler;
         eventList.setAdapter(this.eventAdapter);
 
-        RecyclerView timelineList = this.getBinding().timelineList;
+        RecyclerView timelineList = this.getBinding().timelineRecycler;
         timelineList.addItemDecoration((RecyclerView.ItemDecoration)(new ItemSpacingDecoration(4, timelineList)));
         timelineList.setOnScrollChangeListener((View.OnScrollChangeListener)(new ScrollChangeListener(5, this)));
         timelineList.setAdapter((RecyclerView.Adapter)this.timelineAdapter);
@@ -317,7 +317,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements OnO
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Pull-to-refresh is only allowed while the app bar is fully expanded (offset 0); once it
         // is partly collapsed, a downward drag scrolls instead of refreshing.
-        this.getBinding().swipeRefresh.setEnabled(verticalOffset >= 0 ? true : false);
+        this.getBinding().refreshLayout.setEnabled(verticalOffset >= 0 ? true : false);
     }
 
     /**

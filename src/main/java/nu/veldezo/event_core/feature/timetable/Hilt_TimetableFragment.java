@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import checks.Checks;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import di.GeneratedComponentProvider;
 
@@ -28,7 +28,7 @@ import util.CursorHelper;
 public abstract class Hilt_TimetableFragment extends Fragment implements GeneratedComponentProvider {
 
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager fragmentComponentManager;
     public boolean injected = false;
@@ -42,7 +42,7 @@ public abstract class Hilt_TimetableFragment extends Fragment implements Generat
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        FragmentContextWrapper contextWrapper = this.componentManager;
         // A second attach is allowed only when it comes from the same activity; a retained
         // fragment reattached to a new activity would keep a wrapper bound to the old one.
         Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -75,7 +75,7 @@ public abstract class Hilt_TimetableFragment extends Fragment implements Generat
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment, so view-level lookups reach the
         // fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_TimetableFragment extends Fragment implements Generat
             // The wrapper is created once, at the first attach, from the host context and stays
             // fixed after that.
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = new FragmentContextWrapper(context, this);
             this.contextReady = Checks.isGetContextFixDisabled(super.getContext());
         }
     }

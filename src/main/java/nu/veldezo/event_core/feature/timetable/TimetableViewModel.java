@@ -62,8 +62,8 @@ public final class TimetableViewModel extends BaseCoroutineViewModel {
         this.timetable = timetableLiveData;
         // Items and status are both derived from the one timetable stream, so they always describe
         // the same result.
-        this.timetableItems = f_2.P(timetableLiveData, RankingFunction.TIMETABLE_TO_ITEMS);
-        this.timetableStatus = f_2.P(timetableLiveData, RankingFunction.TIMETABLE_TO_STATUS);
+        this.timetableItems = f_2.P(timetableLiveData, RankingFunction.raceLabel);
+        this.timetableStatus = f_2.P(timetableLiveData, RankingFunction.raceLists);
         // Race details follow the same selection through data source variant 1.
         this.raceDetails = f_2.k0(selectionLiveData, new TimetableDataSource(this, 1));
     }

@@ -22,9 +22,9 @@ import app.eventsync.PassingUploader;
 import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
-import map.MapController;
+import com.google.android.gms.maps.model.Circle;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Race;
@@ -95,7 +95,7 @@ public final class GpsTrackingViewModel extends BaseCoroutineViewModel {
 
     public Location lastLocation;
 
-    public MapController mapController;
+    public Circle mapController;
 
     public GpsTrackingViewModel(ParticipantRepository participantRepository, RaceRepository raceRepository, GpsSessionRepository gpsSessionRepository, PassingUploader passingUploader, PassingSyncer passingSyncer, ParticipantPassingReporter participantPassingReporter, GpsTrackingStarter gpsTrackingStarter, GpsTrackingStopper gpsTrackingStopper, ScreenTracker screenTracker) {
         Checks.checkParameter("participantsRepository", participantRepository);

@@ -15,7 +15,7 @@ import checks.Checks;
 import app.di2.ActivityCImpl;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import di.GeneratedComponentProvider;
 
@@ -34,7 +34,7 @@ import util.CursorHelper;
 public abstract class Hilt_TrackingMapFragment extends Fragment implements GeneratedComponentProvider {
 
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager fragmentComponentManager;
     public boolean injected = false;
@@ -47,7 +47,7 @@ public abstract class Hilt_TrackingMapFragment extends Fragment implements Gener
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        FragmentContextWrapper contextWrapper = this.componentManager;
         // A second attach must come from the same activity as the stored wrapper.
         Checks.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -68,7 +68,7 @@ public abstract class Hilt_TrackingMapFragment extends Fragment implements Gener
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context bound to this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_TrackingMapFragment extends Fragment implements Gener
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = new FragmentContextWrapper(context, this);
             // Recorded once, at wrapper creation; getContext uses it after detach.
             contextReady = Checks.isGetContextFixDisabled(super.getContext());
         }

@@ -1,8 +1,6 @@
 package nu.veldezo.event_core.feature.tracking;
 
 import android.content.SharedPreferences;
-import android.os.Parcel;
-import android.os.RemoteException;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.MediatorLiveData;
@@ -12,19 +10,15 @@ import androidx.lifecycle.z1_2;
 
 import app.map.animation.MarkerAnimationManager;
 
-import binder.RemoteProxy;
 
 import checks.Checks;
 
 import collections.CollectionSizes;
 
 import com.google.android.gms.maps.model.Marker;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import coroutines.Job;
 
-import delegate.ParcelCodec;
-import app.maps.delegate.PolylineProxy;
 
 import flows.Flow2;
 
@@ -35,7 +29,7 @@ import java.util.LinkedHashMap;
 import kotlin.collections.l_2;
 import kotlin.collections.n_2;
 
-import map.PolylineWrapper;
+import com.google.android.gms.maps.model.Polyline;
 
 import nu.veldezo.event_core.data.model.Poi;
 
@@ -265,22 +259,9 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
         }
         Long previousLineId = manager.activeAnimationId;
         if (previousLineId != null) {
-            PolylineWrapper polylineWrapper = (PolylineWrapper) manager.accuracyLines.get(previousLineId);
+            Polyline polylineWrapper = (Polyline) manager.accuracyLines.get(previousLineId);
             if (polylineWrapper != null) {
-                // Hides the polyline through its remote delegate
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    // Transaction 11 with argument 0 sets the line to invisible.
-                    RemoteProxy proxy = (PolylineProxy) polylineWrapper.delegate;
-                    Parcel parcel = proxy.obtainParcel();
-                    int codecState = ParcelCodec.state;
-                    parcel.writeInt(0);
-                    proxy.transactVoid(parcel, 11);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                polylineWrapper.setVisible(false);
             }
         }
         if (highlighted != null) {
@@ -291,22 +272,9 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
             }
         }
         if (highlighted != null) {
-            PolylineWrapper polylineWrapper2 = (PolylineWrapper) manager.accuracyLines.get(highlighted);
+            Polyline polylineWrapper2 = (Polyline) manager.accuracyLines.get(highlighted);
             if (polylineWrapper2 != null) {
-                // Shows the polyline through its remote delegate
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    RemoteProxy proxy = (PolylineProxy) polylineWrapper2.delegate;
-                    Parcel parcel = proxy.obtainParcel();
-                    int codecState = ParcelCodec.state;
-                    // Same transaction 11 with argument 1 sets the line to visible.
-                    parcel.writeInt(1);
-                    proxy.transactVoid(parcel, 11);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                polylineWrapper2.setVisible(true);
             }
         }
         manager.activeAnimationId = highlighted;

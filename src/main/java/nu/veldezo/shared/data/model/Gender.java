@@ -2,8 +2,8 @@ package nu.veldezo.shared.data.model;
 
 import androidx.annotation.Keep;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 

@@ -3,8 +3,8 @@ package nu.veldezo.shared.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import internal.Intrinsics;
 

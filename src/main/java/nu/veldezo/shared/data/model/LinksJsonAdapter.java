@@ -1,15 +1,15 @@
 package nu.veldezo.shared.data.model;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.db.schema.ImageLoaderExtensions;
 
 import kotlin.collections.EmptySet;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class LinksJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         String next = null;
@@ -57,7 +57,7 @@ public final class LinksJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         Links links = (Links) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         // A null value cannot be written unless the adapter is wrapped to be null-safe.

@@ -1,9 +1,9 @@
 package nu.veldezo.shared.data.model;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.db.schema.ImageLoaderExtensions;
 
@@ -17,7 +17,7 @@ import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class NetworkErrorJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter("reader", jsonReader);
             jsonReader.beginObject();
@@ -115,7 +115,7 @@ public final class NetworkErrorJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         NetworkError networkError = (NetworkError) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         if (networkError == null) {

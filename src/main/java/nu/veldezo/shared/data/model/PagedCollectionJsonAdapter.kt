@@ -1,9 +1,9 @@
 package nu.veldezo.shared.data.model
 
-import f9.JsonAdapter
-import f9.JsonReader
-import f9.JsonWriter
-import f9.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import h9.Util
 import i5.l4_2
 import java.lang.reflect.Constructor
@@ -21,7 +21,7 @@ class PagedCollectionJsonAdapter<T>(
         }
     }
 
-    private val options: c_2 = c_2.c(("pagination"), ("items"))
+    private val options: JsonReader.Options = c_2.c(("pagination"), ("items"))
 
     private val nullablePaginationAdapter: JsonAdapter<Pagination?> =
         moshi.adapter(Pagination::class.java, emptySet<Annotation>(), ("pagination"))
@@ -99,7 +99,7 @@ class PagedCollectionJsonAdapter<T>(
         writer.name("pagination")
         nullablePaginationAdapter.toJson(writer, value_.pagination)
         writer.name("items")
-        listOfTAdapter.toJson(writer, value_.items)
+        listOfTAdapter.toJson(writer, value_.items as MutableList<T>)
         writer.endObject()
     }
 

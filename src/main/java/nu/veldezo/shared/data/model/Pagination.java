@@ -1,6 +1,6 @@
 package nu.veldezo.shared.data.model;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import internal.Intrinsics;
 

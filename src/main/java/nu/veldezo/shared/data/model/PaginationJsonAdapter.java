@@ -1,9 +1,9 @@
 package nu.veldezo.shared.data.model;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import app.db.schema.ImageLoaderExtensions;
 
@@ -11,7 +11,7 @@ import util.Util;
 
 import kotlin.collections.EmptySet;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class PaginationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter("reader", jsonReader);
         jsonReader.beginObject();
         Integer total = null;
@@ -123,7 +123,7 @@ public final class PaginationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
         Pagination pagination = (Pagination) obj;
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         if (pagination == null) {

@@ -2,7 +2,7 @@ package nu.veldezo.sportid.data.db;
 
 import bg.SportIdServiceProvider;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * The Room database for this module; it exposes a single accessor, userDao.

@@ -2,7 +2,7 @@ package nu.veldezo.sportid.data.model;
 
 import h5.c_2;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class AuthToken {

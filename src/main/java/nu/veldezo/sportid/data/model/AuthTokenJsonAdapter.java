@@ -8,12 +8,12 @@ import internal.Util;
 
 import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 public final class AuthTokenJsonAdapter extends JsonAdapter {
     /**
@@ -28,18 +28,18 @@ public final class AuthTokenJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         c_2.q("reader", reader);
-        reader.c();
+        reader.beginObject();
         String token = null;
         String refreshToken = null;
-        while (reader.q()) {
-            int selectName = reader.t0(this.options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
             // An unknown name has both its name and its value skipped, so extra fields are
             // ignored.
             if (selectName == -1) {
-                reader.v0();
-                reader.w0();
+                reader.skipName();
+                reader.skipValue();
             } else if (selectName != 0) {
                 // An explicit JSON null for either field throws at once rather than being taken as
                 // absent.
@@ -50,7 +50,7 @@ public final class AuthTokenJsonAdapter extends JsonAdapter {
                 throw Util.m("token", "token", reader);
             }
         }
-        reader.p();
+        reader.endObject();
         // A key missing after the whole object is read throws a missing-property error, token
         // first; the two checks happen only once reading is done.
         if (token == null) {
@@ -63,17 +63,17 @@ public final class AuthTokenJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         AuthToken authToken = (AuthToken) obj;
         c_2.q("writer", writer);
         // A null AuthToken is rejected; a nullSafe wrapper is needed to write null.
         if (authToken != null) {
-            writer.c();
-            writer.q("token");
+            writer.beginObject();
+            writer.name("token");
             this.stringAdapter.toJson(writer, authToken.token);
-            writer.q("refresh_token");
+            writer.name("refresh_token");
             this.stringAdapter.toJson(writer, authToken.refreshToken);
-            writer.p();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

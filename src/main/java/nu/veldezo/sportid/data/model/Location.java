@@ -7,7 +7,7 @@ import common.Helpers;
 
 import h5.c_2;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import nu.veldezo.shared.data.model.Images;
 

@@ -8,14 +8,14 @@ import internal.Util;
 
 import kotlin.collections.EmptySet;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import nu.veldezo.shared.data.model.Images;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 public final class LocationJsonAdapter extends JsonAdapter {
     /**
@@ -36,9 +36,9 @@ public final class LocationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         c_2.q("reader", reader);
-        reader.c();
+        reader.beginObject();
         String website = null;
         String name = null;
         String street = null;
@@ -51,12 +51,12 @@ public final class LocationJsonAdapter extends JsonAdapter {
         Double longitude = null;
         Images images = null;
         Long id = null;
-        while (reader.q()) {
-            switch (reader.t0(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Unknown names have their value skipped.
                 case -1:
-                    reader.v0();
-                    reader.w0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // Fields other than latitude and longitude accept JSON null and keep null.
@@ -105,7 +105,7 @@ public final class LocationJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        reader.p();
+        reader.endObject();
         // A missing latitude or longitude throws once the object is closed; latitude is checked
         // first.
         if (latitude == null) {
@@ -119,41 +119,41 @@ public final class LocationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         Location location = (Location) obj;
         c_2.q("writer", writer);
         // A null Location throws; a nullSafe wrapper is needed to write null.
         if (location != null) {
-            writer.c();
-            writer.q("id");
+            writer.beginObject();
+            writer.name("id");
             this.longAdapter.toJson(writer, location.id);
-            writer.q("name");
+            writer.name("name");
             this.stringAdapter.toJson(writer, location.name);
-            writer.q("street");
+            writer.name("street");
             this.stringAdapter.toJson(writer, location.street);
-            writer.q("house_number");
+            writer.name("house_number");
             this.stringAdapter.toJson(writer, location.houseNumber);
-            writer.q("city");
+            writer.name("city");
             this.stringAdapter.toJson(writer, location.city);
-            writer.q("postal_code");
+            writer.name("postal_code");
             this.stringAdapter.toJson(writer, location.postalCode);
-            writer.q("latitude");
+            writer.name("latitude");
             // The primitives are boxed for the adapter, and every field is always written, nulls
             // included.
             Double latitude = Double.valueOf(location.latitude);
             JsonAdapter jsonAdapter = this.doubleAdapter;
             jsonAdapter.toJson(writer, latitude);
-            writer.q("longitude");
+            writer.name("longitude");
             jsonAdapter.toJson(writer, Double.valueOf(location.longitude));
-            writer.q("images");
+            writer.name("images");
             this.imagesAdapter.toJson(writer, location.images);
-            writer.q("phone");
+            writer.name("phone");
             this.stringAdapter.toJson(writer, location.phone);
-            writer.q("email");
+            writer.name("email");
             this.stringAdapter.toJson(writer, location.email);
-            writer.q("website");
+            writer.name("website");
             this.stringAdapter.toJson(writer, location.website);
-            writer.p();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -8,7 +8,7 @@ import h5.c_2;
 
 import java.util.Date;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import nu.veldezo.shared.data.model.Gender;
 import nu.veldezo.shared.data.model.Images;

@@ -1,9 +1,9 @@
 package nu.veldezo.sportid.data.model;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import internal.Util;
 
@@ -15,7 +15,7 @@ import kotlin.collections.EmptySet;
 import nu.veldezo.shared.data.model.Gender;
 import nu.veldezo.shared.data.model.Images;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import app.country2.Country;
 

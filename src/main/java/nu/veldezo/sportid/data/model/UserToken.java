@@ -1,6 +1,6 @@
 package nu.veldezo.sportid.data.model;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import util.KotlinUtils;
 

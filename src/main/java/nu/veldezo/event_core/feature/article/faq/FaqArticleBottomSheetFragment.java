@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.camera.core.d_2;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import coroutines.job.BundleFactory;
 
@@ -25,14 +25,14 @@ import theme.ThemeColors;
 
 import util.Intrinsics;
 
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Bottom sheet for an FAQ article; the layout comes from the Hilt base and the outline clipping
  * from EventBaseBottomSheetFragment.
  */
 public final class FaqArticleBottomSheetFragment extends Hilt_FaqArticleBottomSheetFragment {
-    public final FragmentViewBindingProperty binding = d_2.H0(this, FaqArticleBottomSheetBinder.INSTANCE);
+    public final ViewBindingProperty binding = d_2.H0(this, FaqArticleBottomSheetBinder.INSTANCE);
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(FaqArticleBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentFaqArticleBottomSheetBinding;")};
 
     @Override
@@ -53,7 +53,7 @@ public final class FaqArticleBottomSheetFragment extends Hilt_FaqArticleBottomSh
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // With skipCollapsed the sheet goes straight from expanded to hidden, so it never stops
         // half-open.
-        bottomSheetDialog.getBehavior().skipCollapsed = true;
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
         return bottomSheetDialog;
     }
 }

@@ -69,9 +69,9 @@ public abstract class Hilt_FaqArticleBottomSheetFragment extends EventBaseBottom
 
     @Override
     public final void onAttach(Activity activity) {
-        // This path bypasses super.onAttach, so mCalled is set by hand to satisfy the framework's
+        // The superclass implementation only marks the call as done, to satisfy the framework's
         // super-call check.
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = componentManager;
         // Re-attaching to a different activity would leave the wrapper pointing at the old one, so
         // it is rejected.

@@ -9,7 +9,7 @@ import f9.w_2;
 
 import h9.e_2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.lang.reflect.Constructor;
 

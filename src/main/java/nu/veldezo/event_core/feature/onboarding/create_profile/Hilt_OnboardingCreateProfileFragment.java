@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import createprofile.OnboardingCreateProfileFragment_GeneratedInjector;
 
@@ -107,7 +107,7 @@ public abstract class Hilt_OnboardingCreateProfileFragment extends z_2 implement
     }
 
     @Override
-    public final f2_2 k() {
+    public final ViewModelProvider.Factory k() {
         return a_2.b0(this, super.k());
     }
 

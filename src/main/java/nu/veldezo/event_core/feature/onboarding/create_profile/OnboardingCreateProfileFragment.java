@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 
-import binding.ViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import click.FragmentClickListener;
 
@@ -17,7 +17,7 @@ import app.onboarding.OnboardingCreateProfileBinding;
 import da.l_2;
 import da.r_2;
 
-import databinding.FragmentOnboardingCreateProfileBinding;
+import app.databinding.FragmentOnboardingCreateProfileBinding;
 
 import e2.a_2;
 
@@ -29,7 +29,7 @@ import coroutines.job.v_2;
 
 import provider.ProviderAdapter;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
 import app.article.ViewModelFactoryCreator;
@@ -50,14 +50,14 @@ public final class OnboardingCreateProfileFragment extends Hilt_OnboardingCreate
                     "getBinding()Lnu/veldezo/event_core/databinding/FragmentOnboardingCreateProfileBinding;")};
     public final ViewBindingDelegate binding$delegate;
 
-    public final d2 viewModel;
+    public final ViewModelLazy viewModel;
     public final i_2 fragmentDelegate;
 
     public OnboardingCreateProfileFragment() {
         this.binding$delegate = d_2.H0(this, OnboardingCreateProfileBinding.INSTANCE);
         FragmentProvider provider = new FragmentProvider(4, this);
         // NONE skips synchronization, so this lazy value must be read only from one thread.
-        final c_2 lazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ProviderAdapter(provider, 19));
+        final Lazy lazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ProviderAdapter(provider, 19));
         // The supplier, factory provider and creator share one lazy value, so they all refer to
         // the same store owner.
         this.viewModel = v_2.y(this, r_2.a(OnboardingCreateProfileViewModel.class), new ViewModelStoreOwnerSupplier(lazy, 18), new ViewModelFactoryProvider(lazy, 18), new ViewModelFactoryCreator(this, lazy, 18));

@@ -4,21 +4,21 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.onboarding2.OnboardingNameBinder;
 import app.onboarding2.OnboardingNameClickListener;
 import app.onboarding2.OnboardingNameFragmentArgs;
 import app.onboarding2.OnboardingNameObserver;
 
-import binding.ViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.following.FragmentProvider;
 
 import da.l_2;
 import da.r_2;
 
-import databinding.FragmentOnboardingAnonymousNameBinding;
+import app.databinding.FragmentOnboardingAnonymousNameBinding;
 
 import e2.a_2;
 
@@ -34,7 +34,7 @@ import observer.ObserverAdapter;
 
 import provider.ProviderAdapter;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
 import textwatcher.TextWatcherAdapter;
@@ -59,14 +59,14 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
     public final ViewBindingDelegate binding$delegate;
     public final h_2 navArgs$delegate;
 
-    public final d2 viewModel;
+    public final ViewModelLazy viewModel;
     public final i_2 fragmentDelegate;
 
     public OnboardingAnonymousNameFragment() {
         this.binding$delegate = d_2.H0(this, OnboardingNameBinder.INSTANCE);
         FragmentProvider provider = new FragmentProvider(6, this);
         // NONE skips synchronization, so this lazy value must be read only from one thread.
-        final c_2 lazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ProviderAdapter(provider, 20));
+        final Lazy lazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ProviderAdapter(provider, 20));
         this.viewModel = v_2.y(this, r_2.a(OnboardingAnonymousNameViewModel.class), new ViewModelStoreOwnerSupplier(lazy, 19), new ViewModelFactoryProvider(lazy, 19), new ViewModelFactoryCreator(this, lazy, 19));
         this.fragmentDelegate = a_2.D0(this);
         // Navigation arguments are read through a provider, so they are resolved only when first

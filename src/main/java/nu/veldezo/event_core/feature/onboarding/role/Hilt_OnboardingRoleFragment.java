@@ -17,11 +17,11 @@ import h5.Intrinsics;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import p9.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 import app.onboarding3.OnboardingRoleEntryPoint;
 
-public abstract class Hilt_OnboardingRoleFragment extends Fragment implements GeneratedComponentProvider {
+public abstract class Hilt_OnboardingRoleFragment extends androidx.fragment.app.z_2 implements GeneratedComponentProvider {
     public k_2 componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

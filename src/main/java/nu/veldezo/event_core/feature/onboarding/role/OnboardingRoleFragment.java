@@ -13,7 +13,7 @@ import da.Reflection;
 
 import e2.CursorHelper;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -25,7 +25,7 @@ import app.following.FragmentProvider;
 
 import app.databinding.FragmentOnboardingRoleBinding;
 
-import r9.LazyValue;
+import kotlin.Lazy;
 import r9.NavArgsProperty;
 
 import app.article.CreationExtrasSupplier;
@@ -35,7 +35,7 @@ import app.article.ViewModelStoreOwnerSupplier;
 import app.onboarding3.OnboardingRoleBinder;
 import app.onboarding3.OnboardingRoleClickListener;
 
-import yf.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import h5.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(7, this);
         // NONE skips synchronization, which is fine because the owner is only resolved on the main
         // thread.
-        LazyValue ownerProducer = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new ProviderInitializer(fragmentProvider, 21));
+        Lazy ownerProducer = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new ProviderInitializer(fragmentProvider, 21));
         // The store, extras and factory suppliers share one owner producer, so all three resolve
         // against the same owner.
         this.viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingRoleViewModel.class), new ViewModelStoreOwnerSupplier(ownerProducer, 20), new CreationExtrasSupplier(ownerProducer, 20), new ViewModelFactoryCreator(this, ownerProducer, 20));
@@ -79,7 +79,7 @@ public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
      * Unchecks every RoleToggle in the container; children of other types are left untouched.
      */
     public final void clearToggles() {
-        ViewGroup root = getBinding().toggleContainer.getRoot();
+        ViewGroup root = (ViewGroup) getBinding().toggleContainer.getRoot();
         Intrinsics.checkNotNullExpressionValue("binding.toggleContainer.root", root);
         int childCount = root.getChildCount();
         for (int i = 0; i < childCount; i++) {
@@ -102,9 +102,9 @@ public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
-        ((RoleToggle) getBinding().toggleContainer.firstToggle).setOnClickListener(new OnboardingRoleClickListener(this, 0));
-        ((RoleToggle) getBinding().toggleContainer.secondToggle).setOnClickListener(new OnboardingRoleClickListener(this, 1));
-        ((RoleToggle) getBinding().toggleContainer.thirdToggle).setOnClickListener(new OnboardingRoleClickListener(this, 2));
+        ((RoleToggle) getBinding().toggleContainer.participantToggle).setOnClickListener(new OnboardingRoleClickListener(this, 0));
+        ((RoleToggle) getBinding().toggleContainer.supporterToggle).setOnClickListener(new OnboardingRoleClickListener(this, 1));
+        ((RoleToggle) getBinding().toggleContainer.volunteerToggle).setOnClickListener(new OnboardingRoleClickListener(this, 2));
         getBinding().continueButton.setOnClickListener(new OnboardingRoleClickListener(this, 3));
         // Observing with the view lifecycle owner stops updates once the view is destroyed, so the
         // binding is never touched afterward.

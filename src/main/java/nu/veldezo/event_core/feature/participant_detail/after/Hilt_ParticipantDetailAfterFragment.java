@@ -10,10 +10,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import helpers.CursorHelper;
 
@@ -25,8 +25,8 @@ import util.Intrinsics;
  * Base for the after fragment: wraps the fragment context so views inflated here resolve through
  * it, and builds the component lazily and once.
  */
-public abstract class Hilt_ParticipantDetailAfterFragment extends Fragment implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper viewComponentManager;
+public abstract class Hilt_ParticipantDetailAfterFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public FragmentContextWrapper viewComponentManager;
 
     public boolean disableGetContextFix;
 
@@ -47,15 +47,15 @@ public abstract class Hilt_ParticipantDetailAfterFragment extends Fragment imple
     public final void initializeComponentContext() {
         if (this.viewComponentManager == null) {
             Context context = super.getContext();
-            this.viewComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.viewComponentManager = new FragmentContextWrapper(context, this);
             this.disableGetContextFix = Intrinsics.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.viewComponentManager;
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.viewComponentManager;
         // A retained fragment reattached to another activity would keep a wrapper around the old
         // context, so this fails fast instead.
         Intrinsics.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -88,7 +88,7 @@ public abstract class Hilt_ParticipantDetailAfterFragment extends Fragment imple
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment rather than the bare activity
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package nu.veldezo.event_core.feature.participant_detail.after;
 
 import afterdetail.AfterFragmentProducer;
 import afterdetail.AfterStateHandler;
-import afterdetail.ParticipantDetailAfterBinder;
+import app.participantdetail.ParticipantDetailBinder;
 import app.participantdetail.ParticipantStatsLayoutListener;
 
 import android.graphics.drawable.Drawable;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BindingDelegate;
 
-import bindings.ParticipantDetailAfterBinding;
+import app.databinding.ParticipantDetailAfterBinding;
 
 import callbacks.BindingCallbacks;
 
@@ -45,7 +45,7 @@ import observers.FunctionObserver;
 
 import producers.OwnerProducer;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import providers.StateObserver;
 import app.article.ViewModelFactoryCreator;
@@ -80,7 +80,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
     /**
      * The binding is released on destroy, so getBinding is only valid while the view exists.
      */
-    public final BindingDelegate binding$delegate = d_2.G0(this, ParticipantDetailAfterBinder.INSTANCE, BindingCallbacks.ON_DESTROY);
+    public final BindingDelegate binding$delegate = d_2.G0(this, ParticipantDetailBinder.Instance, BindingCallbacks.ON_DESTROY);
     public final d2 viewModel;
     public final SimpleLazy fragmentLazy;
     public final SimpleLazy splitsAdapter;
@@ -113,9 +113,9 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter("view", view);
-        getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);
-        getBinding().highlightText.setTextColor(ThemeColors.getPrimaryColor());
-        getBinding().actionButton.setText(ThemeColors.getButtonStyle().getButtonTextRes());
+        getBinding().root.getLayoutTransition().setAnimateParentHierarchy(false);
+        getBinding().timeCounter.setTextColor(ThemeColors.getPrimaryColor());
+        getBinding().shareResultButton.setText(ThemeColors.getButtonStyle().getButtonTextRes());
         RecyclerView statsRecycler = getBinding().statsRecycler;
         Intrinsics.checkNotNullExpressionValue("setupRecyclerViews$lambda$4", statsRecycler);
         WeakHashMap animatorMap = ViewSupport.ANIMATOR_MAP;
@@ -152,10 +152,10 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         statsRecycler.addItemDecoration(decoration);
         // Item animations are switched off for the stats list.
         statsRecycler.setItemAnimator(null);
-        RecyclerView splitsRecycler = getBinding().splitsRecycler;
+        RecyclerView splitsRecycler = getBinding().splits;
         splitsRecycler.addItemDecoration(new SplitItemDecoration());
         splitsRecycler.setAdapter((SplitsAdapter) this.splitsAdapter.getValue());
-        getBinding().resultsRecycler.setAdapter(this.resultsAdapter);
+        getBinding().multisportStatsRecycler.setAdapter(this.resultsAdapter);
         // All observers use the view lifecycle owner so they stop with the view and are not
         // stacked up when the view is recreated.
         getViewModel().participant.e(getViewLifecycleOwner(), new StateObserver(7, this));

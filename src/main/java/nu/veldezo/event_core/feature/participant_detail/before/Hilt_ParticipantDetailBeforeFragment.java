@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import beforedetail.ParticipantDetailBeforeComponent;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import helpers.CursorHelper;
 
@@ -25,8 +25,8 @@ import util.Intrinsics;
  * Base for the before fragment. It works the same way as the after base: a wrapped context and a
  * lazily built component.
  */
-public abstract class Hilt_ParticipantDetailBeforeFragment extends Fragment implements ComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper viewComponentManager;
+public abstract class Hilt_ParticipantDetailBeforeFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public FragmentContextWrapper viewComponentManager;
 
     public boolean disableGetContextFix;
 
@@ -47,15 +47,15 @@ public abstract class Hilt_ParticipantDetailBeforeFragment extends Fragment impl
     public final void initializeComponentContext() {
         if (this.viewComponentManager == null) {
             Context context = super.getContext();
-            this.viewComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.viewComponentManager = new FragmentContextWrapper(context, this);
             this.disableGetContextFix = Intrinsics.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.viewComponentManager;
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.viewComponentManager;
         // This fails if the fragment is reattached to a different activity than the one its
         // wrapper was built on.
         Intrinsics.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -86,7 +86,7 @@ public abstract class Hilt_ParticipantDetailBeforeFragment extends Fragment impl
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // This clones the inflater so that inflated views see the fragment-wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import bd.ParticipantDetailBeforeObserver;
 
 import binding.BindingDelegate;
 
-import bindings.ParticipantDetailBeforeBinding;
+import app.databinding.ParticipantDetailBeforeBinding;
 
 import coroutines.job.BundleFactory;
 
@@ -29,7 +29,7 @@ import nu.veldezo.event_core.global.Feature;
 
 import producers.OwnerProducer;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
@@ -78,7 +78,7 @@ public final class ParticipantDetailBeforeFragment extends Hilt_ParticipantDetai
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter("view", view);
         // getBinding is only valid between view creation and view destruction.
-        View liveTrackingView = getBinding().liveTrackingView;
+        View liveTrackingView = getBinding().showOnMapButton;
         Feature feature = Feature.LIVE_TRACKING;
         Intrinsics.checkNotNullParameter("<this>", liveTrackingView);
         Intrinsics.checkNotNullParameter("feature", feature);

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import component.GeneratedComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import h5.c_2;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_ParticipantDetailDuringFragment extends Fragment impl
     public final void onAttach(Activity activity) {
         // Set directly instead of calling super, so the deprecated Activity overload does not run
         // the base attach logic a second time.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // A fragment reattached to a different activity would keep a wrapper holding the old one,
         // so that case fails fast here.

@@ -14,7 +14,7 @@ import companions.DuringFragmentCompanion;
 import da.l_2;
 import da.r_2;
 
-import databinding.ParticipantDetailDuringBinding;
+import app.databinding.ParticipantDetailDuringBinding;
 
 import app.view.f1_2;
 
@@ -102,8 +102,8 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         c_2.q("view", view);
         // Stops layout changes in this root from animating every parent container as well.
         getBinding().root.getLayoutTransition().setAnimateParentHierarchy(false);
-        getBinding().headerText.setTextColor(ThemeColors.getTextColor());
-        RecyclerView recyclerView = getBinding().statsGrid;
+        getBinding().timeCounter.setTextColor(ThemeColors.getTextColor());
+        RecyclerView recyclerView = getBinding().statsRecycler;
         c_2.p("setupRecyclerViews$lambda$4", recyclerView);
         WeakHashMap viewPropertyAnimators = f1_2.a;
         // Column count needs a measured width, so until the grid is laid out the setup is deferred
@@ -135,7 +135,7 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         recyclerView.addItemDecoration(flexboxItemDecoration);
         // With no item animator, updates to the stats grid redraw in place.
         recyclerView.setItemAnimator(null);
-        RecyclerView recyclerView2 = getBinding().multiSportStats;
+        RecyclerView recyclerView2 = getBinding().multisportStatsRecycler;
         recyclerView2.addItemDecoration(new CenteredItemDecoration());
         recyclerView2.setAdapter(this.statsAdapter);
         getBinding().splits.setAdapter(this.splitsAdapter);

@@ -18,7 +18,7 @@ import common.BaseEventBottomSheetComponentProvider;
 import da.l_2;
 import da.r_2;
 
-import databinding.FragmentProfileQrBottomSheetBinding;
+import app.databinding.FragmentProfileQrBottomSheetBinding;
 
 import e2.a_2;
 
@@ -42,12 +42,12 @@ import app.profile.qr.CaseLambda;
 import app.profile.qr.ProfileQrBindingFactory;
 import app.profile.qr.ProfileQrClickListener;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
 import theme.ThemeColors;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Bottom sheet that shows the profile QR state. Its views are reached only through the binding
@@ -75,7 +75,7 @@ public final class ProfileQrBottomSheetFragment extends Hilt_ProfileQrBottomShee
         BaseEventBottomSheetComponentProvider ownerProducer = new BaseEventBottomSheetComponentProvider(27, this);
         // The owner for the QR view model is created lazily on first use, not here in the
         // constructor.
-        c_2 owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ProfileQrOwnerInitializer(ownerProducer, 3));
+        Lazy owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ProfileQrOwnerInitializer(ownerProducer, 3));
         // The QR view model takes its store, factory and extras from the same lazy owner, so all
         // three stay in step.
         this.profileQrViewModel$delegate = v_2.y(this, r_2.a(ProfileQrViewModel.class), new ProfileQrStoreOwnerProducer(owner, 2), new ProfileQrFactoryProducer(owner, 2), new ProfileQrExtrasProducer(this, owner, 2));
@@ -123,6 +123,6 @@ public final class ProfileQrBottomSheetFragment extends Hilt_ProfileQrBottomShee
 
     public final FragmentProfileQrBottomSheetBinding getBinding() {
         f_2 property = delegatedProperties[0];
-        return (FragmentProfileQrBottomSheetBinding) this.binding$delegate.a(this, property);
+        return (FragmentProfileQrBottomSheetBinding) this.binding$delegate.getValue(this, property);
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import components.GeneratedComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import helpers.CursorHelper;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_ProfileSetupShareProfileFragment extends Fragment imp
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         // A second attach is allowed only when it resolves to the same activity as the wrapper
         // built on the first; this fails fast if the fragment instance was kept across a new
         // activity.

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import components.GeneratedComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import helpers.CursorHelper;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_ProfileSetupStartNumberFragment extends Fragment impl
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         // Rejects a re-attach to a different activity; a wrapper left over from an earlier
         // activity would otherwise leak into the new one.
         CoreUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -14,7 +14,7 @@ import androidx.viewpager2.adapter.c_2;
 import compat.ColorResolver;
 import compat.ColorResources;
 
-import databinding.FragmentProfileSetupBinding;
+import app.databinding.FragmentProfileSetupBinding;
 
 import app.events.ui.DispatchLambda;
 
@@ -56,7 +56,7 @@ import theme.ThemeColors;
 
 import util.CoreUtils;
 
-import viewbinding.ViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
     public static final ReflectedProperty[] bindingProperties;

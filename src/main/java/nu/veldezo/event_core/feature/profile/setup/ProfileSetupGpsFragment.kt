@@ -12,7 +12,7 @@ import androidx.lifecycle.j_2
 import callbacks.SetupCallback
 import d.b_2
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
-import nu.veldezo.event_core.databinding.FragmentProfileSetupGpsBinding
+import app.databinding.FragmentProfileSetupGpsBinding
 import observers.ObserverAdapter
 import t0.h_2
 import t6.c_2

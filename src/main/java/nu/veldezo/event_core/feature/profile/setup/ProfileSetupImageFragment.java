@@ -18,13 +18,13 @@ import contracts.LaunchForResultContract;
 
 import cropping.CropOptions;
 
-import databinding.FragmentProfileSetupImageBinding;
+import app.databinding.FragmentProfileSetupImageBinding;
 
 import coroutines.job.BundleFactory;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyReference;
+import kotlin.Lazy;
 import lazy.LazyValue;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
@@ -60,7 +60,7 @@ import theme.ThemeColors;
 
 import util.CoreUtils;
 
-import viewbinding.ViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragment {
     public static final ReflectedProperty[] bindingProperties;
@@ -90,7 +90,7 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         FragmentSource fragmentSource = new FragmentSource(1, this);
         // NONE thread safety: the owner is resolved on the main thread only, so no locking is
         // needed.
-        LazyReference lazy = CoreUtils.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyProducer(fragmentSource, 5));
+        Lazy lazy = CoreUtils.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyProducer(fragmentSource, 5));
         this.viewModel$delegate = BundleFactory.createViewModelLazy(this, KotlinReflection.getOrCreateKotlinClass(ProfileSetupImageViewModel.class), new ViewModelStoreProvider(lazy, 4), new ViewModelExtrasProvider(lazy, 4), new ViewModelFactoryProvider(this, lazy, 4));
         // Same profileSetup graph entry as the parent flow, so this page shares the setup-wide
         // view model.

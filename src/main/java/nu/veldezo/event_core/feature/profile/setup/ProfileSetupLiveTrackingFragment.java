@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import clicks.OnClickHandler;
 
-import databinding.FragmentProfileSetupLiveTrackingBinding;
+import app.databinding.FragmentProfileSetupLiveTrackingBinding;
 
 import coroutines.job.BundleFactory;
 
@@ -30,7 +30,7 @@ import reflection.PropertyGetterReference;
 
 import util.CoreUtils;
 
-import viewbinding.ViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 public final class ProfileSetupLiveTrackingFragment extends Hilt_ProfileSetupLiveTrackingFragment {
     public static final ReflectedProperty[] bindingProperties;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.r0_2;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -29,7 +29,7 @@ import app.profile.setup.BackStackEntryFactoryProvider;
 import app.profile.setup.BackStackEntryStoreProvider;
 import app.profile.setup.FragmentSource;
 import app.profile.setup.NavBackStackEntryProvider;
-import setup.NotificationsCompanion;
+import app.profile.setup.NotificationsCompanion;
 import app.profile.setup.ProfileSetupLastPageProvider;
 import app.profile.setup.ProfileSetupNotificationsBinder;
 
@@ -37,7 +37,7 @@ import app.profile.qr.CaseLambda;
 
 import kotlin.LazyThreadSafetyMode;
 
-import databinding.FragmentProfileSetupNotificationsBinding;
+import app.databinding.FragmentProfileSetupNotificationsBinding;
 import app.databinding.SwitchItemBinding;
 
 import listeners.ActionClickListener;
@@ -50,22 +50,22 @@ import coroutines.job.v_2;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import r9.c_2;
-import r9.e_2;
+import kotlin.Lazy;
+import kotlin.Pair;
 import r9.i_2;
 
 import s0.x0_2;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import java.util.Arrays;
 
 public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNotificationsFragment {
     public static final f_2[] $$delegatedProperties;
     public static final NotificationsCompanion Companion;
-    public final b_2 binding = d_2.H0(this, ProfileSetupNotificationsBinder.INSTANCE);
-    public final d2 viewModel;
-    public final d2 sharedViewModel;
+    public final ViewBindingProperty binding = d_2.H0(this, ProfileSetupNotificationsBinder.INSTANCE);
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy sharedViewModel;
     public final i_2 isLastPage;
 
     static {
@@ -79,7 +79,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
 
     public ProfileSetupNotificationsFragment() {
         FragmentSource fragmentSource = new FragmentSource(2, this);
-        c_2 fragmentSource2 = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentSourceProvider(fragmentSource, 6));
+        Lazy fragmentSource2 = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentSourceProvider(fragmentSource, 6));
         this.viewModel = v_2.y(this, r_2.a(ProfileSetupNotificationsViewModel.class), new ViewModelStoreProvider(fragmentSource2, 5), new ViewModelFactoryProvider(fragmentSource2, 5), new ViewModelInitializer(this, fragmentSource2, 5));
 
         i_2 lazyValue = new i_2(new NavBackStackEntryProvider(this, R.id.profileSetup, 4));
@@ -88,7 +88,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
     }
 
     public final FragmentProfileSetupNotificationsBinding getBinding() {
-        Object value = binding.a(this, $$delegatedProperties[0]);
+        Object value = binding.getValue(this, $$delegatedProperties[0]);
         return (FragmentProfileSetupNotificationsBinding) value;
     }
 
@@ -98,7 +98,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
      */
     public static final void bindRow(ProfileSetupNotificationsFragment profileSetupNotificationsFragment, SwitchItemBinding switchItemBinding, int textRes, boolean showDivider, boolean enabled) {
         int i = 2;
-        switchItemBinding.iconView.setImageTintList(ThemeColors.getColorStateList());
+        switchItemBinding.icon.setImageTintList(ThemeColors.getColorStateList());
 
         SwitchMaterial switchMaterial = (SwitchMaterial) switchItemBinding.contentView;
 
@@ -120,8 +120,8 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         Object lock = t0.h_2.a;
         iArr3[1] = t0.d_2.a(context, R.color.color_on_background_12);
         switchMaterial.setTrackTintList(new ColorStateList(iArr2, iArr3));
-        switchItemBinding.iconView.setImageResource(R.drawable.ic_bell_padded);
-        TextView titleText = (TextView) switchItemBinding.titleText;
+        switchItemBinding.icon.setImageResource(R.drawable.ic_bell_padded);
+        TextView titleText = (TextView) switchItemBinding.textSettingsTitle;
         titleText.setText(textRes);
         // The same flag drives both checked and enabled, so a row without access can never show as
         // on.
@@ -132,7 +132,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         // leaving blank space.
         view.setVisibility(showDivider ? 0 : 8);
         float f = enabled ? 1.0f : 0.3f;
-        switchItemBinding.iconView.setAlpha(f);
+        switchItemBinding.icon.setAlpha(f);
         titleText.setAlpha(f);
         switchMaterial.setAlpha(f);
     }
@@ -145,7 +145,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         // Access is re-read each time this runs, so a change made outside the app shows when the
         // user returns.
         x0_2 accessChecker = new x0_2(requireContext);
-        ((ProfileSetupNotificationsViewModel) this.viewModel.getValue()).notificationSettings.k(aa.a_2.D0(new e_2[]{new e_2("general", Boolean.valueOf(CursorColumns.hasAccess(accessChecker, "general"))), new e_2("live_tracking", Boolean.valueOf(CursorColumns.hasAccess(accessChecker, "live_tracking")))}));
+        ((ProfileSetupNotificationsViewModel) this.viewModel.getValue()).notificationSettings.k(aa.a_2.D0(new Pair[]{new Pair("general", Boolean.valueOf(CursorColumns.hasAccess(accessChecker, "general"))), new Pair("live_tracking", Boolean.valueOf(CursorColumns.hasAccess(accessChecker, "live_tracking")))}));
     }
 
     @Override

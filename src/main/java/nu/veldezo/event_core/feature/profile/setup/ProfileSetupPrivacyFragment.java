@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 
 import da.l_2;
 import da.r_2;
@@ -25,7 +25,7 @@ import app.profile.setup.MultiLambda;
 import app.profile.setup.NavBackStackEntryProvider;
 import app.profile.setup.PrivacyBinder;
 import app.profile.setup.PrivacyClickListener;
-import setup.PrivacyCompanion;
+import app.profile.setup.PrivacyCompanion;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -35,12 +35,12 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.components.EventButton;
 
-import databinding.FragmentProfileSetupPrivacyBinding;
+import app.databinding.ScrollTwoButtonBinding;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * This setup page offers two choices, each wired to the same listener type with a different case.
@@ -48,9 +48,9 @@ import yf.b_2;
 public final class ProfileSetupPrivacyFragment extends Hilt_ProfileSetupPrivacyFragment {
     public static final f_2[] $$delegatedProperties;
     public static final PrivacyCompanion Companion;
-    public final b_2 binding = d_2.H0(this, PrivacyBinder.INSTANCE);
-    public final d2 viewModel;
-    public final d2 sharedViewModel;
+    public final ViewBindingProperty binding = d_2.H0(this, PrivacyBinder.INSTANCE);
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy sharedViewModel;
     public final i_2 isLastPage;
 
     static {
@@ -66,7 +66,7 @@ public final class ProfileSetupPrivacyFragment extends Hilt_ProfileSetupPrivacyF
         // The view model is scoped to this fragment, while sharedViewModel is scoped to the
         // profileSetup navigation entry. All setup pages share that one instance.
         FragmentSource fragmentSource = new FragmentSource(3, this);
-        c_2 storeOwner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentSourceProvider(fragmentSource, 7));
+        Lazy storeOwner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentSourceProvider(fragmentSource, 7));
         this.viewModel = v_2.y(this, r_2.a(ProfileSetupPrivacyViewModel.class), new ViewModelStoreProvider(storeOwner, 6), new ViewModelFactoryProvider(storeOwner, 6), new ViewModelInitializer(this, storeOwner, 6));
 
         // The back stack entry is resolved lazily, because the navigation graph is not reachable
@@ -81,9 +81,9 @@ public final class ProfileSetupPrivacyFragment extends Hilt_ProfileSetupPrivacyF
         f_2 kProperty = $$delegatedProperties[0];
         // The binding is read through the delegate and is only valid between view creation and
         // view destruction.
-        Object iface = binding.a(this, kProperty);
+        Object iface = binding.getValue(this, kProperty);
 
-        FragmentProfileSetupPrivacyBinding iface2 = (FragmentProfileSetupPrivacyBinding) iface;
+        ScrollTwoButtonBinding iface2 = (ScrollTwoButtonBinding) iface;
         iface2.secondButton.setOnClickListener(new PrivacyClickListener(this, 0));
         // Text and icon tint both use the theme colour, so the button matches the event branding.
         iface2.firstButton.setTextColor(ThemeColors.getColor());

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 
 import da.l_2;
 import da.r_2;
@@ -25,7 +25,7 @@ import app.profile.setup.MultiLambda;
 import app.profile.setup.NavBackStackEntryProvider;
 import app.profile.setup.ProfileSetupRoleBinder;
 import app.profile.setup.RoleClickListener;
-import setup.RoleCompanion;
+import app.profile.setup.RoleCompanion;
 import app.profile.qr.CaseLambda;
 import app.article.FragmentBinder;
 
@@ -37,19 +37,19 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.components.RoleToggle;
 
-import databinding.FragmentProfileSetupRoleBinding;
+import app.databinding.FragmentProfileSetupRoleBinding;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 public final class ProfileSetupRoleFragment extends Hilt_ProfileSetupRoleFragment {
     public static final f_2[] $$delegatedProperties;
     public static final RoleCompanion Companion;
-    public final b_2 binding = d_2.H0(this, ProfileSetupRoleBinder.INSTANCE);
-    public final d2 viewModel;
-    public final d2 sharedViewModel;
+    public final ViewBindingProperty binding = d_2.H0(this, ProfileSetupRoleBinder.INSTANCE);
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy sharedViewModel;
     public final i_2 isLastPage;
 
     static {
@@ -63,7 +63,7 @@ public final class ProfileSetupRoleFragment extends Hilt_ProfileSetupRoleFragmen
 
     public ProfileSetupRoleFragment() {
         FragmentSource fragmentSource = new FragmentSource(4, this);
-        c_2 storeOwner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentSourceProvider(fragmentSource, 8));
+        Lazy storeOwner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentSourceProvider(fragmentSource, 8));
         this.viewModel = v_2.y(this, r_2.a(ProfileSetupRoleViewModel.class), new ViewModelStoreProvider(storeOwner, 7), new ViewModelFactoryProvider(storeOwner, 7), new ViewModelInitializer(this, storeOwner, 7));
         i_2 lazyValue = new i_2(new NavBackStackEntryProvider(this, R.id.profileSetup, 6));
         this.sharedViewModel = v_2.z(this, r_2.a(ProfileSetupViewModel.class), new BackStackEntryStoreProvider(lazyValue, 6), new BackStackEntryFactoryProvider(this, lazyValue, 6));
@@ -71,7 +71,7 @@ public final class ProfileSetupRoleFragment extends Hilt_ProfileSetupRoleFragmen
     }
 
     public final FragmentProfileSetupRoleBinding getBinding() {
-        Object value = binding.a(this, $$delegatedProperties[0]);
+        Object value = binding.getValue(this, $$delegatedProperties[0]);
         return (FragmentProfileSetupRoleBinding) value;
     }
 
@@ -102,9 +102,9 @@ public final class ProfileSetupRoleFragment extends Hilt_ProfileSetupRoleFragmen
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentProfileSetupRoleBinding iface = getBinding();
         // Listener cases 0 to 2 map to the three toggles, and case 3 maps to the confirm button.
-        iface.toggleContainer.firstRoleToggle.setOnClickListener(new RoleClickListener(this, 0));
-        iface.toggleContainer.secondRoleToggle.setOnClickListener(new RoleClickListener(this, 1));
-        iface.toggleContainer.thirdRoleToggle.setOnClickListener(new RoleClickListener(this, 2));
+        iface.toggleContainer.participantToggle.setOnClickListener(new RoleClickListener(this, 0));
+        iface.toggleContainer.supporterToggle.setOnClickListener(new RoleClickListener(this, 1));
+        iface.toggleContainer.volunteerToggle.setOnClickListener(new RoleClickListener(this, 2));
         iface.button.setOnClickListener(new RoleClickListener(this, 3));
         // The role and its derived text are observed separately, so the toggle state and the label
         // each update on every change.

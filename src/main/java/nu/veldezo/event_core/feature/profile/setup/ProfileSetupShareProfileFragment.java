@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 
 import da.l_2;
 import da.r_2;
@@ -33,14 +33,14 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import o0.t_2;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
 import v1.h_2;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import databinding.FragmentProfileSetupShareProfileBinding;
+import app.databinding.FragmentProfileSetupShareProfileBinding;
 
 /**
  * This page takes its arguments through navigation args, and isPrivate decides which description
@@ -48,8 +48,8 @@ import databinding.FragmentProfileSetupShareProfileBinding;
  */
 public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupShareProfileFragment {
     public static final f_2[] $$delegatedProperties;
-    public final b_2 binding = d_2.H0(this, ProfileSetupShareProfileBinder.INSTANCE);
-    public final d2 viewModel;
+    public final ViewBindingProperty binding = d_2.H0(this, ProfileSetupShareProfileBinder.INSTANCE);
+    public final ViewModelLazy viewModel;
     public final i_2 hostLazy;
     public final h_2 args;
 
@@ -63,7 +63,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
 
     public ProfileSetupShareProfileFragment() {
         FragmentSource fragmentSource = new FragmentSource(6, this);
-        c_2 storeOwner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentSourceProvider(fragmentSource, 9));
+        Lazy storeOwner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentSourceProvider(fragmentSource, 9));
         this.viewModel = v_2.y(this, r_2.a(ProfileSetupShareProfileViewModel.class), new ViewModelStoreProvider(storeOwner, 8), new ViewModelFactoryProvider(storeOwner, 8), new ViewModelInitializer(this, storeOwner, 8));
         this.hostLazy = UiExtensions.requireHost(this);
         this.args = new h_2(r_2.a(ProfileSetupShareProfileArgs.class), new FragmentSource(5, this));
@@ -71,7 +71,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        FragmentProfileSetupShareProfileBinding iface = (FragmentProfileSetupShareProfileBinding) binding.a(this, $$delegatedProperties[0]);
+        FragmentProfileSetupShareProfileBinding iface = (FragmentProfileSetupShareProfileBinding) binding.getValue(this, $$delegatedProperties[0]);
         // Private profiles get the private description, the code header and the pin flow. Public
         // profiles hide both views with GONE.
         iface.descriptionText.setText(((ProfileSetupShareProfileArgs) args.getValue()).isPrivate ? R.string.profile_setup_share_profile_private_description : R.string.profile_setup_share_profile_public_description);

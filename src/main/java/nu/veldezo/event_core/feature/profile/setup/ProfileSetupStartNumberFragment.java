@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.camera.camera2.internal.d0_2;
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 
 import da.l_2;
 import da.r_2;
@@ -29,7 +29,7 @@ import app.profile.setup.NavBackStackEntryProvider;
 import app.profile.setup.StartNumberBinder;
 import setup.StartNumberCallback;
 import app.profile.setup.StartNumberClickListener;
-import setup.StartNumberCompanion;
+import app.profile.setup.ProfileSetupStartNumberCompanion;
 
 import helpers.CursorColumns;
 
@@ -44,12 +44,12 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberViewModel;
 
-import databinding.FragmentProfileSetupStartNumberBinding;
+import app.databinding.FragmentProfileSetupStartNumberBinding;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * The form logic comes from the shared start-number view model. This fragment only wires the
@@ -57,10 +57,10 @@ import yf.b_2;
  */
 public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStartNumberFragment {
     public static final f_2[] $$delegatedProperties;
-    public static final StartNumberCompanion Companion = new StartNumberCompanion();
-    public final b_2 binding = d_2.H0(this, StartNumberBinder.INSTANCE);
-    public final d2 viewModel;
-    public final d2 sharedViewModel;
+    public static final ProfileSetupStartNumberCompanion Companion = new ProfileSetupStartNumberCompanion();
+    public final ViewBindingProperty binding = d_2.H0(this, StartNumberBinder.INSTANCE);
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy sharedViewModel;
     public Animation shakeAnimation;
     public final i_2 isLastPage;
 
@@ -74,7 +74,7 @@ public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStar
 
     public ProfileSetupStartNumberFragment() {
         FragmentSource fragmentSource = new FragmentSource(7, this);
-        c_2 storeOwner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentSourceProvider(fragmentSource, 10));
+        Lazy storeOwner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentSourceProvider(fragmentSource, 10));
         this.viewModel = v_2.y(this, r_2.a(ProfileStartNumberViewModel.class), new ViewModelStoreProvider(storeOwner, 9), new ViewModelFactoryProvider(storeOwner, 9), new ViewModelInitializer(this, storeOwner, 9));
 
         i_2 lazyValue = new i_2(new NavBackStackEntryProvider(this, R.id.profileSetup, 7));
@@ -111,7 +111,7 @@ public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStar
      * view destruction.
      */
     public final FragmentProfileSetupStartNumberBinding getBinding() {
-        Object value = binding.a(this, $$delegatedProperties[0]);
+        Object value = binding.getValue(this, $$delegatedProperties[0]);
         return (FragmentProfileSetupStartNumberBinding) value;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.Checks;
 
@@ -88,7 +88,7 @@ public abstract class Hilt_ProfileStartNumberBottomSheetFragment extends EventBa
     }
 
     @Override
-    public final f2_2 k() {
+    public final ViewModelProvider.Factory k() {
         return CursorHelper.wrapViewModelFactory(this, super.k());
     }
 

@@ -10,11 +10,11 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.camera.camera2.internal.d0_2;
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.article.FragmentBinder;
 
-import binding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import bottomsheet.SheetDialog;
 
@@ -22,7 +22,7 @@ import checks.Checks;
 
 import cursor.CursorHelper;
 
-import databinding.FragmentProfileStartNumberBottomSheetBinding;
+import app.databinding.FragmentProfileStartNumberBottomSheetBinding;
 
 import findparticipants.ObserverWrapper;
 
@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import lambdas.ownerExtras;
 
-import lazy.LazyReference;
+import kotlin.Lazy;
 import lazy.LazyValue;
 
 import navigation.ArgsLazy;
@@ -68,10 +68,10 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     public Animation shakeAnimation;
 
     public final ViewBindingProperty binding = d_2.H0(this, ProfileStartNumberBindingFactory.INSTANCE);
-    public final d2 viewModel;
-    public final d2 mainViewModel;
+    public final ViewModelLazy viewModel;
+    public final ViewModelLazy mainViewModel;
 
-    public final LazyReference eventArgs;
+    public final Lazy eventArgs;
     public final ArgsLazy args;
 
     static {
@@ -105,7 +105,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
         // change from animating every ancestor.
         getBinding().frame.getLayoutTransition().setAnimateParentHierarchy(false);
         getBinding().content.getLayoutTransition().setAnimateParentHierarchy(false);
-        ((FrameLayout) getBinding().startNumberLayout.frame).getLayoutTransition().setAnimateParentHierarchy(false);
+        ((FrameLayout) getBinding().startNumberLayout.iconContainer).getLayoutTransition().setAnimateParentHierarchy(false);
         // The shake is loaded once per view creation and kept for later use by the handlers.
         Animation loadAnimation = AnimationUtils.loadAnimation(X(), R.anim.shake);
         Checks.checkExpression("loadAnimation(requireContext(), R.anim.shake)", loadAnimation);

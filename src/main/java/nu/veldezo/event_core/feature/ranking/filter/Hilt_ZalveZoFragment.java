@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
@@ -17,7 +17,7 @@ import h5.c_2;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import p9.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 import zalvezo.ZalveZoFragmentInjector;
 
@@ -96,7 +96,7 @@ public abstract class Hilt_ZalveZoFragment extends z_2 implements GeneratedCompo
     }
 
     @Override
-    public final f2_2 k() {
+    public final ViewModelProvider.Factory k() {
         return CursorHelper.b0(this, super.k());
     }
 

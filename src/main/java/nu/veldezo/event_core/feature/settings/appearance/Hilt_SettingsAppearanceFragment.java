@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import checks.ArgumentChecks;
 
@@ -98,7 +98,7 @@ public abstract class Hilt_SettingsAppearanceFragment extends z_2 implements Gen
     }
 
     @Override
-    public final f2_2 k() {
+    public final ViewModelProvider.Factory k() {
         return CursorHelper.fragmentFactory(this, super.k());
     }
 

@@ -5,23 +5,23 @@ import android.view.View;
 
 import androidx.camera.core.d_2;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.r0_2;
 
-import binding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import checks.ArgumentChecks;
 
 import common.CursorHelper;
 
-import databinding.FragmentSettingsAppearanceBinding;
+import app.databinding.FragmentSettingsAppearanceBinding;
 
 import coroutines.job.BundleFactory;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazyvalues.LazyRef;
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
 import app.selfie.ViewModelLookup;
 
@@ -56,8 +56,8 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
             "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsAppearanceBinding;")};
 
     public final ViewBindingProperty bindingDelegate = d_2.H0(this, SettingsAppearanceBinder.INSTANCE);
-    public final d2 viewModelLazy;
-    public final LazyValue navControllerLazy;
+    public final ViewModelLazy viewModelLazy;
+    public final Lazy navControllerLazy;
     /**
      * Snapshot of every AppAppearance constant, taken once per fragment, presumably for choosing
      * an option from the input field.
@@ -68,7 +68,7 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
         ViewModelLookup viewModelLookup = new ViewModelLookup(9, this);
         // The view model owner is resolved lazily without synchronization, so it is main-thread
         // only.
-        LazyRef ownerLazy = ArgumentChecks.lazyOf(
+        Lazy ownerLazy = ArgumentChecks.lazyOf(
                 LazyThreadSafetyMode.NONE, new LazyInitializer(viewModelLookup, 23));
         this.viewModelLazy = BundleFactory.viewModelLazy(this, ReflectionSupport.kotlinClass(SettingsAppearanceViewModel.class),
                 new ViewModelStoreProvider(ownerLazy, 22),

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.profile.setup.BackStackEntryFactoryProvider;
 import app.profile.setup.BackStackEntryStoreProvider;
@@ -27,7 +27,7 @@ import com.canhub.cropper.CropImageActivity;
 import da.l_2;
 import da.r_2;
 
-import databinding.FragmentSettingsEditProfileBinding;
+import app.databinding.FragmentSettingsEditProfileBinding;
 
 import e2.a_2;
 
@@ -51,7 +51,7 @@ import app.article.FragmentBinder;
 
 import v1.y_2;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileFragment {
     public static final f_2[] $$delegatedProperties;
@@ -63,15 +63,15 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
     public final androidx.activity.result.d_2 takePhotoLauncher;
     public final r9.i_2 imageLoaderLazy;
     public final r9.i_2 onboardingLazy;
-    public final d2 viewModel;
+    public final ViewModelLazy viewModel;
 
-    public final d2 mainViewModel;
+    public final ViewModelLazy mainViewModel;
 
     public SettingsEditProfileFragment() {
         super();
         // The edit-profile view model is scoped to the back-stack entry of the editProfile
         // destination, so this screen and the country screen share one instance.
-        NavBackStackEntryProvider navEntryProvider = new NavBackStackEntryProvider(this, R.ViewIds.editProfile, 8);
+        NavBackStackEntryProvider navEntryProvider = new NavBackStackEntryProvider(this, R.id.editProfile, 8);
         r9.i_2 lazy = new r9.i_2(navEntryProvider);
         BackStackEntryStoreProvider storeProvider = new BackStackEntryStoreProvider(lazy, 8);
         // The same lazy entry lookup feeds both the store and the factory, so both resolve the
@@ -158,7 +158,7 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
     public final FragmentSettingsEditProfileBinding getBinding() {
         // Only valid between view creation and destruction, since the binding depends on the
         // fragment's view.
-        return (FragmentSettingsEditProfileBinding) binding$delegate.a(this, $$delegatedProperties[0]);
+        return (FragmentSettingsEditProfileBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final y_2 getImageLoader() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import component.GeneratedComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import features.SettingsFeaturesFragmentComponent;
 
@@ -28,7 +28,7 @@ import util.Intrinsics;
 public abstract class Hilt_SettingsFeaturesFragment extends Fragment implements GeneratedComponentProvider {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+    public FragmentContextWrapper fragmentComponentManager;
     public boolean injected = false;
     public boolean disableGetContextFix;
 
@@ -39,8 +39,8 @@ public abstract class Hilt_SettingsFeaturesFragment extends Fragment implements 
     @Override
     public final void onAttach(Activity activity) {
         // Same effect as the base implementation of onAttach(Activity)
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper context = fragmentComponentManager;
+        super.onAttach(activity);
+        FragmentContextWrapper context = fragmentComponentManager;
         // The fragment must reattach to the same activity; otherwise the cached context wrapper
         // would point at the old one.
         boolean valid = context == null || FragmentComponentManager.findActivity(context) == activity;
@@ -75,7 +75,7 @@ public abstract class Hilt_SettingsFeaturesFragment extends Fragment implements 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_SettingsFeaturesFragment extends Fragment implements 
     public final void ensureComponentContext() {
         if (fragmentComponentManager == null) {
             Context context = super.getContext();
-            fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            fragmentComponentManager = new FragmentContextWrapper(context, this);
             disableGetContextFix = Intrinsics.isGetContextFixDisabled(super.getContext());
         }
     }

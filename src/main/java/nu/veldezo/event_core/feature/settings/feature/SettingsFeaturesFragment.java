@@ -14,12 +14,12 @@ import app.editprofile.callbacks.ObserverCallbackWrapper;
 
 import clicks.FragmentClickListener;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.Navigator;
 
-import databinding.SettingsFeaturesBinding;
+import app.databinding.SettingsFeaturesBinding;
 
-import delegates.ViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import coroutines.job.BundleFactory;
 
@@ -40,7 +40,7 @@ import producers.ViewModelFactoryProducer;
 import producers.ViewModelOwnerProvider;
 import producers.ViewModelStoreProducer;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import reflection.PropertyReference;
 import reflection.Reflection;
@@ -89,7 +89,7 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
         // the current view.
         KProperty[] properties = $$delegatedProperties;
         KProperty property = properties[0];
-        ViewBindingDelegate delegate = this.binding$delegate;
+        ViewBindingProperty delegate = this.binding$delegate;
         ((SettingsFeaturesBinding) delegate.getValue(this, property)).backButton.setOnClickListener(new FragmentClickListener(22, this));
         ((SettingsFeaturesBinding) delegate.getValue(this, properties[0])).recyclerView.setAdapter(this.adapter);
         LiveData features = ((SettingsFeaturesViewModel) this.viewModel$delegate.getValue()).features;

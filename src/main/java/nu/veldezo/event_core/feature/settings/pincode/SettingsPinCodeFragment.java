@@ -16,10 +16,10 @@ import clicks.DigitClickListener;
 
 import collections.CollectionUtils;
 
-import databinding.FragmentSettingsPinCodeBinding;
+import app.databinding.FragmentSettingsPinCodeBinding;
 import app.databinding.ParticipantItemBinding;
 
-import delegates.BindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import factories.FactoryLookup;
 
@@ -28,7 +28,7 @@ import helpers.CursorHelper;
 import kotlin.LazyThreadSafetyMode;
 
 import lazies.FragmentLazy;
-import lazies.LazyValue;
+import kotlin.Lazy;
 
 import app.selfie.ViewModelLookup;
 
@@ -90,7 +90,7 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
         FragmentDependencyProvider fragmentDependencyProvider = new FragmentDependencyProvider(0, this);
         // The owner is built lazily and without synchronization, so it is only resolved on the
         // main thread, when the view model is first read.
-        final LazyValue ownerLazy = CommonUtils.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(fragmentDependencyProvider, 26));
+        final Lazy ownerLazy = CommonUtils.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(fragmentDependencyProvider, 26));
         final int i10 = 25;
         this.viewModel$delegate = BundleFactory.viewModelLazy(this, ReflectionFactory.classOf(SettingsPinCodeViewModel.class), new StoreLambda(ownerLazy, i10), new FactoryLambda(ownerLazy, i10), new DefaultFactoryLambda(this, ownerLazy, i10));
         this.mainViewModel$delegate = BundleFactory.viewModelLazy(this, ReflectionFactory.classOf(MainViewModel.class), new ViewModelLookup(28, this), new FactoryLookup(this, 28), new ViewModelLookup(29, this));
@@ -114,13 +114,13 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
         getBinding().progressIndicator.setIndeterminateTintList(ThemeColors.progressColor());
         getBinding().backButton.setOnClickListener(new PinCodeClickListener(this, 0));
         ParticipantItemBinding participantItemBinding = getBinding().keypad;
-        View view2 = participantItemBinding.buttonScanQr;
+        View view2 = participantItemBinding.followButton;
         // 8 is View.GONE. The QR button is hidden on this screen even though a listener is still
         // set on it below.
         view2.setVisibility(8);
-        participantItemBinding.buttonScanQr.setOnClickListener(new PinCodeClickListener(this, 1));
+        participantItemBinding.followButton.setOnClickListener(new PinCodeClickListener(this, 1));
         participantItemBinding.followImage.setOnClickListener(new PinCodeClickListener(this, 2));
-        View gridLayout = (GridLayout) participantItemBinding.grid;
+        View gridLayout = (GridLayout) participantItemBinding.rootView;
         // digit buttons are tagged "digit9" down to "digit0"
         NumberProgression progression = new NumberProgression(9, 0, -1);
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(progression));

@@ -10,9 +10,9 @@ import app.eventfilter.SettingsAdapter;
 
 import app.profile.qr.CaseLambda;
 
-import databinding.FragmentSettingsUnitsBinding;
+import app.databinding.ListWithActionBinding;
 
-import delegates.BindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import handlers.ActionClickListener;
 
@@ -21,7 +21,7 @@ import helpers.CursorHelper;
 import kotlin.LazyThreadSafetyMode;
 
 import lazies.FragmentLazy;
-import lazies.LazyValue;
+import kotlin.Lazy;
 
 import coroutines.job.BundleFactory;
 
@@ -64,7 +64,7 @@ public final class SettingsUnitsFragment extends Hilt_SettingsUnitsFragment {
 
     public SettingsUnitsFragment() {
         FragmentDependencyProvider fragmentDependencyProvider = new FragmentDependencyProvider(1, this);
-        final LazyValue ownerLazy = CommonUtils.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(fragmentDependencyProvider, 27));
+        final Lazy ownerLazy = CommonUtils.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(fragmentDependencyProvider, 27));
         final int i10 = 26;
         this.viewModel$delegate = BundleFactory.viewModelLazy(this, ReflectionFactory.classOf(SettingsUnitsViewModel.class), new StoreLambda(ownerLazy, i10), new FactoryLambda(ownerLazy, i10), new DefaultFactoryLambda(this, ownerLazy, i10));
         this.argsDelegate$delegate = CursorHelper.lazyFor(this);
@@ -75,8 +75,8 @@ public final class SettingsUnitsFragment extends Hilt_SettingsUnitsFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        ((FragmentSettingsUnitsBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).actionButton.setOnClickListener(new ActionClickListener(23, this));
-        ((FragmentSettingsUnitsBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).recyclerView.setAdapter(this.adapter);
+        ((ListWithActionBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).actionButton.setOnClickListener(new ActionClickListener(23, this));
+        ((ListWithActionBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).recyclerView.setAdapter(this.adapter);
         ((SettingsUnitsViewModel) this.viewModel$delegate.getValue()).units.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(11, new CaseLambda(18, this)));
     }
 }

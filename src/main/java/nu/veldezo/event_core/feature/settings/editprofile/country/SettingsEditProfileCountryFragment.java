@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.d0_2;
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.profile.setup.BackStackEntryFactoryProvider;
 import app.profile.setup.BackStackEntryStoreProvider;
@@ -20,7 +20,7 @@ import app.settings.profile.CountryStateObserver;
 import da.l_2;
 import da.r_2;
 
-import databinding.FragmentSettingsEditProfileCountryBinding;
+import app.databinding.FragmentSettingsEditProfileCountryBinding;
 
 import e2.a_2;
 
@@ -49,23 +49,23 @@ import theme.ThemeColors;
 
 import app.article.FragmentBinder;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditProfileCountryFragment {
     public static final f_2[] $$delegatedProperties;
     public final b_2 binding$delegate;
 
 
-    public final d2 viewModel;
+    public final ViewModelLazy viewModel;
 
-    public final d2 mainViewModel;
+    public final ViewModelLazy mainViewModel;
 
 
     public final List<ya.a_2> countries;
     public final r9.i_2 countryAdapter;
 
     public SettingsEditProfileCountryFragment() {
-        NavBackStackEntryProvider navEntryProvider = new NavBackStackEntryProvider(this, R.ViewIds.editProfile, 9);
+        NavBackStackEntryProvider navEntryProvider = new NavBackStackEntryProvider(this, R.id.editProfile, 9);
         r9.i_2 lazy = new r9.i_2(navEntryProvider);
         BackStackEntryStoreProvider storeProvider = new BackStackEntryStoreProvider(lazy, 9);
         // Uses the same editProfile back-stack entry as the profile screen, so a country chosen
@@ -142,7 +142,7 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
 
     public final FragmentSettingsEditProfileCountryBinding getBinding() {
         // Valid only while the view exists.
-        return (FragmentSettingsEditProfileCountryBinding) binding$delegate.a(this, $$delegatedProperties[0]);
+        return (FragmentSettingsEditProfileCountryBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final SettingsEditProfileViewModel getViewModel() {

@@ -28,7 +28,7 @@ import app.profile.setup.NavBackStackEntryProvider;
 
 import app.article.FragmentBinder;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import checks.Checks;
 
@@ -50,11 +50,11 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
-import databinding.FragmentSettingsEditProfileDateOfBirthBinding;
+import app.databinding.FragmentSettingsEditProfileDateOfBirthBinding;
 
 import stats.MultiSportStatsTransitionViewHolder;
 
-import viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Screen for editing the date of birth; it shares the edit-profile view model with the other

@@ -26,7 +26,7 @@ import app.profile.setup.NavBackStackEntryProvider;
 
 import app.article.FragmentBinder;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import checks.Checks;
 
@@ -44,13 +44,13 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 
-import databinding.FragmentSettingsEditProfileEmailBinding;
+import app.databinding.FragmentSettingsEditProfileEmailBinding;
 
 import stats.MultiSportStatsTransitionViewHolder;
 
 import columns.CursorColumns;
 
-import viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Screen for editing the email address, backed by the shared edit-profile view model.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import components.GeneratedComponentProvider;
 
@@ -121,7 +121,7 @@ abstract class Hilt_SettingsEditProfileGenderFragment extends z_2 implements Gen
 
     @Override
     public final
-    f2_2 k()
+    ViewModelProvider.Factory k()
     {
         // The default view-model factory is wrapped so view models created here can receive
         // injected dependencies.

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.d0_2;
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.article.FragmentBinder;
 
-import bindings.FragmentSettingsEditProfileGenderBinding;
+import app.databinding.FragmentSettingsEditProfileGenderBinding;
 
-import delegates.BindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.editprofile.gender.GenderClickListener;
 import app.editprofile.gender.GenderUiUpdater;
@@ -60,8 +60,8 @@ class SettingsEditProfileGenderFragment extends Hilt_SettingsEditProfileGenderFr
     DelegatedProperty[] $$delegatedProperties;
     public final BindingDelegate binding$delegate = d_2.H0( this, GenderViewBinder.INSTANCE );
     public final List genderOptions;
-    public final d2 mainViewModel$delegate;
-    public final d2 viewModel$delegate;
+    public final ViewModelLazy mainViewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final ProviderDelegate fragmentLazy;
 
     public

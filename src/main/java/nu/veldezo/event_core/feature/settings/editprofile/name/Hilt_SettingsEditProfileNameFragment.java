@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import components.GeneratedComponentProvider;
 
@@ -117,7 +117,7 @@ abstract class Hilt_SettingsEditProfileNameFragment extends z_2 implements Gener
 
     @Override
     public final
-    f2_2 k()
+    ViewModelProvider.Factory k()
     {
         // The default view-model factory is wrapped so view models created here can receive
         // injected dependencies.

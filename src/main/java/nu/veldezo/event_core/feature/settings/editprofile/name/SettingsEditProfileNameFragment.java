@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.d0_2;
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.article.FragmentBinder;
 
-import bindings.FragmentSettingsEditProfileNameBinding;
+import app.databinding.FragmentSettingsEditProfileNameBinding;
 
-import delegates.BindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import editname.NameClickListener;
 import editname.NameUiUpdater;
@@ -55,8 +55,8 @@ class SettingsEditProfileNameFragment extends Hilt_SettingsEditProfileNameFragme
     public static final
     DelegatedProperty[] $$delegatedProperties;
     public final BindingDelegate binding$delegate = d_2.H0( this, NameViewBinder.INSTANCE );
-    public final d2 mainViewModel$delegate;
-    public final d2 viewModel$delegate;
+    public final ViewModelLazy mainViewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final ProviderDelegate fragmentLazy;
 
     public

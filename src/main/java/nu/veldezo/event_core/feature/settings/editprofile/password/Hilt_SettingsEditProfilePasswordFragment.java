@@ -13,7 +13,7 @@ import checks.Checks;
 import components.GeneratedComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import editpassword.SettingsEditProfilePasswordFragment_GeneratedInjector;
 
@@ -27,7 +27,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
  * is needed.
  */
 public abstract class Hilt_SettingsEditProfilePasswordFragment extends Fragment implements GeneratedComponentProvider {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_SettingsEditProfilePasswordFragment extends Fragment 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
+        FragmentContextWrapper fragmentComponentManager = this.componentManager;
         // Re-attaching to a different activity fails this check, because the wrapped context built
         // earlier would still point at the old activity.
         Checks.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -72,7 +72,7 @@ public abstract class Hilt_SettingsEditProfilePasswordFragment extends Fragment 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a Hilt context wrapper so views inflated by this fragment
         // can look up the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // components.GeneratedComponentProvider
@@ -93,7 +93,7 @@ public abstract class Hilt_SettingsEditProfilePasswordFragment extends Fragment 
         if (this.componentManager == null) {
             // The wrapper is built only once and reused, so getContext returns the same object for
             // as long as the fragment exists.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = Checks.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import checks.Checks;
 
-import databinding.PasswordSettingsBinding;
+import app.databinding.PasswordSettingsBinding;
 
-import delegates.BindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.settings.password.PasswordBindingFunction;
 import app.settings.password.PasswordClickListener;

@@ -13,7 +13,7 @@ import checks.Checks;
 import components.GeneratedComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import editrole.SettingsEditProfileRoleFragment_GeneratedInjector;
 
@@ -26,7 +26,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
  * same way as the password screen.
  */
 public abstract class Hilt_SettingsEditProfileRoleFragment extends Fragment implements GeneratedComponentProvider {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_SettingsEditProfileRoleFragment extends Fragment impl
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
+        FragmentContextWrapper fragmentComponentManager = this.componentManager;
         // Fails if the fragment is re-attached to a different activity, since the cached wrapped
         // context would be stale.
         Checks.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -70,7 +70,7 @@ public abstract class Hilt_SettingsEditProfileRoleFragment extends Fragment impl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with a Hilt wrapper gives inflated views access to this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // components.GeneratedComponentProvider
@@ -91,7 +91,7 @@ public abstract class Hilt_SettingsEditProfileRoleFragment extends Fragment impl
         if (this.componentManager == null) {
             // The context wrapper is created once, and the fix flag is read from the first context
             // the fragment sees.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = Checks.isGetContextFixDisabled(super.getContext());
         }
     }

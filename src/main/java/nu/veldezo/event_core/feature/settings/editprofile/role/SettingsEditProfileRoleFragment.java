@@ -15,7 +15,7 @@ import checks.Checks;
 
 import app.databinding.RoleSettingsBinding;
 
-import delegates.BindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import settings.editprofile.role.RoleBindingFactory;
 import settings.editprofile.role.RoleClickListener;
@@ -89,7 +89,7 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
     public static final void selectRole(SettingsEditProfileRoleFragment settingsEditProfileRoleFragment, RoleToggle roleToggle) {
         // Only RoleToggle children are cleared, so other views in the container are left as they
         // are. With an empty container, just the given toggle ends up checked.
-        ViewGroup group = settingsEditProfileRoleFragment.getBinding().toggleContainer.getRoot();
+        ViewGroup group = (ViewGroup) settingsEditProfileRoleFragment.getBinding().toggleContainer.getRoot();
         Checks.checkNotNullExpressionValue("binding.toggleContainer.root", group);
         int childCount = group.getChildCount();
         for (int i = 0; i < childCount; i++) {
@@ -123,9 +123,9 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
         getBinding().backButton.setOnClickListener(new RoleClickListener(this, 0));
         getBinding().saveButton.setOnClickListener(new RoleClickListener(this, 1));
         getBinding().progressIndicator.setIndeterminateTintList(ThemeColors.progressTintList());
-        ((RoleToggle) getBinding().toggleContainer.firstRoleToggle).setOnClickListener(new RoleClickListener(this, 2));
-        ((RoleToggle) getBinding().toggleContainer.secondRoleToggle).setOnClickListener(new RoleClickListener(this, 3));
-        ((RoleToggle) getBinding().toggleContainer.thirdRoleToggle).setOnClickListener(new RoleClickListener(this, 4));
+        ((RoleToggle) getBinding().toggleContainer.participantToggle).setOnClickListener(new RoleClickListener(this, 2));
+        ((RoleToggle) getBinding().toggleContainer.supporterToggle).setOnClickListener(new RoleClickListener(this, 3));
+        ((RoleToggle) getBinding().toggleContainer.volunteerToggle).setOnClickListener(new RoleClickListener(this, 4));
         // All observers are bound to the view lifecycle and are added again on every view
         // creation.
         getViewModel().isLoading.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(7, new RoleLoadingLambda(this, 0)));

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import component.GeneratedComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import helpers.CursorHelper;
 
@@ -29,7 +29,7 @@ import util.Intrinsics;
 public abstract class Hilt_SettingsEditProfileStartNumberFragment extends Fragment implements GeneratedComponentProvider {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+    public FragmentContextWrapper fragmentComponentManager;
     public boolean injected = false;
     public boolean disableGetContextFix;
 
@@ -40,8 +40,8 @@ public abstract class Hilt_SettingsEditProfileStartNumberFragment extends Fragme
     @Override
     public final void onAttach(Activity activity) {
         // Same effect as the base implementation of onAttach(Activity)
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper context = fragmentComponentManager;
+        super.onAttach(activity);
+        FragmentContextWrapper context = fragmentComponentManager;
         // A fragment may attach again only to the same activity; a retained fragment reattached to
         // a new activity would keep a wrapper around the old one.
         boolean valid = context == null || FragmentComponentManager.findActivity(context) == activity;
@@ -80,7 +80,7 @@ public abstract class Hilt_SettingsEditProfileStartNumberFragment extends Fragme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that is tied to the fragment, not only to
         // the activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_SettingsEditProfileStartNumberFragment extends Fragme
     public final void ensureComponentContext() {
         if (fragmentComponentManager == null) {
             Context context = super.getContext();
-            fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            fragmentComponentManager = new FragmentContextWrapper(context, this);
             disableGetContextFix = Intrinsics.isGetContextFixDisabled(super.getContext());
         }
     }

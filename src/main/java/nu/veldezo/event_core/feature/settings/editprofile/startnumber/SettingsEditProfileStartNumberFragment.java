@@ -15,12 +15,12 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.editprofile.callbacks.ObserverCallbackWrapper;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.Navigator;
 
 import app.databinding.SettingsStartNumberBinding;
 
-import delegates.ViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import extras.ViewModelExtrasProvider;
 
@@ -45,7 +45,7 @@ import producers.ViewModelFactoryProducer;
 import producers.ViewModelOwnerProvider;
 import producers.ViewModelStoreProducer;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import reflection.PropertyReference;
 import reflection.Reflection;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import components.GeneratedComponentProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.g_2;
 
 import helpers.CursorHelper;
@@ -27,7 +27,7 @@ import runtime.RuntimeHelpers;
  * and injects once on first attach.
  */
 public abstract class Hilt_RaceDetailBottomSheetFragment extends EventBaseBottomSheetFragment implements GeneratedComponentProvider {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
     public volatile g_2 generatedComponentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -43,7 +43,7 @@ public abstract class Hilt_RaceDetailBottomSheetFragment extends EventBaseBottom
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
             this.isContextFixDisabled = RuntimeHelpers.isContextFixDisabled(super.getContext());
         }
     }
@@ -69,7 +69,7 @@ public abstract class Hilt_RaceDetailBottomSheetFragment extends EventBaseBottom
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment-aware wrapper so view-level injection can reach this
         // fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,8 +102,8 @@ public abstract class Hilt_RaceDetailBottomSheetFragment extends EventBaseBottom
 
     @Override
     public final void onAttach(Activity activity) {
-        this.q0 = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.componentManager;
         // A retained fragment re-attached to a different activity would keep stale bindings, so
         // this fails fast.
         RuntimeHelpers.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

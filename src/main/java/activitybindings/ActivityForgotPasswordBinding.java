@@ -1,0 +1,43 @@
+package activitybindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+/** Binding of R.layout.activity_forgot_password: the sport-id forgot-password activity, whose root is the container of its fragment. */
+public final class ActivityForgotPasswordBinding implements ViewBinding {
+    public final FragmentContainerView root;
+
+    public ActivityForgotPasswordBinding(FragmentContainerView root) {
+        this.root = root;
+    }
+
+    public static ActivityForgotPasswordBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityForgotPasswordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.activity_forgot_password, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static ActivityForgotPasswordBinding bind(View view) {
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new ActivityForgotPasswordBinding((FragmentContainerView) view);
+    }
+
+    @Override
+    public FragmentContainerView getRoot() {
+        return root;
+    }
+}

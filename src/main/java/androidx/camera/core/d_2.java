@@ -1,0 +1,95 @@
+package androidx.camera.core;
+
+/**
+ * Made-up name (not CameraX): an R8-merged bucket of static helpers, each handing on to the real
+ * library. It is also used as a supertype (DiffUtil.Callback in app.eventfilter.DiffCallback), so
+ * it is an abstract class; whoever brings that in adds the supertype and its bridges here.
+ */
+public abstract class d_2 {
+
+    /** A Map of String keys as a Bundle (core-ktx bundleOf of the entries). */
+    public static android.os.Bundle A0(java.util.Map map) {
+        kotlin.Pair[] pairs = new kotlin.Pair[map.size()];
+        int i = 0;
+        for (Object entry : map.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            pairs[i++] = new kotlin.Pair(String.valueOf(e.getKey()), e.getValue());
+        }
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+    /** kirich1409 viewBinding(vbFactory) of a fragment: binds the fragment's view with vbFactory (View -> binding). */
+    public static by.kirich1409.viewbindingdelegate.ViewBindingProperty H0(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 vbFactory) {
+        return by.kirich1409.viewbindingdelegate.FragmentViewBindings.viewBindingFragmentWithCallbacks(fragment, vbFactory,
+                (kotlin.jvm.functions.Function1<androidx.fragment.app.Fragment, android.view.View>) androidx.fragment.app.Fragment::requireView,
+                binding -> kotlin.Unit.INSTANCE);
+    }
+    /** kirich1409 viewBinding(vbFactory, onViewDestroyed) of a fragment. */
+    public static by.kirich1409.viewbindingdelegate.ViewBindingProperty G0(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 vbFactory, kotlin.jvm.functions.Function1 onViewDestroyed) {
+        return by.kirich1409.viewbindingdelegate.FragmentViewBindings.viewBindingFragmentWithCallbacks(fragment, vbFactory,
+                (kotlin.jvm.functions.Function1<androidx.fragment.app.Fragment, android.view.View>) androidx.fragment.app.Fragment::requireView,
+                onViewDestroyed);
+    }
+    /** Safe NavController.navigate: navigates only when the current destination knows the action (a second tap does nothing). */
+    public static void b0(androidx.navigation.NavController navController, androidx.navigation.NavDirections directions) {
+        androidx.navigation.NavDestination current = navController.getCurrentDestination();
+        if (current != null && current.getAction(directions.getActionId()) != null) {
+            navController.navigate(directions);
+        }
+    }
+
+    /**
+     * A one-shot view of an event source: forwards each non-null value once, then clears the
+     * source, so an observer that comes back later does not see the old event again.
+     */
+    public static androidx.lifecycle.v0_2 e(androidx.lifecycle.MutableLiveData source) {
+        androidx.lifecycle.v0_2 events = new androidx.lifecycle.v0_2();
+        events.addSource(source, value -> {
+            if (value != null) {
+                events.setValue(value);
+                source.setValue(null);
+            }
+        });
+        return events;
+    }
+
+    /** Sends an event through a source made with e(): sets it to true. */
+    public static void j(androidx.lifecycle.MutableLiveData source) {
+        source.setValue(Boolean.TRUE);
+    }
+
+    /** Observes an event LiveData for the owner's lifecycle, passing on only non-null values. */
+    public static void d0(androidx.lifecycle.LiveData liveData, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {
+        liveData.observe(owner, value -> {
+            if (value != null) {
+                observer.onChanged(value);
+            }
+        });
+    }
+
+    /** Observes a LiveData for the owner's lifecycle, passing on only non-null values. */
+    public static void f0(androidx.lifecycle.LiveData liveData, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {
+        liveData.observe(owner, value -> {
+            if (value != null) {
+                observer.onChanged(value);
+            }
+        });
+    }
+
+    /** hilt-navigation HiltViewModelFactory(activity, navBackStackEntry): Hilt's factory for a back-stack entry. */
+    public static androidx.lifecycle.ViewModelProvider.Factory l(android.app.Activity activity, androidx.navigation.NavBackStackEntry entry) {
+        return dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(activity, entry, entry.getArguments(), entry.getDefaultViewModelProviderFactory());
+    }
+    /** Observes a LiveData for the owner's lifecycle, passing on only non-null values. */
+    public static void e0(androidx.lifecycle.LiveData liveData, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {
+        liveData.observe(owner, value -> {
+            if (value != null) {
+                observer.onChanged(value);
+            }
+        });
+    }
+
+    /** Puts a (key, value) pair into a SharedPreferences editor by the value's type (the app's preference helper). */
+    public static void m0(android.content.SharedPreferences.Editor editor, kotlin.Pair pair) {
+        androidx.camera.core.PreferenceExtensions.putValue(editor, pair);
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.profileinstaller;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class h_2 {
+    private h_2() {}
+
+    /** CameraUpdateFactory.newLatLng. */
+    public static com.google.android.gms.maps.CameraUpdate g(com.google.android.gms.maps.model.LatLng latLng) {
+        return com.google.android.gms.maps.CameraUpdateFactory.newLatLng(latLng);
+    }
+}

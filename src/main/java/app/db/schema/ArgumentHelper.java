@@ -1,0 +1,20 @@
+package app.db.schema;
+
+/** Made-up static bucket: helpers of the generated navigation Args/Directions classes. */
+public final class ArgumentHelper {
+    private ArgumentHelper() {}
+
+    /** What a generated fromBundle does first: checks the bundle, sets its class loader, asks for the key. */
+    public static boolean hasArgument(String name, android.os.Bundle bundle, Class owner, String key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, name);
+        bundle.setClassLoader(owner.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    /** builder.append(value).append(suffix).toString(), as generated toString methods end. */
+    public static String appendAndBuild(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

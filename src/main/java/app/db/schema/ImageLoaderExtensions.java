@@ -1,0 +1,188 @@
+package app.db.schema;
+
+/** Made-up static bucket: merged helpers (Kotlin data-class hash steps, Coil, Dagger, navigation). */
+public final class ImageLoaderExtensions {
+    private ImageLoaderExtensions() {}
+
+    /** One data-class hashCode step: (accumulated + hash of value, 0 for null) * multiplier. */
+    public static int combineHash(Object value, int accumulated, int multiplier) {
+        return (accumulated + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** Outlined hash step: (accumulator + value.hashCode()) * multiplier. */
+    public static int accumulateHash(Object value, int accumulator, int multiplier) {
+        return (accumulator + value.hashCode()) * multiplier;
+    }
+
+    /** Outlined hash step: (accumulator + value.hashCode()) * multiplier. */
+    public static int addHash(Object value, int accumulator, int multiplier) {
+        return (accumulator + value.hashCode()) * multiplier;
+    }
+
+    /** Outlined hash step: (accumulator + value.hashCode()) * multiplier. */
+    public static int addHashCode(Object value, int accumulator, int multiplier) {
+        return (accumulator + value.hashCode()) * multiplier;
+    }
+
+    /** Outlined builder.append(value).append(suffix).toString(). */
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Outlined builder.append(value).append(suffix).toString(). */
+    public static String appendAndFinish(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Outlined builder.append(value).append(suffix).toString(). */
+    public static String appendField(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Outlined builder.append(value).append(suffix).toString(). */
+    public static String appendSuffix(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Outlined buildString(capacity) { append(text) } with its not-null check. */
+    public static String buildString(int capacity, String text, String expression) {
+        StringBuilder builder = new StringBuilder(capacity);
+        builder.append(text);
+        String result = builder.toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    /** Outlined buildString(capacity) { append(text) } with its not-null check. */
+    public static String buildToString(int capacity, String text, String expression) {
+        StringBuilder builder = new StringBuilder(capacity);
+        builder.append(text);
+        String result = builder.toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    /** Outlined buildString(capacity) { append(text) } with its not-null check. */
+    public static String buildWithCapacity(int capacity, String text, String expression) {
+        StringBuilder builder = new StringBuilder(capacity);
+        builder.append(text);
+        String result = builder.toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    /** Outlined buildString(capacity) { append(text) } with its not-null check. */
+    public static String capacityString(int capacity, String text, String expression) {
+        StringBuilder builder = new StringBuilder(capacity);
+        builder.append(text);
+        String result = builder.toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    /** Outlined builder.append(value).append(suffix).toString(). */
+    public static String finishString(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Outlined buildString(capacity) { append(text) } with its not-null check. */
+    public static String formatAdapterName(int capacity, String text, String expression) {
+        StringBuilder builder = new StringBuilder(capacity);
+        builder.append(text);
+        String result = builder.toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, expression);
+        return result;
+    }
+
+    /** builder.append(value).append(suffix).toString(), as generated toString methods end. */
+    public static String appendField(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Generated navArgs fromBundle prologue: checks the bundle, sets the class loader, tells whether the key is there. */
+    public static boolean containsArgument(String name, android.os.Bundle bundle, Class argsClass, String key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, name);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    /** Data-class toString tail: appends the value and the suffix. */
+    public static String appendValue(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Data-class toString tail: appends the value and the suffix. */
+    public static String appendToString(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Data-class toString tail: appends the value and the suffix. */
+    public static String appendLong(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Outlined builder.append(value).append(suffix).toString(). */
+    public static String buildString(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Generated navArgs fromBundle prologue: checks the bundle, sets the class loader, tells whether the key is there. */
+    public static boolean hasRequiredKey(String name, android.os.Bundle bundle, Class argsClass, String key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, name);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    /** Generated navArgs fromBundle prologue: checks the bundle, sets the class loader, tells whether the key is there. */
+    public static boolean hasBundleKey(String name, android.os.Bundle bundle, Class argsClass, String key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, name);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    /** Data-class toString tail: appends the value and the suffix. */
+    public static String appendLongAndClose(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Data-class toString tail: appends the value and the suffix. */
+    public static String appendStringAndClose(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Coil ImageView.dispose() (its receiver null-checked first): cancels the view's pending image request. */
+    public static void clear(String expression, android.widget.ImageView checked, android.widget.ImageView view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checked, expression);
+        coil.util.CoilUtils.dispose(view);
+    }
+
+    /** Coil ImageView.dispose() (its receiver null-checked first): cancels the view's pending image request. */
+    public static void dispose(String expression, android.widget.ImageView checked, android.widget.ImageView view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checked, expression);
+        coil.util.CoilUtils.dispose(view);
+    }
+}

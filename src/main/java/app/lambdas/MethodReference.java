@@ -1,0 +1,12 @@
+package app.lambdas;
+
+/** Made-up type: kotlin.jvm.internal.FunctionReferenceImpl (a reference to a function such as a binding's bind). */
+public abstract class MethodReference extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public MethodReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

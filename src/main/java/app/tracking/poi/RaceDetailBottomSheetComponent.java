@@ -1,0 +1,9 @@
+package app.tracking.poi;
+
+/**
+ * Hilt's injector of RaceDetailBottomSheetFragment: the fragment casts its generated component to
+ * this type before it injects itself. The fragment has no @Inject members, so it declares nothing;
+ * the application's component (app/di2) implements it.
+ */
+public interface RaceDetailBottomSheetComponent {
+}

@@ -1,0 +1,14 @@
+package app.util;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class CursorHelper {
+    private CursorHelper() {}
+    /** Hilt DefaultViewModelFactories.getFragmentFactory(fragment, delegate). */
+    public static androidx.lifecycle.ViewModelProvider.Factory wrapViewModelFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+    /** Opens the URL in the browser (Intent.ACTION_VIEW); a null or blank URL does nothing. */
+    public static void openUrl(androidx.fragment.app.Fragment fragment, String url) {
+        util.CursorHelper.openUrl(fragment, url);
+    }
+}

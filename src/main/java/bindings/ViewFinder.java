@@ -1,0 +1,10 @@
+package bindings;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class ViewFinder {
+    private ViewFinder() {}
+    /** ViewBindings.findChildViewById(rootView, id). */
+    public static android.view.View findChildViewById(int id, android.view.View rootView) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+}

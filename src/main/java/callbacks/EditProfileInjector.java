@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Made-up type: the Hilt *_GeneratedInjector marker of SettingsEditProfileFragment (its Hilt base casts the
+ * fragment component to it). The Hilt component (app/di2) implements it.
+ */
+public interface EditProfileInjector {
+}

@@ -1,0 +1,21 @@
+package checks;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class ArgumentChecks {
+    private ArgumentChecks() {}
+
+    /** Hilt Preconditions.checkState(condition, message). */
+    public static void checkState(boolean condition, String message) {
+        dagger.hilt.internal.Preconditions.checkState(condition, message);
+    }
+
+    /** Hilt FragmentGetContextFix.isFragmentGetContextFixDisabled(context). */
+    public static boolean isContextFixDisabled(android.content.Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** LazyKt.lazy(mode, initializer). */
+    public static kotlin.Lazy lazyOf(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+}

@@ -1,0 +1,11 @@
+package common;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class CursorHelper {
+    private CursorHelper() {}
+
+    /** Hilt DefaultViewModelFactories.getFragmentFactory(fragment, delegate). */
+    public static androidx.lifecycle.ViewModelProvider.Factory fragmentFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+}

@@ -1,0 +1,9 @@
+package compat;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class ColorResources {
+    private ColorResources() {}
+
+    /** The lock object that ContextCompat's colour lookup reads (only its class initialisation matters). */
+    public static final Object lock = new Object();
+}

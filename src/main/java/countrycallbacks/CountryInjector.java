@@ -1,0 +1,8 @@
+package countrycallbacks;
+
+/**
+ * Made-up type: the Hilt *_GeneratedInjector marker of SettingsEditProfileCountryFragment (its Hilt base casts the
+ * fragment component to it). The Hilt component (app/di2) implements it.
+ */
+public interface CountryInjector {
+}

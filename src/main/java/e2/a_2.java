@@ -1,0 +1,45 @@
+package e2;
+
+/** Made-up static bucket: merged helpers (Hilt factories, coroutines launch, navigation, MaterialColors). */
+public final class a_2 {
+    private a_2() {}
+
+    /** Hilt DefaultViewModelFactories.getFragmentFactory(fragment, delegate). */
+    public static androidx.lifecycle.ViewModelProvider.Factory b0(androidx.fragment.app.Fragment fragment,
+            androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    }
+
+    /** BuildersKt.launch$default(scope, context, start, block, mask): the context is used when not null. */
+    public static kotlinx.coroutines.Job z0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** MaterialColors.getColor(view, attr). */
+    public static int V(int colorAttribute, android.view.View view) {
+        return com.google.android.material.color.MaterialColors.getColor(view, colorAttribute);
+    }
+
+    /** Lazy findNavController() of a fragment. */
+    public static r9.i_2 D0(androidx.fragment.app.Fragment fragment) {
+        return new r9.i_2(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
+
+    /** viewModelScope of a view model. */
+    public static kotlinx.coroutines.CoroutineScope t(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** MaterialColors.getColor(context, colorAttribute, defaultValue). */
+    public static int W(android.content.Context context, int colorAttribute, int defaultValue) {
+        return com.google.android.material.color.MaterialColors.getColor(context, colorAttribute, defaultValue);
+    }
+
+    /** Room DBUtil.dropFtsSyncTriggers. */
+    public static void N(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
+    }
+}

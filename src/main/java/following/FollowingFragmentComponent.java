@@ -1,0 +1,8 @@
+package following;
+
+/**
+ * Hilt injector marker of FollowingFragment (its *_GeneratedInjector): the fragment's Hilt base casts its
+ * generated component to it on attach. The component that serves fragments must implement it.
+ */
+public interface FollowingFragmentComponent {
+}

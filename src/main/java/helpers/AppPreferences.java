@@ -1,0 +1,11 @@
+package helpers;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class AppPreferences {
+    private AppPreferences() {}
+
+    /** Click on the holder's item view: calls the function with the holder's adapter position. */
+    public static void bindItemClick(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, Object onClick) {
+        holder.itemView.setOnClickListener(view -> ((kotlin.jvm.functions.Function1) onClick).invoke(holder.getBindingAdapterPosition()));
+    }
+}

@@ -1,0 +1,8 @@
+package profilesetup;
+
+/**
+ * Made-up type: the Hilt *_GeneratedInjector marker of ProfileSetupNotificationsFragment (its Hilt base casts the
+ * fragment component to it). The Hilt component (app/di2) implements it.
+ */
+public interface ProfileSetupNotificationsFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package programui;
+
+/** Hilt fragment-component injector interface of ProgramBottomSheetFragment (generated code that no file held); FragmentC (ActivityCImpl) implements it. */
+public interface ProgramBottomSheetInjector {
+}

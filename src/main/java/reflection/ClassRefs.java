@@ -1,0 +1,14 @@
+package reflection;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class ClassRefs {
+    private ClassRefs() {}
+
+    /** Reflection.getOrCreateKotlinClass(javaClass). */
+    public static kotlin.reflect.KClass classOf(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    /** The reflection factory (read only for getClass()). */
+    public static final kotlin.jvm.internal.ReflectionFactory instance = new kotlin.jvm.internal.ReflectionFactory();
+}

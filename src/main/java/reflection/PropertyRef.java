@@ -1,0 +1,11 @@
+package reflection;
+
+/**
+ * Made-up type: kotlin.jvm.internal.PropertyReference1Impl built from the owner class and the
+ * getter's JVM signature (see da.l_2).
+ */
+public class PropertyRef extends da.l_2 implements properties.PropertyHandle, property.PropertyInfo {
+    public PropertyRef(Class owner, String signature) {
+        super(owner, signature);
+    }
+}

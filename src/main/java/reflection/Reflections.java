@@ -1,0 +1,12 @@
+package reflection;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class Reflections {
+    private Reflections() {}
+    /** kotlin.jvm.internal.Reflection's factory (only touched, to load the class). */
+    public static final Object factory = new Object();
+    /** Reflection.getOrCreateKotlinClass(javaClass). */
+    public static kotlin.reflect.KClass classOf(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

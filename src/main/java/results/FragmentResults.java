@@ -1,0 +1,11 @@
+package results;
+
+/** Made-up static bucket: fragment-ktx fragment results. */
+public final class FragmentResults {
+    private FragmentResults() {}
+
+    /** FragmentKt.setFragmentResult(fragment, requestKey, result). */
+    public static void sendResult(android.os.Bundle result, androidx.fragment.app.Fragment fragment, String requestKey) {
+        androidx.fragment.app.FragmentKt.setFragmentResult(fragment, requestKey, result);
+    }
+}

@@ -1,0 +1,18 @@
+package runtime;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class RuntimeChecks {
+    private RuntimeChecks() {}
+    /** Intrinsics.checkNotNullParameter (name first). */
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+    /** Intrinsics.checkNotNullExpressionValue (expression first). */
+    public static void checkNotNullValue(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+    /** Intrinsics.checkNotNullParameter (name first). */
+    public static void checkParameterNotNull(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}

@@ -1,0 +1,11 @@
+package text;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class StringUtils {
+    private StringUtils() {}
+
+    /** StringsKt.split(text, delimiters) with the defaults (ignoreCase false, no limit); the last two arguments are the defaults' leftovers. */
+    public static java.util.List split(CharSequence text, String[] delimiters, int unused, int defaultsMask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+}

@@ -1,0 +1,11 @@
+package u4;
+
+/** Made-up static bucket: lifecycle-ktx helpers. */
+public final class a_2 {
+    private a_2() {}
+
+    /** viewModelScope of a view model. */
+    public static kotlinx.coroutines.CoroutineScope t(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+}

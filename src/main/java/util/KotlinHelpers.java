@@ -1,0 +1,29 @@
+package util;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class KotlinHelpers {
+    private KotlinHelpers() {}
+    /** Hilt Preconditions.checkState(condition, message). */
+    public static void checkState(boolean condition, String message) {
+        dagger.hilt.internal.Preconditions.checkState(condition, message);
+    }
+    /** Hilt FragmentGetContextFix.isFragmentGetContextFixDisabled(context). */
+    public static boolean isFragmentGetContextFixDisabled(android.content.Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** LazyKt.lazy(mode, initializer). */
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
+    /** Intrinsics.checkNotNullParameter (name first). */
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

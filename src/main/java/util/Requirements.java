@@ -1,0 +1,16 @@
+package util;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class Requirements {
+    private Requirements() {}
+
+    /** Intrinsics.checkNotNullExpressionValue (expression first). */
+    public static void checkExpression(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Intrinsics.checkNotNullParameter (name first). */
+    public static void checkParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}

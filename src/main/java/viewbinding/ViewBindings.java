@@ -1,0 +1,11 @@
+package viewbinding;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class ViewBindings {
+    private ViewBindings() {}
+
+    /** ViewBindings.findChildViewById (id first). */
+    public static <T extends android.view.View> T findChildViewById(int id, android.view.View rootView) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+}

@@ -1,0 +1,9 @@
+package zalvezo;
+
+/**
+ * Hilt's injector of ZalveZoFragment: the fragment casts its generated component to this type before it
+ * injects itself. The fragment has no @Inject members, so it declares nothing; the application's
+ * component (app/di2) implements it.
+ */
+public interface ZalveZoFragmentInjector {
+}
