@@ -18,7 +18,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.feature.participant_detail.before.ParticipantDetailBeforeFragment;
 
-import r9.k_2;
+import kotlin.Unit;
 
 /**
  * Takes a duration broken into days, hours, minutes, seconds and milliseconds and shows it on the
@@ -56,6 +56,6 @@ public final class ParticipantDaysLeftUpdater extends i_2 implements s_2 {
         Duration minusDays = this.duration.minusDays(longValue);
         c_2.p("remainder", minusDays);
         textView.setText(f_2.w(minusDays, false, null, 22));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,4 +30,12 @@ public final class NullChecks {
     public static void checkNotNullParameter(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+    /** buildList's end (CollectionsKt.build): the list built, as it is. */
+    public static java.util.List build(java.util.List list) {
+        return list;
+    }
+    /** Intrinsics.checkNotNullExpressionValue (expression first). */
+    public static void checkExpression(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

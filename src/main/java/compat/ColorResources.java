@@ -6,4 +6,9 @@ public final class ColorResources {
 
     /** The lock object that ContextCompat's colour lookup reads (only its class initialisation matters). */
     public static final Object lock = new Object();
+
+    /** ContextCompat.checkSelfPermission. */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

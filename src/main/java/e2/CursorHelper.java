@@ -21,4 +21,35 @@ public final class CursorHelper {
     public static androidx.lifecycle.ViewModelProvider.Factory getFragmentFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
+
+    /**
+     * Combines two sources (each a LiveData or a kotlinx Flow) into a LiveData of kotlin.Pair(first,
+     * second) that emits the latest pair whenever either source emits, once both have emitted.
+     */
+    public static androidx.lifecycle.MediatorLiveData combine(Object first, Object second) {
+        androidx.lifecycle.LiveData firstSource = first instanceof kotlinx.coroutines.flow.Flow
+                ? androidx.lifecycle.FlowLiveDataConversions.asLiveData((kotlinx.coroutines.flow.Flow) first)
+                : (androidx.lifecycle.LiveData) first;
+        androidx.lifecycle.LiveData secondSource = second instanceof kotlinx.coroutines.flow.Flow
+                ? androidx.lifecycle.FlowLiveDataConversions.asLiveData((kotlinx.coroutines.flow.Flow) second)
+                : (androidx.lifecycle.LiveData) second;
+        androidx.lifecycle.MediatorLiveData combined = new androidx.lifecycle.MediatorLiveData();
+        Object[] latest = new Object[2];
+        boolean[] received = new boolean[2];
+        combined.addSource(firstSource, value -> {
+            latest[0] = value;
+            received[0] = true;
+            if (received[1]) {
+                combined.setValue(new kotlin.Pair(latest[0], latest[1]));
+            }
+        });
+        combined.addSource(secondSource, value -> {
+            latest[1] = value;
+            received[1] = true;
+            if (received[0]) {
+                combined.setValue(new kotlin.Pair(latest[0], latest[1]));
+            }
+        });
+        return combined;
+    }
 }

@@ -42,4 +42,9 @@ public final class a_2 {
     public static void N(androidx.sqlite.db.SupportSQLiteDatabase db) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
     }
+
+    /** Room DBUtil.query(db, query, maybeCopy = false, signal = null). */
+    public static android.database.Cursor K0(androidx.room.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery query) {
+        return androidx.room.util.DBUtil.query(db, query, false, null);
+    }
 }

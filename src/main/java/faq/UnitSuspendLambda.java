@@ -4,7 +4,7 @@ import checks.NullChecks;
 
 import kotlin.coroutines.Continuation;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Suspend block taking a scope and a continuation that completes immediately with Unit and never
  * suspends.
  */
-public final class UnitSuspendLambda extends SuspendBlock implements BinaryFunction {
+public final class UnitSuspendLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public UnitSuspendLambda(Continuation continuation) {
         super(2, continuation);
     }
@@ -29,7 +29,7 @@ public final class UnitSuspendLambda extends SuspendBlock implements BinaryFunct
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         UnitSuspendLambda coroutineSuspendLambda = new UnitSuspendLambda(continuation);

@@ -1,19 +1,19 @@
 package findparticipants;
 
-import androidx.fragment.app.h_2;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.HeaderSpaceBinding;
 
-import b2.b2_2;
+import recycler.BaseViewHolder;
 
 /**
  * Holder for the header spacer row; it only wraps the binding's root view and keeps the binding
  * for later access.
  */
-public final class BoundViewHolder extends b2_2 {
+public final class BoundViewHolder extends BaseViewHolder {
     public final HeaderSpaceBinding binding;
 
-    public BoundViewHolder(HeaderSpaceBinding headerSpaceBinding, h_2 callback) {
+    public BoundViewHolder(HeaderSpaceBinding headerSpaceBinding, Function1 callback) {
         super(headerSpaceBinding.root);
         this.binding = headerSpaceBinding;
         w.r_2.M(this, callback);

@@ -22,7 +22,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.data.model.Race;
 
 import recycler.BaseViewHolder;
-import recycler.DiffListAdapter;
+import recycler.BaseListAdapter;
 
 import runtime.Intrinsics;
 
@@ -36,7 +36,7 @@ import views.ViewBindings;
  * Shows selectable races in a horizontal strip. The selected race is highlighted, and the last
  * item has no trailing space.
  */
-public final class RaceAdapter extends DiffListAdapter {
+public final class RaceAdapter extends BaseListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(15);
     public final UnaryFunction onRaceClick;
 
@@ -51,7 +51,7 @@ public final class RaceAdapter extends DiffListAdapter {
         if (baseViewHolder instanceof BoundViewHolder) {
             BoundViewHolder boundViewHolder = (BoundViewHolder) baseViewHolder;
             Intrinsics.checkNotNullExpressionValue("item", selectableRace);
-            List currentList = this.differ.currentList;
+            List currentList = this.getCurrentList();
             Intrinsics.checkNotNullExpressionValue("currentList", currentList);
             // Last is checked against the adapter's current list, so the spacer hides only on the
             // final item.
@@ -60,13 +60,13 @@ public final class RaceAdapter extends DiffListAdapter {
             HeaderSpaceBinding binding = boundViewHolder.binding;
             // Id -1 marks the "all participants" entry.
             if (race.id == -1L) {
-                binding.name.setText(binding.root.getResources().getText(R.string.ranking_all_participants_item));
+                binding.titleText.setText(binding.root.getResources().getText(R.string.ranking_all_participants_item));
             } else {
-                binding.name.setText(race.name);
+                binding.titleText.setText(race.name);
             }
             // Unselected items use the theme's subtitle color, so both states are set on every
             // bind and recycled views don't keep the old color.
-            binding.name.setTextColor(selectableRace.selected ? ThemeColors.highlightColor() : CursorHelper.resolveColor(R.attr.subtitleTextColor, binding.root));
+            binding.titleText.setTextColor(selectableRace.selected ? ThemeColors.highlightColor() : CursorHelper.resolveColor(R.attr.subtitleTextColor, binding.root));
             View space = binding.space;
             Intrinsics.checkNotNullExpressionValue("binding.space", space);
             space.setVisibility(isLast ? View.GONE : View.VISIBLE);
@@ -76,7 +76,8 @@ public final class RaceAdapter extends DiffListAdapter {
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter("parent", recyclerView);
-        androidx.fragment.app.h_2 clickHandler = new androidx.fragment.app.h_2(27, this);
+        // A click on a race hands the clicked SelectableRace to onRaceClick.
+        kotlin.jvm.functions.Function1 clickHandler = position -> this.onRaceClick.invoke(getItem((Integer) position));
         // The item is not attached to the parent here; RecyclerView attaches it later.
         View itemView = androidx.activity.f_2.o(recyclerView, R.layout.horizontal_race_item, recyclerView, false);
         int id = R.id.name;

@@ -11,7 +11,7 @@ import h5.c_2;
 
 import nu.veldezo.event_core.feature.participants.SearchParticipantsFragment;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves two buttons, chosen by the action code: 0 navigates back, any other
@@ -34,8 +34,8 @@ public final class SearchClickListener implements View.OnClickListener {
             case 0:
                 ia.f_2[] delegatedProperties = SearchParticipantsFragment.$$delegatedProperties;
                 c_2.q("this$0", searchParticipantsFragment);
-                y_2 navController = (y_2) searchParticipantsFragment.sharedMenuState.getValue();
-                navController.o();
+                NavController navController = (NavController) searchParticipantsFragment.sharedMenuState.getValue();
+                navController.popBackStack();
                 return;
             default:
                 ia.f_2[] delegatedProperties2 = SearchParticipantsFragment.$$delegatedProperties;

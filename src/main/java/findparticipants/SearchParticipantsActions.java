@@ -11,7 +11,7 @@ import nu.veldezo.event_core.feature.participants.SearchParticipantsViewModel;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * Zero argument actions for the search fragment: type 0 opens settings, any other type loads the
@@ -32,7 +32,7 @@ public final class SearchParticipantsActions extends i_2 implements a_2 {
      */
     @Override
     public final Object a() {
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 perform();
@@ -49,7 +49,7 @@ public final class SearchParticipantsActions extends i_2 implements a_2 {
         switch (i) {
             case 0:
                 ia.f_2[] delegatedProperties = SearchParticipantsFragment.$$delegatedProperties;
-                y_2 navController = (y_2) searchParticipantsFragment.sharedMenuState.getValue();
+                NavController navController = (NavController) searchParticipantsFragment.sharedMenuState.getValue();
                 androidx.activity.f_2.C(R.id.action_searchParticipantsFragment_to_settingsFragment, navController);
                 return;
             default:

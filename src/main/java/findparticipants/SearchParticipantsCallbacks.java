@@ -15,7 +15,7 @@ import nu.veldezo.event_core.feature.participants.SearchParticipantsFragment;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One callback class for four fragment events, chosen by the type code: 0 item click, 1 query
@@ -33,7 +33,7 @@ public final class SearchParticipantsCallbacks extends i_2 implements l_2 {
 
     @Override
     public final Object k(Object obj) {
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.type;
         final SearchParticipantsFragment searchParticipantsFragment = this.fragment;
         switch (i) {
@@ -56,7 +56,7 @@ public final class SearchParticipantsCallbacks extends i_2 implements l_2 {
             case 2:
                 Boolean bool = (Boolean) obj;
                 ia.f_2[] delegatedProperties = SearchParticipantsFragment.$$delegatedProperties;
-                k2.k_2 refreshLayout = searchParticipantsFragment.getBinding().swipeRefresh;
+                androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout = searchParticipantsFragment.getBinding().swipeRefresh;
                 c_2.p("loading", bool);
                 refreshLayout.setRefreshing(bool.booleanValue());
                 return unit;
@@ -79,7 +79,7 @@ public final class SearchParticipantsCallbacks extends i_2 implements l_2 {
                 e2.a_2.o0(searchParticipantsFragment, windowToken);
                 // Only participant items open a marker; other item kinds just close the keyboard.
                 if (obj2 instanceof Participant) {
-                    y_2 navController = (y_2) searchParticipantsFragment.sharedMenuState.getValue();
+                    NavController navController = (NavController) searchParticipantsFragment.sharedMenuState.getValue();
                     androidx.camera.core.d_2.b0(navController, ((Participant) obj2).createMarker());
                 }
                 return unit;

@@ -60,4 +60,58 @@ public final class CursorHelper {
     public static kotlin.Lazy navControllerLazy(androidx.fragment.app.Fragment fragment) {
         return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> androidx.navigation.fragment.FragmentKt.findNavController(fragment));
     }
+
+    /** The bottom navigation's item icon and text colours: checked items in checkedColor, the others in uncheckedColor. */
+    public static void applyColors(com.google.android.material.bottomnavigation.BottomNavigationView view, int checkedColor, int uncheckedColor) {
+        android.content.res.ColorStateList colors = new android.content.res.ColorStateList(
+                new int[][]{new int[]{android.R.attr.state_checked}, new int[0]},
+                new int[]{checkedColor, uncheckedColor});
+        view.setItemIconTintList(colors);
+        view.setItemTextColor(colors);
+    }
+
+    /** BuildersKt.launch(scope, context, block) with the defaults (empty context, default start), as launch(). */
+    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        return launch(scope, context, block, defaultsMask);
+    }
+    /** Material MaterialAttributes.resolveBoolean(context, attribute, defaultValue). */
+    public static boolean resolveBoolean(android.content.Context context, int attribute, boolean defaultValue) {
+        return com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, attribute, defaultValue);
+    }
+    /** Material MaterialColors.getColor(context, attribute, defaultValue). */
+    public static int resolveColor(android.content.Context context, int attribute, int defaultValue) {
+        return com.google.android.material.color.MaterialColors.getColor(context, attribute, defaultValue);
+    }
+    /** Material MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha): the overlay at that alpha over the background. */
+    public static int alphaBlend(int backgroundColor, float overlayAlpha, int overlayColor) {
+        return com.google.android.material.color.MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
+    }
+    /** navigation-fragment findNavController(fragment), looked up lazily (a Lazy of NavController). */
+    public static kotlin.Lazy createTracker(androidx.fragment.app.Fragment fragment) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> androidx.navigation.fragment.FragmentKt.findNavController(fragment));
+    }
+
+    /** Koin BeanDefinitionKt.indexKey(type, qualifier, scopeQualifier). */
+    public static String keyOf(kotlin.reflect.KClass type, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.qualifier.Qualifier scopeQualifier) {
+        return org.koin.core.definition.BeanDefinitionKt.indexKey(type, qualifier, scopeQualifier);
+    }
+
+    /** MaterialColors.getColor(view, attribute): a theme colour read from the view's context. */
+    public static int resolveAttr(int attribute, android.view.View view) {
+        return com.google.android.material.color.MaterialColors.getColor(view, attribute);
+    }
+
+    /** MaterialColors.getColor(view, attribute): a theme colour read from the view's context. */
+    public static int resolveColor(int attribute, android.view.View view) {
+        return com.google.android.material.color.MaterialColors.getColor(view, attribute);
+    }
+    /** navigation-fragment findNavController(fragment), looked up lazily (r9.i_2, the unsynchronized Lazy). */
+    public static r9.i_2 lazyDependency(androidx.fragment.app.Fragment fragment) {
+        return new r9.i_2(() -> androidx.navigation.fragment.FragmentKt.findNavController(fragment));
+    }
+
+    /** Hilt DefaultViewModelFactories.getFragmentFactory(fragment, delegate). */
+    public static androidx.lifecycle.ViewModelProvider.Factory fragmentViewModelFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
 }

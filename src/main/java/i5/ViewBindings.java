@@ -33,4 +33,14 @@ public final class ViewBindings {
     public static android.view.View findChildViewById(int id, android.view.View rootView) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** ViewBindings.findChildViewById (id first). */
+    public static android.view.View findChildView(int id, android.view.View rootView) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /** Moshi Types.newParameterizedType. */
+    public static java.lang.reflect.ParameterizedType newParameterizedType(java.lang.reflect.Type rawType, java.lang.reflect.Type... typeArguments) {
+        return com.squareup.moshi.Types.newParameterizedType(rawType, typeArguments);
+    }
 }

@@ -14,9 +14,9 @@ import app.geometry.EventMapper;
 import app.nav.args.EventsFilterMapArgs;
 import app.nav.args.NavConstants;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.Lambda;
 

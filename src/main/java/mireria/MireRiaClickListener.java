@@ -6,7 +6,7 @@ import app.geometry.EventMapper;
 import app.nav.args.EventsFilterMapArgs;
 import app.nav.args.NavConstants;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import navigation.NavController;
 

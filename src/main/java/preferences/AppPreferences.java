@@ -11,4 +11,13 @@ public final class AppPreferences {
     public static void launch(android.app.Activity activity, app.event.NotificationTarget target) {
         app.event.ShareTargets.share(activity, target);
     }
+
+    /** The placeholder shown while a picture loads: a running circular progress drawable. */
+    public static android.graphics.drawable.Drawable loadingDrawable(android.content.Context context) {
+        androidx.swiperefreshlayout.widget.CircularProgressDrawable drawable = new androidx.swiperefreshlayout.widget.CircularProgressDrawable(context);
+        drawable.setStrokeWidth(5f);
+        drawable.setCenterRadius(30f);
+        drawable.start();
+        return drawable;
+    }
 }

@@ -7,4 +7,8 @@ public final class AppPreferences {
     public static void setTarget(android.app.Activity activity, app.event.NotificationTarget target) {
         app.event.ShareTargets.share(activity, target);
     }
+    /** The placeholder of remote images: a neutral colour drawable (what the image shows while it loads). */
+    public static android.graphics.drawable.Drawable forContext(android.content.Context context) {
+        return new android.graphics.drawable.ColorDrawable(com.google.android.material.color.MaterialColors.getColor(context, nl.meetmijntijd.dhiraagumaldivesroadrace.R.attr.colorSurfaceVariant, android.graphics.Color.LTGRAY));
+    }
 }

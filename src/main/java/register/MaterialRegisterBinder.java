@@ -17,7 +17,7 @@ import lambdas.AdaptedFunctionReference;
 
 import app.functions.UnaryFunction;
 
-import binding.FragmentMaterialRegisterBinding;
+import app.sportid.databinding.FragmentMaterialRegisterBinding;
 
 import intrinsics.Intrinsics;
 

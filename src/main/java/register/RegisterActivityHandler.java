@@ -9,9 +9,9 @@ import app.analytics.event.AnalyticsEvent;
 import app.functions.UnaryFunction;
 import nu.veldezo.sportid.register.RegisterActivity;
 import r9.k_2;
-import result.RegisterEmailResult;
-import result.RegisterResult;
-import result.RegisterSuccess;
+import app.sportid.result.RegisterEmailResult;
+import app.sportid.result.RegisterResult;
+import app.sportid.result.RegisterSuccess;
 import app.version.AppVersionInfo;
 
 /**

@@ -8,7 +8,7 @@ import lambdas.Lambda;
 
 import nu.veldezo.sportid.register.MaterialRegisterFragment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.sportid.auth.IntArrayResult;
 

@@ -20,7 +20,7 @@ import intrinsics.Intrinsics;
 import nu.veldezo.shared.data.model.Gender;
 import nu.veldezo.sportid.register.MaterialRegisterFragment;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Shared observer for the registration form; kind selects both the expected value type and the

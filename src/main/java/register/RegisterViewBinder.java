@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.button.MaterialButton;
 
 import da.h_2;
-import databinding.FragmentRegisterBinding;
+import app.sportid.databinding.FragmentRegisterBinding;
 import app.functions.UnaryFunction;
 import h5.c_2;
 import i5.l4_2;

@@ -62,4 +62,9 @@ public final class CursorHelper {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
         fragment.startActivity(intent);
     }
+
+    /** MaterialColors.getColor(view, colorAttribute): the colour the view's theme gives the attribute. */
+    public static int resolveColor(int colorAttribute, android.view.View view) {
+        return com.google.android.material.color.MaterialColors.getColor(view, colorAttribute);
+    }
 }

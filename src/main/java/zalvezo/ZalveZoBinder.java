@@ -36,7 +36,7 @@ public final class ZalveZoBinder extends AdaptedFunctionReference implements Una
     }
 
     @Override // app.functions.UnaryFunction
-    public final Object invoke(Object view) {
+    public final Object transform(Object view) {
         View view2 = (View) view;
         Intrinsics.checkNotNullParameter("p0", view2);
         // Assigned before each lookup so the thrown message names the view that was not found.

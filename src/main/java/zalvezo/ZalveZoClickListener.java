@@ -6,7 +6,7 @@ import com.journeyapps.barcodescanner.DialogActionLambda;
 
 import db.EventAlertDialog;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import coroutines.CursorHelper;
 

@@ -10,7 +10,7 @@ import functionimpl.Lambda;
 
 import intrinsics.Intrinsics;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.Collection;
 import java.util.Iterator;

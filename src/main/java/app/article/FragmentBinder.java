@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.camera.camera2.internal.m0;
 import androidx.camera.core.d_2;
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -34,7 +34,6 @@ import app.event.ImageOverlay;
 import app.event.ListShortcutsCache;
 import app.event.ValueButton;
 import app.eventdetail.EventActionClickListener;
-import app.hub.AppHub;
 import app.hub.ImageLoaderClient;
 import app.participantdetail.ParticipantDetailClickListener;
 import app.preferences.AppPreferences;
@@ -192,7 +191,7 @@ public final class FragmentBinder implements Observer {
             avatar.setImageDrawable(null);
             String avatarUrl = profile.avatarUrl;
             if (avatarUrl != null) {
-                ImageLoaderClient imageLoader = AppHub.imageLoader(avatar.getContext());
+                ImageLoaderClient imageLoader = ImageLoaderExtensions.loaderFor("avatar", avatar);
                 ImageRequestBuilder request = new ImageRequestBuilder(avatar.getContext());
                 request.data = avatarUrl;
                 ImageLoaderExtensions.load(request, avatar, imageLoader);
@@ -639,16 +638,14 @@ public final class FragmentBinder implements Observer {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    FragmentManager fragmentManager = fragment.n();
+                    FragmentManager fragmentManager = fragment.getChildFragmentManager();
                     // The fragment is placed into R.id.content with the default navigation
                     // animations. The loader is hidden after this call.
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.mEnterAnim = R.animator.nav_default_enter_anim;
-                    transaction.mExitAnim = R.animator.nav_default_exit_anim;
-                    transaction.mPopEnterAnim = R.animator.nav_default_pop_enter_anim;
-                    transaction.mPopExitAnim = R.animator.nav_default_pop_exit_anim;
-                    transaction.i(R.id.content, content, null);
-                    transaction.e();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.setCustomAnimations(R.animator.nav_default_enter_anim, R.animator.nav_default_exit_anim,
+                            R.animator.nav_default_pop_enter_anim, R.animator.nav_default_pop_exit_anim);
+                    transaction.replace(R.id.content, content, null);
+                    transaction.commit();
                     View loader = ((ScrollContentBinding) fragment.bindingDelegate
                             .getValue(fragment, ArticleBottomSheetFragment.$$delegatedProperties[0])).scrollProgress;
                     loader.setVisibility(View.GONE);
@@ -661,7 +658,7 @@ public final class FragmentBinder implements Observer {
                     fragment.getBinding().title.setText(article.title);
                     fragment.getBinding().summary.setText(article.summary);
                     TextView publishedDate = fragment.getBinding().publishedDate;
-                    Context context = fragment.X();
+                    Context context = fragment.requireContext();
                     publishedDate.setText(f_2.F(article.publishedAt, context));
                     String imageUrl = article.imageUrl;
                     // The image view becomes visible only when there is a URL. Otherwise it keeps
@@ -674,7 +671,7 @@ public final class FragmentBinder implements Observer {
                         ImageRequestBuilder request = new ImageRequestBuilder(image.getContext());
                         request.data = imageUrl;
                         request.target(image);
-                        request.placeholder(PlaceholderDrawables.create(fragment.X()));
+                        request.placeholder(PlaceholderDrawables.create(fragment.requireContext()));
                         imageLoader.enqueue(request.build());
                     }
                     TextView articleText = fragment.getBinding().articleText;
@@ -697,7 +694,7 @@ public final class FragmentBinder implements Observer {
                     fragment.getBinding().title.setText(article.title);
                     fragment.getBinding().summary.setText(article.summary);
                     TextView publishedDate = fragment.getBinding().publishedDate;
-                    Context context = fragment.X();
+                    Context context = fragment.requireContext();
                     publishedDate.setText(f_2.F(article.publishedAt, context));
                     String imageUrl = article.imageUrl;
                     if (imageUrl != null) {
@@ -708,7 +705,7 @@ public final class FragmentBinder implements Observer {
                         ImageRequestBuilder request = new ImageRequestBuilder(image.getContext());
                         request.data = imageUrl;
                         request.target(image);
-                        request.placeholder(PlaceholderDrawables.create(fragment.X()));
+                        request.placeholder(PlaceholderDrawables.create(fragment.requireContext()));
                         imageLoader.enqueue(request.build());
                     }
                     TextView articleText = fragment.getBinding().articleText;
@@ -1194,7 +1191,7 @@ public final class FragmentBinder implements Observer {
                     binding.headerTitle.setText(headerTitle);
                     Drawable verifiedIcon;
                     if (profile.isVerified()) {
-                        Context context = fragment.X();
+                        Context context = fragment.requireContext();
                         verifiedIcon = DrawableResources.get(context, R.drawable.ic_check_circle);
                     } else {
                         verifiedIcon = null;
@@ -1260,7 +1257,7 @@ public final class FragmentBinder implements Observer {
                     avatar.setImageDrawable(null);
                     String avatarUrl = profile.avatarUrl;
                     if (avatarUrl != null) {
-                        ImageLoaderClient imageLoader = AppHub.imageLoader(avatar.getContext());
+                        ImageLoaderClient imageLoader = ImageLoaderExtensions.loaderFor("avatar", avatar);
                         ImageRequestBuilder request = new ImageRequestBuilder(avatar.getContext());
                         request.data = avatarUrl;
                         ImageLoaderExtensions.load(request, avatar, imageLoader);

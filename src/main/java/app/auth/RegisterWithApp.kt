@@ -8,8 +8,8 @@ suspend fun UserSessionManager.registerWithApp(
     email: String,
     password: String,
     dateOfBirth: String,
-    gender: Gender,
-    country: String,
+    gender: Gender?,
+    country: String?,
     firstName: String,
     lastName: String,
 ): UserToken {

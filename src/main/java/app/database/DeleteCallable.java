@@ -2,7 +2,7 @@ package app.database;
 
 import androidx.appcompat.view.menu.e_2;
 import androidx.room.RoomDatabase;
-import g2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -29,18 +29,18 @@ public final class DeleteCallable implements Callable {
       case 0: {
          e_2 acquireFrom = ((EventDao)this.owner).deleteAdapter;
          e_2 releaseTo = ((EventDao)this.owner).deleteAdapter;
-         h_2 statement = acquireFrom.c();
-         statement.z(1, this.id);
+         SupportSQLiteStatement statement = acquireFrom.c();
+         statement.bindLong(1, this.id);
          RoomDatabase database = ((EventDao)this.owner).database;
          // Begins a transaction; q marks it successful only if the delete did not throw, and m
          // ends it in every case.
-         database.c();
+         database.beginTransaction();
 
          try {
-            statement.G();
-            ((EventDao)this.owner).database.q();
+            statement.executeUpdateDelete();
+            ((EventDao)this.owner).database.setTransactionSuccessful();
          } finally {
-            database.m();
+            database.endTransaction();
             // The statement goes back to the same shared adapter it was acquired from so it can be
             // reused.
             releaseTo.i(statement);
@@ -51,16 +51,16 @@ public final class DeleteCallable implements Callable {
       default: {
          e_2 acquireFrom = ((RankingRepository)this.owner).deleteByRaceQuery;
          e_2 releaseTo = ((RankingRepository)this.owner).deleteByRaceQuery;
-         h_2 statement = acquireFrom.c();
-         statement.z(1, this.id);
+         SupportSQLiteStatement statement = acquireFrom.c();
+         statement.bindLong(1, this.id);
          RoomDatabase database = ((RankingRepository)this.owner).database;
-         database.c();
+         database.beginTransaction();
 
          try {
-            statement.G();
-            ((RankingRepository)this.owner).database.q();
+            statement.executeUpdateDelete();
+            ((RankingRepository)this.owner).database.setTransactionSuccessful();
          } finally {
-            database.m();
+            database.endTransaction();
             releaseTo.i(statement);
          }
 

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import app.db.schema.JsonConverters;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import h9.JavaType;
+import java.lang.reflect.ParameterizedType;
 import i5.ViewBindings;
 import app.event.AnonymousSettings;
 import app.event.EventFilter;
@@ -93,8 +93,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
      * a given kind fails with a ClassCastException on the first insert, not here.
      */
     public EntityInserter(Object obj, RoomDatabase roomDatabase, int i10) {
-        // The second argument goes straight to the superclass; this class sets no meaning on it.
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.kind = i10;
         this.owner = obj;
     }
@@ -186,15 +185,15 @@ public final class EntityInserter extends EntityInsertionAdapter {
         JsonConverters converters;
         // The type converter is looked up lazily from the database and cached
         synchronized (sponsorCategoryRepository) {
-            if (sponsorCategoryRepository.converters == null) {
-                sponsorCategoryRepository.converters = (JsonConverters) sponsorCategoryRepository.database.getTypeConverter(JsonConverters.class);
+            if (sponsorCategoryRepository.sponsorCategoryDao == null) {
+                sponsorCategoryRepository.sponsorCategoryDao = (JsonConverters) sponsorCategoryRepository.database.getTypeConverter(JsonConverters.class);
             }
-            converters = sponsorCategoryRepository.converters;
+            converters = sponsorCategoryRepository.sponsorCategoryDao;
         }
         Objects.requireNonNull(converters);
         // Sponsors are stored as one JSON array; a null items list binds NULL, while an empty one
         // binds "[]".
-        JavaType itemsType = ViewBindings.newParameterizedType(List.class, Sponsor.class);
+        ParameterizedType itemsType = ViewBindings.newParameterizedType(List.class, Sponsor.class);
         List items = sponsorCategory.items;
         String stringValue = items != null ? converters.moshi.adapter(itemsType).toJson(items) : null;
         if (stringValue == null) {
@@ -236,7 +235,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
 
         JsonConverters headerConverters = TimelineRepository.getTimelineDao(timelineRepository);
         Objects.requireNonNull(headerConverters);
-        JavaType headerType = ViewBindings.newParameterizedType(List.class, TimelineHeaderComponent.class);
+        ParameterizedType headerType = ViewBindings.newParameterizedType(List.class, TimelineHeaderComponent.class);
         List header = timeline.header;
         String stringValue2 = header != null ? headerConverters.moshi.adapter(headerType).toJson(header) : null;
         if (stringValue2 == null) {
@@ -256,7 +255,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
 
         JsonConverters updatesConverters = TimelineRepository.getTimelineDao(timelineRepository);
         Objects.requireNonNull(updatesConverters);
-        JavaType updatesType = ViewBindings.newParameterizedType(List.class, ListUpdate.class);
+        ParameterizedType updatesType = ViewBindings.newParameterizedType(List.class, ListUpdate.class);
         List updates = timeline.updates;
         String stringValue4 = updates != null ? updatesConverters.moshi.adapter(updatesType).toJson(updates) : null;
         if (stringValue4 == null) {
@@ -275,13 +274,13 @@ public final class EntityInserter extends EntityInsertionAdapter {
         JsonConverters converters;
         // The type converter is looked up lazily from the database and cached
         synchronized (eventDaoHolder) {
-            if (eventDaoHolder.converters == null) {
-                eventDaoHolder.converters = (JsonConverters) eventDaoHolder.database.getTypeConverter(JsonConverters.class);
+            if (eventDaoHolder.converter == null) {
+                eventDaoHolder.converter = (JsonConverters) eventDaoHolder.database.getTypeConverter(JsonConverters.class);
             }
-            converters = eventDaoHolder.converters;
+            converters = eventDaoHolder.converter;
         }
         Objects.requireNonNull(converters);
-        JavaType itemsType = ViewBindings.newParameterizedType(List.class, TimetableItem.class);
+        ParameterizedType itemsType = ViewBindings.newParameterizedType(List.class, TimetableItem.class);
         List items = timetableCache.items;
         String stringValue = items != null ? converters.moshi.adapter(itemsType).toJson(items) : null;
         if (stringValue == null) {
@@ -565,7 +564,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 Objects.requireNonNull(dao4);
                 // Moshi needs the full generic type List<SocialLink>; a raw List adapter would
                 // lose the element type.
-                JavaType socialLinksType = ViewBindings.newParameterizedType(List.class, SocialLink.class);
+                ParameterizedType socialLinksType = ViewBindings.newParameterizedType(List.class, SocialLink.class);
                 List<SocialLink> list = contactInfo.socialLinks;
                 String json3 = list != null ? dao4.moshi.adapter(socialLinksType).toJson(list) : null;
                 if (json3 == null) {
@@ -840,7 +839,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 Objects.requireNonNull(eventDao6);
                 // Distances are a List<Integer>, so a filter with distances 5 and 10 is stored as
                 // the JSON text [5,10].
-                JavaType distanceType = ViewBindings.newParameterizedType(List.class, Integer.class);
+                ParameterizedType distanceType = ViewBindings.newParameterizedType(List.class, Integer.class);
                 List distance = eventFilter.distance;
                 String jSONArray3 = distance != null ? eventDao6.moshi.adapter(distanceType).toJson(distance) : null;
                 if (jSONArray3 == null) {
@@ -852,7 +851,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 Objects.requireNonNull(eventDao7);
                 // States are a list of RaceState written through Moshi, which is not the plain
                 // name() used for the single state column in the event table.
-                JavaType stateType = ViewBindings.newParameterizedType(List.class, RaceState.class);
+                ParameterizedType stateType = ViewBindings.newParameterizedType(List.class, RaceState.class);
                 List states = eventFilter.state;
                 String jSONArray4 = states != null ? eventDao7.moshi.adapter(stateType).toJson(states) : null;
                 if (jSONArray4 == null) {
@@ -876,7 +875,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 }
                 JsonConverters eventDao9 = DaoProvider.getEventDao((DaoProvider) this.owner);
                 Objects.requireNonNull(eventDao9);
-                JavaType sortByType = ViewBindings.newParameterizedType(List.class, String.class);
+                ParameterizedType sortByType = ViewBindings.newParameterizedType(List.class, String.class);
                 List sortBy = eventFilter.sortBy;
                 String jSONArray5 = sortBy != null ? eventDao9.moshi.adapter(sortByType).toJson(sortBy) : null;
                 if (jSONArray5 == null) {
@@ -900,7 +899,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 sqlStatement.bindLong(1, mireRia.id);
                 JsonConverters eventDao10 = EventDaoProvider.getEventDao((EventDaoProvider) this.owner);
                 Objects.requireNonNull(eventDao10);
-                JavaType sportsType = ViewBindings.newParameterizedType(List.class, SportCount.class);
+                ParameterizedType sportsType = ViewBindings.newParameterizedType(List.class, SportCount.class);
                 List sports = mireRia.sports;
                 String jSONArray6 = sports != null ? eventDao10.moshi.adapter(sportsType).toJson(sports) : null;
                 if (jSONArray6 == null) {
@@ -930,7 +929,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 }
                 JsonConverters eventDao11 = EventDaoProvider.getEventDao((EventDaoProvider) this.owner);
                 Objects.requireNonNull(eventDao11);
-                JavaType countriesType = ViewBindings.newParameterizedType(List.class, CountryCount.class);
+                ParameterizedType countriesType = ViewBindings.newParameterizedType(List.class, CountryCount.class);
                 List countries = mireRia.countries;
                 String jSONArray7 = countries != null ? eventDao11.moshi.adapter(countriesType).toJson(countries) : null;
                 if (jSONArray7 == null) {
@@ -946,7 +945,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 FavouriteEventsDao favouriteEventsDao = (FavouriteEventsDao) this.owner;
                 JsonConverters eventDao12 = FavouriteEventsDao.getEventDao(favouriteEventsDao);
                 Objects.requireNonNull(eventDao12);
-                JavaType eventsType = ViewBindings.newParameterizedType(List.class, Event.class);
+                ParameterizedType eventsType = ViewBindings.newParameterizedType(List.class, Event.class);
                 List events = favouriteEventsCache.events;
                 String str43 = events != null ? eventDao12.moshi.adapter(eventsType).toJson(events) : null;
                 if (str43 == null) {
@@ -965,10 +964,10 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 JsonConverters shortcutsConverters;
                 // The type converter is looked up lazily from the database and cached
                 synchronized (eventDaoImpl) {
-                    if (eventDaoImpl.converters == null) {
-                        eventDaoImpl.converters = (JsonConverters) eventDaoImpl.database.getTypeConverter(JsonConverters.class);
+                    if (eventDaoImpl._converters == null) {
+                        eventDaoImpl._converters = (JsonConverters) eventDaoImpl.__db.getTypeConverter(JsonConverters.class);
                     }
-                    shortcutsConverters = eventDaoImpl.converters;
+                    shortcutsConverters = eventDaoImpl._converters;
                 }
                 // A null items list, or a null result from toJsonString, binds NULL.
                 String stringValue5 = shortcutsConverters.toJsonString(listShortcutsCache.items);
@@ -1057,7 +1056,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 sqlStatement.bindLong(1, notificationsCache.eventId);
                 JsonConverters notificationsDao = NotificationsCacheRepository.getNotificationsDao((NotificationsCacheRepository) this.owner);
                 Objects.requireNonNull(notificationsDao);
-                JavaType notificationsType = ViewBindings.newParameterizedType(List.class, Notification.class);
+                ParameterizedType notificationsType = ViewBindings.newParameterizedType(List.class, Notification.class);
                 List notifications = notificationsCache.notifications;
                 String str49 = notifications != null ? notificationsDao.moshi.adapter(notificationsType).toJson(notifications) : null;
                 if (str49 == null) {
@@ -1254,7 +1253,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 // before them.
                 JsonConverters converter = ConverterHolder.getConverter((ConverterHolder) this.owner);
                 Objects.requireNonNull(converter);
-                JavaType statsType = ViewBindings.newParameterizedType(List.class, MultiSportStatsItem.class);
+                ParameterizedType statsType = ViewBindings.newParameterizedType(List.class, MultiSportStatsItem.class);
                 List stats = participantMultiSportStats.stats;
                 String str65 = stats != null ? converter.moshi.adapter(statsType).toJson(stats) : null;
                 if (str65 == null) {
@@ -1269,7 +1268,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 sqlStatement.bindLong(1, participantSplits.participantId);
                 JsonConverters dao9 = RaceDaoHolder.getDao((RaceDaoHolder) this.owner);
                 Objects.requireNonNull(dao9);
-                JavaType splitsType = ViewBindings.newParameterizedType(List.class, SportSplits.class);
+                ParameterizedType splitsType = ViewBindings.newParameterizedType(List.class, SportSplits.class);
                 List splits = participantSplits.splits;
                 String str67 = splits != null ? dao9.moshi.adapter(splitsType).toJson(splits) : null;
                 if (str67 == null) {
@@ -1287,7 +1286,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 sqlStatement.bindLong(2, (long) poiCache.raceId);
                 JsonConverters dao10 = PoiCacheDaoHolder.getDao((PoiCacheDaoHolder) this.owner);
                 Objects.requireNonNull(dao10);
-                JavaType poisType = ViewBindings.newParameterizedType(List.class, Poi.class);
+                ParameterizedType poisType = ViewBindings.newParameterizedType(List.class, Poi.class);
                 List pois = poiCache.pois;
                 String str69 = pois != null ? dao10.moshi.adapter(poisType).toJson(pois) : null;
                 if (str69 == null) {
@@ -1558,7 +1557,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 Objects.requireNonNull(jsonConverters);
                 // Parameters are a Map<String, String>, stored as one JSON object, for example
                 // {"gender":"m"}.
-                JavaType parametersType = ViewBindings.newParameterizedType(Map.class, String.class, String.class);
+                ParameterizedType parametersType = ViewBindings.newParameterizedType(Map.class, String.class, String.class);
                 Map<String, String> map = zalveZo.parameters;
                 String str98 = map != null ? jsonConverters.moshi.adapter(parametersType).toJson(map) : null;
                 if (str98 == null) {

@@ -8,12 +8,12 @@ import androidx.room.RoomDatabase;
  */
 public final class EventDaoImpl {
    public final RoomDatabase __db;
-   public final DaoInsertAdapter __insertionAdapterOfEvent;
+   public final EntityInserter __insertionAdapterOfEvent;
    public JsonConverters _converters;
 
    public EventDaoImpl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfEvent = new DaoInsertAdapter(this, __db, 7);
-      new DaoStatement(this, __db, 7);
+      this.__insertionAdapterOfEvent = new EntityInserter(this, __db, 7);
+      new TableDeleteQuery(this, __db, 7);
    }
 }

@@ -12,16 +12,16 @@ import androidx.room.RoomDatabase;
 public final class EventDatabaseImpl {
    public JsonConverters _converters;
    public final RoomDatabase __db;
-   public final DaoInsertAdapter insertAdapter;
-   public final DaoChangeAdapter changeAdapter;
-   public final DaoStatement sharedStatement;
+   public final EntityInserter insertAdapter;
+   public final MultiTableUpdateAdapter changeAdapter;
+   public final TableDeleteQuery sharedStatement;
 
    public EventDatabaseImpl(RoomDatabase __db) {
       this.__db = __db;
       // The trailing int picks which statement each adapter builds.
-      this.insertAdapter = new DaoInsertAdapter(this, __db, 15);
-      this.changeAdapter = new DaoChangeAdapter(this, __db, 2);
-      this.sharedStatement = new DaoStatement(this, __db, 13);
+      this.insertAdapter = new EntityInserter(this, __db, 15);
+      this.changeAdapter = new MultiTableUpdateAdapter(this, __db, 2);
+      this.sharedStatement = new TableDeleteQuery(this, __db, 13);
    }
 
    /**

@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.Cursor;
 
-import c2.d0_2;
+import androidx.room.RoomSQLiteQuery;
 import app.db.schema.JsonConverters;
 import app.country.CountryLookup;
 import app.country2.Country;
@@ -24,10 +24,10 @@ import w4.g_2;
  */
 public final class EventLoader implements Callable {
     public final EventDao dao;
-    public final d0_2 query;
+    public final RoomSQLiteQuery query;
     public final int kind;
 
-    public EventLoader(EventDao dao, d0_2 query, int kind) {
+    public EventLoader(EventDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -50,7 +50,7 @@ public final class EventLoader implements Callable {
         // Kind 0 keeps its query across loads and releases it here; other kinds release it after each load.
         switch (this.kind) {
             case 0:
-                this.query.p();
+                this.query.release();
                 break;
             default:
                 super.finalize();
@@ -349,7 +349,7 @@ public final class EventLoader implements Callable {
                         // null application without calling the mapper.
                         JsonConverters converters = EventDao.getTypeConverters(this.dao);
                         if (applicationJson != null) {
-                            applicationConverted = (Application) converters.jsonMapper.a(Application.class).b(applicationJson);
+                            applicationConverted = (Application) converters.moshi.adapter(Application.class).fromJson(applicationJson);
                         } else {
                             applicationConverted = null;
                         }
@@ -504,7 +504,7 @@ public final class EventLoader implements Callable {
                         String applicationJson = _cursor_.isNull(_cursorIndexOfApplication) ? null : _cursor_.getString(_cursorIndexOfApplication);
                         JsonConverters converters = EventDao.getTypeConverters(this.dao);
                         // The JSON is parsed only when the column is non-null.
-                        Application applicationConverted = applicationJson != null ? (Application) converters.jsonMapper.a(Application.class).b(applicationJson) : null;
+                        Application applicationConverted = applicationJson != null ? (Application) converters.moshi.adapter(Application.class).fromJson(applicationJson) : null;
                         // Any nonzero integer is read as true.
                         boolean isFavorite = _cursor_.getInt(_cursorIndexOfIsFavorite) != 0;
                         String privacyPolicyUrl = _cursor_.isNull(_cursorIndexOfPrivacyPolicyUrl) ? null : _cursor_.getString(_cursorIndexOfPrivacyPolicyUrl);
@@ -532,7 +532,7 @@ public final class EventLoader implements Callable {
                     // a check above throws.
                     _cursor_.close();
                     // Releasing the query here ties its lifetime to this single load.
-                    this.query.p();
+                    this.query.release();
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.Cursor;
 
-import c2.d0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import e2.a_2;
 
@@ -21,9 +21,9 @@ public final class EventSettingsQueryCallable implements Callable {
     // 0 leaves releasing the query to finalize(), any other value releases it after reading.
     public final int variant;
     public final AnonymousSettingsRepository repository;
-    public final d0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public EventSettingsQueryCallable(AnonymousSettingsRepository repository, d0_2 query, int variant) {
+    public EventSettingsQueryCallable(AnonymousSettingsRepository repository, RoomSQLiteQuery query, int variant) {
         this.variant = variant;
         this.repository = repository;
         this.query = query;
@@ -32,7 +32,7 @@ public final class EventSettingsQueryCallable implements Callable {
     public final AnonymousSettings loadSettings() {
         int variant = this.variant;
         AnonymousSettings anonymousSettings = null;
-        d0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         AnonymousSettingsRepository repository = this.repository;
         switch (variant) {
             case 0:
@@ -76,7 +76,7 @@ public final class EventSettingsQueryCallable implements Callable {
                         }
                     } finally {
                         cursor.close();
-                        query.p();
+                        query.release();
                     }
                     return anonymousSettings;
                 }
@@ -99,7 +99,7 @@ public final class EventSettingsQueryCallable implements Callable {
         // finalized.
         switch (this.variant) {
             case 0:
-                query.p();
+                query.release();
                 return;
             default:
                 super.finalize();

@@ -35,7 +35,7 @@ public final class FavouriteEventsDao {
 
     public final Object loadFavouriteEvents(ContinuationImpl continuation) {
         // LIMIT 1 matches the single-row read in EventLookupCallable; any extra rows are ignored.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0,"SELECT * FROM favourite_events_cache LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM favourite_events_cache LIMIT 1", 0);
         final CancellationSignal __cancellationSignal = new CancellationSignal();
         // Kind 1 releases the statement after reading; the cancellation signal lets the query stop
         // if the coroutine is cancelled.

@@ -8,14 +8,14 @@ import androidx.room.RoomDatabase;
  */
 public final class GenericDaoImpl {
    public final RoomDatabase __db;
-   public final DaoInsertAdapter __insertionAdapterOfEventReaction;
-   public final DaoStatement __preparedStmtOfDelete_1;
+   public final EntityInserter __insertionAdapterOfEventReaction;
+   public final TableDeleteQuery __preparedStmtOfDelete_1;
    public JsonConverters _converters;
 
    public GenericDaoImpl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfEventReaction = new DaoInsertAdapter(this, __db, 17);
-      this.__preparedStmtOfDelete_1 = new DaoStatement(this, __db, 14);
+      this.__insertionAdapterOfEventReaction = new EntityInserter(this, __db, 17);
+      this.__preparedStmtOfDelete_1 = new TableDeleteQuery(this, __db, 14);
    }
 
    // Lazily fetches the shared type converters from the database.

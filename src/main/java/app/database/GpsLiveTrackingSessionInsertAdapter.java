@@ -18,7 +18,7 @@ public final class GpsLiveTrackingSessionInsertAdapter extends EntityInsertionAd
     public final GpsTrackingSessionDaoImpl dao;
 
     public GpsLiveTrackingSessionInsertAdapter(GpsTrackingSessionDaoImpl dao, RoomDatabase db) {
-        super(db, 1);
+        super(db);
         this.dao = dao;
     }
 

@@ -12,13 +12,13 @@ import androidx.room.RoomDatabase;
 public final class GpsTrackingSessionDaoImpl implements GpsLiveTrackingSessionDao {
    public final RoomDatabase __db;
    public final GpsLiveTrackingSessionInsertAdapter insertAdapter;
-   public final DaoStatement clearAdapter;
+   public final TableDeleteQuery clearAdapter;
    public JsonConverters _converters;
 
    public GpsTrackingSessionDaoImpl(RoomDatabase __db) {
       this.__db = __db;
       this.insertAdapter = new GpsLiveTrackingSessionInsertAdapter(this, __db);
-      this.clearAdapter = new DaoStatement(this, __db, 6);
+      this.clearAdapter = new TableDeleteQuery(this, __db, 6);
    }
 
    /**

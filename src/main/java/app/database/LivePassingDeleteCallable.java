@@ -2,7 +2,7 @@ package app.database;
 
 import c2.z_2;
 
-import g2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -23,20 +23,20 @@ public final class LivePassingDeleteCallable implements Callable {
         // inside a transaction.
         LivePassingRepository holder = this.holder;
         LivePassingDeleteQuery deleteQuery = holder.deleteByChipQuery;
-        h_2 statement = deleteQuery.c();
+        SupportSQLiteStatement statement = deleteQuery.c();
         String chipCode = this.chipCode;
         // A null chip code is bound as SQL NULL, which never equals any row, so nothing is
         // deleted.
         if (chipCode == null) {
-            statement.N(1);
+            statement.bindNull(1);
         } else {
-            statement.x(1, chipCode);
+            statement.bindString(1, chipCode);
         }
-        statement.z(2, raceId);
+        statement.bindLong(2, raceId);
         z_2 database = holder.database;
         database.c();
         try {
-            statement.G();
+            statement.executeUpdateDelete();
             database.q();
         } finally {
             database.m();

@@ -2,7 +2,7 @@ package app.database;
 
 import androidx.room.RoomDatabase;
 import app.db.schema.JsonConverters;
-import g2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.race.EventEntity;
 import app.race.ParticipantEntity;
 import app.race.RaceUpdate;
@@ -25,7 +25,7 @@ public final class MultiTableUpdateAdapter extends c2.f_2 {
    public final Object owner;
 
    /**
-    * owner must be an EventDao for variant 0, a ParticipantRepository for 1 and an ElementDao
+    * owner must be an EventDao for variant 0, a ParticipantRepository for 1 and an EventDatabaseImpl
     * otherwise, because m casts it to reach the converters.
     */
    public MultiTableUpdateAdapter(Object owner, RoomDatabase database, int variant) {
@@ -35,104 +35,104 @@ public final class MultiTableUpdateAdapter extends c2.f_2 {
    }
 
    @Override
-   public final void m(h_2 statement, Object entity) {
+   public final void m(SupportSQLiteStatement statement, Object entity) {
       // Each branch binds the primary key twice, once as the first SET value and again as the last
       // placeholder in the WHERE clause.
       switch(this.variant) {
       case 0:
          EventEntity event = (EventEntity)entity;
-         statement.z(1, event.id);
+         statement.bindLong(1, event.id);
          String value = event.name;
          if (value == null) {
-            statement.N(2);
+            statement.bindNull(2);
          } else {
-            statement.x(2, value);
+            statement.bindString(2, value);
          }
 
          value = event.imageUrl;
          if (value == null) {
-            statement.N(3);
+            statement.bindNull(3);
          } else {
-            statement.x(3, value);
+            statement.bindString(3, value);
          }
 
          value = event.logoUrl;
          if (value == null) {
-            statement.N(4);
+            statement.bindNull(4);
          } else {
-            statement.x(4, value);
+            statement.bindString(4, value);
          }
 
          value = event.timelineWelcomeImageUrl;
          if (value == null) {
-            statement.N(5);
+            statement.bindNull(5);
          } else {
-            statement.x(5, value);
+            statement.bindString(5, value);
          }
 
          value = event.timelineWelcomeTitle;
          if (value == null) {
-            statement.N(6);
+            statement.bindNull(6);
          } else {
-            statement.x(6, value);
+            statement.bindString(6, value);
          }
 
          value = event.timelineWelcomeText;
          if (value == null) {
-            statement.N(7);
+            statement.bindNull(7);
          } else {
-            statement.x(7, value);
+            statement.bindString(7, value);
          }
 
          value = event.trackingImageUrl;
          if (value == null) {
-            statement.N(8);
+            statement.bindNull(8);
          } else {
-            statement.x(8, value);
+            statement.bindString(8, value);
          }
 
          value = event.liveTrackingTitle;
          if (value == null) {
-            statement.N(9);
+            statement.bindNull(9);
          } else {
-            statement.x(9, value);
+            statement.bindString(9, value);
          }
 
          value = event.liveTrackingText;
          if (value == null) {
-            statement.N(10);
+            statement.bindNull(10);
          } else {
-            statement.x(10, value);
+            statement.bindString(10, value);
          }
 
          // A null dateFrom may still produce a string or null depending on the converter; only a
          // null result is bound as SQL NULL.
          value = EventDao.getTypeConverters((EventDao)this.owner).dateTimeToString(event.dateFrom);
          if (value == null) {
-            statement.N(11);
+            statement.bindNull(11);
          } else {
-            statement.x(11, value);
+            statement.bindString(11, value);
          }
 
          value = event.colorPrimary;
          if (value == null) {
-            statement.N(12);
+            statement.bindNull(12);
          } else {
-            statement.x(12, value);
+            statement.bindString(12, value);
          }
 
          value = event.colorSecondary;
          if (value == null) {
-            statement.N(13);
+            statement.bindNull(13);
          } else {
-            statement.x(13, value);
+            statement.bindString(13, value);
          }
 
          value = event.city;
          if (value == null) {
-            statement.N(14);
+            statement.bindNull(14);
          } else {
-            statement.x(14, value);
+            statement.bindString(14, value);
          }
 
          // Called only for its side effect of resolving the gender converter; the country is
@@ -146,37 +146,37 @@ public final class MultiTableUpdateAdapter extends c2.f_2 {
          }
 
          if (value == null) {
-            statement.N(15);
+            statement.bindNull(15);
          } else {
-            statement.x(15, value);
+            statement.bindString(15, value);
          }
 
          Double coordinate = event.latitude;
          if (coordinate == null) {
-            statement.N(16);
+            statement.bindNull(16);
          } else {
-            statement.R(16, coordinate);
+            statement.bindDouble(16, coordinate);
          }
 
          coordinate = event.longitude;
          if (coordinate == null) {
-            statement.N(17);
+            statement.bindNull(17);
          } else {
-            statement.R(17, coordinate);
+            statement.bindDouble(17, coordinate);
          }
 
          value = event.description;
          if (value == null) {
-            statement.N(18);
+            statement.bindNull(18);
          } else {
-            statement.x(18, value);
+            statement.bindString(18, value);
          }
 
          value = EventDao.getTypeConverters((EventDao)this.owner).sportsToString(event.allSports);
          if (value == null) {
-            statement.N(19);
+            statement.bindNull(19);
          } else {
-            statement.x(19, value);
+            statement.bindString(19, value);
          }
 
          // The return value is discarded; the state is stored by enum name, so renaming a
@@ -190,100 +190,100 @@ public final class MultiTableUpdateAdapter extends c2.f_2 {
          }
 
          if (value == null) {
-            statement.N(20);
+            statement.bindNull(20);
          } else {
-            statement.x(20, value);
+            statement.bindString(20, value);
          }
 
          // Booleans are stored as 1 or 0.
-         statement.z(21, (long)(event.isFavorite ? 1 : 0));
+         statement.bindLong(21, (long)(event.isFavorite ? 1 : 0));
          value = event.privacyPolicyUrl;
          if (value == null) {
-            statement.N(22);
+            statement.bindNull(22);
          } else {
-            statement.x(22, value);
+            statement.bindString(22, value);
          }
 
          value = event.termsConditionsUrl;
          if (value == null) {
-            statement.N(23);
+            statement.bindNull(23);
          } else {
-            statement.x(23, value);
+            statement.bindString(23, value);
          }
 
          // An unknown overlay type makes overlayTypeToString throw, which aborts this update.
          DynamicOverlayType overlayType = event.selfieOverlayType;
          if (overlayType == null) {
-            statement.N(24);
+            statement.bindNull(24);
          } else {
-            statement.x(24, EventDao.overlayTypeToString((EventDao)this.owner, overlayType));
+            statement.bindString(24, EventDao.overlayTypeToString((EventDao)this.owner, overlayType));
          }
 
          value = EventDao.getTypeConverters((EventDao)this.owner).featuresToString(event.features);
          if (value == null) {
-            statement.N(25);
+            statement.bindNull(25);
          } else {
-            statement.x(25, value);
+            statement.bindString(25, value);
          }
 
          // Index 26 is the WHERE id; it is the original id, so updating id to a new value is not
          // possible here.
-         statement.z(26, event.id);
+         statement.bindLong(26, event.id);
          break;
       case 1:
          ParticipantEntity participant = (ParticipantEntity)entity;
-         statement.z(1, participant.id);
+         statement.bindLong(1, participant.id);
          String text = participant.firstName;
          if (text == null) {
-            statement.N(2);
+            statement.bindNull(2);
          } else {
-            statement.x(2, text);
+            statement.bindString(2, text);
          }
 
          text = participant.lastName;
          if (text == null) {
-            statement.N(3);
+            statement.bindNull(3);
          } else {
-            statement.x(3, text);
+            statement.bindString(3, text);
          }
 
          text = participant.chipCode;
          if (text == null) {
-            statement.N(4);
+            statement.bindNull(4);
          } else {
-            statement.x(4, text);
+            statement.bindString(4, text);
          }
 
          text = participant.startNumber;
          if (text == null) {
-            statement.N(5);
+            statement.bindNull(5);
          } else {
-            statement.x(5, text);
+            statement.bindString(5, text);
          }
 
          text = ParticipantRepository.getParticipantDao((ParticipantRepository)this.owner).dateTimeToString(participant.start);
          if (text == null) {
-            statement.N(6);
+            statement.bindNull(6);
          } else {
-            statement.x(6, text);
+            statement.bindString(6, text);
          }
 
          text = ParticipantRepository.getParticipantDao((ParticipantRepository)this.owner).dateTimeToString(participant.finishTime);
          if (text == null) {
-            statement.N(7);
+            statement.bindNull(7);
          } else {
-            statement.x(7, text);
+            statement.bindString(7, text);
          }
 
-         statement.z(8, participant.raceId);
+         statement.bindLong(8, participant.raceId);
          // raceDistance and speed are bound without a null check, so they are primitives or must
          // never be null.
-         statement.R(9, participant.raceDistance);
+         statement.bindDouble(9, participant.raceDistance);
          Integer currentPosition = participant.currentPosition;
          if (currentPosition == null) {
-            statement.N(10);
+            statement.bindNull(10);
          } else {
-            statement.z(10, (long)currentPosition.intValue());
+            statement.bindLong(10, (long)currentPosition.intValue());
          }
 
          ParticipantRepository repository = (ParticipantRepository)this.owner;
@@ -297,16 +297,16 @@ public final class MultiTableUpdateAdapter extends c2.f_2 {
          }
 
          if (text == null) {
-            statement.N(11);
+            statement.bindNull(11);
          } else {
-            statement.x(11, text);
+            statement.bindString(11, text);
          }
 
          ParticipantState participantState = participant.state;
          if (participantState == null) {
-            statement.N(12);
+            statement.bindNull(12);
          } else {
-            statement.x(12, ParticipantRepository.participantStateToString((ParticipantRepository)this.owner, participantState));
+            statement.bindString(12, ParticipantRepository.participantStateToString((ParticipantRepository)this.owner, participantState));
          }
 
          JsonConverters participantConverters = ParticipantRepository.getParticipantDao((ParticipantRepository)this.owner);
@@ -314,34 +314,34 @@ public final class MultiTableUpdateAdapter extends c2.f_2 {
          if (positions != null) {
             // Positions and LastPassing are stored as JSON text produced by the shared Moshi
             // instance.
-            text = participantConverters.moshi.a(Positions.class).e().g(positions);
+            text = participantConverters.moshi.adapter(Positions.class).nullSafe().toJson(positions);
          } else {
             text = null;
          }
 
          if (text == null) {
-            statement.N(13);
+            statement.bindNull(13);
          } else {
-            statement.x(13, text);
+            statement.bindString(13, text);
          }
 
-         statement.R(14, participant.speed);
-         statement.z(15, (long)(participant.isFollowing ? 1 : 0));
+         statement.bindDouble(14, participant.speed);
+         statement.bindLong(15, (long)(participant.isFollowing ? 1 : 0));
          participantConverters = ParticipantRepository.getParticipantDao((ParticipantRepository)this.owner);
          LastPassing lastPassing = participant.lastPassing;
          if (lastPassing != null) {
-            text = participantConverters.moshi.a(LastPassing.class).g(lastPassing);
+            text = participantConverters.moshi.adapter(LastPassing.class).toJson(lastPassing);
          } else {
             text = null;
          }
 
          if (text == null) {
-            statement.N(16);
+            statement.bindNull(16);
          } else {
-            statement.x(16, text);
+            statement.bindString(16, text);
          }
 
-         statement.z(17, (long)(participant.isLinkedParticipant ? 1 : 0));
+         statement.bindLong(17, (long)(participant.isLinkedParticipant ? 1 : 0));
          // gpsEnabled is tri-state: null stays SQL NULL, otherwise 1 or 0, so "unknown" differs
          // from false.
          Boolean gpsEnabled = participant.gpsEnabled;
@@ -353,41 +353,41 @@ public final class MultiTableUpdateAdapter extends c2.f_2 {
          }
 
          if (gpsFlag == null) {
-            statement.N(18);
+            statement.bindNull(18);
          } else {
-            statement.z(18, (long)gpsFlag.intValue());
+            statement.bindLong(18, (long)gpsFlag.intValue());
          }
 
          text = ParticipantRepository.getParticipantDao((ParticipantRepository)this.owner).dateTimeToString(participant.pausedAt);
          if (text == null) {
-            statement.N(19);
+            statement.bindNull(19);
          } else {
-            statement.x(19, text);
+            statement.bindString(19, text);
          }
 
          // Index 20 is the WHERE id for the participant update.
-         statement.z(20, participant.id);
+         statement.bindLong(20, participant.id);
          break;
       default:
          // Any variant other than 0 or 1 treats the entity as a RaceUpdate.
          RaceUpdate race = (RaceUpdate)entity;
-         statement.z(1, race.id);
+         statement.bindLong(1, race.id);
          String column = race.name;
          if (column == null) {
-            statement.N(2);
+            statement.bindNull(2);
          } else {
-            statement.x(2, column);
+            statement.bindString(2, column);
          }
 
-         column = ElementDao.getConverters((ElementDao)this.owner).dateTimeToString(race.start);
+         column = EventDatabaseImpl.getConverters((EventDatabaseImpl)this.owner).dateTimeToString(race.start);
          if (column == null) {
-            statement.N(3);
+            statement.bindNull(3);
          } else {
-            statement.x(3, column);
+            statement.bindString(3, column);
          }
 
-         statement.R(4, race.distance);
-         ElementDao.getConverters((ElementDao)this.owner);
+         statement.bindDouble(4, race.distance);
+         EventDatabaseImpl.getConverters((EventDatabaseImpl)this.owner);
          RaceState raceState = race.state;
          if (raceState != null) {
             column = raceState.name();
@@ -396,36 +396,36 @@ public final class MultiTableUpdateAdapter extends c2.f_2 {
          }
 
          if (column == null) {
-            statement.N(5);
+            statement.bindNull(5);
          } else {
-            statement.x(5, column);
+            statement.bindString(5, column);
          }
 
-         JsonConverters raceConverters = ElementDao.getConverters((ElementDao)this.owner);
+         JsonConverters raceConverters = EventDatabaseImpl.getConverters((EventDatabaseImpl)this.owner);
          FeatureCollection route = race.route;
          if (route != null) {
             // The route is stored as GeoJSON-like JSON text; a null route becomes SQL NULL.
-            column = raceConverters.moshi.a(FeatureCollection.class).g(route);
+            column = raceConverters.moshi.adapter(FeatureCollection.class).toJson(route);
          } else {
             column = null;
          }
 
          if (column == null) {
-            statement.N(6);
+            statement.bindNull(6);
          } else {
-            statement.x(6, column);
+            statement.bindString(6, column);
          }
 
-         column = ElementDao.getConverters((ElementDao)this.owner).timelinesToString(race.timelines);
+         column = EventDatabaseImpl.getConverters((EventDatabaseImpl)this.owner).timelinesToString(race.timelines);
          if (column == null) {
-            statement.N(7);
+            statement.bindNull(7);
          } else {
-            statement.x(7, column);
+            statement.bindString(7, column);
          }
 
-         statement.z(8, (long)(race.hasGpsTimelines ? 1 : 0));
+         statement.bindLong(8, (long)(race.hasGpsTimelines ? 1 : 0));
          // Index 9 is the WHERE id for the race update.
-         statement.z(9, race.id);
+         statement.bindLong(9, race.id);
       }
    }
 

@@ -6,7 +6,7 @@ import java.time.LocalDate;
 
 import java.util.concurrent.Callable;
 
-import c2.d0_2;
+import androidx.room.RoomSQLiteQuery;
 import app.db.schema.JsonConverters;
 import nu.veldezo.event_core.data.model.EventSettings;
 import nu.veldezo.event_core.data.model.Participant;
@@ -22,9 +22,9 @@ public final class ProfileQueryCallable implements Callable {
    // 0 releases the query when collected, otherwise after each load
    public final int variant;
    public final ProfileDao owner;
-   public final d0_2 statement;
+   public final RoomSQLiteQuery statement;
 
-   public ProfileQueryCallable(ProfileDao owner, d0_2 statement, int variant) {
+   public ProfileQueryCallable(ProfileDao owner, RoomSQLiteQuery statement, int variant) {
       this.variant = variant;
       this.owner = owner;
       this.statement = statement;
@@ -38,7 +38,7 @@ public final class ProfileQueryCallable implements Callable {
    public final void finalize() throws Throwable {
       switch(this.variant) {
       case 0:
-         this.statement.p();
+         this.statement.release();
          break;
       default:
          super.finalize();
@@ -62,7 +62,7 @@ public final class ProfileQueryCallable implements Callable {
 
    public final Profile loadProfile() {
       int variant = this.variant;
-      d0_2 query = this.statement;
+      RoomSQLiteQuery query = this.statement;
       ProfileDao dao = this.owner;
       Profile profile = null;
       switch(variant) {
@@ -103,7 +103,7 @@ public final class ProfileQueryCallable implements Callable {
                if (dateOfBirthText != null) {
                   // The stored date of birth is parsed back through the Moshi LocalDate adapter,
                   // mirroring how it was written.
-                  dateOfBirth = (LocalDate)converters.moshi.a(LocalDate.class).b(dateOfBirthText);
+                  dateOfBirth = (LocalDate)converters.moshi.adapter(LocalDate.class).fromJson(dateOfBirthText);
                } else {
                   dateOfBirth = null;
                }
@@ -168,7 +168,7 @@ public final class ProfileQueryCallable implements Callable {
                JsonConverters converters = ProfileDao.getTypeConverters(dao);
                LocalDate dateOfBirth;
                if (dateOfBirthText != null) {
-                  dateOfBirth = (LocalDate)converters.moshi.a(LocalDate.class).b(dateOfBirthText);
+                  dateOfBirth = (LocalDate)converters.moshi.adapter(LocalDate.class).fromJson(dateOfBirthText);
                } else {
                   dateOfBirth = null;
                }
@@ -194,7 +194,7 @@ public final class ProfileQueryCallable implements Callable {
             cursor.close();
             // Variant 1 releases the query right after its single load, so the callable must not
             // be run again.
-            query.p();
+            query.release();
          }
 
          return profile;

@@ -35,7 +35,7 @@ public final class RaceCleanupCallable implements Callable<Unit> {
                 // treats that clause.
                 StringBuilder builder = androidx.activity.f_2.A("DELETE FROM race WHERE id NOT IN (");
                 SqlPlaceholders.appendPlaceholders(ids.size(), builder);
-                SupportSQLiteStatement statement = this.owner.database.compileStatement(builder.append(")").toString());
+                SupportSQLiteStatement statement = this.owner.__db.compileStatement(builder.append(")").toString());
 
                 Iterator iterator = ids.iterator();
                 // SQLite bind positions start at 1, so the first id goes to placeholder 1.
@@ -50,7 +50,7 @@ public final class RaceCleanupCallable implements Callable<Unit> {
                     ++index;
                 }
 
-                database = this.owner.database;
+                database = this.owner.__db;
                 // The statement is compiled and bound before the transaction begins; only the
                 // execution is inside it.
                 database.beginTransaction();
@@ -65,7 +65,7 @@ public final class RaceCleanupCallable implements Callable<Unit> {
                 }
                 return unit;
             default:
-                database = this.owner.database;
+                database = this.owner.__db;
                 database.beginTransaction();
 
                 try {

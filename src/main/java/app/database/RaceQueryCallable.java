@@ -41,7 +41,7 @@ public  final class RaceQueryCallable implements Callable<Object> {
      * finalize().
      */
     public final Race queryRace() {
-        Cursor _cursor = CursorHelper.query(this.owner.database, this.query);
+        Cursor _cursor = CursorHelper.query(this.owner.__db, this.query);
 
         Race _result;
         try {
@@ -176,7 +176,7 @@ public  final class RaceQueryCallable implements Callable<Object> {
      * extra for this kind.
      */
     public final Race queryRaceAndRelease() {
-        Cursor _cursor = CursorHelper.query(this.owner.database, this.query);
+        Cursor _cursor = CursorHelper.query(this.owner.__db, this.query);
         Race _result;
 
         try {
@@ -291,7 +291,7 @@ public  final class RaceQueryCallable implements Callable<Object> {
      * list, never null.
      */
     public final ArrayList queryRaces() {
-        Cursor _cursor = CursorHelper.query(this.owner.database, this.query);
+        Cursor _cursor = CursorHelper.query(this.owner.__db, this.query);
         try {
             int _cursorIndexOfId = CursorColumns.getColumnIndexOrThrow(_cursor, "id");
             int _cursorIndexOfName = CursorColumns.getColumnIndexOrThrow(_cursor, "name");
@@ -411,7 +411,7 @@ public  final class RaceQueryCallable implements Callable<Object> {
      * Multi-row read for kind 3, which releases the query in finally even when a row fails.
      */
     public final ArrayList queryRacesAndRelease() {
-        final Cursor _cursor = CursorHelper.query(this.owner.database, this.query);
+        final Cursor _cursor = CursorHelper.query(this.owner.__db, this.query);
 
         ArrayList<Race> _result;
         try {

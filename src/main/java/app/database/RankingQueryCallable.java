@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.Cursor;
 
-import c2.d0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import e2.a_2;
 
@@ -21,9 +21,9 @@ public final class RankingQueryCallable implements Callable {
     // 0 loads a single ranking, any other value loads a list.
     public final int variant;
     public final RankingRepository repository;
-    public final d0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public RankingQueryCallable(RankingRepository repository, d0_2 query, int variant) {
+    public RankingQueryCallable(RankingRepository repository, RoomSQLiteQuery query, int variant) {
         this.variant = variant;
         this.repository = repository;
         this.query = query;
@@ -34,7 +34,7 @@ public final class RankingQueryCallable implements Callable {
         int variant = this.variant;
         String name = null;
         Object result = null;
-        d0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         RankingRepository repository = this.repository;
         // Looking up the columns by name throws if the query does not select one of the five
         // columns.
@@ -89,7 +89,7 @@ public final class RankingQueryCallable implements Callable {
                         }
                     } finally {
                         cursor.close();
-                        query.p();
+                        query.release();
                     }
                     return list;
                 }
@@ -101,7 +101,7 @@ public final class RankingQueryCallable implements Callable {
         // The single-row variant releases its query only here, once the callable is finalized.
         switch (this.variant) {
             case 0:
-                query.p();
+                query.release();
                 return;
             default:
                 super.finalize();

@@ -81,8 +81,8 @@ public final class RoomCallable implements Callable {
                         JsonConverters converters = EventDaoHolder2.getConverters((EventDaoHolder2) this.owner);
                         // Builds the parameterized type List<SportSplits>, so the adapter decodes
                         // each element as SportSplits rather than as a raw map.
-                        h9.c_2 listType = l4_2.H(List.class, SportSplits.class);
-                        List fromJson = splitsJson != null ? (List) converters.moshi.b(listType).b(splitsJson) : null;
+                        java.lang.reflect.ParameterizedType listType = l4_2.H(List.class, SportSplits.class);
+                        List fromJson = splitsJson != null ? (List) converters.moshi.adapter(listType).fromJson(splitsJson) : null;
                         if (fromJson != null) {
                             participantSplits = new ParticipantSplits(j, fromJson);
                         } else {
@@ -109,8 +109,8 @@ public final class RoomCallable implements Callable {
                         long j3 = query2.getLong(columnIndex4);
                         String poisJson = query2.isNull(columnIndex5) ? null : query2.getString(columnIndex5);
                         JsonConverters converters2 = RaceDaoHolder.getConverters((RaceDaoHolder) this.owner);
-                        h9.c_2 listType2 = l4_2.H(List.class, Poi.class);
-                        List fromJson2 = poisJson != null ? (List) converters2.moshi.b(listType2).b(poisJson) : null;
+                        java.lang.reflect.ParameterizedType listType2 = l4_2.H(List.class, Poi.class);
+                        List fromJson2 = poisJson != null ? (List) converters2.moshi.adapter(listType2).fromJson(poisJson) : null;
                         if (fromJson2 != null) {
                             poiCache = new PoiCache(j2, j3, fromJson2);
                         } else {
@@ -124,13 +124,13 @@ public final class RoomCallable implements Callable {
                     query2.close();
                 }
             case 5:
-                RoomDatabase roomDatabase = ((EventDatabaseImpl) this.owner).database;
+                RoomDatabase roomDatabase = ((EventDatabaseImpl) this.owner).__db;
                 roomDatabase.beginTransaction();
                 try {
                     // The count returned by handle is passed back boxed as the call result. It is
                     // taken inside the transaction, so it reflects the committed write.
                     int handle = ((EventDatabaseImpl) this.owner).queryAdapter.handle((RaceUpdate) this.argument) + 0;
-                    ((EventDatabaseImpl) this.owner).database.setTransactionSuccessful();
+                    ((EventDatabaseImpl) this.owner).__db.setTransactionSuccessful();
                     return Integer.valueOf(handle);
                 } finally {
                     // Without setTransactionSuccessful having run, as when handle throws,
@@ -141,7 +141,7 @@ public final class RoomCallable implements Callable {
                 // Unlike the other read kinds, this one releases its query right after closing the
                 // cursor. finalize has no case 8, so this is the only release.
                 RoomSQLiteQuery sqlQuery = (RoomSQLiteQuery) this.argument;
-                Cursor query3 = e2.a_2.K0(((GenericDaoImpl) this.owner).database, sqlQuery);
+                Cursor query3 = e2.a_2.K0(((GenericDaoImpl) this.owner).__db, sqlQuery);
                 try {
                     int columnIndex6 = w4.g_2.s(query3, "eventId");
                     int columnIndex7 = w4.g_2.s(query3, "rankingId");
@@ -154,7 +154,7 @@ public final class RoomCallable implements Callable {
                         JsonConverters converters3 = GenericDaoImpl.getConverters((GenericDaoImpl) this.owner);
                         // Rankings are stored as one JSON object, not a list, so a class adapter
                         // is used instead of a parameterized List type.
-                        RankingPagedCollection rankingPagedCollection = string != null ? (RankingPagedCollection) converters3.moshi.a(RankingPagedCollection.class).b(string) : null;
+                        RankingPagedCollection rankingPagedCollection = string != null ? (RankingPagedCollection) converters3.moshi.adapter(RankingPagedCollection.class).fromJson(string) : null;
                         if (rankingPagedCollection != null) {
                             rankingsCache = new RankingsCache(j4, j5, rankingPagedCollection);
                         } else {
@@ -207,8 +207,8 @@ public final class RoomCallable implements Callable {
                     while (query5.moveToNext()) {
                         String itemsJson = query5.isNull(columnIndex17) ? null : query5.getString(columnIndex17);
                         JsonConverters converters4 = SponsorCategoryRepository.getConverters((SponsorCategoryRepository) this.owner);
-                        h9.c_2 listType3 = l4_2.H(List.class, Sponsor.class);
-                        List sponsors = itemsJson != null ? (List) converters4.moshi.b(listType3).b(itemsJson) : null;
+                        java.lang.reflect.ParameterizedType listType3 = l4_2.H(List.class, Sponsor.class);
+                        List sponsors = itemsJson != null ? (List) converters4.moshi.adapter(listType3).fromJson(itemsJson) : null;
                         // One row with null or undecodable items aborts the whole list rather than
                         // skipping that category.
                         if (sponsors == null) {
@@ -234,22 +234,22 @@ public final class RoomCallable implements Callable {
                     }
                     long j7 = query6.getLong(columnIndex19);
                     String string6 = query6.isNull(columnIndex20) ? null : query6.getString(columnIndex20);
-                    JsonConverters converters5 = TimelineRepository.getConverters((TimelineRepository) this.owner);
+                    JsonConverters converters5 = TimelineRepository.getTimelineDao((TimelineRepository) this.owner);
                     // Pagination may be null; only the three list columns are required.
-                    Pagination pagination = string6 != null ? (Pagination) converters5.moshi.a(Pagination.class).b(string6) : null;
+                    Pagination pagination = string6 != null ? (Pagination) converters5.moshi.adapter(Pagination.class).fromJson(string6) : null;
                     String string7 = query6.isNull(columnIndex21) ? null : query6.getString(columnIndex21);
-                    JsonConverters converters6 = TimelineRepository.getConverters((TimelineRepository) this.owner);
-                    h9.c_2 headerListType = l4_2.H(List.class, TimelineHeaderComponent.class);
-                    List fromJson3 = string7 != null ? (List) converters6.moshi.b(headerListType).b(string7) : null;
+                    JsonConverters converters6 = TimelineRepository.getTimelineDao((TimelineRepository) this.owner);
+                    java.lang.reflect.ParameterizedType headerListType = l4_2.H(List.class, TimelineHeaderComponent.class);
+                    List fromJson3 = string7 != null ? (List) converters6.moshi.adapter(headerListType).fromJson(string7) : null;
                     if (fromJson3 != null) {
                         // Shortcuts are decoded through the converters' own helper rather than an
                         // inline adapter like the other lists.
-                        List listShortcuts = TimelineRepository.getConverters((TimelineRepository) this.owner).getListShortcuts(query6.isNull(columnIndex22) ? null : query6.getString(columnIndex22));
+                        List listShortcuts = TimelineRepository.getTimelineDao((TimelineRepository) this.owner).getListShortcuts(query6.isNull(columnIndex22) ? null : query6.getString(columnIndex22));
                         if (listShortcuts != null) {
                             String string8 = query6.isNull(columnIndex23) ? null : query6.getString(columnIndex23);
-                            JsonConverters converters7 = TimelineRepository.getConverters((TimelineRepository) this.owner);
-                            h9.c_2 updateListType = l4_2.H(List.class, ListUpdate.class);
-                            List fromJson4 = string8 != null ? (List) converters7.moshi.b(updateListType).b(string8) : null;
+                            JsonConverters converters7 = TimelineRepository.getTimelineDao((TimelineRepository) this.owner);
+                            java.lang.reflect.ParameterizedType updateListType = l4_2.H(List.class, ListUpdate.class);
+                            List fromJson4 = string8 != null ? (List) converters7.moshi.adapter(updateListType).fromJson(string8) : null;
                             if (fromJson4 != null) {
                                 // All three lists were checked above. The checks run in the order
                                 // header, shortcuts, updates, so the first missing one decides
@@ -279,13 +279,13 @@ public final class RoomCallable implements Callable {
                         synchronized (eventDaoHolder) {
                             // Lazily fills the cached converters under the holder's monitor, so
                             // concurrent reads see one instance.
-                            if (eventDaoHolder.converters == null) {
-                                eventDaoHolder.converters = (JsonConverters) eventDaoHolder.database.getTypeConverter(JsonConverters.class);
+                            if (eventDaoHolder.converter == null) {
+                                eventDaoHolder.converter = (JsonConverters) eventDaoHolder.database.getTypeConverter(JsonConverters.class);
                             }
-                            converters8 = eventDaoHolder.converters;
+                            converters8 = eventDaoHolder.converter;
                         }
-                        h9.c_2 listType4 = l4_2.H(List.class, TimetableItem.class);
-                        List fromJson5 = itemsJson2 != null ? (List) converters8.moshi.b(listType4).b(itemsJson2) : null;
+                        java.lang.reflect.ParameterizedType listType4 = l4_2.H(List.class, TimetableItem.class);
+                        List fromJson5 = itemsJson2 != null ? (List) converters8.moshi.adapter(listType4).fromJson(itemsJson2) : null;
                         if (fromJson5 != null) {
                             timetableCache = new TimetableCache(j8, fromJson5);
                         } else {
@@ -354,7 +354,7 @@ public final class RoomCallable implements Callable {
                 RoomDatabase roomDatabase = ((RaceDaoHolder) this.owner).database;
                 roomDatabase.beginTransaction();
                 try {
-                    ((RaceDaoHolder) this.owner).adapter.o((PoiCache) this.argument);
+                    ((RaceDaoHolder) this.owner).adapter.insert((PoiCache) this.argument);
                     ((RaceDaoHolder) this.owner).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -364,38 +364,38 @@ public final class RoomCallable implements Callable {
                 RoomDatabase roomDatabase2 = ((ProfileDao) this.owner).database;
                 roomDatabase2.beginTransaction();
                 try {
-                    ((ProfileDao) this.owner).insertAdapter.o((Profile) this.argument);
+                    ((ProfileDao) this.owner).insertAdapter.insert((Profile) this.argument);
                     ((ProfileDao) this.owner).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }
             case 4:
-                RoomDatabase roomDatabase3 = ((EventDatabaseImpl) this.owner).database;
+                RoomDatabase roomDatabase3 = ((EventDatabaseImpl) this.owner).__db;
                 roomDatabase3.beginTransaction();
                 try {
-                    ((EventDatabaseImpl) this.owner).insertAdapter.o((Race) this.argument);
-                    ((EventDatabaseImpl) this.owner).database.setTransactionSuccessful();
+                    ((EventDatabaseImpl) this.owner).insertAdapter.insert((Race) this.argument);
+                    ((EventDatabaseImpl) this.owner).__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     roomDatabase3.endTransaction();
                 }
             case 6:
-                RoomDatabase roomDatabase4 = ((ZalveZoDaoImpl) this.owner).database;
+                RoomDatabase roomDatabase4 = ((ZalveZoDaoImpl) this.owner).__db;
                 roomDatabase4.beginTransaction();
                 try {
-                    ((ZalveZoDaoImpl) this.owner).insertAdapter.o((ZalveZo) this.argument);
-                    ((ZalveZoDaoImpl) this.owner).database.setTransactionSuccessful();
+                    ((ZalveZoDaoImpl) this.owner).insertAdapter.insert((ZalveZo) this.argument);
+                    ((ZalveZoDaoImpl) this.owner).__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     roomDatabase4.endTransaction();
                 }
             case 7:
-                RoomDatabase roomDatabase5 = ((GenericDaoImpl) this.owner).database;
+                RoomDatabase roomDatabase5 = ((GenericDaoImpl) this.owner).__db;
                 roomDatabase5.beginTransaction();
                 try {
-                    ((GenericDaoImpl) this.owner).insertAdapter.o((RankingsCache) this.argument);
-                    ((GenericDaoImpl) this.owner).database.setTransactionSuccessful();
+                    ((GenericDaoImpl) this.owner).insertAdapter.insert((RankingsCache) this.argument);
+                    ((GenericDaoImpl) this.owner).__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     roomDatabase5.endTransaction();
@@ -404,7 +404,7 @@ public final class RoomCallable implements Callable {
                 RoomDatabase roomDatabase6 = ((RankingRepository) this.owner).database;
                 roomDatabase6.beginTransaction();
                 try {
-                    ((RankingRepository) this.owner).insertAdapter.p((List) this.argument);
+                    ((RankingRepository) this.owner).insertAdapter.insert((List) this.argument);
                     ((RankingRepository) this.owner).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -414,7 +414,7 @@ public final class RoomCallable implements Callable {
                 RoomDatabase roomDatabase7 = ((InsertOnlyRepository) this.owner).database;
                 roomDatabase7.beginTransaction();
                 try {
-                    ((InsertOnlyRepository) this.owner).insertAdapter.o((Shortcut) this.argument);
+                    ((InsertOnlyRepository) this.owner).insertAdapter.insert((Shortcut) this.argument);
                     ((InsertOnlyRepository) this.owner).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -424,7 +424,7 @@ public final class RoomCallable implements Callable {
                 RoomDatabase roomDatabase8 = ((TimelineRepository) this.owner).database;
                 roomDatabase8.beginTransaction();
                 try {
-                    ((TimelineRepository) this.owner).insertAdapter.o((Timeline) this.argument);
+                    ((TimelineRepository) this.owner).insertAdapter.insert((Timeline) this.argument);
                     ((TimelineRepository) this.owner).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -434,7 +434,7 @@ public final class RoomCallable implements Callable {
                 RoomDatabase roomDatabase9 = ((EventDaoHolder) this.owner).database;
                 roomDatabase9.beginTransaction();
                 try {
-                    ((EventDaoHolder) this.owner).queryHelper.o((TimetableCache) this.argument);
+                    ((EventDaoHolder) this.owner).queryHelper.insert((TimetableCache) this.argument);
                     ((EventDaoHolder) this.owner).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -446,7 +446,7 @@ public final class RoomCallable implements Callable {
                 RoomDatabase roomDatabase10 = ((SportIdServiceProvider) this.owner).database;
                 roomDatabase10.beginTransaction();
                 try {
-                    ((SportIdServiceProvider) this.owner).insertAdapter.o((User) this.argument);
+                    ((SportIdServiceProvider) this.owner).insertAdapter.insert((User) this.argument);
                     ((SportIdServiceProvider) this.owner).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -2,9 +2,9 @@ package app.database;
 
 import c2.z_2;
 
-import g2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import r9.k_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -24,8 +24,8 @@ public final class SponsorCategoryCallable implements Callable {
         this.pairs = pairs;
     }
 
-    public final k_2 execute() {
-        k_2 unit = k_2.a;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         List pairs = this.pairs;
         SponsorCategoryRepository repository = this.repository;
@@ -35,7 +35,7 @@ public final class SponsorCategoryCallable implements Callable {
                     z_2 database = repository.database;
                     database.c();
                     try {
-                        repository.insertAdapter.p(pairs);
+                        repository.insertAdapter.insert(pairs);
                         database.q();
                     } finally {
                         database.m();
@@ -49,12 +49,12 @@ public final class SponsorCategoryCallable implements Callable {
                     StringBuilder stringBuilder = androidx.activity.f_2.A("DELETE FROM sponsor_category WHERE id NOT IN (");
                     z6.a_2.c(pairs.size(), stringBuilder);
                     String sql = stringBuilder.append(")").toString();
-                    h_2 compileStatement = repository.database.d(sql);
+                    SupportSQLiteStatement compileStatement = repository.database.d(sql);
                     int i = 1;
                     // Each element must be a Long; a different type fails with ClassCastException
                     // here.
                     for (Long id : (List<Long>) pairs) {
-                        compileStatement.z(i, id);
+                        compileStatement.bindLong(i, id);
                         i++;
                     }
                     z_2 roomDatabase = repository.database;
@@ -62,7 +62,7 @@ public final class SponsorCategoryCallable implements Callable {
                     try {
                         // The statement is compiled fresh for each call because its placeholder
                         // count depends on the list size.
-                        compileStatement.G();
+                        compileStatement.executeUpdateDelete();
                         roomDatabase.q();
                     } finally {
                         roomDatabase.m();
@@ -75,7 +75,7 @@ public final class SponsorCategoryCallable implements Callable {
     @Override
     public final Object call() {
         int variant = this.variant;
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

@@ -12,7 +12,7 @@ public final class TableDeleteQuery extends e_2 {
      */
     public final Object holder;
 
-    public TableDeleteQuery(Object holder, z_2 database, int variant) {
+    public TableDeleteQuery(Object holder, androidx.room.RoomDatabase database, int variant) {
         super(database);
         this.variant = variant;
         this.holder = holder;

@@ -8,13 +8,13 @@ import androidx.room.RoomDatabase;
  */
 public final class ZalveZoDaoImpl {
    public final RoomDatabase __db;
-   public final DaoInsertAdapter __insertionAdapterOfZalveZo;
+   public final EntityInserter __insertionAdapterOfZalveZo;
    public JsonConverters _converters;
 
    public ZalveZoDaoImpl(RoomDatabase __db) {
       this.__db = __db;
-      // 16 picks the ZalveZo insert statement in DaoInsertAdapter.
-      this.__insertionAdapterOfZalveZo = new DaoInsertAdapter(this, __db, 16);
+      // 16 picks the ZalveZo insert statement in EntityInserter.
+      this.__insertionAdapterOfZalveZo = new EntityInserter(this, __db, 16);
       new ZalveZoDeleteStatement(__db, 0);
       new ZalveZoDeleteStatement(__db, 1);
    }

@@ -16,6 +16,10 @@ public final class HeaderSpaceBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Space space1;
     public final TextView textHeaderText;
+    // The names the ranking tabs use for the same views.
+    public final LinearLayout root;
+    public final TextView titleText;
+    public final Space space;
 
     @Override // p2.ViewBinding
     public final View getRoot() {
@@ -36,5 +40,8 @@ public final class HeaderSpaceBinding implements ViewBinding {
         this.rootView = linearLayout;
         this.textHeaderText = textView;
         this.space1 = space;
+        this.root = linearLayout;
+        this.titleText = textView;
+        this.space = space;
     }
 }

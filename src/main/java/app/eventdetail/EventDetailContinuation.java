@@ -2,7 +2,7 @@ package app.eventdetail;
 
 import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 
-import u9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import w9.ContinuationImpl;
 

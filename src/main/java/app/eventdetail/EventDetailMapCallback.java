@@ -6,7 +6,7 @@ import e5.OnMapReadyCallback;
 import coroutines.job.CancellableContinuation;
 import coroutines.job.CancellableContinuationImpl;
 
-import u9.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the waiting coroutine with the ready map. All types behave the same.

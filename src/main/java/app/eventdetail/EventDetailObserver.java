@@ -53,7 +53,7 @@ import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment
 
 import app.databinding.FragmentEventDetailBottomSheetBinding;
 
-import r9.Unit;
+import kotlin.Unit;
 
 import sh.DatePickerDialog2;
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.checks.NullChecks;
 import app.functions.UnaryFunction;
-import app.lambdas.FunctionReferenceBase;
+import lambdas.FunctionReferenceBase;
 import app.views.ChildViews;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
@@ -40,7 +40,7 @@ public final class FragmentEventDetailBinder extends FunctionReferenceBase imple
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object transform(Object input) {
         View view = (View) input;
         NullChecks.checkParameterNotNull("p0", view);
         // missingId is moved forward before each lookup, so when a view is not found it still

@@ -2,7 +2,7 @@ package app.eventdetail;
 
 import e5.MapListener;
 
-import u9.Continuation;
+import kotlin.coroutines.Continuation;
 import u9.ContinuationWrapper;
 
 /**

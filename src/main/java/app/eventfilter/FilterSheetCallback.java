@@ -10,7 +10,7 @@ import java.util.Iterator;
 import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterBottomSheetFragment;
 import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterKey;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 public final class FilterSheetCallback extends da.i_2 implements ca.l_2 {
     public final int kind;
@@ -30,12 +30,12 @@ public final class FilterSheetCallback extends da.i_2 implements ca.l_2 {
         EventFilterBottomSheetFragment eventFilterBottomSheetFragment = this.fragment;
         switch (kind) {
             default: {
-                ((y_2)eventFilterBottomSheetFragment.fragmentHelper.getValue()).o();
+                ((NavController)eventFilterBottomSheetFragment.fragmentHelper.getValue()).o();
                 return;
             }
             case 1: 
         }
-        ((y_2)eventFilterBottomSheetFragment.fragmentHelper.getValue()).o();
+        ((NavController)eventFilterBottomSheetFragment.fragmentHelper.getValue()).o();
     }
 
     public final void onFilterChanged(EventFilter object) {

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b2.b2_2;
-import b2.j1_2;
 import app.databinding.HorizontalSportsListBinding;
 import app.event.items.SpacingItemDecoration;
 import app.profile.qr.CaseLambda;
@@ -36,7 +35,7 @@ public final class LinearListViewHolder extends b2_2 implements LayoutManagerPro
     }
 
     @Override
-    public final j1_2 getLayoutManager() {
+    public final RecyclerView.LayoutManager getLayoutManager() {
         return this.layoutManager;
     }
 }

@@ -3,7 +3,7 @@ package app.eventlist2;
 import android.content.Context;
 
 import b2.b2_2;
-import b2.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import nu.veldezo.event_core.components.RatioLayoutManager;
 import app.databinding.HorizontalSportsListBinding;
 import app.event.items.SpacingItemDecoration;
@@ -44,7 +44,7 @@ public final class RatioListViewHolder extends b2_2 implements LayoutManagerProv
     }
 
     @Override
-    public final j1_2 getLayoutManager() {
+    public final RecyclerView.LayoutManager getLayoutManager() {
         return this.layoutManager;
     }
 }

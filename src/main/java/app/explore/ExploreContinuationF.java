@@ -2,7 +2,7 @@ package app.explore;
 
 import nu.veldezo.event_core.feature.explore.ExploreViewModel;
 
-import u9.e_2;
+import kotlin.coroutines.Continuation;
 
 import w9.c_2;
 
@@ -16,7 +16,7 @@ public final class ExploreContinuationF extends c_2 {
 
     public final ExploreViewModel model;
 
-    public ExploreContinuationF(ExploreViewModel exploreViewModel, e_2 continuation) {
+    public ExploreContinuationF(ExploreViewModel exploreViewModel, Continuation continuation) {
         super(continuation);
         this.model = exploreViewModel;
     }

@@ -2,7 +2,7 @@ package app.explore;
 
 import nu.veldezo.event_core.feature.explore.ExploreViewModel;
 
-import u9.e_2;
+import kotlin.coroutines.Continuation;
 
 import w9.c_2;
 
@@ -17,7 +17,7 @@ public final class ExploreContinuationH extends c_2 {
 
     public final ExploreViewModel viewModel;
 
-    public ExploreContinuationH(ExploreViewModel exploreViewModel, e_2 continuation) {
+    public ExploreContinuationH(ExploreViewModel exploreViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = exploreViewModel;
     }

@@ -31,7 +31,7 @@ public final class ExploreFeaturedClickLambda extends da.i_2 implements ca.l_2 {
         // was opened.
         AnalyticsEvent event = new AnalyticsEvent("explore_click_featured", new ContentEvent((Long) null, 3));
         tracker.sender.send(event);
-        v1.y_2 navController = exploreFragment.getNavController();
+        androidx.navigation.NavController navController = exploreFragment.getNavController();
         // Read but unused; the navigation below takes only the featured id.
         int defaultValue = NavConstants.DEFAULT_VALUE;
         // The featured id opens the article sheet, so the featured item id must equal the article

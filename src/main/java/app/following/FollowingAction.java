@@ -66,7 +66,7 @@ public final class FollowingAction extends Lambda implements UnaryFunction {
          default:
             // Index 3, used as the submit-list callback in case 4, lands here and only records the
             // position on the swipe callback.
-            fragment.swipeCallback.position = position;
+            fragment.swipeCallback.selectedPosition = position;
       }
    }
 

@@ -32,7 +32,7 @@ public final class FollowingClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 KProperty[] properties = FollowingFragment.bindingPropertyRefs;
-                fragment.getNavArgs().o();
+                fragment.getNavArgs().popBackStack();
                 return;
             }
             case 1: {

@@ -5,8 +5,8 @@ import androidx.fragment.app.z_2;
 import androidx.lifecycle.b2_2;
 
 import app.functions.NullaryFunction;
-import app.lambda.Lambda;
-import app.lambda.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.pincode2.FragmentDependencyProvider;
 import app.sportid.auth.RegistrationViewModel;
 

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.camera.core.d_2
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.customization.Customization
+import app.sportid.auth.IntArrayResult
 import app.ui.makeMessageBar
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import nu.veldezo.sportid.image.ImageActivity
-import nu.veldezo.sportid.image.ImageViewModel
+import nu.veldezo.sportid.image.`ImageViewModel$Type`
 
 /**
  * One lambda class serves several lazy values; index picks which, so callers must pass the index
@@ -26,7 +26,7 @@ class ImageActivityLambda2(
         }
         1 -> ImagePicker(activity, ImagePickerCallback(activity, 0), ImageActivityLambda2(activity, 0))
         // Falls back to an empty customization when the intent carries none.
-        2 -> activity.intent.getParcelableExtra<Customization>("extra_customization") ?: Customization(null, null)
+        2 -> activity.intent.getParcelableExtra<IntArrayResult>("extra_customization") ?: IntArrayResult(null, null)
         3 -> {
             // Message shown when the image upload fails
             val view: View = activity.findViewById(android.R.id.content)
@@ -48,6 +48,6 @@ class ImageActivityLambda2(
         }
         // Yields -1 when the intent has no location id.
         4 -> activity.intent.getLongExtra("location_id", -1L)
-        else -> activity.intent.getSerializableExtra("type") as ImageViewModel.Type
+        else -> activity.intent.getSerializableExtra("type") as `ImageViewModel$Type`
     }
 }

@@ -6,12 +6,13 @@ import android.widget.ProgressBar;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.UnaryFunction;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 
-import nu.veldezo.sportid.image.ImageViewModel;
+import app.image.ImageViewModel;
+import nu.veldezo.sportid.image.ImageViewModel$Type;
 import nu.veldezo.sportid.image.MaterialImageFragment;
 
 /**
@@ -38,7 +39,7 @@ public final class MaterialImageUpdater extends Lambda implements UnaryFunction 
                 this.fragment.getBinding().backgroundImage.setImageURI(uri);
                 // The title switches between the unselected and selected text of the current image
                 // type; the type value is expected to be non-null here.
-                this.fragment.getBinding().title.setText(uri == null ? ((ImageViewModel.Type) this.fragment.imageType.getValue()).getTitle() : ((ImageViewModel.Type) this.fragment.imageType.getValue()).getSelectedTitle());
+                this.fragment.getBinding().title.setText(uri == null ? ((ImageViewModel$Type) this.fragment.imageType.getValue()).getTitle() : ((ImageViewModel$Type) this.fragment.imageType.getValue()).getSelectedTitle());
                 FrameLayout frameLayout = this.fragment.getBinding().circleContainer;
                 Intrinsics.checkNotNullExpressionValue("binding.circleContainer", frameLayout);
                 // Visibility values: 0 shows, 4 hides but keeps layout space, 8 hides and removes

@@ -1,7 +1,7 @@
 package app.image
 
-import app.customization.Customization
-import nu.veldezo.sportid.image.ImageViewModel
+import app.sportid.auth.IntArrayResult
+import nu.veldezo.sportid.image.`ImageViewModel$Type`
 import nu.veldezo.sportid.image.VeldezoImageFragment
 
 /**
@@ -13,8 +13,8 @@ class VeldezoImageArgsLambda(
     private val index: Int,
 ) : () -> Any? {
     override fun invoke(): Any? = when (index) {
-        0 -> fragment.requireArguments().getParcelable<Customization>("extra_customization")
-            ?: Customization(null, null)
-        else -> fragment.requireArguments().getSerializable("type") as ImageViewModel.Type
+        0 -> fragment.requireArguments().getParcelable<IntArrayResult>("extra_customization")
+            ?: IntArrayResult(null, null)
+        else -> fragment.requireArguments().getSerializable("type") as `ImageViewModel$Type`
     }
 }

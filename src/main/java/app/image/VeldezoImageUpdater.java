@@ -6,9 +6,9 @@ import android.widget.ProgressBar;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.UnaryFunction;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util.Intrinsics;
 
 import nu.veldezo.sportid.image.VeldezoImageFragment;

@@ -25,3 +25,15 @@ internal suspend fun loadNotificationsPage(
         notificationsViewModel.mutableNotifications.value = combined
     }
 }
+
+/**
+ * The block that NotificationsActionHandler launches to load the next page (Java builds it with
+ * the completion argument of a compiled suspend lambda).
+ */
+class NextPageLoader(
+    private val viewModel: NotificationsViewModel,
+    private val next: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadNotificationsPage(viewModel, next)
+}

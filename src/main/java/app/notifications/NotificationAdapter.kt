@@ -86,14 +86,14 @@ class NotificationAdapter(
             }
 
             viewType == 3 -> {
-                val binding = SwitchItemBinding.inflateEmpty(LayoutInflater.from(viewGroup.context), viewGroup)
+                val binding = SwitchItemBinding.inflateEmpty(LayoutInflater.from(viewGroup.context), viewGroup as RecyclerView)
                 // The empty-state holder's action asks the owner to refresh instead of touching
                 // the list itself.
                 EmptyNotificationsViewHolder(binding) { refreshListener() }
             }
 
             viewType == (-80148248) -> {
-                val binding = NotificationItemBinding.inflateGeneral(LayoutInflater.from(viewGroup.context), viewGroup)
+                val binding = NotificationItemBinding.inflateGeneral(LayoutInflater.from(viewGroup.context), viewGroup as RecyclerView)
                 BaseBindingViewHolder(binding)
             }
 
@@ -142,28 +142,28 @@ class NotificationAdapter(
             }
 
             viewType == (-1451494539) -> {
-                val binding = NotificationParticipantBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
+                val binding = NotificationParticipantBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup as RecyclerView)
                 FeatureToggleViewHolder(binding) { position ->
                     clickListener(getItem(position) as Notification.ParticipantStarted)
                 }
             }
 
             viewType == (-1535193348) -> {
-                val binding = NotificationParticipantBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
+                val binding = NotificationParticipantBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup as RecyclerView)
                 LiveTrackingViewHolder(binding) { position ->
                     clickListener(getItem(position) as Notification.ParticipantPassed)
                 }
             }
 
             viewType == 257846270 -> {
-                val binding = NotificationParticipantBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup)
+                val binding = NotificationParticipantBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup as RecyclerView)
                 AnalyzeButtonViewHolder(binding) { position ->
                     clickListener(getItem(position) as Notification.ParticipantFinished)
                 }
             }
 
             viewType == (-732377866) -> {
-                val binding = NotificationItemBinding.inflateGeneral(LayoutInflater.from(viewGroup.context), viewGroup)
+                val binding = NotificationItemBinding.inflateGeneral(LayoutInflater.from(viewGroup.context), viewGroup as RecyclerView)
                 TintedImageViewHolder(binding) { position ->
                     clickListener(getItem(position) as Notification.Article)
                 }
@@ -195,7 +195,7 @@ class NotificationAdapter(
             is BaseBindingViewHolder -> {
                 (item as Notification.General)
                 val binding = viewHolder.binding
-                val image: ImageView = binding.actionButton as ImageView
+                val image: ImageView = binding.cardNotificationIconContainer as ImageView
                 // Holders are recycled: dispose cancels a load still running for the previous item
                 // and the drawable is cleared, so an old image never shows on this row.
                 image.dispose()
@@ -212,20 +212,20 @@ class NotificationAdapter(
                     image.load(imageUrl)
                 }
                 image.visibility = if (imageUrl != null) View.VISIBLE else View.GONE
-                (binding.dividerLine as Space).visibility = if (imageUrl != null) View.VISIBLE else View.GONE
-                (binding.spacer as TextView).setText(item.title)
-                binding.messageText.text = item.message
-                (binding.timeText as TextView).text = f_2.F(
+                (binding.cardNumberEditText as Space).visibility = if (imageUrl != null) View.VISIBLE else View.GONE
+                (binding.cardNotificationStatusIcon as TextView).setText(item.title)
+                binding.cardNotificationMessage.text = item.message
+                (binding.timeLocation as TextView).text = f_2.F(
                     item.createdAt,
                     binding.cardRoot.context
                 )
-                (binding.divider as ImageView).visibility = if (item.readAt == null) View.VISIBLE else View.GONE
+                (binding.startNumberCard as ImageView).visibility = if (item.readAt == null) View.VISIBLE else View.GONE
             }
 
             is ActionButtonViewHolder -> {
                 (item as Notification.OfficialResults)
                 val binding2 = viewHolder.binding
-                val image2: ImageView = binding2.divider as ImageView
+                val image2: ImageView = binding2.startNumberCard as ImageView
                 image2.dispose()
                 image2.setImageDrawable(null)
                 var imageUrl2 = item.imageUrl
@@ -238,10 +238,10 @@ class NotificationAdapter(
                     image2.load(imageUrl2)
                 }
                 image2.visibility = if (imageUrl2 != null) View.VISIBLE else View.GONE
-                (binding2.spacer as Space).visibility = if (imageUrl2 != null) View.VISIBLE else View.GONE
-                (binding2.timeText as TextView).text = item.title
-                binding2.messageText.text = f_2.A(item.createdAt)
-                (binding2.dividerLine as ImageView).visibility = if (item.readAt == null) View.VISIBLE else View.GONE
+                (binding2.cardNotificationStatusIcon as Space).visibility = if (imageUrl2 != null) View.VISIBLE else View.GONE
+                (binding2.timeLocation as TextView).text = item.title
+                binding2.cardNotificationMessage.text = f_2.A(item.createdAt)
+                (binding2.cardNumberEditText as ImageView).visibility = if (item.readAt == null) View.VISIBLE else View.GONE
             }
 
             is FeatureToggleViewHolder -> {
@@ -280,7 +280,7 @@ class NotificationAdapter(
             is TintedImageViewHolder -> {
                 (item as Notification.Article)
                 val binding3 = viewHolder.binding
-                val image3: ImageView = binding3.actionButton as ImageView
+                val image3: ImageView = binding3.cardNotificationIconContainer as ImageView
                 image3.dispose()
                 image3.setImageDrawable(null)
                 var imageUrl3 = item.imageUrl
@@ -293,14 +293,14 @@ class NotificationAdapter(
                     image3.load(imageUrl3)
                 }
                 image3.visibility = if (imageUrl3 != null) View.VISIBLE else View.GONE
-                (binding3.dividerLine as Space).visibility = if (imageUrl3 != null) View.VISIBLE else View.GONE
-                (binding3.spacer as TextView).setText(item.title)
-                binding3.messageText.text = item.message
-                (binding3.timeText as TextView).text = f_2.F(
+                (binding3.cardNumberEditText as Space).visibility = if (imageUrl3 != null) View.VISIBLE else View.GONE
+                (binding3.cardNotificationStatusIcon as TextView).setText(item.title)
+                binding3.cardNotificationMessage.text = item.message
+                (binding3.timeLocation as TextView).text = f_2.F(
                     item.createdAt,
                     binding3.cardRoot.context
                 )
-                (binding3.divider as ImageView).visibility = if (item.readAt == null) View.VISIBLE else View.GONE
+                (binding3.startNumberCard as ImageView).visibility = if (item.readAt == null) View.VISIBLE else View.GONE
             }
 
             is LoadNextViewHolder -> {

@@ -10,7 +10,7 @@ import app.nav.args.ArticleBottomSheetAction;
 import app.nav.args.NavConstants;
 import app.nav.args.TrackingArgs;
 
-import navigation.NavControl;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -35,13 +35,13 @@ public final class NotificationClickHandler extends BaseLambda implements UnaryF
     }
 
     @Override
-    public final Object combine(Object obj) {
+    public final Object transform(Object obj) {
         Notification notification = (Notification) obj;
         NullChecks.checkParameter("notification", notification);
         NotificationsFragment notificationsFragment = this.fragment;
         if (notification instanceof Notification.Article) {
             KProperty[] properties = NotificationsFragment.delegatedProperties;
-            NavControl sharedValue = notificationsFragment.getSharedValue();
+            NavController sharedValue = notificationsFragment.getSharedValue();
             int defaultValue = NavConstants.DEFAULT_VALUE;
             // Article notifications open the article bottom sheet for that article id.
             androidx.camera.core.d_2.b0(sharedValue, new ArticleBottomSheetAction(((Notification.Article) notification).articleId));
@@ -56,7 +56,7 @@ public final class NotificationClickHandler extends BaseLambda implements UnaryF
             androidx.camera.core.d_2.b0(notificationsFragment.getSharedValue(), ((Notification.ParticipantFinished) notification).participant.createMarker());
         } else if (notification instanceof Notification.ParticipantPassed) {
             KProperty[] properties = NotificationsFragment.delegatedProperties;
-            NavControl sharedValue = notificationsFragment.getSharedValue();
+            NavController sharedValue = notificationsFragment.getSharedValue();
             int defaultValue = NavConstants.DEFAULT_VALUE;
             Participant participant = ((Notification.ParticipantPassed) notification).participant;
             // Passed and started notifications both open tracking for the participant, keyed by
@@ -64,7 +64,7 @@ public final class NotificationClickHandler extends BaseLambda implements UnaryF
             androidx.camera.core.d_2.b0(sharedValue, new TrackingArgs(participant.id, participant.raceId));
         } else if (notification instanceof Notification.ParticipantStarted) {
             KProperty[] properties = NotificationsFragment.delegatedProperties;
-            NavControl sharedValue = notificationsFragment.getSharedValue();
+            NavController sharedValue = notificationsFragment.getSharedValue();
             int defaultValue = NavConstants.DEFAULT_VALUE;
             Participant participant = ((Notification.ParticipantStarted) notification).participant;
             androidx.camera.core.d_2.b0(sharedValue, new TrackingArgs(participant.id, participant.raceId));

@@ -32,7 +32,7 @@ public final class NotificationsBindingFactory extends ReferenceFunction impleme
     }
 
     @Override
-    public final Object combine(Object obj) {
+    public final Object transform(Object obj) {
         View view = (View) obj;
         NullChecks.checkParameter("p0", view);
         // viewId tracks the lookup in progress so the error message names the missing view.

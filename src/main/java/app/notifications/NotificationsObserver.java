@@ -1,8 +1,8 @@
 package app.notifications;
 
-import adapters.ItemAdapter;
+import java.util.ArrayList;
 
-import builders.ItemListBuilder;
+
 
 import checks.NullChecks;
 
@@ -10,7 +10,6 @@ import app.functions.UnaryFunction;
 
 import java.time.ZonedDateTime;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import lambdas.BaseLambda;
@@ -40,7 +39,7 @@ public final class NotificationsObserver extends BaseLambda implements UnaryFunc
     }
 
     @Override
-    public final Object combine(Object obj) {
+    public final Object transform(Object obj) {
         Unit unit = Unit.INSTANCE;
         int type = this.type;
         NotificationsFragment notificationsFragment = this.fragment;
@@ -53,7 +52,7 @@ public final class NotificationsObserver extends BaseLambda implements UnaryFunc
                 return unit;
             default:
                 List list = (List) obj;
-                ItemAdapter itemAdapter = notificationsFragment.adapter;
+                NotificationAdapter itemAdapter = notificationsFragment.adapter;
                 NullChecks.checkExpression("it", list);
                 Pagination pagination = notificationsFragment.getViewModel().pagination;
                 Links links;
@@ -65,7 +64,7 @@ public final class NotificationsObserver extends BaseLambda implements UnaryFunc
                 }
                 // The load_next row is shown only while the server still reports a next page.
                 boolean hasNext = next != null;
-                ItemListBuilder items = new ItemListBuilder();
+                ArrayList items = new ArrayList();
                 if (list.isEmpty()) {
                     // An empty list yields just the empty marker, with no headers and no load_next
                     // row even if more pages exist.
@@ -103,7 +102,7 @@ public final class NotificationsObserver extends BaseLambda implements UnaryFunc
                     }
                 }
                 NullChecks.build(items);
-                itemAdapter.submitItems(items);
+                itemAdapter.submitList(items);
                 return unit;
         }
     }

@@ -18,3 +18,14 @@ internal suspend fun refreshNotifications(notificationsViewModel: NotificationsV
         .dataOrNull()
     notificationsViewModel.finishRefresh()
 }
+
+/**
+ * The block that NotificationsViewModel launches in its scope (Java builds it with the completion
+ * argument of a compiled suspend lambda): it refreshes the notifications.
+ */
+class RefreshNotifications(
+    private val viewModel: NotificationsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = refreshNotifications(viewModel)
+}

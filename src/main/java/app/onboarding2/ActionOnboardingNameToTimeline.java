@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import helpers.CommonHelpers;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 /**
  * Navigation action to the timeline carrying one event_id argument.
  */
-public final class ActionOnboardingNameToTimeline implements NavigationDirections {
+public final class ActionOnboardingNameToTimeline implements NavDirections {
 
     public final long eventId;
 
@@ -20,12 +20,12 @@ public final class ActionOnboardingNameToTimeline implements NavigationDirection
     }
 
     @Override
-    public final int actionId() {
+    public final int getActionId() {
         return R.id.action_onboardingAnonymousNameFragment_to_timeline;
     }
 
     @Override
-    public final Bundle arguments() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putLong("event_id", this.eventId);
         return bundle;

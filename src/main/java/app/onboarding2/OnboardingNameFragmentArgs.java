@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import helpers.CommonHelpers;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments of the anonymous name screen.
  */
-public final class OnboardingNameFragmentArgs implements NavigationArgs {
+public final class OnboardingNameFragmentArgs implements NavArgs {
 
     public final boolean isOverlay;
 

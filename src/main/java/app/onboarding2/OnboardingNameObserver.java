@@ -62,7 +62,7 @@ public final class OnboardingNameObserver extends LambdaBase implements UnaryFun
     @Override
     public final Object transform(Object obj) {
         int type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (type) {
             case 0:
                 String text = (String) obj;

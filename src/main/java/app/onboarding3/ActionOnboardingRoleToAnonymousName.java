@@ -2,7 +2,7 @@ package app.onboarding3;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 

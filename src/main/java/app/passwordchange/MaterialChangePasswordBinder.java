@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import da.h_2;
 
-import databinding.FragmentMaterialChangePasswordBinding;
+import app.sportid.databinding.FragmentMaterialChangePasswordBinding;
 
 import h5.c_2;
 

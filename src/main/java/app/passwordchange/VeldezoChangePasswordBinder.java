@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import da.h_2;
 
-import databinding.FragmentSportunityChangePasswordBinding;
+import app.sportid.databinding.FragmentSportunityChangePasswordBinding;
 
 import h5.c_2;
 

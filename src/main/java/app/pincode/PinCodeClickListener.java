@@ -8,7 +8,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.feature.pincode.FollowPinCodeFragment;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One click listener class for the pin screen's buttons; kind picks which action runs.
@@ -31,15 +31,15 @@ public final class PinCodeClickListener implements View.OnClickListener {
             case 0:
                 ia.f_2[] kPropertyArr = FollowPinCodeFragment.delegatedProperties;
                 c_2.q("this$0", followPinCodeFragment);
-                ((y_2) followPinCodeFragment.navController.getValue()).o();
+                ((NavController) followPinCodeFragment.navController.getValue()).popBackStack();
                 return;
             // Opens QR scanning in place of typing the pin.
             case 1:
                 ia.f_2[] kPropertyArr2 = FollowPinCodeFragment.delegatedProperties;
                 c_2.q("this$0", followPinCodeFragment);
-                androidx.activity.f_2.C(R.id.action_followPinCodeFragment_to_scanQrFragment, (y_2) followPinCodeFragment.navController.getValue());
+                androidx.activity.f_2.C(R.id.action_followPinCodeFragment_to_scanQrFragment, (NavController) followPinCodeFragment.navController.getValue());
                 return;
-            // Any kind other than 0 or 1 submits the entered pin.
+            // Any kind other than 0 or 1 is the keypad's backspace: the view model drops the last digit.
             default:
                 ia.f_2[] kPropertyArr3 = FollowPinCodeFragment.delegatedProperties;
                 c_2.q("this$0", followPinCodeFragment);

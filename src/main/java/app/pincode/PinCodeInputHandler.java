@@ -18,7 +18,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.feature.pincode.FollowPinCodeFragment;
 import nu.veldezo.event_core.feature.pincode.FollowPinCodeViewModel;
 
-import r9.k_2;
+import kotlin.Unit;
 
 import viewmodel.ViewModelExtensions;
 
@@ -38,7 +38,7 @@ public final class PinCodeInputHandler extends i_2 implements UnaryFunction {
 
     @Override // app.functions.UnaryFunction
     public final Object transform(Object obj) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         FollowPinCodeFragment followPinCodeFragment = this.fragment;
         switch (this.kind) {
             case 0:

@@ -16,7 +16,7 @@ import nu.veldezo.event_core.feature.pincode.FollowPinCodeFragment;
 
 import r9.i_2;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One class serves as several observers of the pin code fragment; kind picks the behavior.
@@ -57,9 +57,9 @@ public final class PinCodeObserver implements Observer {
                 c_2.q("this$0", followPinCodeFragment);
                 c_2.q("it", participant);
                 i_2 lazy = followPinCodeFragment.navController;
-                ((y_2) lazy.getValue()).o();
-                y_2 navController = (y_2) lazy.getValue();
-                int constant = NavConstants.value;
+                ((NavController) lazy.getValue()).popBackStack();
+                NavController navController = (NavController) lazy.getValue();
+                int constant = NavConstants.DEFAULT_VALUE;
                 // Navigates with only the participant's id; the sheet loads the rest from it.
                 d_2.b0(navController, new ParticipantDetailSheetArgs(participant.id));
                 return;

@@ -1,20 +1,22 @@
 package app.pincode
 
 import app.util.dataOrNull
-import coroutines.job.t_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.feature.pincode.FollowPinCodeViewModel
 
 class PinCodeSubmitCoroutine(
     private val model: FollowPinCodeViewModel,
-    private val pinCode: String
-) : suspend (t_2) -> Unit {
+    private val pinCode: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: t_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         model.onSubmitStarted()
         // The pin code is submitted for the participant already found, so this throws if no result
         // is loaded.
-        val participant: Participant = model.pinCodeResult.d()!!
+        val participant: Participant = model.pinCodeResult.d() as Participant
         val result = model.repository.submitPincode(participant.id, pinCode)
 
         val followed = dataOrNull(result)

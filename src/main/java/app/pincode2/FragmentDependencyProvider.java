@@ -2,15 +2,14 @@ package app.pincode2;
 
 import android.os.Bundle;
 
-import androidx.activity.f_2;
-import androidx.activity.l_2;
-import androidx.fragment.app.c0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelStore;
 
 import da.i_2;
 
-import fh.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies fragment-related dependencies chosen by kind: the fragment itself, its arguments, or
@@ -43,9 +42,9 @@ public final class FragmentDependencyProvider extends i_2 implements ca.a_2 {
             case 7:
                 // Kinds 7 and 8 share the hosting activity's store and factory, so view models are
                 // scoped to the activity rather than the fragment.
-                return f_2.q(fragment, "requireActivity().viewModelStore");
+                return fragment.requireActivity().getViewModelStore();
             case 8:
-                return f_2.p(fragment, "requireActivity().defaultViewModelProviderFactory");
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 9:
                 return fragment;
             case 10:
@@ -62,20 +61,20 @@ public final class FragmentDependencyProvider extends i_2 implements ca.a_2 {
     }
 
     public final Bundle requireBundle() {
-        Bundle bundle = fragment.S;
+        Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }
         // Arguments are required for kinds 2 and 10; absence is a programming error, so this
         // throws instead of returning null.
-        throw new IllegalStateException(f_2.w("Fragment ", fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
 
     /**
      * Both branches build the same owner from the activity's store and lifecycle, so the kind
      * value has no effect here.
      */
-    public final a_2 requireArguments() {
+    public final ViewModelOwner requireArguments() {
         switch (kind) {
             case 15:
             case 16:
@@ -86,17 +85,17 @@ public final class FragmentDependencyProvider extends i_2 implements ca.a_2 {
             case 21:
             case 22:
             case 23:
-                c0_2 lifecycleOwner = fragment.V();
-                l_2 storeOwner = fragment.V();
-                i2_2 store = storeOwner.g();
+                FragmentActivity lifecycleOwner = fragment.V();
+                ViewModelStoreOwner storeOwner = fragment.V();
+                ViewModelStore store = storeOwner.getViewModelStore();
                 h5.c_2.p("storeOwner.viewModelStore", store);
-                return new a_2(store, lifecycleOwner);
+                return new ViewModelOwner(storeOwner, lifecycleOwner);
             default:
-                c0_2 lifecycleOwner2 = fragment.V();
-                l_2 storeOwner2 = fragment.V();
-                i2_2 store2 = storeOwner2.g();
+                FragmentActivity lifecycleOwner2 = fragment.V();
+                ViewModelStoreOwner storeOwner2 = fragment.V();
+                ViewModelStore store2 = storeOwner2.getViewModelStore();
                 h5.c_2.p("storeOwner.viewModelStore", store2);
-                return new a_2(store2, lifecycleOwner2);
+                return new ViewModelOwner(storeOwner2, lifecycleOwner2);
         }
     }
 }

@@ -6,7 +6,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeFragment;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One click listener class for three actions; type selects the action, and any value other than 0
@@ -28,14 +28,14 @@ public final class PinCodeClickListener implements View.OnClickListener {
             case 0: {
                 ia.f_2[] properties = SettingsPinCodeFragment.delegatedProperties;
                 h5.c_2.q("this$0", fragment);
-                ((y_2) fragment.argsDelegate.getValue()).o();
+                ((NavController) fragment.argsDelegate.getValue()).popBackStack();
                 return;
             }
             case 1: {
                 ia.f_2[] properties = SettingsPinCodeFragment.delegatedProperties;
                 h5.c_2.q("this$0", fragment);
                 // Type 1 opens the QR scan screen from the pin code screen.
-                androidx.activity.f_2.C(R.id.action_followPinCodeFragment_to_scanQrFragment, (y_2) fragment.argsDelegate.getValue());
+                androidx.activity.f_2.C(R.id.action_followPinCodeFragment_to_scanQrFragment, (NavController) fragment.argsDelegate.getValue());
                 return;
             }
             default: {

@@ -14,7 +14,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeFragment;
 import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeViewModel;
 
-import r9.k_2;
+import kotlin.Unit;
 
 /**
  * One function class for three fragment updates chosen by kind: loading overlay, status text, or
@@ -34,7 +34,7 @@ public final class PinCodeFunction extends i_2 implements l_2 {
     @Override
     public final Object k(Object obj) {
         final SettingsPinCodeFragment fragment = this.fragment;
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Boolean loading = (Boolean) obj;

@@ -10,7 +10,7 @@ import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeFragment;
 
 import u4.a_2;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One observer class for two pin code events; type 0 shakes the indicator, any other type reports
@@ -53,7 +53,7 @@ public final class PinCodeObserver implements x0_2 {
                 // Posts an empty result under this key before navigating back, so the caller
                 // learns the pin was set.
                 a_2.B(bundle, fragment, "request_pincode_set");
-                ((y_2) fragment.argsDelegate.getValue()).o();
+                ((NavController) fragment.argsDelegate.getValue()).popBackStack();
                 return;
             }
         }

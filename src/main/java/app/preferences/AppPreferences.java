@@ -135,7 +135,7 @@ public abstract class AppPreferences {
 
       // When unset, all features are enabled by default, joined by ";". A stored "" means none,
       // and an unknown name makes valueOf throw.
-      String stored = preferences.getString("enabled_features", ArraysKt.joinToString$default(Feature.values(), ";", null, null, 0, null, null, 62, null));
+      String stored = preferences.getString("enabled_features", ArraysKt.joinToString(Feature.values(), ";", "", "", -1, "...", null));
       List features;
       if (stored != null && stored.length() != 0) {
          Iterable parts = (Iterable)StringUtils.split(stored, new String[]{";"}, 0, 6);

@@ -39,27 +39,27 @@ public final class IdListPreferenceWriter extends ArityLambda implements UnaryFu
             Checks.checkNotNullParameter("it", editor);
             // The readers in AppPreferences split on ";" and treat "" as an empty list, so any
             // element whose text contains ";" would not read back as one element.
-            String enabledFeatures = CollectionsKt.joinToString$default((Iterable)this.values, ";", null, null, 0, null, null, 62, null);
+            String enabledFeatures = CollectionsKt.joinToString((Iterable)this.values, ";", "", "", -1, "...", null);
             PreferenceExtensions.putValue(editor, new Pair("enabled_features", enabledFeatures));
             break;
          case 1:
             Checks.checkNotNullParameter("it", editor);
-            String newsletterAsked = CollectionsKt.joinToString$default((Iterable)this.values, ";", null, null, 0, null, null, 62, null);
+            String newsletterAsked = CollectionsKt.joinToString((Iterable)this.values, ";", "", "", -1, "...", null);
             PreferenceExtensions.putValue(editor, new Pair("newsletter_asked", newsletterAsked));
             break;
          case 2:
             Checks.checkNotNullParameter("it", editor);
-            String ixlaViaShown = CollectionsKt.joinToString$default((Iterable)this.values, ";", null, null, 0, null, null, 62, null);
+            String ixlaViaShown = CollectionsKt.joinToString((Iterable)this.values, ";", "", "", -1, "...", null);
             PreferenceExtensions.putValue(editor, new Pair("race_finish_shown", ixlaViaShown));
             break;
          case 3:
             Checks.checkNotNullParameter("it", editor);
-            String trackingIntroShown = CollectionsKt.joinToString$default((Iterable)this.values, ";", null, null, 0, null, null, 62, null);
+            String trackingIntroShown = CollectionsKt.joinToString((Iterable)this.values, ";", "", "", -1, "...", null);
             PreferenceExtensions.putValue(editor, new Pair("tracking_intro_shown", trackingIntroShown));
             break;
          default:
             Checks.checkNotNullParameter("it", editor);
-            String welcomeShown = CollectionsKt.joinToString$default((Iterable)this.values, ";", null, null, 0, null, null, 62, null);
+            String welcomeShown = CollectionsKt.joinToString((Iterable)this.values, ";", "", "", -1, "...", null);
             PreferenceExtensions.putValue(editor, new Pair("welcome_shown", welcomeShown));
       }
 

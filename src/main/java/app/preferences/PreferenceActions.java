@@ -32,11 +32,11 @@ import app.events.ui.DispatchLambda;
 import core.UnitValue;
 import kotlin.Pair;
 
-import modules.DefinitionModule;
-import qualifiers.QualifierKey;
-import registry.QualifierDefaults;
-import definitions.DefinitionSpec;
-import factories.BeanFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import androidx.camera.core.PreferenceExtensions;
 
@@ -114,20 +114,20 @@ public final class PreferenceActions extends ArityLambda implements UnaryFunctio
             }
             break;
          case 4:
-            DefinitionModule module = (DefinitionModule)input;
+            Module module = (Module)input;
             Checks.checkNotNullParameter("$this$module", module);
             DispatchLambda definition = new DispatchLambda(12, (AppVersionInfo)this.payload);
             Kind definitionKind = Kind.Singleton;
-            QualifierKey scopeQualifier = QualifierDefaults.defaultQualifier;
+            Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             // Registered with no secondary types and as Singleton, under the default qualifier.
-            DefinitionSpec spec = new DefinitionSpec(scopeQualifier, TypeReferences.ofClass(AppVersionInfo.class), null, definition, definitionKind);
-            String key = CursorHelper.keyOf(spec.primaryType, null, scopeQualifier);
-            BeanFactory factory = new BeanFactory(spec);
+            BeanDefinition spec = new BeanDefinition(scopeQualifier, TypeReferences.ofClass(AppVersionInfo.class), null, definition, definitionKind, kotlin.collections.CollectionsKt.emptyList());
+            String key = CursorHelper.keyOf(spec.getPrimaryType(), null, scopeQualifier);
+            SingleInstanceFactory factory = new SingleInstanceFactory(spec);
             // The false flag is passed through as given; when the module has override set, the
             // factory is also added to entries.
-            module.register(key, factory, false);
-            if (module.override) {
-               module.entries.add(factory);
+            module.saveMapping(key, factory);
+            if (module.get_createdAtStart()) {
+               module.getEagerInstances().add(factory);
             }
             break;
          default:

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import v1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation for the profile start number with the direction profile_to_profile_start_number_bottom_sheet_fragment

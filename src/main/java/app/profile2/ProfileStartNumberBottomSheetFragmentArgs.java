@@ -6,12 +6,12 @@ import app.db.schema.ImageLoaderExtensions;
 
 import h5.c_2;
 
-import v1.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the start number sheet; startNumber may be null.
  */
-public final class ProfileStartNumberBottomSheetFragmentArgs implements g_2 {
+public final class ProfileStartNumberBottomSheetFragmentArgs implements NavArgs {
 
     public final String startNumber;
 

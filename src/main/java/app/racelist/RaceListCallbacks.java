@@ -2,7 +2,7 @@ package app.racelist;
 
 import recycler.RaceListAdapter;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import coroutines.job.BundleFactory;
 

@@ -3,9 +3,9 @@ package app.ranking;
 import app.databinding.HeaderSpaceBinding;
 import helpers.AppPreferences;
 import app.profile.qr.CaseLambda;
-import recycler.BaseViewHolder;
+import b2.b2_2;
 
-public final class BindingViewHolder extends BaseViewHolder {
+public final class BindingViewHolder extends b2_2 {
 
     public final HeaderSpaceBinding binding;
 
@@ -14,7 +14,7 @@ public final class BindingViewHolder extends BaseViewHolder {
      * reports clicks through caseLambda.
      */
     public BindingViewHolder(HeaderSpaceBinding binding, CaseLambda caseLambda) {
-        super(binding.root);
+        super(binding.rootView);
 
         this.binding = binding;
 

@@ -43,7 +43,7 @@ public final class RankingAdapter extends p0_2 {
         h5.c_2.p("getItem(position)", selectableRanking);
         // Compares against the index of the last item, so only the final row hides its trailing
         // space.
-        boolean isLast = h5.c_2.U(this.d.f) == position;
+        boolean isLast = h5.c_2.U(getCurrentList()) == position;
         HeaderSpaceBinding headerSpaceBinding = bindingViewHolder.binding;
         headerSpaceBinding.titleText.setText(selectableRanking.ranking.name);
         int color = selectableRanking.selected ? ThemeColors.primaryColor() : CursorHelper.resolveColor(R.attr.subtitleTextColor, headerSpaceBinding.root);

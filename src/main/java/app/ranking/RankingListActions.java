@@ -13,7 +13,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.feature.ranking.RankingListFragment;
 import nu.veldezo.event_core.feature.ranking.RankingViewModel;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import viewmodel.ViewModelScopes;
 

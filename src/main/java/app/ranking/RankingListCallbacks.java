@@ -48,7 +48,7 @@ import prefs.RankingPreferences;
 
 import recycler.ListAdapter;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import refresh.SwipeRefreshLayout;
 

@@ -22,7 +22,7 @@ import nu.veldezo.event_core.feature.ranking.RankingViewModel;
 
 import scopes.ViewModelScopes;
 
-import scrolling.PositionScroller;
+import db.DialogSpacingMetrics;
 
 /**
  * One click listener for the ranking list screen, selected by kind: 0 race list, 1 filter, 2
@@ -93,13 +93,13 @@ public final class RankingListClickListener implements View.OnClickListener {
             case 4: {
                 ia.f_2[] properties = RankingListFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this.this$0);
-                b2.n0_2 scroller = new PositionScroller(this.this$0.X());
+                DialogSpacingMetrics scroller = new DialogSpacingMetrics(this.this$0.requireContext());
                 // Target position 0 scrolls smoothly to the top; with no layout manager the click
                 // does nothing.
-                scroller.a = 0;
-                b2.j1_2 layoutManager = this.this$0.getBinding().recycler.getLayoutManager();
+                scroller.setTargetPosition(0);
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = this.this$0.getBinding().recycler.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.H0(scroller);
+                    layoutManager.startSmoothScroll(scroller);
                     break;
                 }
                 break;

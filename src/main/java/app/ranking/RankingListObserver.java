@@ -10,7 +10,7 @@ import java.util.List;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.ranking.RankingListFragment;
 
-import scrolling.PositionScroller;
+import db.DialogSpacingMetrics;
 
 /**
  * Observes ranking data for the list screen: kind 0 merges a single updated participant, and any
@@ -90,14 +90,14 @@ public final class RankingListObserver implements Observer {
                 }
                 if (index != -1) {
                     // The state view is switched only once the highlighted row is known to exist.
-                    rankingListFragment.getBinding().stateView.showState(false, true, true);
-                    b2.n0_2 scroller = new PositionScroller(rankingListFragment.X());
+                    rankingListFragment.getBinding().stateView.setExpanded(false, true);
+                    DialogSpacingMetrics scroller = new DialogSpacingMetrics(rankingListFragment.requireContext());
                     // The index counts every row, including non-participant ones, so it is an
                     // adapter position.
-                    scroller.a = index;
-                    b2.j1_2 layoutManager = rankingListFragment.getBinding().recycler.getLayoutManager();
+                    scroller.setTargetPosition(index);
+                    androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = rankingListFragment.getBinding().recycler.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.H0(scroller);
+                        layoutManager.startSmoothScroll(scroller);
                         break;
                     }
                 }

@@ -11,7 +11,7 @@ import nu.veldezo.event_core.data.model.RaceState;
 import nu.veldezo.event_core.data.model.Ranking;
 import nu.veldezo.event_core.feature.ranking.RankingListFragment;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.Intrinsics;
 

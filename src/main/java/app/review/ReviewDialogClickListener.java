@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-import androidx.camera.core.PreferenceEditor;
+import androidx.camera.core.PreferenceExtensions;
 
 import app.preferences.AppPreferences;
 
@@ -14,7 +14,7 @@ import db.EventAlertDialog;
 
 import runtime.Intrinsics;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -110,7 +110,7 @@ public final class ReviewDialogClickListener implements DialogInterface.OnClickL
 
                 SharedPreferences defaultPreferences = AppPreferences.defaultPreferences;
                 if (defaultPreferences != null) {
-                    PreferenceEditor.edit(defaultPreferences, false, new CaseLambda(29, zonedDateTime));
+                    PreferenceExtensions.edit(defaultPreferences, false, new CaseLambda(29, zonedDateTime));
                     owner.reviewShown = false;
                     break;
                 } else {

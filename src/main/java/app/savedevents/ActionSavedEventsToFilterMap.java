@@ -7,7 +7,7 @@ import checks.RuntimeChecks;
 
 import java.io.Serializable;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -17,7 +17,7 @@ import nu.veldezo.event_core.data.model.EventFilterPreset;
  * Navigation action carrying a filter preset, an event id and a focus flag into the filter map
  * screen.
  */
-public final class ActionSavedEventsToFilterMap implements NavigationAction {
+public final class ActionSavedEventsToFilterMap implements NavDirections {
     public final EventFilterPreset filterPreset;
     public final long eventId;
     public final boolean requestFocus;
@@ -34,7 +34,7 @@ public final class ActionSavedEventsToFilterMap implements NavigationAction {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The preset is stored as Parcelable if its class implements that interface, otherwise as
         // Serializable. If it is neither, the key is left out and the reader sees no preset.

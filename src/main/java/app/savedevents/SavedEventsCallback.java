@@ -4,14 +4,11 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.NavigationHelpers;
 import androidx.lifecycle.MutableLiveData;
 
-import channels.DelegatedProperty;
 
 import checks.RuntimeChecks;
 
-import common.UnitResult;
 
 import app.eventlist.EventsAdapter;
 
@@ -23,7 +20,7 @@ import app.geometry.EventMapper;
 
 import java.util.List;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -33,15 +30,14 @@ import nu.veldezo.event_core.feature.saved_events.SavedEventsFragment;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import refresh.RefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import runtime.LambdaBase;
 
 /**
  * Index selects the action. 0 opens an event, 1 toggles it as favourite and 2 adjusts the saved
  * count. 3 sets the refresh state, 4 sets the amount text, and any other value submits the list.
  */
-public final class SavedEventsCallback extends LambdaBase implements UnaryFunction {
+public final class SavedEventsCallback extends da.i_2 implements UnaryFunction {
     public final int index;
     public final SavedEventsFragment fragment;
 
@@ -58,21 +54,21 @@ public final class SavedEventsCallback extends LambdaBase implements UnaryFuncti
             case 0:
                 // A null event throws here, before any navigation.
                 RuntimeChecks.checkParameterNotNull("event", event);
-                DelegatedProperty[] properties = SavedEventsFragment.delegatedProperties;
-                ScreenNavigator navigator = (ScreenNavigator) savedEventsFragment.navController.getValue();
-                EventMapper mapper = MireRiaDefaults.MAPPER;
+                kotlin.reflect.KProperty[] properties = SavedEventsFragment.DELEGATED_PROPERTIES;
+                NavController navigator = (NavController) savedEventsFragment.navController.getValue();
+                EventMapper mapper = MireRiaDefaults.INSTANCE;
                 // Navigates by event id only; the rest of the event is not passed on.
-                NavigationHelpers.navigate(navigator, EventMapper.actionToEvent(event.id));
+                androidx.camera.core.d_2.b0(navigator, EventMapper.actionToEvent(event.id));
                 return;
             case 1:
                 RuntimeChecks.checkParameterNotNull("event", event);
-                DelegatedProperty[] properties2 = SavedEventsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = SavedEventsFragment.DELEGATED_PROPERTIES;
                 ((MainViewModel) savedEventsFragment.mainViewModel.getValue()).onFavouriteClicked(savedEventsFragment.requireContext(), event);
                 return;
             default:
                 RuntimeChecks.checkParameterNotNull("event", event);
-                DelegatedProperty[] properties3 = SavedEventsFragment.delegatedProperties;
-                MutableLiveData savedCount = savedEventsFragment.getViewModel().savedCount;
+                kotlin.reflect.KProperty[] properties3 = SavedEventsFragment.DELEGATED_PROPERTIES;
+                MutableLiveData savedCount = savedEventsFragment.getViewModel().mutableEvents;
                 Integer count;
                 // Reads the already toggled flag: now favourite adds one, not favourite subtracts
                 // one. A null count is taken as 0, so unfavouriting with no count gives -1. For
@@ -91,7 +87,7 @@ public final class SavedEventsCallback extends LambdaBase implements UnaryFuncti
 
     @Override
     public final Object transform(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.index;
         final SavedEventsFragment savedEventsFragment = this.fragment;
         switch (i) {
@@ -107,15 +103,15 @@ public final class SavedEventsCallback extends LambdaBase implements UnaryFuncti
                 return unit;
             case 3:
                 Boolean bool = (Boolean) obj;
-                DelegatedProperty[] properties = SavedEventsFragment.delegatedProperties;
-                RefreshLayout swipeRefresh = savedEventsFragment.getBinding().swipeRefresh;
+                kotlin.reflect.KProperty[] properties = SavedEventsFragment.DELEGATED_PROPERTIES;
+                SwipeRefreshLayout swipeRefresh = savedEventsFragment.getBinding().swipeRefresh;
                 // A null Boolean throws with "it" instead of unboxing to false.
                 RuntimeChecks.checkExpressionNotNull("it", bool);
                 swipeRefresh.setRefreshing(bool.booleanValue());
                 return unit;
             case 4:
                 Integer num = (Integer) obj;
-                DelegatedProperty[] properties2 = SavedEventsFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = SavedEventsFragment.DELEGATED_PROPERTIES;
                 TextView textView = savedEventsFragment.getBinding().eventsAmount;
                 Resources resources = savedEventsFragment.getResources();
                 RuntimeChecks.checkExpressionNotNull("count", num);

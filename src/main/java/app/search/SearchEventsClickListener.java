@@ -12,7 +12,7 @@ import nu.veldezo.event_core.feature.events_search.SearchEventsFragment;
 
 import ui.CursorHelper;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves several buttons; the action code picked at construction selects the
@@ -37,7 +37,7 @@ public final class SearchEventsClickListener implements View.OnClickListener {
                 // Back: navigate up and hide the keyboard.
                 kotlin.reflect.KProperty[] delegatedProperties = SearchEventsFragment.viewBindingProperties;
                 h5.c_2.q("this$0", fragment);
-                ((y_2) fragment.getArgs.getValue()).o();
+                ((NavController) fragment.getArgs.getValue()).o();
                 // The window token comes from the back button's own view, so the keyboard is
                 // hidden for the window that holds it.
                 IBinder windowToken = fragment.getBinding().back.getWindowToken();

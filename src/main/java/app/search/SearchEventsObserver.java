@@ -25,7 +25,7 @@ import nu.veldezo.shared.data.model.Pagination;
 
 import ui.CursorHelper;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One class carries several callbacks; the action code chosen at construction decides which branch
@@ -57,7 +57,7 @@ public final class SearchEventsObserver extends da.i_2 implements ca.l_2 {
                 IBinder windowToken = fragment.getBinding().searchBar.getWindowToken();
                 h5.c_2.p("binding.searchBar.windowToken", windowToken);
                 CursorHelper.hideKeyboard(fragment, windowToken);
-                y_2 value = (y_2) fragment.getArgs.getValue();
+                NavController value = (NavController) fragment.getArgs.getValue();
                 EventMapper mapper = MireRiaDefaults.defaults;
                 androidx.camera.core.d_2.b0(value, EventMapper.toDirections(event.id));
                 return;

@@ -7,24 +7,24 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Coroutine body that passes uri to an optional callback.
  */
-public final class InvokeUriCallbackCoroutine extends w9.h_2 implements ca.p_2 {
+public final class InvokeUriCallbackCoroutine extends w9.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ca.l_2 callback;
     public final Uri uri;
 
-    public InvokeUriCallbackCoroutine(ca.l_2 callback, Uri uri, u9.e_2 continuation) {
+    public InvokeUriCallbackCoroutine(ca.l_2 callback, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.uri = uri;
     }
 
     @Override
-    public final u9.e_2 b(Object obj, u9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InvokeUriCallbackCoroutine(this.callback, this.uri, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((InvokeUriCallbackCoroutine) b((na.t_2) obj, (u9.e_2) obj2)).q(r9.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InvokeUriCallbackCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class InvokeUriCallbackCoroutine extends w9.h_2 implements ca.p_2 {
         // whether anything was invoked.
         if (callback != null) {
             callback.k(this.uri);
-            return r9.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return null;
     }

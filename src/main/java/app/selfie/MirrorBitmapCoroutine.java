@@ -12,25 +12,25 @@ import app.common.AppPreferences;
  * Coroutine body that flips a front-camera bitmap horizontally before handing it to
  * AppPreferences.convertBitmap; back-camera bitmaps pass through unchanged.
  */
-public final class MirrorBitmapCoroutine extends w9.h_2 implements ca.p_2 {
+public final class MirrorBitmapCoroutine extends w9.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CameraSelection cameraSelection;
     public final Bitmap bitmap;
 
-    public MirrorBitmapCoroutine(Bitmap bitmap, u9.e_2 continuation, CameraSelection cameraSelection) {
+    public MirrorBitmapCoroutine(Bitmap bitmap, kotlin.coroutines.Continuation continuation, CameraSelection cameraSelection) {
         super(2, continuation);
         this.cameraSelection = cameraSelection;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final u9.e_2 b(Object obj, u9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         CameraSelection cameraSelection = this.cameraSelection;
         return new MirrorBitmapCoroutine(this.bitmap, continuation, cameraSelection);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((MirrorBitmapCoroutine) b((na.t_2) obj, (u9.e_2) obj2)).q(r9.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MirrorBitmapCoroutine) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

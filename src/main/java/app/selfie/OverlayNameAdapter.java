@@ -1,7 +1,6 @@
 package app.selfie;
 
 import adapters.BaseViewHolder;
-import adapters.ItemAdapter;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,7 +28,7 @@ import views.ViewFinder;
 /**
  * Horizontal list of overlay names; selectedIndex marks the highlighted one.
  */
-public final class OverlayNameAdapter extends ItemAdapter {
+public final class OverlayNameAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public final ArrayList overlays;
     public int selectedIndex;
     public final UnaryFunction onOverlaySelected;
@@ -71,7 +70,8 @@ public final class OverlayNameAdapter extends ItemAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        RecyclerView recyclerView = (RecyclerView) parent;
         Checks.checkNotNullParameter("parent", recyclerView);
         CaseLambda caseLambda = new CaseLambda(11, this);
         View itemView = androidx.activity.f_2.o(recyclerView, R.layout.item_overlay_name, recyclerView, false);

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.ItemTimetableBinding;
-import databinding.SelfieFragmentBinding;
+import app.databinding.SelfieConfirmationBinding;
+import databinding.FragmentSelfieBinding;
 
 import i5.l4_2;
 
@@ -33,7 +33,7 @@ public final class SelfieBindingFunction extends da.h_2 implements ca.l_2 {
     public static final SelfieBindingFunction INSTANCE = new SelfieBindingFunction();
 
     public SelfieBindingFunction() {
-        super(1, SelfieFragmentBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSelfieBinding;", 0);
+        super(1, FragmentSelfieBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSelfieBinding;", 0);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class SelfieBindingFunction extends da.h_2 implements ca.l_2 {
                                                                             // The container root is cast to ScrollView, so the
                                                                             // nested layout's root must stay a ScrollView or
                                                                             // this cast throws.
-                                                                            ItemTimetableBinding itemTimetableBinding = new ItemTimetableBinding((ScrollView) confirmationView, eventActionButton2, constraintLayout2, appCompatCheckBox, linearLayout, imageView4, cardView, eventButton, textView, linearLayout2, eventButton2);
+                                                                            SelfieConfirmationBinding itemTimetableBinding = new SelfieConfirmationBinding((ScrollView) confirmationView, eventActionButton2, constraintLayout2, appCompatCheckBox, linearLayout, imageView4, cardView, eventButton, textView, linearLayout2, eventButton2);
                                                                             id = R.id.loader;
                                                                             // From here the search returns to the outer view,
                                                                             // after the nested binding is complete.
@@ -125,7 +125,7 @@ public final class SelfieBindingFunction extends da.h_2 implements ca.l_2 {
                                                                                             // not passed to the binding constructor.
                                                                                             FrameLayout frameLayout2 = (FrameLayout) l4_2.u(R.id.toolbar, view);
                                                                                             if (frameLayout2 != null) {
-                                                                                                return new SelfieFragmentBinding((ScrollView) view, eventActionButton, imageView, imageView2, imageView3, previewView, itemTimetableBinding, progressBar, frameLayout, viewPager2, recyclerView);
+                                                                                                return new FragmentSelfieBinding((ScrollView) view, eventActionButton, imageView, imageView2, imageView3, previewView, itemTimetableBinding, progressBar, frameLayout, viewPager2, recyclerView);
                                                                                             }
                                                                                         }
                                                                                     }

@@ -35,12 +35,12 @@ public final class SelfieCallback extends da.i_2 implements ca.l_2 {
 
     @Override
     public final Object k(Object argument) {
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Long id = (Long) argument;
                 // A null id is passed on as -1 instead of being unboxed, which would throw.
-                return this.viewModel.participantsRepository.getParticipant(id != null ? id.longValue() : -1L);
+                return this.viewModel.participantsRepository.observeParticipant(id != null ? id.longValue() : -1L);
             case 1:
                 // Kinds 1 and other share handleUri, which picks the target LiveData by kind
                 // again.

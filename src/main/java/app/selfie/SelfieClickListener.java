@@ -37,7 +37,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                 SelfieFragment selfieFragment = this.fragment;
                 ia.f_2[] kPropertyArr = SelfieFragment.delegatedProperties;
                 h5.c_2.q("this$0", selfieFragment);
-                selfieFragment.handleBack();
+                selfieFragment.handleBackPressed();
                 return;
             case 1:
                 SelfieFragment selfieFragment2 = this.fragment;
@@ -45,7 +45,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                 h5.c_2.q("this$0", selfieFragment2);
                 // Without camera permission or availability the shutter does nothing, and the
                 // loading overlay stays hidden.
-                if (selfieFragment2.canUseCamera()) {
+                if (selfieFragment2.hasCameraPermission()) {
                     // Clearing the stored image URI first makes the share buttons save the newly
                     // captured bitmap instead of reusing the previous photo's file.
                     selfieFragment2.getViewModel().imageUri = null;
@@ -62,7 +62,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                     Executor executor = (Executor) cameraController.executor.getValue();
                     // Capture runs on the controller's own executor; the result handler (mode 2)
                     // receives the bitmap and the factory (mode 1) handles the failure.
-                    cameraController.imageCapture.F(executor, new SelfieImageAnalyzer(cameraController, selfieResultHandler, selfieControllerFactory));
+                    cameraController.imageAnalysis.takePicture(executor, new SelfieImageAnalyzer(cameraController, selfieResultHandler, selfieControllerFactory));
                     return;
                 }
                 return;
@@ -84,11 +84,11 @@ public final class SelfieClickListener implements View.OnClickListener {
                 ia.f_2[] kPropertyArr4 = SelfieFragment.delegatedProperties;
                 h5.c_2.q("this$0", selfieFragment4);
                 SelfieCameraController cameraController2 = selfieFragment4.getCameraController();
-                CameraSelection cameraSelection = cameraController2.selectedCamera;
+                CameraSelection cameraSelection = cameraController2.cameraSelection;
                 CameraSelection cameraSelection2 = FrontCameraSelection.INSTANCE;
                 // Any selection other than the front camera, including an unset one, switches to
                 // the front camera; only the front camera switches to the back.
-                cameraController2.selectedCamera = h5.c_2.h(cameraSelection, cameraSelection2) ? BackCameraSelection.INSTANCE : cameraSelection2;
+                cameraController2.cameraSelection = h5.c_2.h(cameraSelection, cameraSelection2) ? BackCameraSelection.INSTANCE : cameraSelection2;
                 // The camera is restarted so the new selection takes effect; changing the field
                 // alone does not rebind the preview.
                 cameraController2.startCamera();
@@ -97,7 +97,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                 SelfieFragment selfieFragment5 = this.fragment;
                 ia.f_2[] kPropertyArr5 = SelfieFragment.delegatedProperties;
                 h5.c_2.q("this$0", selfieFragment5);
-                selfieFragment5.handleBack();
+                selfieFragment5.handleBackPressed();
                 return;
             case 5:
                 SelfieFragment selfieFragment6 = this.fragment;
@@ -109,7 +109,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                 screenTracker.getClass();
                 // The event is sent before the branch, so it is logged whether or not the image
                 // still has to be saved; a missing overlay logs a null name.
-                screenTracker.sender.send(new AnalyticsEvent("selfie_click_share_on_timeline", new ContentEvent(selfieOverlay != null ? selfieOverlay.name : null, 5)));
+                screenTracker.sender.sendEvent(new AnalyticsEvent("selfie_click_share_on_timeline", new ContentEvent(selfieOverlay != null ? selfieOverlay.name : null, 5)));
                 Uri uri = viewModel.imageUri;
                 // With a saved URI the share goes out at once; otherwise the bitmap is saved first
                 // and the callback (mode 2) continues the share.
@@ -130,7 +130,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                 screenTracker2.getClass();
                 // Same flow as case 5, but logs the friends-share event and its callback uses mode
                 // 1.
-                screenTracker2.sender.send(new AnalyticsEvent("selfie_click_share_with_friends", new ContentEvent(selfieOverlay2 != null ? selfieOverlay2.name : null, 5)));
+                screenTracker2.sender.sendEvent(new AnalyticsEvent("selfie_click_share_with_friends", new ContentEvent(selfieOverlay2 != null ? selfieOverlay2.name : null, 5)));
                 Uri uri2 = viewModel2.imageUri;
                 if (uri2 != null) {
                     viewModel2.shareWithFriends.k(uri2);

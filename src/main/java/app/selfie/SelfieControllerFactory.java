@@ -3,7 +3,7 @@ package app.selfie;
 import android.view.View;
 
 import androidx.camera.view.PreviewView;
-import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import errors.ErrorNotifier;
 
@@ -30,7 +30,7 @@ public final class SelfieControllerFactory extends da.i_2 implements ca.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                k1_2 lifecycleOwner = this.fragment.u();
+                LifecycleOwner lifecycleOwner = this.fragment.u();
                 PreviewView previewView = this.fragment.getBinding().cameraView;
                 h5.c_2.p("binding.cameraView", previewView);
                 // The view lifecycle owner ties the camera to the fragment's view, not to the
@@ -45,8 +45,8 @@ public final class SelfieControllerFactory extends da.i_2 implements ca.a_2 {
                 // The overlay shown by the shutter tap is hidden before the error is shown, so the
                 // screen does not stay blocked.
                 view.setVisibility(8);
-                ErrorNotifier.instance.showError(new NetworkError("Something went wrong when taking a picture.", null, null, 0, 14, null));
-                return r9.k_2.a;
+                ErrorNotifier.instance.showError(new NetworkError("Something went wrong when taking a picture.", null, null, 0));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import util.AppPreferences
 /**
  * Loads past selfies through the safe call wrapper.
  */
-private suspend fun SelfieViewModel.loadSelfieHistory() {
+internal suspend fun SelfieViewModel.loadSelfieHistory() {
         val selfies = AppPreferences.safeApiCall(
             FetchConfigContinuation(selfieRepository, null)
         ).let { AppPreferences.dataOrNull(it) }

@@ -4,26 +4,29 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
-import androidx.camera.core.k0_2;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageProxy;
 
 import checks.Checks;
 
-import app.functions.NullaryFunction;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 /**
- * Turns a camera frame into an upright bitmap and hands it on.
+ * Turns a captured picture into an upright bitmap and hands it on; a failed capture calls the
+ * failure callback.
  */
-public final class SelfieImageAnalyzer {
+public final class SelfieImageAnalyzer extends ImageCapture.OnImageCapturedCallback {
 
     public final SelfieCameraController controller;
 
-    public final UnaryFunction onBitmap;
+    public final Function1 onBitmap;
 
-    public final NullaryFunction callback;
+    public final Function0 callback;
 
     public SelfieImageAnalyzer(SelfieCameraController selfieCameraController, SelfieResultHandler selfieResultHandler, SelfieControllerFactory selfieControllerFactory) {
         this.controller = selfieCameraController;
@@ -31,10 +34,20 @@ public final class SelfieImageAnalyzer {
         this.callback = selfieControllerFactory;
     }
 
-    public final void processImage(k0_2 image) {
+    @Override
+    public final void onCaptureSuccess(ImageProxy image) {
+        processImage(image);
+    }
+
+    @Override
+    public final void onError(ImageCaptureException exception) {
+        this.callback.invoke();
+    }
+
+    public final void processImage(ImageProxy image) {
         try {
             Checks.checkNotNullParameter("image", image);
-            ByteBuffer buffer = image.j()[0].a();
+            ByteBuffer buffer = image.getPlanes()[0].getBuffer();
             Checks.checkNotNullExpressionValue("image.planes[0].buffer", buffer);
             this.controller.getClass();
             ((Buffer) buffer).rewind();
@@ -44,13 +57,13 @@ public final class SelfieImageAnalyzer {
             buffer.get(bytes);
             Bitmap decodedBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             Checks.checkNotNullExpressionValue("decodeByteArray(bytes, 0, bytes.size)", decodedBitmap);
-            float rotation = image.v().e();
+            float rotation = image.getImageInfo().getRotationDegrees();
             Matrix matrix = new Matrix();
             matrix.postRotate(rotation);
             // Filter true smooths the rotated pixels; width and height swap for 90 or 270 degrees.
             Bitmap rotatedBitmap = Bitmap.createBitmap(decodedBitmap, 0, 0, decodedBitmap.getWidth(), decodedBitmap.getHeight(), matrix, true);
             Checks.checkNotNullExpressionValue("createBitmap(this, 0, 0,\u2026th, height, matrix, true)", rotatedBitmap);
-            this.onBitmap.transform(rotatedBitmap);
+            this.onBitmap.invoke(rotatedBitmap);
             // The frame is closed only after the callback returns; a throw before this skips the
             // close.
             image.close();

@@ -1,7 +1,7 @@
 package app.selfie;
 
 import adapters.BaseViewHolder;
-import adapters.DiffListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -21,7 +21,7 @@ import app.databinding.SwitchItemBinding;
 
 import helpers.CommonHelpers;
 
-import images.ImageFetcher;
+import coil.ImageLoader;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -31,7 +31,7 @@ import nu.veldezo.event_core.data.model.SelfieOverlay;
 
 import preferences.AppPreferences;
 
-import requests.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import theme.ThemeColors;
 
@@ -40,7 +40,7 @@ import views.ViewFinder;
 /**
  * Lists selfie overlays and renders dynamic ones with participant data.
  */
-public final class SelfieOverlayAdapter extends DiffListAdapter {
+public final class SelfieOverlayAdapter extends ListAdapter<Object, BaseViewHolder> {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(22);
     public Participant participant;
 
@@ -69,10 +69,10 @@ public final class SelfieOverlayAdapter extends DiffListAdapter {
                 ((ImageView) switchItemBinding.iconView).setImageBitmap(overlayBitmap);
             }
             ImageView imageView = (ImageView) switchItemBinding.dividerView;
-            ImageFetcher imageFetcher = CommonHelpers.imageLoader("binding.overlayImage", imageView);
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageView.getContext());
+            ImageLoader imageFetcher = CommonHelpers.imageLoader("binding.overlayImage", imageView);
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
             // The overlay image loads from its URL with a loading placeholder until it arrives.
-            requestBuilder.data = selfieOverlay.imageUrl;
+            requestBuilder.data(selfieOverlay.imageUrl);
             requestBuilder.target(imageView);
             Context context2 = dynamicOverlayViewHolder.itemView.getContext();
             Checks.checkNotNullExpressionValue("itemView.context", context2);
@@ -85,9 +85,9 @@ public final class SelfieOverlayAdapter extends DiffListAdapter {
             Checks.checkNotNullExpressionValue("item", selfieOverlay);
             // Image overlays skip participant data and only load the image.
             ImageView imageView2 = (ImageView) imageOverlayViewHolder.binding.third;
-            ImageFetcher imageFetcher2 = CommonHelpers.imageLoader("binding.overlayImage", imageView2);
-            ImageRequestBuilder requestBuilder2 = new ImageRequestBuilder(imageView2.getContext());
-            requestBuilder2.data = selfieOverlay.imageUrl;
+            ImageLoader imageFetcher2 = CommonHelpers.imageLoader("binding.overlayImage", imageView2);
+            ImageRequest.Builder requestBuilder2 = new ImageRequest.Builder(imageView2.getContext());
+            requestBuilder2.data(selfieOverlay.imageUrl);
             requestBuilder2.target(imageView2);
             Context context3 = imageOverlayViewHolder.itemView.getContext();
             Checks.checkNotNullExpressionValue("itemView.context", context3);
@@ -105,7 +105,8 @@ public final class SelfieOverlayAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        RecyclerView recyclerView = (RecyclerView) parent;
         Checks.checkNotNullParameter("parent", recyclerView);
         if (viewType == 0) {
             View dynamicView = androidx.activity.f_2.o(recyclerView, R.layout.item_overlay_dynamic, recyclerView, false);

@@ -13,7 +13,7 @@ import nu.veldezo.event_core.data.model.SelfieOverlay
 import nu.veldezo.event_core.feature.selfie.SelfieViewModel
 import util.AppPreferences
 
-private suspend fun SelfieViewModel.processSelfie(
+internal suspend fun SelfieViewModel.processSelfie(
         selfieBitmap: Bitmap,
         photoSource: CameraSelection,
         context: Context,
@@ -55,8 +55,25 @@ private suspend fun SelfieViewModel.processSelfie(
         // analytics
         val contentEvent = ContentEvent(overlay?.name, 5)
         // The photo event is sent before saving starts, so it counts photos made, not saved.
-        dispatcher.sender.send(
+        dispatcher.sender.sendEvent(
             AnalyticsEvent("selfie_made_photo", contentEvent)
         )
         vh.b_2.a.b("SELFIE | Processing done. Saving started.")
     }
+
+/**
+ * The launch block that SelfieResultHandler starts in the view model's scope for a captured picture
+ * (the Java side builds it with a null completion, as the compiled suspend lambda took one).
+ */
+class SelfieProcessCoroutine(
+    private val viewModel: SelfieViewModel,
+    private val bitmap: Bitmap,
+    private val camera: CameraSelection,
+    private val context: Context,
+    private val overlay: SelfieOverlay?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.processSelfie(bitmap, camera, context, overlay)
+    }
+}

@@ -42,7 +42,7 @@ public final class SelfieResultHandler extends da.i_2 implements ca.l_2 {
                 ia.f_2[] kPropertyArr = SelfieFragment.delegatedProperties;
                 SelfieViewModel viewModel = selfieFragment.getViewModel();
                 Context context = selfieFragment.X();
-                CameraSelection cameraSelection = selfieFragment.getCameraController().selectedCamera;
+                CameraSelection cameraSelection = selfieFragment.getCameraController().cameraSelection;
                 h5.c_2.q("camera", cameraSelection);
                 SelfieOverlay selfieOverlay = viewModel.selfieOverlay;
                 // The camera selection is passed on so processing can tell which camera took the
@@ -58,16 +58,16 @@ public final class SelfieResultHandler extends da.i_2 implements ca.l_2 {
                     ScrollView scrollView = (ScrollView) selfieFragment.getBinding().confirmationContainer.root;
                     h5.c_2.p("binding.confirmationContainer.root", scrollView);
                     scrollView.setVisibility(0);
-                    androidx.camera.lifecycle.c_2 cameraProvider = selfieFragment.getCameraController().cameraProvider;
+                    androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = selfieFragment.getCameraController().cameraProvider;
                     if (cameraProvider != null) {
-                        cameraProvider.b();
+                        cameraProvider.unbindAll();
                         return;
                     }
                     return;
                 }
                 // A null bitmap means no result, so the camera is restarted (only when it may be
                 // used) and the confirmation screen is hidden.
-                if (selfieFragment.canUseCamera()) {
+                if (selfieFragment.hasCameraPermission()) {
                     selfieFragment.getCameraController().startCamera();
                 }
                 ScrollView scrollView2 = (ScrollView) selfieFragment.getBinding().confirmationContainer.root;
@@ -96,13 +96,13 @@ public final class SelfieResultHandler extends da.i_2 implements ca.l_2 {
                 SelfieCameraController cameraController = selfieFragment.getCameraController();
                 h5.c_2.p("enabled", bool);
                 boolean booleanValue = bool.booleanValue();
-                androidx.camera.core.j_2 camera = cameraController.camera;
+                androidx.camera.core.Camera camera = cameraController.camera;
                 // The torch can only be set once a camera is bound; before that only the icon
                 // changes, and the torch stays off.
                 if (camera != null) {
-                    androidx.camera.core.l_2 cameraControl = camera.a();
+                    androidx.camera.core.CameraControl cameraControl = camera.getCameraControl();
                     if (cameraControl != null) {
-                        cameraControl.n(booleanValue);
+                        cameraControl.enableTorch(booleanValue);
                     }
                 }
                 // The icon shows the action the next tap performs: "off" while the torch is on.
@@ -113,12 +113,12 @@ public final class SelfieResultHandler extends da.i_2 implements ca.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode2 = this.mode;
         SelfieFragment selfieFragment = this.fragment;
         switch (mode2) {
             case 0:
-                androidx.camera.core.j_2 camera = (androidx.camera.core.j_2) obj;
+                androidx.camera.core.Camera camera = (androidx.camera.core.Camera) obj;
                 h5.c_2.q("it", camera);
                 ia.f_2[] kPropertyArr = SelfieFragment.delegatedProperties;
                 // Each newly bound camera starts with the torch off so the stored state matches
@@ -128,7 +128,7 @@ public final class SelfieResultHandler extends da.i_2 implements ca.l_2 {
                 h5.c_2.p("binding.buttonToggleTorch", view);
                 // The torch button is hidden on cameras without a flash unit, such as most front
                 // cameras.
-                view.setVisibility(androidx.camera.core.d_2.Y(camera.e().b) ? 0 : 8);
+                view.setVisibility(camera.getCameraInfo().hasFlashUnit() ? 0 : 8);
                 return unit;
             case 1:
                 int intValue = ((Number) obj).intValue();
@@ -158,28 +158,28 @@ public final class SelfieResultHandler extends da.i_2 implements ca.l_2 {
                 handleFlag((Boolean) obj);
                 return unit;
             case 6:
-                r9.e_2 pair = (r9.e_2) obj;
-                List list = (List) pair.C;
-                Participant participant2 = (Participant) pair.H;
-                SelfieOverlayAdapter selfieOverlayAdapter = selfieFragment.selfieOverlayAdapter;
-                kotlin.collections.n_2 emptyList = kotlin.collections.n_2.C;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                List list = (List) pair.getFirst();
+                Participant participant2 = (Participant) pair.getSecond();
+                SelfieOverlayAdapter selfieOverlayAdapter = selfieFragment.cameraPagerAdapter;
+                List emptyList = kotlin.collections.CollectionsKt.emptyList();
                 // A null overlay list is treated as empty so both adapters get a non-null list.
                 if (list == null) {
                     list = emptyList;
                 }
                 selfieOverlayAdapter.getClass();
                 selfieOverlayAdapter.participant = participant2;
-                selfieOverlayAdapter.o(list);
+                selfieOverlayAdapter.submitList(list);
                 if (list == null) {
                     list = emptyList;
                 }
                 OverlayNameAdapter overlayNameAdapter = selfieFragment.overlayNameAdapter;
                 overlayNameAdapter.getClass();
-                ArrayList arrayList = overlayNameAdapter.items;
+                ArrayList arrayList = overlayNameAdapter.overlays;
                 arrayList.clear();
                 arrayList.addAll(list);
                 // The name adapter's list is replaced in place and then fully refreshed.
-                overlayNameAdapter.a.b();
+                overlayNameAdapter.notifyDataSetChanged();
                 View view2 = selfieFragment.getBinding().overlayRecycler;
                 h5.c_2.p("binding.overlayRecycler", view2);
                 view2.setVisibility(0);

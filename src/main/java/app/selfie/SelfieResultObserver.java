@@ -8,7 +8,7 @@ import androidx.lifecycle.x0_2;
 import nu.veldezo.event_core.feature.selfie.SelfieFragment;
 import nu.veldezo.event_core.feature.selfie.SelfieViewModel;
 
-import s0.c1_2;
+import androidx.core.app.ShareCompat;
 
 /**
  * Observer for the selfie screen; mode 0 opens a share chooser, mode 1 uploads the image, and any
@@ -35,16 +35,16 @@ public final class SelfieResultObserver implements x0_2 {
                 ia.f_2[] kPropertyArr = SelfieFragment.delegatedProperties;
                 h5.c_2.q("this$0", selfieFragment);
                 h5.c_2.q("uri", uri2);
-                c1_2 intentBuilder = new c1_2(selfieFragment.V());
-                intentBuilder.e(uri2);
-                intentBuilder.c = "Select app";
-                ((Intent) intentBuilder.b).setType("image/*");
-                Intent chooserIntent = intentBuilder.c();
+                ShareCompat.IntentBuilder intentBuilder = new ShareCompat.IntentBuilder(selfieFragment.V());
+                intentBuilder.setStream(uri2);
+                intentBuilder.setChooserTitle("Select app");
+                intentBuilder.setType("image/*");
+                Intent chooserIntent = intentBuilder.createChooserIntent();
                 h5.c_2.p("IntentBuilder(requireAct…   .createChooserIntent()", chooserIntent);
                 // Flag 1 grants the receiving app read permission on the URI; without it the
                 // target app cannot open a content URI it does not own.
                 chooserIntent.addFlags(1);
-                selfieFragment.d0(chooserIntent);
+                selfieFragment.startActivity(chooserIntent);
                 return;
             case 1:
                 uri = (Uri) obj;
@@ -62,7 +62,7 @@ public final class SelfieResultObserver implements x0_2 {
                 SelfieFragment selfieFragment3 = this.fragment;
                 ia.f_2[] kPropertyArr3 = SelfieFragment.delegatedProperties;
                 h5.c_2.q("this$0", selfieFragment3);
-                ((v1.y_2) selfieFragment3.navController.getValue()).o();
+                ((androidx.navigation.NavController) selfieFragment3.navController.getValue()).popBackStack();
                 return;
         }
     }

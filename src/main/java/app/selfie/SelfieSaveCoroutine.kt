@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nu.veldezo.event_core.feature.selfie.SelfieViewModel
 
-private suspend fun SelfieViewModel.saveSelfie(
+internal suspend fun SelfieViewModel.saveSelfie(
         photo: Bitmap,
         callback: (Uri) -> Unit
     ) = withState {

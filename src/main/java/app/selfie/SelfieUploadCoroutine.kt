@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import app.repository.UploadListContinuation
 import util.AppPreferences
 
-private suspend fun SelfieViewModel.uploadSelfie(
+internal suspend fun SelfieViewModel.uploadSelfie(
         imageUri: Uri
     ) = withState {
         val imageBytes = withContext(Dispatchers.IO) {
@@ -37,3 +37,17 @@ private suspend fun SelfieViewModel.uploadSelfie(
             mutableShareEnabled.value = true
         }
     }
+
+/**
+ * The launch block that SelfieResultObserver starts in the view model's scope to upload a saved
+ * picture (the Java side builds it with a null completion, as the compiled suspend lambda took one).
+ */
+class SelfieUploadCoroutine(
+    private val viewModel: SelfieViewModel,
+    private val imageUri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.uploadSelfie(imageUri)
+    }
+}

@@ -11,7 +11,7 @@ public final class SelfieViewModelContinuation extends w9.c_2 {
     public Object result;
     public int label;
 
-    public SelfieViewModelContinuation(SelfieViewModel selfieViewModel, u9.e_2 continuation) {
+    public SelfieViewModelContinuation(SelfieViewModel selfieViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = selfieViewModel;
     }

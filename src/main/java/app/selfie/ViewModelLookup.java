@@ -3,8 +3,8 @@ package app.selfie;
 import android.os.Bundle;
 
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.i2_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the fragment, its arguments, or the activity's view model factory or store, depending on {@code mode}.
@@ -34,12 +34,12 @@ public final class ViewModelLookup extends da.i_2 implements ca.a_2 {
             case 2:
                 // Arguments are required; a fragment created without them fails here, so the cause
                 // is visible at lookup time.
-                Bundle bundle = this.owner.S;
+                Bundle bundle = this.owner.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
                 // The message names the fragment so the failing screen can be identified.
-                throw new IllegalStateException(androidx.activity.f_2.w("Fragment ", this.owner, " has null arguments"));
+                throw new IllegalStateException("Fragment " + this.owner + " has null arguments");
             case 3:
                 return this.owner;
             case 4:
@@ -99,34 +99,34 @@ public final class ViewModelLookup extends da.i_2 implements ca.a_2 {
      * Every mode gives the same result; the per-mode cases only keep this method aligned with the
      * numbering in a().
      */
-    public final f2_2 activityViewModelFactory() {
+    public final ViewModelProvider.Factory activityViewModelFactory() {
         switch (this.mode) {
             case 0:
                 // The factory comes from the host activity, so view models created with it are
                 // shared across fragments of that activity.
-                return androidx.activity.f_2.p(this.owner, "requireActivity().defaultViewModelProviderFactory");
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
             case 5:
-                return androidx.activity.f_2.p(this.owner, "requireActivity().defaultViewModelProviderFactory");
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
             case 7:
-                return androidx.activity.f_2.p(this.owner, "requireActivity().defaultViewModelProviderFactory");
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
             case 11:
-                return androidx.activity.f_2.p(this.owner, "requireActivity().defaultViewModelProviderFactory");
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
             case 13:
-                return androidx.activity.f_2.p(this.owner, "requireActivity().defaultViewModelProviderFactory");
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
             case 15:
-                return androidx.activity.f_2.p(this.owner, "requireActivity().defaultViewModelProviderFactory");
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
             case 17:
-                return androidx.activity.f_2.p(this.owner, "requireActivity().defaultViewModelProviderFactory");
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
             case 19:
-                return androidx.activity.f_2.p(this.owner, "requireActivity().defaultViewModelProviderFactory");
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
             case 21:
-                return androidx.activity.f_2.p(this.owner, "requireActivity().defaultViewModelProviderFactory");
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
             case 23:
-                return androidx.activity.f_2.p(this.owner, "requireActivity().defaultViewModelProviderFactory");
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
             case 25:
-                return androidx.activity.f_2.p(this.owner, "requireActivity().defaultViewModelProviderFactory");
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
             default:
-                return androidx.activity.f_2.p(this.owner, "requireActivity().defaultViewModelProviderFactory");
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 
@@ -134,30 +134,30 @@ public final class ViewModelLookup extends da.i_2 implements ca.a_2 {
      * As with the factory, every branch returns the activity's store; using it scopes view models
      * to the activity rather than to this fragment.
      */
-    public final i2_2 activityViewModelStore() {
+    public final ViewModelStore activityViewModelStore() {
         switch (this.mode) {
             case 4:
-                return androidx.activity.f_2.q(this.owner, "requireActivity().viewModelStore");
+                return this.owner.requireActivity().getViewModelStore();
             case 6:
-                return androidx.activity.f_2.q(this.owner, "requireActivity().viewModelStore");
+                return this.owner.requireActivity().getViewModelStore();
             case 10:
-                return androidx.activity.f_2.q(this.owner, "requireActivity().viewModelStore");
+                return this.owner.requireActivity().getViewModelStore();
             case 12:
-                return androidx.activity.f_2.q(this.owner, "requireActivity().viewModelStore");
+                return this.owner.requireActivity().getViewModelStore();
             case 14:
-                return androidx.activity.f_2.q(this.owner, "requireActivity().viewModelStore");
+                return this.owner.requireActivity().getViewModelStore();
             case 16:
-                return androidx.activity.f_2.q(this.owner, "requireActivity().viewModelStore");
+                return this.owner.requireActivity().getViewModelStore();
             case 18:
-                return androidx.activity.f_2.q(this.owner, "requireActivity().viewModelStore");
+                return this.owner.requireActivity().getViewModelStore();
             case 20:
-                return androidx.activity.f_2.q(this.owner, "requireActivity().viewModelStore");
+                return this.owner.requireActivity().getViewModelStore();
             case 22:
-                return androidx.activity.f_2.q(this.owner, "requireActivity().viewModelStore");
+                return this.owner.requireActivity().getViewModelStore();
             case 24:
-                return androidx.activity.f_2.q(this.owner, "requireActivity().viewModelStore");
+                return this.owner.requireActivity().getViewModelStore();
             default:
-                return androidx.activity.f_2.q(this.owner, "requireActivity().viewModelStore");
+                return this.owner.requireActivity().getViewModelStore();
         }
     }
 }

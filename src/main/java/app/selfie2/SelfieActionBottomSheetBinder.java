@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Preconditions;
 
-import databinding.SelfieActionBottomSheetBinding;
+import app.databinding.FragmentSelfieActionBottomSheetBinding;
 
 import functions.Function1;
 
@@ -25,7 +25,7 @@ public final class SelfieActionBottomSheetBinder extends FunctionReferenceImpl i
     public static final SelfieActionBottomSheetBinder INSTANCE = new SelfieActionBottomSheetBinder();
 
     public SelfieActionBottomSheetBinder() {
-        super(1, SelfieActionBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSelfieActionBottomSheetBinding;", 0);
+        super(1, FragmentSelfieActionBottomSheetBinding.class, "bind", "bind(Landroid/view/View;)Lnu/veldezo/event_core/databinding/FragmentSelfieActionBottomSheetBinding;", 0);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SelfieActionBottomSheetBinder extends FunctionReferenceImpl i
         Preconditions.checkNotNullParameter("p0", view);
         RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.recycler, view);
         if (recyclerView != null) {
-            return new SelfieActionBottomSheetBinding((FrameLayout) view, recyclerView);
+            return new FragmentSelfieActionBottomSheetBinding((FrameLayout) view, recyclerView);
         }
         // A missing recycler fails at bind time with its resource name instead of later on use.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recycler)));

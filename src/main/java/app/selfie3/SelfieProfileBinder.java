@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import databinding.FragmentSelfieCreateProfileBottomSheetBinding;
+import app.databinding.FragmentSelfieCreateProfileBottomSheetBinding;
 import app.functions.UnaryFunction;
 
 import lambdas.FunctionReferenceBase;

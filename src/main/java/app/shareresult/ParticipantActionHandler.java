@@ -37,7 +37,7 @@ public final class ParticipantActionHandler extends ArityLambda implements Unary
             case 0:
                 Long l = (Long) obj;
                 ParticipantRepository participantRepository = shareResultViewModel.participantsRepository;
-                return participantRepository.getParticipant(l);
+                return participantRepository.observeParticipant(l != null ? l.longValue() : -1L);
             default:
                 Participant participant = (Participant) obj;
                 if (participant != null) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import directions.DirectionFactory;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -31,11 +31,11 @@ public final class ShareResultBackPressObserver implements Observer {
         ShareResultFragment shareResultFragment = this.fragment;
         switch (i) {
             case 0:
-                NavigationController navigationController = (NavigationController) shareResultFragment.launcher.getValue();
-                androidx.activity.f_2.C(R.id.action_global_selfieCreateProfileBottomSheetFragment, navigationController);
+                NavController navigationController = (NavController) shareResultFragment.launcher.getValue();
+                androidx.camera.core.d_2.b0(navigationController, new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_selfieCreateProfileBottomSheetFragment));
                 return;
             default:
-                NavigationController navigationController2 = (NavigationController) shareResultFragment.launcher.getValue();
+                NavController navigationController2 = (NavController) shareResultFragment.launcher.getValue();
                 androidx.camera.core.d_2.b0(navigationController2, DirectionFactory.create());
                 return;
         }

@@ -10,18 +10,15 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import launching.CoroutineLauncher;
 
-import mapdelegate.MapDelegate;
 
-import maps.CallbackStub;
-import maps.MapWrapper;
+import com.google.android.gms.maps.GoogleMap;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
 import nu.veldezo.event_core.feature.share_result.ShareResultViewModel;
 
-import parcels.ParcelWriter;
 
 import viewmodelscope.ViewModelScopes;
 
@@ -46,29 +43,19 @@ public final class ShareResultClickListener implements View.OnClickListener {
         ShareResultFragment shareResultFragment = this.fragment;
         switch (i) {
             case 0:
-                ((NavigationController) shareResultFragment.launcher.getValue()).goBack();
+                ((NavController) shareResultFragment.launcher.getValue()).popBackStack();
                 return;
             case 1:
                 // Does nothing until the requested participant has loaded and the map exists.
-                Participant participant = (Participant) shareResultFragment.getViewModel().requestResult.d();
+                Participant participant = (Participant) shareResultFragment.getViewModel().requestResult.getValue();
                 if (participant != null) {
-                    MapWrapper mapWrapper = shareResultFragment.map;
+                    GoogleMap mapWrapper = shareResultFragment.map;
                     if (mapWrapper != null) {
                         m0 callback = new m0(shareResultFragment, 13, participant);
-                        try {
-                            // hands the callback and a null second argument to the map delegate
-                            MapDelegate mapDelegate = mapWrapper.delegate;
-                            CallbackStub callbackStub = new CallbackStub(callback);
-                            Parcel parcel = mapDelegate.obtainParcel();
-                            ParcelWriter.write(parcel, callbackStub);
-                            ParcelWriter.write(parcel, null);
-                            // Transaction code 38 on the map delegate; a RemoteException from it
-                            // is rethrown unchecked.
-                            mapDelegate.transact(parcel, 38);
-                            return;
-                        } catch (RemoteException e) {
-                            throw new RuntimeRemoteException(e);
-                        }
+                        // Takes a snapshot of the map; the callback lays the result overlay over it
+                        // and shares the picture.
+                        mapWrapper.snapshot(callback::e);
+                        return;
                     } else {
                         return;
                     }

@@ -9,13 +9,13 @@ import app.functions.UnaryFunction;
 
 import lambdas.ArityLambda;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
 
-import sharing.ShareIntentBuilder;
+import androidx.core.app.ShareCompat;
 
 import unit.UnitValue;
 
@@ -46,11 +46,11 @@ public final class ShareResultHandler extends ArityLambda implements UnaryFuncti
                 return unit;
             case 1:
                 Uri uri = (Uri) obj;
-                ShareIntentBuilder intentBuilder = new ShareIntentBuilder(shareResultFragment.requireActivity());
+                ShareCompat.IntentBuilder intentBuilder = new ShareCompat.IntentBuilder(shareResultFragment.requireActivity());
                 intentBuilder.setStream(uri);
                 // chooserTitle is set here, before the chooser intent is built from it.
-                intentBuilder.chooserTitle = ((Context) intentBuilder.context).getText(R.string.general_select_app);
-                ((Intent) intentBuilder.intent).setType("image/*");
+                intentBuilder.setChooserTitle(R.string.general_select_app);
+                intentBuilder.setType("image/*");
                 Intent chooserIntent = intentBuilder.createChooserIntent();
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the chosen app can read the shared
                 // image.
@@ -58,7 +58,7 @@ public final class ShareResultHandler extends ArityLambda implements UnaryFuncti
                 shareResultFragment.startActivity(chooserIntent);
                 return unit;
             case 2:
-                ((NavigationController) shareResultFragment.launcher.getValue()).goBack();
+                ((NavController) shareResultFragment.launcher.getValue()).popBackStack();
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;

@@ -11,7 +11,7 @@ public final class TourViewHolder extends b2_2 {
     public final ItemHeaderBinding binding;
 
     public TourViewHolder(ItemHeaderBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -10,7 +10,7 @@ import app.nav.args.FragmentActionCallback;
 import app.result.VoidResult;
 import app.viewmodel.ViewModelScopes;
 
-import channels.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import kotlin.collections.CollectionsKt;
 
@@ -35,7 +35,7 @@ public final class GpsStartAction extends ArityLambda implements NullaryFunction
 
     @Override
     public final Object getResult() {
-        PropertyReference[] properties = TrackingMapFragment.delegatedProperties;
+        KProperty[] properties = TrackingMapFragment.delegatedProperties;
         TrackingMapFragment fragment = this.fragment;
         GpsTrackingViewModel model = fragment.getGpsViewModel();
         boolean isStart = this.isStart;

@@ -1,10 +1,10 @@
 package app.tracking;
 
-import base.UnitValue;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.UnaryFunction;
 
-import lambdas.LambdaBase;
+
 
 import runtime.Checks;
 
@@ -13,7 +13,7 @@ import nu.veldezo.event_core.data.model.Participant;
 /**
  * Adapts a click at a list position into the adapter's participant click callback.
  */
-public final class ParticipantClickHandler extends LambdaBase implements UnaryFunction {
+public final class ParticipantClickHandler extends Lambda implements UnaryFunction {
 
     public final ParticipantAdapter adapter;
 
@@ -24,7 +24,7 @@ public final class ParticipantClickHandler extends LambdaBase implements UnaryFu
 
     @Override
     public final Object transform(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The argument is a position; the item is looked up at click time, so it reflects the
         // current list rather than the item bound earlier.
         int position = ((Number) obj).intValue();

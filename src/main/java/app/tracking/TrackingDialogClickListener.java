@@ -65,7 +65,7 @@ public final class TrackingDialogClickListener implements DialogInterface.OnClic
                     AnalyticsEvent event = new AnalyticsEvent("live_tracking_click_gps_restart", new ContentEvent((Long) null, 3));
                     analytics.eventLogger.log(event);
                     // True marks this start as a restart of GPS tracking.
-                    fragment.ensureLocationEnabled(true, new GpsStartAction(fragment, true));
+                    fragment.ensureLocation(true, new GpsStartAction(fragment, true));
                 } else {
                     h5.c_2.y0("analytics");
                     throw null;

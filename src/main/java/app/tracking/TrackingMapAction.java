@@ -34,7 +34,7 @@ import com.google.maps.android.ui.IconGenerator;
 import app.recycler.SubmittableListAdapter;
 import app.resources.ColorResources;
 import app.theme.ThemeColors;
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -287,9 +287,9 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 // Content is hidden only in IdleState.
                 trackingMapFragment.getBinding().gpsTrackingContent.setVisibility(!(trackingState instanceof IdleState) ? 0 : 8);
                 if (trackingState.active) {
-                    trackingMapFragment.onTrackingActive();
+                    trackingMapFragment.startLocationUpdates();
                 } else {
-                    trackingMapFragment.onTrackingInactive();
+                    trackingMapFragment.stopLocationUpdates();
                 }
                 return unit;
             case 14:
@@ -345,7 +345,7 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 CursorHelper.launch(ViewModelScopes.get(trackingViewModel), null, new InitialRaceLoader(trackingViewModel, list, null), 3);
                 return;
             default:
-                SubmittableListAdapter listAdapter = this.fragment.listAdapter;
+                ParticipantAdapter listAdapter = this.fragment.listAdapter;
                 Intrinsics.checkNotNullExpressionValue("list", list);
                 // The list is sorted into a new copy before submission; the original list is left
                 // as it is.
@@ -363,31 +363,16 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
             case 5:
                 // A null Boolean neither sets nor clears the listener.
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                    MapHandle mapHandle = trackingMapFragment.map;
+                    GoogleMap mapHandle = trackingMapFragment.map;
                     if (mapHandle != null) {
                         TrackingMapCallback callback = new TrackingMapCallback(trackingMapFragment, 4);
-                        BinderProxy binderProxy = mapHandle.delegate;
-                        try {
-                            MapListenerStub listenerStub = new MapListenerStub(callback);
-                            Parcel data = binderProxy.obtainData();
-                            ParcelWriter.writeStrongInterface(data, listenerStub);
-                            // Transaction 96 sets the map listener; writing null clears it.
-                            binderProxy.transactAndRecycle(data, 96);
-                        } catch (RemoteException e) {
-                            throw new RuntimeRemoteException(e);
-                        }
+                        // Transaction 96 of the map delegate is setOnCameraMoveStartedListener.
+                        mapHandle.setOnCameraMoveStartedListener(callback);
                     }
                 } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
-                    MapHandle mapHandle = trackingMapFragment.map;
+                    GoogleMap mapHandle = trackingMapFragment.map;
                     if (mapHandle != null) {
-                        BinderProxy binderProxy = mapHandle.delegate;
-                        try {
-                            Parcel data = binderProxy.obtainData();
-                            ParcelWriter.writeStrongInterface(data, null);
-                            binderProxy.transactAndRecycle(data, 96);
-                        } catch (RemoteException e) {
-                            throw new RuntimeRemoteException(e);
-                        }
+                        mapHandle.setOnCameraMoveStartedListener(null);
                     }
                 }
                 return;
@@ -428,15 +413,15 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
         switch (this.switchId) {
             case 2:
                 Intrinsics.checkNotNullParameter("it", networkError);
-                TrackingMapFragment.onTrackingError(this.fragment);
+                TrackingMapFragment.showErrorDialog(this.fragment);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter("error", networkError);
-                TrackingMapFragment.onTrackingError(this.fragment);
+                TrackingMapFragment.showErrorDialog(this.fragment);
                 return;
             default:
                 Intrinsics.checkNotNullParameter("it", networkError);
-                TrackingMapFragment.onTrackingError(this.fragment);
+                TrackingMapFragment.showErrorDialog(this.fragment);
                 return;
         }
     }

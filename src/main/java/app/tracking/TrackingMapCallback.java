@@ -29,7 +29,7 @@ import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
  * Serves as the menu item handler, the marker click handler and the permission result callback for
  * the tracking map.
  */
-public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback, i6.i_2 {
+public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback, com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener {
 
     public final TrackingMapFragment fragment;
     public final int action;
@@ -41,7 +41,7 @@ public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback
     }
 
     @Override
-    public final boolean f(final MenuItem item) {
+    public final boolean onNavigationItemSelected(final MenuItem item) {
 
         ia.f_2[] properties = TrackingMapFragment.delegatedProperties;
         h5.c_2.q("this$0", fragment);
@@ -140,7 +140,7 @@ public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback
                     // The location layer is enabled before tracking resumes, so the map can show
                     // the user's position once tracking starts again.
                     if ((value != null && value.isTracking ? 1 : 0) != 0) {
-                        fragment.startTracking();
+                        fragment.startLocationUpdates();
                     }
                 }
                 break;
@@ -159,16 +159,16 @@ public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback
                     final TrackingState value = ((TrackingState) fragment.getGpsTrackingViewModel().nearbyParticipants.d());
                     if (value != null) {
                         if (value.isTracking) {
-                            fragment.startTracking();
+                            fragment.startLocationUpdates();
                         } else {
                             // When not tracking, tracking is started only after location services
                             // are confirmed enabled.
-                            fragment.ensureLocationEnabled(false, new GpsStartAction(fragment, false));
+                            fragment.ensureLocation(false, new GpsStartAction(fragment, false));
                         }
                     }
 
                 } else if (fragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") || fragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION"))
-                    fragment.showPermissionRationale();
+                    fragment.showRationaleDialog();
                 else {
 
                     final EventAlertDialog dialog = new EventAlertDialog(fragment.requireContext(), 0);
@@ -181,5 +181,14 @@ public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback
                 }
                 break;
         }
+    }
+
+    /**
+     * Camera-move-started listener that TrackingMapAction (id 5) sets on the map with action 4. Its
+     * handling is not in the tree (the shrunk code kept only the listener's registration), and
+     * TrackingMapFragment observes nothing through TrackingMapAction id 5, so it does nothing.
+     */
+    @Override
+    public final void onCameraMoveStarted(int reason) {
     }
 }

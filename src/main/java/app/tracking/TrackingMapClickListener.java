@@ -102,7 +102,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 h5.c_2.q("this$0", fragment);
                 // Passing false to GpsStartAction starts tracking in the non-restart mode; the
                 // restart dialog action passes true.
-                fragment.ensureLocationEnabled(true, new GpsStartAction(fragment, false));
+                fragment.ensureLocation(true, new GpsStartAction(fragment, false));
                 break;
 
             case 6:
@@ -118,7 +118,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
             case 7:
                 ia.f_2[] propertiess1 = TrackingMapFragment.delegatedProperties;
                 h5.c_2.q("this$0", fragment);
-                fragment.ensureLocationEnabled(true, new TrackingTaskAction(fragment, 1));
+                fragment.ensureLocation(true, new TrackingTaskAction(fragment, 1));
                 break;
 
             case 8:
@@ -147,7 +147,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
             case 10:
                 ia.f_2[] properties10 = TrackingMapFragment.delegatedProperties;
                 h5.c_2.q("this$0", fragment);
-                fragment.ensureLocationEnabled(true, new TrackingTaskAction(fragment, 2));
+                fragment.ensureLocation(true, new TrackingTaskAction(fragment, 2));
                 break;
 
             case 11:

@@ -1,13 +1,13 @@
 package app.tracking;
 
 import androidx.lifecycle.Observer;
-import androidx.profileinstaller.CameraUpdateHelper;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import app.maps.MapController;
-import app.ui.DatePickerDialog2;
+import com.google.android.gms.maps.GoogleMap;
+import app.ui2.DatePickerDialog2;
 import app.views.ViewExtensions;
 
-import channels.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -41,19 +41,19 @@ public final class TrackingObserver implements Observer {
                 // untouched.
                 if (o != null) {
                     Race race = (Race) o;
-                    PropertyReference[] properties = TrackingMapFragment.delegatedProperties;
+                    KProperty[] properties = TrackingMapFragment.delegatedProperties;
                     TrackingViewModel model = fragment.getViewModel();
                     // Old markers and map elements are cleared before the new race is drawn so
                     // nothing from the previous race remains.
                     model.markerManager.clear();
                     model.mapElements.clear();
-                    DatePickerDialog2.drawRace(fragment.getHostContext(), fragment.map, race.timelines, race.track(), fragment.getBinding().mapContainer, false, new TrackingTaskAction(fragment, 3), 464);
+                    DatePickerDialog2.drawTimelineOnMap(fragment.requireContext(), fragment.map, race.timelines, race.track(), fragment.getBinding().mapContainer, false, new TrackingTaskAction(fragment, 3), 464);
                 }
                 return;
             } case 1: {
                 if (o != null) {
                     long longValue = ((Number) o).longValue();
-                    PropertyReference[] properties = TrackingMapFragment.delegatedProperties;
+                    KProperty[] properties = TrackingMapFragment.delegatedProperties;
                     // The camera only moves when the participant already has a marker and the map
                     // exists; otherwise only the pager is scrolled.
                     Marker marker = (Marker) fragment.getViewModel().markerManager.markers.get(longValue);
@@ -62,9 +62,9 @@ public final class TrackingObserver implements Observer {
                         position = marker.getPosition();
                     }
                     if (position != null) {
-                        MapController map = fragment.map;
+                        GoogleMap map = fragment.map;
                         if (map != null) {
-                            map.animateCamera(CameraUpdateHelper.newLatLng(position));
+                            map.animateCamera(CameraUpdateFactory.newLatLng(position));
                         }
                     }
                     // Scrolling waits for the pager's layout so the adapter list is in place when
@@ -75,7 +75,7 @@ public final class TrackingObserver implements Observer {
             } default: {
                 if (o != null) {
                     String s = (String) o;
-                    PropertyReference[] properties = TrackingMapFragment.delegatedProperties;
+                    KProperty[] properties = TrackingMapFragment.delegatedProperties;
                     fragment.getBinding().bottomNavigation.getMenu().findItem(R.id.race_select).setTitle(s);
                 }
             }

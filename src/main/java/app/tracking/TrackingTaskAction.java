@@ -7,7 +7,7 @@ import app.helpers.CursorHelper;
 import app.lambda.Lambda;
 import app.lifecycle.ViewModelScopes;
 import app.nav.args.FragmentActionCallback;
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.TimingLoop;

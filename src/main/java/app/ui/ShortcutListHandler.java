@@ -10,15 +10,15 @@ import h5.c_2;
 
 import helper.CursorHelper;
 
-import channels.f_2;
+import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.data.model.ListShortcut;
 import nu.veldezo.event_core.feature.shortcut.ShortcutListFragment;
 
-import r9.k_2;
+import kotlin.Unit;
 
-import v1.k0_2;
-import v1.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
 /**
  * One handler class for two callbacks of the list fragment; kind 0 handles a shortcut click, any
@@ -36,42 +36,42 @@ public final class ShortcutListHandler extends i_2 implements l_2 {
 
     @Override
     public final Object k(Object obj) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ShortcutListFragment shortcutListFragment = this.fragment;
         switch (i) {
             case 0:
                 ListShortcut listShortcut = (ListShortcut) obj;
                 c_2.q("it", listShortcut);
-                f_2[] delegatedProperties = ShortcutListFragment.delegatedProperties;
+                KProperty[] delegatedProperties = ShortcutListFragment.delegatedProperties;
                 shortcutListFragment.getClass();
                 String str = listShortcut.type;
                 // Direct URL shortcuts open their URL; the others are reported and navigated to
                 if (c_2.h(str, "direct_url")) {
                     CursorHelper.openUrl(shortcutListFragment, listShortcut.url);
                 } else {
-                    k0_2 navigationAction = listShortcut.toNavigationAction();
+                    NavDirections navigationAction = listShortcut.toNavigationAction();
                     // Shortcuts with no navigation action are ignored silently, and no analytics
                     // event is sent for them.
                     if (navigationAction != null) {
                         if (c_2.h(str, "selfie")) {
-                            shortcutListFragment.getViewModel().analytics.onSelfieShortcutClick();
+                            shortcutListFragment.getViewModel().analytics.trackShortcutSelfieClick();
                         } else if (c_2.h(str, "contact")) {
-                            shortcutListFragment.getViewModel().analytics.onContactShortcutClick();
+                            shortcutListFragment.getViewModel().analytics.trackShortcutContactClick();
                         } else if (c_2.h(str, "program")) {
-                            shortcutListFragment.getViewModel().analytics.onProgramShortcutClick();
+                            shortcutListFragment.getViewModel().analytics.trackShortcutProgramClick();
                         } else if (c_2.h(str, "custom")) {
-                            shortcutListFragment.getViewModel().analytics.onCustomShortcutClick(listShortcut.title, listShortcut.id);
+                            shortcutListFragment.getViewModel().analytics.trackShortcutCustomClick(listShortcut.title, listShortcut.id);
                         }
                         // Analytics is sent before navigating, so the event is recorded even if
                         // navigation then fails.
-                        androidx.camera.core.d_2.b0((y_2) shortcutListFragment.tracker.getValue(), navigationAction);
+                        androidx.camera.core.d_2.b0((NavController) shortcutListFragment.tracker.getValue(), navigationAction);
                     }
                 }
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                f_2[] delegatedProperties2 = ShortcutListFragment.delegatedProperties;
+                KProperty[] delegatedProperties2 = ShortcutListFragment.delegatedProperties;
                 View progressBar = shortcutListFragment.getBinding().loader;
                 c_2.p("binding.loader", progressBar);
                 c_2.p("loading", bool);

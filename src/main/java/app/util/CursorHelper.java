@@ -11,4 +11,8 @@ public final class CursorHelper {
     public static void openUrl(androidx.fragment.app.Fragment fragment, String url) {
         util.CursorHelper.openUrl(fragment, url);
     }
+    /** navigation-fragment findNavController(fragment), looked up lazily (a Lazy of NavController). */
+    public static kotlin.Lazy createSharedValue(androidx.fragment.app.Fragment fragment) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> androidx.navigation.fragment.FragmentKt.findNavController(fragment));
+    }
 }

@@ -50,4 +50,9 @@ public final class BundleFactory {
     public static Object withTransaction(androidx.room.RoomDatabase db, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(db, true, callable, continuation);
     }
+
+    /** room-ktx CoroutinesRoom.execute(db, inTransaction = false, signal, callable, continuation). */
+    public static Object executeCancellable(androidx.room.RoomDatabase db, android.os.CancellationSignal signal, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(db, false, signal, callable, continuation);
+    }
 }

@@ -19,7 +19,7 @@ import lambdas.FunctionReferenceBase;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import sportid.databinding.FragmentMaterialForgotPasswordBinding;
+import app.sportid.databinding.FragmentMaterialForgotPasswordBinding;
 
 import views.ViewFinder;
 

@@ -19,7 +19,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.shared.components.VeldezoInput;
 
-import sportid.databinding.FragmentSportunityForgotPasswordBinding;
+import app.sportid.databinding.FragmentSportunityForgotPasswordBinding;
 
 import views.ViewFinder;
 

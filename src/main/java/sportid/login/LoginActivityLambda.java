@@ -16,10 +16,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import loginresult.LoginResult;
-import loginresult.LoginResultCancelled;
-import loginresult.LoginResultError;
-import loginresult.LoginResultSuccess;
+import app.sportid.result.LoginResult;
+import app.sportid.result.LoginSuccess;
+import app.sportid.result.LoginResultError;
+import app.sportid.result.LoginEmailResult;
 
 import nu.veldezo.shared.data.model.NetworkError;
 import nu.veldezo.sportid.login.LoginActivity;
@@ -59,15 +59,15 @@ public final class LoginActivityLambda extends Lambda implements Function1 {
             }
             default: {
                 LoginResult loginResult = (LoginResult) object;
-                if (c_2.h(loginResult, LoginResultCancelled.INSTANCE)) {
+                if (c_2.h(loginResult, LoginSuccess.INSTANCE)) {
                     ((FirebaseAnalyticsProvider) loginActivity.sharedState.getValue()).logEvent(new AnalyticsEvent("login"));
                     // Cancelling still returns RESULT_OK (-1) without an email extra, so callers
                     // must check for the extra, not just the result code.
                     loginActivity.setResult(-1);
                     loginActivity.finish();
-                } else if (loginResult instanceof LoginResultSuccess) {
+                } else if (loginResult instanceof LoginEmailResult) {
                     Intent intent = new Intent();
-                    intent.putExtra("extra_email", ((LoginResultSuccess) loginResult).email);
+                    intent.putExtra("extra_email", ((LoginEmailResult) loginResult).email);
                     loginActivity.setResult(-1, intent);
                     loginActivity.finish();
                 } else if (loginResult instanceof LoginResultError) {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import sportidbinding.FragmentMaterialLoginBinding;
+import app.sportid.databinding.FragmentMaterialLoginBinding;
 
 /**
  * Binds the login layout, looking up each required child in order and stopping at the first one

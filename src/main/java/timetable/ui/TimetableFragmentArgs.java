@@ -2,14 +2,14 @@ package timetable.ui;
 
 import android.os.Bundle;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import support.Helpers;
 
 /**
  * Navigation arguments for the timetable screen. raceId is required and has no default value.
  */
-public final class TimetableFragmentArgs implements NavigationArgs {
+public final class TimetableFragmentArgs implements NavArgs {
     public final long raceId;
 
     public TimetableFragmentArgs(long raceId) {

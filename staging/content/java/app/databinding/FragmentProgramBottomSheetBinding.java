@@ -42,6 +42,11 @@ public final class FragmentProgramBottomSheetBinding implements ViewBinding {
         this.recyclerView = raceRecycler;
     }
 
+    /** The binder looks the title up but does not pass it. */
+    public FragmentProgramBottomSheetBinding(NestedScrollView root, FrameLayout container, LinearLayout content, ProgressBar loader, RecyclerView raceRecycler) {
+        this(root, container, content, loader, raceRecycler, null);
+    }
+
     @Override
     public NestedScrollView getRoot() {
         return root;

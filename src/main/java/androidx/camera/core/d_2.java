@@ -52,6 +52,11 @@ public abstract class d_2 {
         return events;
     }
 
+    /** The same one-shot event view as e(), under the name the share-result view model calls. */
+    public static androidx.lifecycle.v0_2 f(androidx.lifecycle.MutableLiveData source) {
+        return e(source);
+    }
+
     /** Sends an event through a source made with e(): sets it to true. */
     public static void j(androidx.lifecycle.MutableLiveData source) {
         source.setValue(Boolean.TRUE);
@@ -91,5 +96,26 @@ public abstract class d_2 {
     /** Puts a (key, value) pair into a SharedPreferences editor by the value's type (the app's preference helper). */
     public static void m0(android.content.SharedPreferences.Editor editor, kotlin.Pair pair) {
         androidx.camera.core.PreferenceExtensions.putValue(editor, pair);
+    }
+
+    /** MaterialColors.getColor(context, attribute): the theme colour of that attribute. */
+    public static int A(android.content.Context context, int attribute) {
+        return com.google.android.material.color.MaterialColors.getColor(context, attribute, "d_2.A");
+    }
+
+    /** core-ktx SharedPreferences.edit(commit, action): runs the action on an editor, then commits or applies it. */
+    public static void p(android.content.SharedPreferences preferences, boolean commit, kotlin.jvm.functions.Function1 action) {
+        android.content.SharedPreferences.Editor editor = preferences.edit();
+        action.invoke(editor);
+        if (commit) {
+            editor.commit();
+        } else {
+            editor.apply();
+        }
+    }
+
+    /** Clears every entry of the preferences (edit().clear().apply()). */
+    public static void i(android.content.SharedPreferences preferences) {
+        preferences.edit().clear().apply();
     }
 }

@@ -113,4 +113,9 @@ public abstract class z_2 extends Fragment {
     public final String s(int resId) {
         return getString(resId);
     }
+
+    /** Fragment.getString(resId, formatArgs). */
+    public final String t(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
 }

@@ -185,4 +185,38 @@ public final class ImageLoaderExtensions {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checked, expression);
         coil.util.CoilUtils.dispose(view);
     }
+
+    /** The generated navArgs fromBundle prologue: checks the bundle, sets the args class's class loader on it and tells whether the key is there. */
+    public static boolean hasKey(String name, android.os.Bundle bundle, Class argsClass, String key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, name);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+    /** The end of a generated toString: appends the value and the suffix (StringBuilder.append). */
+    public static String concat(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+    /** The navigation args check of a generated fromBundle: the bundle (named name) holds key (uses the args class's loader). */
+    public static boolean hasArgument(String name, android.os.Bundle bundle, Class argsClass, String key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, name);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+    /** Coil's image loader of the view's context (Coil.imageLoader); name is the view's expression for the null check. */
+    public static coil.ImageLoader imageLoader(String name, android.widget.ImageView view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, name);
+        return coil.Coil.imageLoader(view.getContext());
+    }
+    /** Coil's image loader of the view's context (Coil.imageLoader); name is the view's expression for the null check. */
+    public static app.hub.ImageLoaderClient loaderFor(String name, android.widget.ImageView view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, name);
+        return new app.hub.ImageLoaderClient(coil.Coil.imageLoader(view.getContext()));
+    }
+    /** Coil: loads the built request into the view (ImageView.load of an ImageRequest.Builder with the given loader). */
+    public static coil.request.Disposable load(imagerequest.ImageRequestBuilder request, android.widget.ImageView view, app.hub.ImageLoaderClient imageLoader) {
+        request.target(view);
+        return imageLoader.enqueue(request.build());
+    }
 }

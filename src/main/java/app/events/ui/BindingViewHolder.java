@@ -2,17 +2,19 @@ package app.events.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.holder.ViewHolderRegistry;
+import bindings.ViewPairBinding;
+
+import helpers.AppPreferences;
 
 /**
  * Row holder that keeps its binding and registers itself with the owning fragment when created.
  */
 public final class BindingViewHolder extends b2.b2_2 {
-    public final o3.a_2 binding;
+    public final ViewPairBinding binding;
 
-    public BindingViewHolder(o3.a_2 binding, androidx.fragment.app.h_2 owner) {
-        super((ConstraintLayout) binding.b);
+    public BindingViewHolder(ViewPairBinding binding, kotlin.jvm.functions.Function1 owner) {
+        super((ConstraintLayout) binding.root);
         this.binding = binding;
-        ViewHolderRegistry.register(this, owner);
+        AppPreferences.bindItemClick(this, owner);
     }
 }

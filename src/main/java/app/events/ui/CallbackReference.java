@@ -36,7 +36,7 @@ import profilesetup.PrivacyFragmentFactory;
 import profilesetup.RoleFragmentFactory;
 import profilesetup.StartNumberFragmentFactory;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * Single callable that stands for one of several method references, chosen by kind; the owner,
@@ -146,7 +146,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
             case 0:
                 EventsFilterMapFragment fragment = (EventsFilterMapFragment) receiver;
 
-                y_2 controller = (y_2) fragment.stateHolder.getValue();
+                NavController controller = (NavController) fragment.stateHolder.getValue();
 
                 androidx.camera.core.d_2.b0(controller, EventDirections.toEventDetail(event.id));
 

@@ -47,7 +47,7 @@ import settings.SetGeneralUpdatesCoroutine;
 import settings.SetLiveTrackingCoroutine;
 import settings.SetNewsletterCoroutine;
 import settings.SetPrivateAccountCoroutine;
-import v1.y_2;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -315,8 +315,8 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                     FollowPinCodeFragment followPinCodeFragment = (FollowPinCodeFragment) target;
                     kotlin.reflect.KProperty[] properties = FollowPinCodeFragment.delegatedProperties;
                     r9.i_2 navControllerLazy = followPinCodeFragment.navController;
-                    ((y_2) navControllerLazy.getValue()).o();
-                    y_2 navController = (y_2) navControllerLazy.getValue();
+                    ((NavController) navControllerLazy.getValue()).o();
+                    NavController navController = (NavController) navControllerLazy.getValue();
                     int navConstant = NavConstants.value;
                     androidx.camera.core.d_2.b0(navController, new ParticipantDetailSheetArgs(participantId));
                 }

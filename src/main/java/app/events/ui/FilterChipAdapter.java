@@ -44,7 +44,7 @@ public final class FilterChipAdapter extends p0_2 {
     public final b2_2 g(RecyclerView parent, int viewType) {
         // The click handler is created before the holder so each holder gets its own handler tied
         // to this adapter and its onChipClick.
-        androidx.fragment.app.h_2 clickHandler = new androidx.fragment.app.h_2(11, this);
+        kotlin.jvm.functions.Function1 clickHandler = position -> this.onChipClick.invoke(n((Integer) position));
 
         View chipView = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.text_chip, parent, false);
 

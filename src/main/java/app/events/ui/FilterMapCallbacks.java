@@ -11,7 +11,7 @@ import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
 
 import permissions.LocationPermissions;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * Handles marker taps on the filter map and the result of the location permission request for the
@@ -55,7 +55,7 @@ public final class FilterMapCallbacks implements e5.c_2, androidx.activity.resul
             googleMap.f(androidx.profileinstaller.h_2.g(marker.getPosition()));
         }
 
-        y_2 controller = (y_2) owner.stateHolder.getValue();
+        NavController controller = (NavController) owner.stateHolder.getValue();
 
         // Navigation happens whether or not the map exists.
         androidx.camera.core.d_2.b0(controller, EventDirections.toEventDetail(event.id));

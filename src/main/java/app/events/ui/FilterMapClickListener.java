@@ -6,7 +6,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One listener class for two buttons; kind 0 is back, any other value opens the filter screen.
@@ -27,12 +27,12 @@ public final class FilterMapClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // back button
-                ((y_2) owner.stateHolder.getValue()).o();
+                ((NavController) owner.stateHolder.getValue()).o();
 
                 return;
             default:
                 // open the filter screen
-                androidx.camera.core.d_2.b0((y_2) owner.stateHolder.getValue(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_eventsFilterMapFragment_to_eventFilterFragment));
+                androidx.camera.core.d_2.b0((NavController) owner.stateHolder.getValue(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_eventsFilterMapFragment_to_eventFilterFragment));
 
                 return;
         }

@@ -12,7 +12,7 @@ public final class FilterMapContinuation extends w9.c_2 {
     public int flags;
     public final EventsFilterMapFragment owner;
 
-    public FilterMapContinuation(EventsFilterMapFragment fragment, u9.e_2 continuation) {
+    public FilterMapContinuation(EventsFilterMapFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.owner = fragment;

@@ -13,7 +13,7 @@ public final class MapFilterContinuation extends w9.c_2 {
     public int label;
     public final EventsFilterMapViewModel viewModel;
 
-    public MapFilterContinuation(EventsFilterMapViewModel eventsFilterMapViewModel, u9.e_2 completion) {
+    public MapFilterContinuation(EventsFilterMapViewModel eventsFilterMapViewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = eventsFilterMapViewModel;
     }

@@ -2,6 +2,7 @@ package app.participant.detail
 
 import androidx.lifecycle.LiveDataScope
 import kotlinx.coroutines.delay
+import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel
 
 /**
@@ -10,7 +11,7 @@ import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewMod
  */
 internal suspend fun LiveDataScope<String?>.participantNameLoop(viewModel: ParticipantDetailViewModel) {
     while (true) {
-        emit(viewModel.participant.value?.formattedDuration)
+        emit((viewModel.participant.value as Participant?)?.formattedDuration)
 
         delay(1000)
     }

@@ -3,7 +3,7 @@ package app.profile.setup;
 import androidx.camera.core.d_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 import app.functions.a_2;
 import da.i_2;
 import h5.c_2;
@@ -67,7 +67,7 @@ public final class BackStackEntryFactoryProvider extends i_2 implements a_2 {
      * host.requireActivity() is read before the entry is resolved, so the fragment must be attached to an
      * activity when the factory is requested.
      */
-    public final f2_2 createFactory() {
+    public final ViewModelProvider.Factory createFactory() {
         int currentMode = this.mode;
         kotlin.Lazy lazy = this.backStackEntryLazy;
         z_2 host = this.fragment;

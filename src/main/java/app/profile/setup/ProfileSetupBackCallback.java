@@ -4,13 +4,13 @@ package app.profile.setup;
  * Back-press callback created enabled, so while registered it takes the back press instead of
  * letting it through.
  */
-public final class ProfileSetupBackCallback extends androidx.activity.p_2 {
+public final class ProfileSetupBackCallback extends androidx.activity.OnBackPressedCallback {
     public ProfileSetupBackCallback() {
         super(true);
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         // Intentionally empty.
     }
 }

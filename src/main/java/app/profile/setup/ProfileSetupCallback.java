@@ -57,7 +57,7 @@ public final class ProfileSetupCallback extends Lambda implements Function1 {
                 // so the pager holds no references back into the fragment.
                 androidx.viewpager2.adapter.c_2 pageCallback = profileSetupFragment.pageChangeCallback;
                 ViewPager2 viewPager2 = binding.pager;
-                ((List) viewPager2.L.b).remove(pageCallback);
+                viewPager2.unregisterOnPageChangeCallback(pageCallback);
                 viewPager2.setAdapter(null);
                 break;
             case 1:

@@ -3,13 +3,13 @@ package app.profile.setup;
 import android.os.Bundle;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
-import v1.k0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the share-profile screen carrying the participant id and privacy flag as
  * arguments.
  */
-public final class ProfileSetupShareProfileAction implements k0_2 {
+public final class ProfileSetupShareProfileAction implements NavDirections {
     public final long participantId;
     public final boolean isPrivate;
 
@@ -19,12 +19,12 @@ public final class ProfileSetupShareProfileAction implements k0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return R.id.action_profileSetupFragment_to_profileSetupShareProfileFragment;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These bundle keys must match the argument names the destination reads.
         bundle.putLong("participantId", this.participantId);

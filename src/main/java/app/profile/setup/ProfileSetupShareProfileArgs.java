@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import navargs.BundleArgs;
 
-import v1.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the share-profile screen; both values are required and have no
  * defaults.
  */
-public final class ProfileSetupShareProfileArgs implements g_2 {
+public final class ProfileSetupShareProfileArgs implements NavArgs {
     public final boolean isPrivate;
     public final long participantId;
 

@@ -32,7 +32,7 @@ public final class CountryStateObserver extends i_2 implements l_2 {
 
     @Override
     public final Object k(Object obj) {
-        k_2 unit = k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = this.index;
         SettingsEditProfileCountryFragment fragment = this.fragment;
         switch (index) {

@@ -1,8 +1,8 @@
 package app.sportid.auth;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for LoginFlow.logout; resuming re-enters logout with this object so it carries

@@ -7,23 +7,27 @@ import app.sportid.result.LoginResultError
 import app.sportid.result.LoginSuccess
 import nu.veldezo.shared.data.network.Status
 import nu.veldezo.sportid.data.model.AuthToken
+import resource.safeApiCall
+import app.auth.loginWithCredentials
+import app.auth.loginWithPassword
+import androidx.core.content.edit
 
 class LoginFlow(private val owner: RegistrationViewModel) {
     suspend fun run() {
         owner.startRequest()
 
         // The isApp config picks which login endpoint the credentials go to.
-        val loginResponse = with(owner) {
-            if (sportIdRepository.config.isApp
+        val loginResponse = safeApiCall { with(owner) {
+            if (sportIdRepository.configBridge.enabled
             ) sportIdRepository.loginWithCredentials(email, password)
             else sportIdRepository.loginWithPassword(email, password)
-        }
+        } }
         owner.loginResult.value = when (loginResponse.status) {
             Status.SUCCESS -> {
                 val token = loginResponse.data?.apiToken
                 // The token is stored before LoginSuccess is published, so observers of
                 // loginResult can read it.
-                d_2.p(AppPreferences.defaultPreferences, false) {
+                AppPreferences.defaultPreferences.edit(false) {
                     putString("token", AppPreferences.moshi.adapter(AuthToken::class.java).toJson(token))
                 }
 

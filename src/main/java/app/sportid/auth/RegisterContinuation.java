@@ -1,8 +1,8 @@
 package app.sportid.auth;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for LoginFlow.requestCode; resuming re-enters requestCode with this object.

@@ -6,6 +6,10 @@ import app.preferences.AppPreferences
 import app.sportid.result.RegisterEmailResult
 import app.sportid.result.RegisterSuccess
 import nu.veldezo.sportid.data.model.AuthToken
+import resource.safeApiCall
+import app.auth.register
+import app.auth.registerWithApp
+import androidx.core.content.edit
 
 class RegisterFlow(private val owner: RegistrationViewModel) {
     suspend fun run() {
@@ -23,7 +27,7 @@ class RegisterFlow(private val owner: RegistrationViewModel) {
                 date = parts[2] + "-" + parts[1] + "-" + parts[0]
             }
 
-            val registerResponse = if (sportIdRepository.config.isApp
+            val registerResponse = safeApiCall { if (sportIdRepository.configBridge.enabled
             ) sportIdRepository.registerWithApp(
                 email,
                 password,
@@ -41,23 +45,23 @@ class RegisterFlow(private val owner: RegistrationViewModel) {
                 country.value?.alpha2,
                 firstName,
                 lastName
-            )
+            ) }
             // With no response data, registerResult is left unchanged and only the failure event
             // is tracked.
-            AppPreferences.dataOrNull(registerResponse)?.let {
+            registerResponse.dataOrNull()?.let {
                 val subscribe = newsletter
                 // The newsletter choice is saved on any successful response, even when no token
                 // comes back.
-                d_2.p(AppPreferences.defaultPreferences, false) { putBoolean("newsletter", subscribe) }
+                AppPreferences.defaultPreferences.edit(false) { putBoolean("newsletter", subscribe) }
 
                 // A missing apiToken yields RegisterEmailResult for the email instead of success.
                 registerResult.value = it.apiToken?.let { token ->
-                    d_2.p(AppPreferences.defaultPreferences, false) {
+                    AppPreferences.defaultPreferences.edit(false) {
                         putString("token", AppPreferences.moshi.adapter(AuthToken::class.java).toJson(token))
                     }
                     RegisterSuccess
                 } ?: RegisterEmailResult(email)
-            } ?: analytics.track(AnalyticsEvent("registration_failed_backend"))
+            } ?: analytics.logEvent(AnalyticsEvent("registration_failed_backend"))
         }
 
 

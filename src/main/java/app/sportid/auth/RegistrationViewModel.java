@@ -5,7 +5,8 @@ import app.analytics.FirebaseAnalyticsProvider;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.w0_2;
 
@@ -46,7 +47,7 @@ import app.viewmodel.BaseCoroutineViewModel;
  * saved-state handle so they survive process death.
  */
 public final class RegistrationViewModel extends BaseCoroutineViewModel {
-    public final p1_2 handle;
+    public final SavedStateHandle handle;
     public final UserSessionManager sportIdRepository;
     public final FirebaseAnalyticsProvider analytics;
     public final ForwardingLiveData loadingMutable;
@@ -65,11 +66,11 @@ public final class RegistrationViewModel extends BaseCoroutineViewModel {
     public final w0_2 firstNameError;
     public final w0_2 lastNameErrorMutable;
     public final w0_2 lastNameError;
-    public final w0_2 dateOfBirth;
+    public final MutableLiveData<String> dateOfBirth;
     public final w0_2 dateOfBirthErrorMutable;
     public final w0_2 dateOfBirthError;
-    public final v0_2 country;
-    public final v0_2 gender;
+    public final v0_2<Country> country;
+    public final v0_2<Gender> gender;
     public final ForwardingLiveData termsErrorMutable;
     public final ForwardingLiveData termsError;
     public final v0_2 isUnder13;
@@ -86,7 +87,34 @@ public final class RegistrationViewModel extends BaseCoroutineViewModel {
     public final List countries;
     public final List genders;
 
-    public RegistrationViewModel(p1_2 handle, UserSessionManager sportIdRepository, FirebaseAnalyticsProvider analytics) {
+    /*
+     * The sport-id screens, flows and activities read the state above under other names too (the
+     * fields below are the same objects), plus a few one-shot events the screens send or wait for.
+     */
+    public final SavedStateHandle savedStateHandle;
+    public final List nationalities;
+    public final w0_2 birthDateError;
+    public final w0_2 confirmPasswordError;
+    public final w0_2 genderError;
+    public final w0_2 nationalityError;
+    public final w0_2 nationalityVisible;
+    /** Login outcome (app.sportid.result.LoginResult), set by LoginFlow; LoginActivity reads it as navigationEvents. */
+    public final ForwardingLiveData loginResult;
+    public final ForwardingLiveData navigationEvents;
+    /** The forgot-password link was tapped; LoginActivity reads it as loginEvents and opens ForgotPasswordActivity. */
+    public final ForwardingLiveData openForgotPassword;
+    public final ForwardingLiveData loginEvents;
+    /** Registration outcome (app.sportid.result.RegisterResult), set by RegisterFlow. */
+    public final ForwardingLiveData registerResult;
+    /** The reset request was sent; ForgotPasswordActivity reads it as activityEvent and shows the success modal. */
+    public final ForwardingLiveData resetResult;
+    public final ForwardingLiveData activityEvent;
+    public final ForwardingLiveData resendSent;
+    /** The password was changed (the new user came back). */
+    public final ForwardingLiveData userFetched;
+    public final ForwardingLiveData saveRequested;
+
+    public RegistrationViewModel(SavedStateHandle handle, UserSessionManager sportIdRepository, FirebaseAnalyticsProvider analytics) {
         super();
         Checks.checkParameterNotNull("handle", handle);
         Checks.checkParameterNotNull("sportIdRepository", sportIdRepository);
@@ -111,7 +139,7 @@ public final class RegistrationViewModel extends BaseCoroutineViewModel {
         this.lastNameErrorMutable = new w0_2();
         this.lastNameError = this.lastNameErrorMutable;
         // Starts as an empty string, which register treats as a missing date of birth.
-        this.dateOfBirth = handle.d("date_of_birth", true, "");
+        this.dateOfBirth = handle.getLiveData("date_of_birth", "");
         this.dateOfBirthErrorMutable = new w0_2();
         this.dateOfBirthError = this.dateOfBirthErrorMutable;
         LinkedHashMap countryMap = CountryLookup.countryMap;
@@ -119,8 +147,8 @@ public final class RegistrationViewModel extends BaseCoroutineViewModel {
         Checks.checkExpressionNotNull("getDefault().country", countryCode);
         // Defaults to the country matching the device locale, so a fresh form is prefilled for the
         // user's region.
-        this.country = androidx.camera.core.impl.utils.executor.f_2.Q(handle.d("country", true, CountryLookup.find(countryCode).code), new MapFunction(1));
-        this.gender = androidx.camera.core.impl.utils.executor.f_2.Q(handle.d("gender", false, null), new MapFunction(2));
+        this.country = androidx.camera.core.impl.utils.executor.f_2.Q(handle.getLiveData("country", CountryLookup.find(countryCode).code), new MapFunction(1));
+        this.gender = androidx.camera.core.impl.utils.executor.f_2.Q(handle.getLiveData("gender"), new MapFunction(2));
         this.termsErrorMutable = new ForwardingLiveData(3);
         this.termsError = this.termsErrorMutable;
         // Recomputed every time dateOfBirth changes, so register reads the current age check.
@@ -151,6 +179,23 @@ public final class RegistrationViewModel extends BaseCoroutineViewModel {
                 // Sorted copy without the placeholder code, for the country picker.
                 this.countries = kotlin.collections.l_2.Y0(list, new KeyComparator(17));
                 this.genders = kotlin.collections.i_2.G1(Gender.values());
+                this.savedStateHandle = handle;
+                this.nationalities = this.countries;
+                this.birthDateError = this.dateOfBirthErrorMutable;
+                this.confirmPasswordError = new w0_2();
+                this.genderError = new w0_2();
+                this.nationalityError = new w0_2();
+                this.nationalityVisible = new w0_2(Boolean.TRUE);
+                this.loginResult = this.loginStateMutable;
+                this.navigationEvents = this.loginStateMutable;
+                this.openForgotPassword = new ForwardingLiveData(3);
+                this.loginEvents = this.openForgotPassword;
+                this.registerResult = this.registerStateMutable;
+                this.resetResult = this.resetStateMutable;
+                this.activityEvent = this.resetStateMutable;
+                this.resendSent = new ForwardingLiveData(3);
+                this.userFetched = this.changePasswordStateMutable;
+                this.saveRequested = new ForwardingLiveData(3);
                 return;
             }
         }
@@ -162,47 +207,47 @@ public final class RegistrationViewModel extends BaseCoroutineViewModel {
      * validation never sees null.
      */
     public final boolean getAgePermission() {
-        Boolean b = (Boolean) handle.c("age_permission");
+        Boolean b = (Boolean) handle.get("age_permission");
         return b != null ? b.booleanValue() : false;
     }
 
     public final String getCurrentPassword() {
-        String s = (String) handle.c("current_password");
+        String s = (String) handle.get("current_password");
         return s == null ? "" : s;
     }
 
     public final String getEmail() {
-        String s = (String) handle.c("email");
+        String s = (String) handle.get("email");
         return s == null ? "" : s;
     }
 
     public final String getFirstName() {
-        String s = (String) handle.c("first_name");
+        String s = (String) handle.get("first_name");
         return s == null ? "" : s;
     }
 
     public final String getLastName() {
-        String s = (String) handle.c("last_name");
+        String s = (String) handle.get("last_name");
         return s == null ? "" : s;
     }
 
     public final String getNewPassword() {
-        String s = (String) handle.c("new_password");
+        String s = (String) handle.get("new_password");
         return s == null ? "" : s;
     }
 
     public final boolean getNewsletter() {
-        Boolean b = (Boolean) handle.c("newsletter");
+        Boolean b = (Boolean) handle.get("newsletter");
         return b != null ? b.booleanValue() : false;
     }
 
     public final String getPassword() {
-        String s = (String) handle.c("password");
+        String s = (String) handle.get("password");
         return s == null ? "" : s;
     }
 
     public final boolean getTermsConditions() {
-        Boolean b = (Boolean) handle.c("terms_conditions");
+        Boolean b = (Boolean) handle.get("terms_conditions");
         return b != null ? b.booleanValue() : false;
     }
 
@@ -248,7 +293,7 @@ public final class RegistrationViewModel extends BaseCoroutineViewModel {
         results[1] = lastNameValid;
         // Reads the live value, not the handle, because dateOfBirth is the field isUnder13
         // observes.
-        CharSequence dateOfBirthValue = (CharSequence) dateOfBirth.d();
+        CharSequence dateOfBirthValue = (CharSequence) dateOfBirth.getValue();
         w0_2 dateOfBirthError = this.dateOfBirthErrorMutable;
         boolean dateOfBirthValid;
         if (dateOfBirthValue == null || dateOfBirthValue.length() == 0) {
@@ -305,7 +350,7 @@ public final class RegistrationViewModel extends BaseCoroutineViewModel {
 
     public final void setEmail(String email) {
         Checks.checkParameterNotNull("email", email);
-        handle.e("email", email);
+        handle.set("email", email);
     }
 
     public final void setNewsletter(boolean checked) {
@@ -315,7 +360,7 @@ public final class RegistrationViewModel extends BaseCoroutineViewModel {
         AnalyticsEvent event = new AnalyticsEvent(name);
         analytics.logEvent(event);
         Boolean value = checked;
-        handle.e("newsletter", value);
+        handle.set("newsletter", value);
     }
 
     public final void setTermsConditions(boolean checked) {
@@ -323,7 +368,7 @@ public final class RegistrationViewModel extends BaseCoroutineViewModel {
         AnalyticsEvent event = new AnalyticsEvent(name);
         analytics.logEvent(event);
         Boolean value = checked;
-        handle.e("terms_conditions", value);
+        handle.set("terms_conditions", value);
     }
 
     /**
@@ -361,5 +406,15 @@ public final class RegistrationViewModel extends BaseCoroutineViewModel {
         }
         // Unlike validateEmail, a failed password logs no analytics event.
         return false;
+    }
+
+    /** A backend request starts: the screens show their progress. */
+    public final void startRequest() {
+        loadingMutable.k(Boolean.TRUE);
+    }
+
+    /** The backend request has ended. */
+    public final void finishRequest() {
+        loadingMutable.k(Boolean.FALSE);
     }
 }

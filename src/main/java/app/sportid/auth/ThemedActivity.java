@@ -1,23 +1,24 @@
 package app.sportid.auth;
 
-import activity.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.util.TypedValue;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import core.Koin;
+import org.koin.core.Koin;
 
 import errors.ErrorNotifier;
 
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.livedata.ObserverDispatcher;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import platform.KoinPlatform;
+import org.koin.mp.KoinPlatform;
 
 import app.preferences.PreferenceActions;
 
@@ -26,13 +27,13 @@ import app.profile.setup.MultiLambda;
 /**
  * Base activity that applies the SportId theme, locks to portrait and listens for global errors.
  */
-public abstract class ThemedActivity extends HostActivity implements KoinComponent {
+public abstract class ThemedActivity extends AppCompatActivity implements KoinComponent {
     public static final int DEFAULT_FLAGS = 0;
-    public final SynchronizedLazy injector$delegate = new SynchronizedLazy(new MultiLambda(12, this));
+    public final Lazy injector$delegate = LazyKt.lazy(new MultiLambda(12, this));
 
     @Override
     public final Koin getKoin() {
-        return KoinPlatform.getKoin();
+        return KoinPlatform.INSTANCE.getKoin();
     }
 
     @Override
@@ -49,6 +50,6 @@ public abstract class ThemedActivity extends HostActivity implements KoinCompone
         setRequestedOrientation(1);
         // Registers with this activity as owner, so error callbacks stop when the activity's
         // lifecycle ends.
-        ErrorNotifier.errors.e(this, new ObserverDispatcher(4, new PreferenceActions(3, this)));
+        ErrorNotifier.errors.observe(this, new ObserverDispatcher(4, new PreferenceActions(3, this)));
     }
 }

@@ -1,6 +1,8 @@
 package app.sportid.auth
 
 import app.preferences.AppPreferences
+import resource.safeApiCall
+import app.auth.changePassword
 
 class UserFetchFlow(private val owner: RegistrationViewModel) {
     suspend fun run() {
@@ -8,9 +10,9 @@ class UserFetchFlow(private val owner: RegistrationViewModel) {
 
         // userFetched is set to true only when the response carries data. Otherwise it is left as
         // it was.
-        if (AppPreferences.dataOrNull(
+        if (safeApiCall {
                 owner.sportIdRepository.changePassword(owner.currentPassword, owner.newPassword)
-            ) != null
+            }.dataOrNull() != null
         ) {
             owner.userFetched.value = true
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.image.ImageActivityLambda;
 import app.image.ImageActivityLambda2;
-import nu.veldezo.sportid.image.ImageViewModel;
+import app.image.ImageViewModel;
 import app.image.StoreOwnerLambda;
 import app.image.ViewModelLambda;
 
@@ -19,7 +19,7 @@ import app.sportid.auth.ThemedActivity;
 
 import app.ui.livedata.ObserverDispatcher;
 
-import databinding.ImageBinding;
+import activitybindings.ImageBinding;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -27,8 +27,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.sportid.SportIdDesign;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import util.KotlinUtils;
 
@@ -38,12 +37,12 @@ import util.KotlinUtils;
  */
 public final class ImageActivity extends ThemedActivity {
     public final Lazy binding$delegate;
-    public final LazyValue imageConfig$delegate;
-    public final LazyValue imageId$delegate;
-    public final LazyValue imageType$delegate;
+    public final Lazy imageConfig$delegate;
+    public final Lazy imageId$delegate;
+    public final Lazy imageType$delegate;
     public final Lazy viewModel$delegate;
-    public final LazyValue uploadTitle$delegate;
-    public final LazyValue uploadDescription$delegate;
+    public final Lazy uploadTitle$delegate;
+    public final Lazy uploadDescription$delegate;
     public static final int $stable = 0;
 
     public ImageActivity() {

@@ -11,9 +11,9 @@ import com.google.android.material.button.MaterialButton;
 
 import reflect.PropertyReference1Impl;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
-import nu.veldezo.sportid.image.ImageViewModel;
+import app.image.ImageViewModel;
 import app.image.MaterialImageArgsLambda;
 import app.image.MaterialImageBinder;
 import app.image.MaterialImageClickListener;
@@ -28,20 +28,19 @@ import app.pincode2.FragmentDependencyProvider;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import preferences.Preferences;
 
 import storage.AppPreferences;
 
-import viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.hub.AppHub;
 
 import app.ui.livedata.ObserverDispatcher;
 
-import databinding.FragmentMaterialImageBinding;
+import app.sportid.databinding.FragmentMaterialImageBinding;
 
 import app.sportid.auth.IntArrayResult;
 
@@ -54,8 +53,8 @@ import util.KotlinUtils;
 public final class MaterialImageFragment extends Fragment implements PreferencesProvider {
     public final ViewBindingProperty binding$delegate;
     public final Lazy viewModel$delegate;
-    public final LazyValue imageType$delegate;
-    public final LazyValue tintColor$delegate;
+    public final Lazy imageType$delegate;
+    public final Lazy tintColor$delegate;
     /**
      * Index 0 is the binding property reference that getBinding passes to the delegate.
      */

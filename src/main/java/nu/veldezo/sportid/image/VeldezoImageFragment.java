@@ -11,11 +11,11 @@ import com.google.android.material.button.MaterialButton;
 
 import reflect.PropertyReference1Impl;
 
-import databinding.FragmentSportunityImageBinding;
+import app.sportid.databinding.FragmentVeldezoImageBinding;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
-import nu.veldezo.sportid.image.ImageViewModel;
+import app.image.ImageViewModel;
 import app.image.FragmentViewModelLazy;
 import app.image.VeldezoClickListener;
 import app.image.VeldezoImageArgsLambda;
@@ -30,14 +30,13 @@ import app.pincode2.FragmentDependencyProvider;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import lazy.Lazy;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import preferences.Preferences;
 
 import storage.AppPreferences;
 
-import viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import picker.DatePickerDialog2;
 
@@ -53,8 +52,8 @@ import util.KotlinUtils;
 public final class VeldezoImageFragment extends Fragment implements PreferencesProvider {
     public final ViewBindingProperty binding$delegate;
     public final Lazy viewModel$delegate;
-    public final LazyValue imageType$delegate;
-    public final LazyValue tintColor$delegate;
+    public final Lazy imageType$delegate;
+    public final Lazy tintColor$delegate;
     public static final KProperty[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(VeldezoImageFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentSportunityImageBinding;")};
     public static final DatePickerDialog2 Companion = new DatePickerDialog2();
 
@@ -70,8 +69,8 @@ public final class VeldezoImageFragment extends Fragment implements PreferencesP
         this.tintColor$delegate = new LazyValue(managedParam2);
     }
 
-    public final FragmentSportunityImageBinding getBinding() {
-        return (FragmentSportunityImageBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    public final FragmentVeldezoImageBinding getBinding() {
+        return (FragmentVeldezoImageBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final ImageViewModel$Type getType() {
@@ -97,11 +96,11 @@ public final class VeldezoImageFragment extends Fragment implements PreferencesP
             this.getBinding().removeButton.setTextColor(color);
         }
 
-        FragmentSportunityImageBinding viewBinding = this.getBinding();
+        FragmentVeldezoImageBinding viewBinding = this.getBinding();
         viewBinding.closeButton.setOnClickListener(new VeldezoClickListener(this, 0));
         viewBinding = this.getBinding();
         viewBinding.imageContainer.setOnClickListener(new VeldezoClickListener(this, 1));
-        FragmentSportunityImageBinding binding = this.getBinding();
+        FragmentVeldezoImageBinding binding = this.getBinding();
 
         MaterialButton submit = binding.submitButton;
         // The submit text comes from the image type given in the arguments.

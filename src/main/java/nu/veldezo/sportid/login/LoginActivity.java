@@ -13,13 +13,13 @@ import app.sportid.auth.ThemedActivity;
 
 import app.main2.ActivityBindingFactory;
 
-import databinding.LoginBinding;
+import activitybindings.LoginBinding;
 
 import kotlin.LazyThreadSafetyMode;
 
 import app.profile.setup.MultiLambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazy.UnsafeLazy;
 
 import app.ui.livedata.EventLiveData;
@@ -41,10 +41,10 @@ import app.image.ViewModelLambda;
  */
 public final class LoginActivity extends ThemedActivity {
    public static final int $stable;
-   public final LazyValue binding$delegate;
+   public final Lazy binding$delegate;
    public final UnsafeLazy config$delegate;
-   public final LazyValue sharedState$delegate;
-   public final LazyValue viewModel$delegate;
+   public final Lazy sharedState$delegate;
+   public final Lazy viewModel$delegate;
 
    static {
       $stable = 0;
@@ -70,7 +70,7 @@ public final class LoginActivity extends ThemedActivity {
       super.onCreate(savedInstanceState);
       this.setContentView(((LoginBinding)this.binding$delegate.getValue()).root);
       // optional enter/exit animation pair
-      int[] transition = ((IntArrayResult)this.config$delegate.getValue()).transitionAnimations;
+      int[] transition = ((IntArrayResult)this.config$delegate.getValue()).values;
       if (transition != null && transition.length == 2) {
          this.overridePendingTransition(transition[0], transition[1]);
       }

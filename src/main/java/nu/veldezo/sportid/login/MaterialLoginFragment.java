@@ -15,9 +15,9 @@ import app.sportid.auth.RegistrationViewModel;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.LoginFragmentBinding;
+import app.sportid.databinding.FragmentMaterialLoginBinding;
 
-import delegates.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import dialogs.DatePickerDialog2;
 
@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.profile.setup.MultiLambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazy.UnsafeLazy;
 
 import app.ui.livedata.ObserverDispatcher;
@@ -40,7 +40,7 @@ import prefs.AppPreferences;
 
 import app.pincode2.FragmentDependencyProvider;
 
-import reflect.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 import reflection.DelegatedPropertyReference;
 
@@ -61,16 +61,16 @@ import app.image.FragmentViewModelLazy;
  * RegistrationViewModel.
  */
 public final class MaterialLoginFragment extends Fragment implements SportIdScreen {
-   public static final PropertyInfo[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public static final DatePickerDialog2 Companion;
    public final ViewBindingProperty binding$delegate;
    public final UnsafeLazy config$delegate;
-   public final LazyValue viewModel$delegate;
+   public final Lazy viewModel$delegate;
 
    static {
       // The signature string must match getBinding(), since the binding delegate is looked up
       // through this property entry.
-      PropertyInfo[] properties = new PropertyInfo[]{new DelegatedPropertyReference(MaterialLoginFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialLoginBinding;")};
+      KProperty[] properties = new KProperty[]{new DelegatedPropertyReference(MaterialLoginFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialLoginBinding;")};
       $$delegatedProperties = properties;
       Companion = new DatePickerDialog2();
    }
@@ -87,8 +87,8 @@ public final class MaterialLoginFragment extends Fragment implements SportIdScre
       this.config$delegate = new UnsafeLazy(new MultiLambda(16, this));
    }
 
-   public final LoginFragmentBinding getBinding() {
-      return (LoginFragmentBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+   public final FragmentMaterialLoginBinding getBinding() {
+      return (FragmentMaterialLoginBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
    }
 
    public final RegistrationViewModel getViewModel() {

@@ -13,9 +13,9 @@ import androidx.lifecycle.LiveData;
 import app.sportid.auth.IntArrayResult;
 import app.sportid.auth.RegistrationViewModel;
 
-import databinding.SportunityLoginFragmentBinding;
+import app.sportid.databinding.FragmentVeldezoLoginBinding;
 
-import delegates.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import editing.CursorColumns;
 
@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.profile.setup.MultiLambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazy.UnsafeLazy;
 
 import app.ui.livedata.ObserverDispatcher;
@@ -40,7 +40,7 @@ import prefs.AppPreferences;
 
 import app.pincode2.FragmentDependencyProvider;
 
-import reflect.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 import reflection.DelegatedPropertyReference;
 
@@ -67,16 +67,16 @@ import viewutils.ViewGroups;
  * fields.
  */
 public final class VeldezoLoginFragment extends Fragment implements SportIdScreen {
-   public static final PropertyInfo[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public static final AppHub Companion;
    public final ViewBindingProperty binding$delegate;
    public final UnsafeLazy config$delegate;
-   public final LazyValue viewModel$delegate;
+   public final Lazy viewModel$delegate;
 
    static {
       // The signature string must match getBinding(), since the binding delegate is looked up
       // through this property entry.
-      PropertyInfo[] properties = new PropertyInfo[]{new DelegatedPropertyReference(VeldezoLoginFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoLoginBinding;")};
+      KProperty[] properties = new KProperty[]{new DelegatedPropertyReference(VeldezoLoginFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoLoginBinding;")};
       $$delegatedProperties = properties;
       Companion = new AppHub();
    }
@@ -91,8 +91,8 @@ public final class VeldezoLoginFragment extends Fragment implements SportIdScree
       this.config$delegate = new UnsafeLazy(new MultiLambda(17, this));
    }
 
-   public final SportunityLoginFragmentBinding getBinding() {
-      return (SportunityLoginFragmentBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+   public final FragmentVeldezoLoginBinding getBinding() {
+      return (FragmentVeldezoLoginBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
    }
 
    public final RegistrationViewModel getViewModel() {

@@ -28,7 +28,7 @@ import app.sportid.auth.IntArrayResult;
 import app.sportid.auth.RegistrationViewModel;
 import app.sportid.auth.StringPairResult;
 
-import binding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -36,7 +36,7 @@ import component.FragmentTarget;
 
 import da.l_2;
 
-import databinding.FragmentMaterialRegisterBinding;
+import app.sportid.databinding.FragmentMaterialRegisterBinding;
 
 import channels.f_2;
 
@@ -51,7 +51,7 @@ import nu.veldezo.shared.data.model.Gender;
 
 import prefs.AppPreferences;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
 import register.MaterialRegisterBinder;
@@ -80,17 +80,17 @@ import textinput.CursorColumns;
  * picked in the date dialog.
  */
 public final class MaterialRegisterFragment extends Fragment implements DatePickerDialog.OnDateSetListener, FragmentTarget {
-    public final BindingProperty binding = d_2.G0(this, MaterialRegisterBinder.Instance, DependencyModuleAction.viewBindingsModule);
+    public final ViewBindingProperty binding = d_2.G0(this, MaterialRegisterBinder.Instance, DependencyModuleAction.viewBindingsModule);
     /**
      * Each config value is a lazily computed i_2, so it is read once and cached for the fragment's
      * lifetime.
      */
     public final i_2 accentColor = new i_2(new RegisterArgumentsSupplier(this, 0));
-    public final c_2 themeDesign$delegate = h5.c_2.e0(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentGetLambda(this, 2));
+    public final Lazy themeDesign$delegate = h5.c_2.e0(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentGetLambda(this, 2));
     public final i_2 hasPrivacyPolicy = new i_2(new RegisterArgumentsSupplier(this, 4));
     public final i_2 hasNationalityMenu = new i_2(new RegisterArgumentsSupplier(this, 1));
     public final i_2 legalLinks = new i_2(new RegisterArgumentsSupplier(this, 3));
-    public final c_2 viewModel$delegate = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, new FragmentDependencyProvider(23, this), 8));
+    public final Lazy viewModel$delegate = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, new FragmentDependencyProvider(23, this), 8));
     public static final f_2[] bindingProperties = new f_2[]{new l_2(MaterialRegisterFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialRegisterBinding;")};
     public static final RegisterCompanion Companion = new RegisterCompanion(0, 0);
 

@@ -22,10 +22,10 @@ import androidx.lifecycle.LiveData;
 
 import da.PropertyReference1Impl;
 import da.Reflection;
-import fg.FragmentVeldezoRegisterBinding;
+import app.sportid.databinding.FragmentRegisterBinding;
 import app.di.modules.BindingReleaseCallback;
 import h5.Intrinsics;
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 import app.image.FragmentViewModelLazy;
 import ih.ViewStateHelper;
 import ja.Iterator;
@@ -52,13 +52,13 @@ import nu.veldezo.shared.components.VeldezoInput;
 import nu.veldezo.shared.data.model.Gender;
 import pg.LegalTextFormatter;
 import r9.DelegateLazy;
-import r9.Lazy;
+import kotlin.Lazy;
 import s7.DependencyContainer;
 import u4.ViewGroups;
 import w.AppPreferences;
 import w4.CursorColumns;
 import app.country2.Country;
-import yf.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import app.sportid.auth.IntArrayResult;
 import app.sportid.auth.RegistrationViewModel;
 import app.sportid.auth.StringPairResult;
@@ -309,9 +309,9 @@ public final class VeldezoRegisterFragment extends Fragment implements DatePicke
      * The binding is tied to the view's lifetime and is only valid between view creation and
      * destruction.
      */
-    public final FragmentVeldezoRegisterBinding getBinding() {
+    public final FragmentRegisterBinding getBinding() {
         KProperty property = $$delegatedProperties[0];
-        return (FragmentVeldezoRegisterBinding) this.binding.getValue(this, property);
+        return (FragmentRegisterBinding) this.binding.getValue(this, property);
     }
 
     public final RegistrationViewModel getViewModel() {

@@ -10,8 +10,9 @@ import java.io.IOException;
 import java.time.Duration;
 
 /**
- * Moshi adapter for Duration. Reads a number of seconds, an ISO-8601 duration ("PT1H2M11S") or a
- * clock text ("1:02:11", "02:11", fractions of a second allowed); writes the clock text.
+ * Moshi adapter for Duration as a number of seconds (what the API sends, e.g. "delayed_time": 0,
+ * "passing": 3448; the database stores the same number). Also reads an ISO-8601 duration
+ * ("PT1H2M11S") or a clock text ("1:02:11"); writes whole seconds, or fractional ones.
  */
 public final class DurationAdapter {
     @FromJson
@@ -47,19 +48,10 @@ public final class DurationAdapter {
     public void toJson(JsonWriter writer, Duration value) throws IOException {
         if (value == null) {
             writer.nullValue();
-            return;
+        } else if (value.getNano() == 0) {
+            writer.value(value.getSeconds());
+        } else {
+            writer.value(value.toMillis() / 1000.0);
         }
-        long millis = value.toMillis();
-        String sign = millis < 0 ? "-" : "";
-        millis = Math.abs(millis);
-        long hours = millis / 3_600_000L;
-        long minutes = millis / 60_000L % 60L;
-        long seconds = millis / 1000L % 60L;
-        long rest = millis % 1000L;
-        String text = String.format(java.util.Locale.ROOT, "%s%d:%02d:%02d", sign, hours, minutes, seconds);
-        if (rest != 0L) {
-            text += String.format(java.util.Locale.ROOT, ".%03d", rest);
-        }
-        writer.value(text);
     }
 }

@@ -41,7 +41,6 @@ public final class EventDetailViewModel extends BaseCoroutineViewModel {
         c_2.q("eventRepository", eventRepository);
         c_2.q("participantsRepository", participantsRepository);
         c_2.q("raceRepository", raceRepository);
-        super();
         this.eventRepository = eventRepository;
         this.participantsRepository = participantsRepository;
         this.raceRepository = raceRepository;

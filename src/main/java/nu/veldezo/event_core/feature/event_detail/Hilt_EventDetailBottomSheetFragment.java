@@ -12,7 +12,7 @@ import event.config.DefaultEventConfig;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import di.FragmentCImpl;
+import app.di2.ActivityCImpl;
 
 import eventdetail.EventDetailFragmentInjector;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_EventDetailBottomSheetFragment extends EventBaseBotto
 
     @Override
     public final void onAttach(Activity activity) {
-        q0 = true;
+        super.onAttach(activity);
         // This check fails if the fragment is attached again to a different activity while keeping
         // a wrapper built for the earlier one.
         if (this.fragmentComponentManager != null && g_2.b(this.fragmentComponentManager) != activity)
@@ -100,7 +100,7 @@ public abstract class Hilt_EventDetailBottomSheetFragment extends EventBaseBotto
             // instance, even if the lookup throws.
             this.injected = true;
             EventDetailFragmentInjector eventDetailFragmentInjector = (EventDetailFragmentInjector) this.generatedComponent();
-            ((EventDetailBottomSheetFragment) this).configBridge = (DefaultEventConfig) ((FragmentCImpl) eventDetailFragmentInjector).singletonCImpl.eventConfigProvider.get();
+            ((EventDetailBottomSheetFragment) this).configBridge = (DefaultEventConfig) ((ActivityCImpl) eventDetailFragmentInjector).appComponent.eventConfigProvider.get();
         }
     }
 

@@ -38,7 +38,7 @@ public abstract class Hilt_EventsFilterMapFragment extends Fragment implements G
 
     @Override
     public final void onAttach(Activity activity) {
-        q0 = true;
+        super.onAttach(activity);
         // This check fails if the fragment is attached again to a different activity while keeping
         // a wrapper built for the earlier one.
         if (this.componentManager != null && g_2.b(this.componentManager) != activity)

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import event.config.DefaultEventConfig;
 
@@ -108,8 +108,8 @@ public abstract class Hilt_MireRiaFragment extends z_2 implements b_2 {
     }
 
     @Override
-    public final f2_2 k() {
-        f2_2 factory = super.k();
+    public final ViewModelProvider.Factory k() {
+        ViewModelProvider.Factory factory = super.k();
         return CursorHelper.createFactory(this, factory);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.camera.camera2.internal.b2_2;
 import androidx.camera.core.d_2;
 import androidx.fragment.app.l1_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.j_2;
 
 import callbacks.InsetsListener;
@@ -50,12 +50,12 @@ import producers.OwnerLazyInitializer;
 
 import q5.f_2;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
 import scoping.ActivityExtrasProducer;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Overview screen whose collapsing header moves two decorative shapes and turns pull-to-refresh on
@@ -64,10 +64,10 @@ import yf.b_2;
 public final class MireRiaFragment extends Hilt_MireRiaFragment implements
         f_2 {
     public static final kotlin.reflect.KProperty[] $$delegatedProperties;
-    public final b_2 binding$delegate = d_2.G0(this, MireRiaBindingFactory.BIND,
+    public final ViewBindingProperty binding$delegate = d_2.G0(this, MireRiaBindingFactory.BIND,
             new MireRiaCallback(this, 0));
-    public final d2 viewModel$delegate;
-    public final d2 mainViewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy mainViewModel$delegate;
     /**
      * The view models are created lazily on first use, so building the fragment does no work.
      */
@@ -88,7 +88,7 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements
 
     public MireRiaFragment() {
         l1_2 ownerProducer = new l1_2(22, this);
-        c_2 owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(ownerProducer, 12));
+        Lazy owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(ownerProducer, 12));
         viewModel$delegate = BundleFactory.viewModels(this, r_2.a(MireRiaViewModel.class),
                 new ViewModelStoreProducer(owner, 11), new CreationExtrasProducer(owner, 11),
                 new ViewModelFactoryProducer(this, owner, 11));

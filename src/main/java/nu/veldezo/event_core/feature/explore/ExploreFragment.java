@@ -53,7 +53,7 @@ import app.timeline.ShortcutAdapter;
 
 import theme.ThemeColors;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
@@ -61,7 +61,7 @@ import app.article.ViewModelStoreOwnerSupplier;
 
 import visibility.CursorColumns;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Explore screen: header, live events, upcoming and finished lists, each fed by LiveData from
@@ -75,7 +75,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements f_2 {
      */
     public static final kotlin.reflect.KProperty[] delegatedProperties;
 
-    public final b_2 binding;
+    public final ViewBindingProperty binding;
     public final ViewModelLazy viewModel;
     public final i_2 navControllerHolder;
 
@@ -96,7 +96,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements f_2 {
 
         // LazyThreadSafetyMode.NONE has no locking, so the owner should only be read from the main
         // thread.
-        final r9.c_2 lazy = c_2.e0(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 14));
+        final kotlin.Lazy lazy = c_2.e0(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 14));
 
         this.viewModel = v_2.y(this, r_2.a(ExploreViewModel.class),
                 new ViewModelStoreOwnerSupplier(lazy, 13),
@@ -251,9 +251,9 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements f_2 {
         return (FragmentExploreBinding) this.binding.a(this, kProperty);
     }
 
-    public final y_2 getNavController() {
+    public final NavController getNavController() {
 
-        return (y_2) this.navControllerHolder.getValue();
+        return (NavController) this.navControllerHolder.getValue();
     }
 
     public final ExploreViewModel getViewModel() {

@@ -7,7 +7,7 @@ import androidx.camera.camera2.internal.b2_2;
 import androidx.camera.core.d_2;
 import androidx.fragment.app.k1_2;
 import androidx.fragment.app.l1_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.r0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,7 +67,7 @@ import sharedviewmodel.ActivityExtrasProducer;
 
 import theme.ThemeColors;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Lists the followed participants, with swipe actions, refresh and an empty state. The extra
@@ -83,11 +83,11 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
     }
 
     public final SwipeElevationCallback swipeCallback;
-    public final b_2 binding;
+    public final ViewBindingProperty binding;
     public final ParticipantsAdapter adapter;
-    public final d2 viewModel;
+    public final ViewModelLazy viewModel;
     public final i_2 navArgsLazy;
-    public final d2 mainViewModel;
+    public final ViewModelLazy mainViewModel;
 
     public FollowingFragment() {
         this.binding = d_2.G0(this, FollowingBindingFactory.BINDER, RaceListLambda.CLEAR_RECYCLER_D);
@@ -161,11 +161,11 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
     }
 
     public final FragmentFollowingBinding getBinding() {
-        return (FragmentFollowingBinding) this.binding.a(this, FollowingFragment.bindingPropertyRefs[0]);
+        return (FragmentFollowingBinding) this.binding.getValue(this, FollowingFragment.bindingPropertyRefs[0]);
     }
 
-    public final v1.y_2 getNavArgs() {
-        return (v1.y_2) this.navArgsLazy.getValue();
+    public final androidx.navigation.NavController getNavArgs() {
+        return (androidx.navigation.NavController) this.navArgsLazy.getValue();
     }
 
     public final FollowingViewModel getViewModel() {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.camera.core.d_2;
 
-import d3.g_2;
+import coil.request.ImageRequest;
 
 import da.l_2;
 import da.r_2;
@@ -19,7 +19,7 @@ import helpers.CursorHelper;
 
 import kotlin.reflect.KProperty;
 
-import imageoverlay.ImageOverlayBinder;
+import overlay.ImageOverlayBinder;
 import imageoverlay.ImageOverlayFragmentArgs;
 
 import app.db.schema.ImageLoaderExtensions;
@@ -34,11 +34,11 @@ import app.following.FragmentProvider;
 
 import r9.i_2;
 
-import app.hub.o_2;
+import coil.ImageLoader;
 
 import theme.ThemeColors;
 
-import v1.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -52,7 +52,7 @@ public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
      */
     public final ViewBindingProperty binding = d_2.H0(this, ImageOverlayBinder.INSTANCE);
     public final i_2 moshi = CursorHelper.lazyDependency(this);
-    public final h_2 viewModel$delegate = new h_2(r_2.a(ImageOverlayFragmentArgs.class), new FragmentProvider(1, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(r_2.a(ImageOverlayFragmentArgs.class), new FragmentProvider(1, this));
 
     static {
         // The single entry here is the property reference the binding delegate receives in
@@ -75,14 +75,14 @@ public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
      */
     public final void loadImage(String string) {
         ImageView imageView = getBinding().image;
-        o_2 loader = ImageLoaderExtensions.imageLoader("binding.image", imageView);
-        g_2 builder = new g_2(imageView.getContext());
-        builder.c = string;
-        builder.c(imageView);
+        ImageLoader loader = ImageLoaderExtensions.imageLoader("binding.image", imageView);
+        ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+        builder.data(string);
+        builder.target(imageView);
         // Request options come from the preferences of the attached context, so this needs the
         // fragment to be attached.
-        builder.b(AppPreferences.forContext(this.X()));
-        loader.b(builder.a());
+        builder.placeholder(AppPreferences.forContext(this.X()));
+        loader.enqueue(builder.build());
     }
 
     @Override // androidx.fragment.app.z_2
@@ -94,6 +94,6 @@ public final class ImageOverlayFragment extends Hilt_ImageOverlayFragment {
         getBinding().closeButton.setOnClickListener(new ViewClickListener(8, this));
         // Observed with the view lifecycle owner, so the observer is removed when the view is
         // destroyed rather than when the fragment is.
-        ThemeColors.current.e(this.u(), new ObserverAdapter(18, new androidx.fragment.app.h_2(22, this)));
+        ThemeColors.current.e(this.u(), new ObserverAdapter(18, new ImageOverlayContent(this)));
     }
 }

@@ -12,11 +12,11 @@ import androidx.lifecycle.LiveData;
 import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
 import app.article.ViewModelStoreOwnerSupplier;
-import app.databinding.ListBinding;
+import app.databinding.FragmentNotificationsBinding;
 import app.eventdetail.ItemSpacingDecoration;
 import app.eventdetail.RaceListLambda;
 import app.following.FragmentProvider;
-import app.lazy.SharedValue;
+import androidx.navigation.NavController;
 import app.listeners.IndexedClickListener;
 import app.notifications.NotificationAdapter;
 import app.notifications.NotificationClickHandler;
@@ -38,7 +38,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 
-import v1.y_2;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -53,7 +52,7 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
      * Binding delegate also runs the recycler clearing callback when the binding is released.
      */
     public final ViewBindingProperty bindingDelegate = d_2.G0(this, NotificationsBindingFactory.INSTANCE, RaceListLambda.CLEAR_RECYCLER_E);
-    public final SharedValue sharedValueDelegate;
+    public final Lazy sharedValueDelegate;
     public final ViewModelLazy viewModelDelegate;
 
     public NotificationsFragment() {
@@ -68,13 +67,13 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
         this.adapter = notificationAdapter;
     }
 
-    public final y_2 getSharedValue() {
-        return (y_2)this.sharedValueDelegate.getValue();
+    public final NavController getSharedValue() {
+        return (NavController)this.sharedValueDelegate.getValue();
     }
 
-    public final ListBinding getBinding() { KProperty property = delegatedProperties[0];
+    public final FragmentNotificationsBinding getBinding() { KProperty property = delegatedProperties[0];
         // Index 0 must match the entry registered in the static block.
-        return (ListBinding)this.bindingDelegate.a(this, property);
+        return (FragmentNotificationsBinding)this.bindingDelegate.getValue(this, property);
     }
 
     public final NotificationsViewModel getViewModel() {

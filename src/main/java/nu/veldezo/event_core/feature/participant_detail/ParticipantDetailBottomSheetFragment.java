@@ -52,7 +52,7 @@ import app.participant.detail.ParticipantDetailUiBinder;
 
 import x1.ObserverAdapter;
 
-import yf.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import eb.ThemeColors;
 

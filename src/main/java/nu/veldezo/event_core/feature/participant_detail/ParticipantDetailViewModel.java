@@ -59,8 +59,8 @@ public final class ParticipantDetailViewModel extends BaseCoroutineViewModel {
         this.analytics = analytics;
         // Building fails fast if the id key is absent or holds null, so no stream is ever keyed by
         // a missing id.
-        if (handle.b("participantId")) {
-            Long l = (Long) handle.c("participantId");
+        if (handle.contains("participantId")) {
+            Long l = (Long) handle.get("participantId");
             if (l != null) {
                 long id = l.longValue();
                 ParticipantDetailArgs participantDetailArgs = new ParticipantDetailArgs(id);

@@ -52,9 +52,9 @@ import support.CursorHelper;
 
 import theme.ThemeColors;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Lists participants per race with a paged results list, and reacts to the shared main view
@@ -62,7 +62,7 @@ import yf.b_2;
  */
 public final class FindParticipantsFragment extends Hilt_FindParticipantsFragment {
     public static final f_2[] PROPERTIES;
-    public final b_2 bindingDelegate = d_2.G0(this, FindParticipantsBindingFactory.INSTANCE, RaceListLambda.FIND_BINDING_CLEANUP);
+    public final ViewBindingProperty bindingDelegate = d_2.G0(this, FindParticipantsBindingFactory.INSTANCE, RaceListLambda.FIND_BINDING_CLEANUP);
     public final ViewModelLazy viewModelLazy;
     public final ViewModelLazy mainViewModelLazy;
     public final NavControllerProvider navControllerLazy;
@@ -83,11 +83,11 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
     }
 
     public final FragmentFindParticipantsBinding getBinding() {
-        return (FragmentFindParticipantsBinding) this.bindingDelegate.a(this, PROPERTIES[0]);
+        return (FragmentFindParticipantsBinding) this.bindingDelegate.getValue(this, PROPERTIES[0]);
     }
 
-    public final y_2 getNavController() {
-        return (y_2) this.navControllerLazy.getValue();
+    public final NavController getNavController() {
+        return (NavController) this.navControllerLazy.getValue();
     }
 
     public final FindParticipantsViewModel getViewModel() {
@@ -97,9 +97,8 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         c_2.q("view", view);
-        // Clears stored results each time the view is built, so a returning user does not see the
-        // previous results.
-        getViewModel().resultsRepository.clear();
+        // A screen view is tracked every time the view is created, not only once per fragment.
+        getViewModel().analytics.trackScreenView();
         getBinding().back.setOnClickListener(new FindParticipantsClickListener(this, 0));
         // Keeps layout-change animations inside the container instead of spreading to its parents.
         getBinding().appBarLayout.getLayoutTransition().setAnimateParentHierarchy(false);

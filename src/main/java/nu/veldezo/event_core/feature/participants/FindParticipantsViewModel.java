@@ -24,7 +24,7 @@ import nu.veldezo.shared.data.model.Pagination;
 
 import findparticipants.ObserverWrapper;
 
-import providers.RaceResultsRepository;
+import app.article.ScreenTracker;
 
 import qa.q_2;
 
@@ -49,16 +49,16 @@ public final class FindParticipantsViewModel extends BaseCoroutineViewModel {
     public final MediatorLiveData participantsFlow;
     public final MediatorLiveData participantsLiveData;
     public final RaceRepository raceRepository;
-    public final RaceResultsRepository resultsRepository;
+    public final ScreenTracker analytics;
     public final q_2 refreshTrigger;
 
-    public FindParticipantsViewModel(RaceRepository raceRepository, ParticipantRepository participantRepository, ProfileRepository profileRepository, RaceResultsRepository raceResultsRepository) {
+    public FindParticipantsViewModel(RaceRepository raceRepository, ParticipantRepository participantRepository, ProfileRepository profileRepository, ScreenTracker screenTracker) {
         c_2.q("raceRepository", raceRepository);
         c_2.q("participantsRepository", participantRepository);
         c_2.q("profileRepository", profileRepository);
         this.raceRepository = raceRepository;
         this.participantsRepository = participantRepository;
-        this.resultsRepository = raceResultsRepository;
+        this.analytics = screenTracker;
         // Starts at -1; refresh() reads the current value and passes it to the page load.
         this.refreshTrigger = CursorHelper.stateFlowOf(-1L);
         // Races are combined with the trigger, so each new trigger value re-maps the race list.

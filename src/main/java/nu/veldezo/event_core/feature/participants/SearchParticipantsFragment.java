@@ -17,9 +17,9 @@ import app.databinding.FragmentSearchParticipantsBinding;
 import app.eventdetail.RaceListLambda;
 
 import findparticipants.ParticipantsAdapter;
-import findparticipants.ParticipantsObserver;
+import findparticipants.ObserverWrapper;
 import findparticipants.SearchClickListener;
-import findparticipants.SearchParticipantsAction;
+import findparticipants.SearchParticipantsActions;
 import findparticipants.SearchParticipantsBinder;
 import findparticipants.SearchParticipantsCallbacks;
 
@@ -52,7 +52,7 @@ import textwatch.CursorColumns;
 
 import theme.ThemeColors;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Free-text participant search with a paged result list, plus the shared main view model's menu
@@ -63,7 +63,7 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
     public final ViewModelLazy viewModelLazy;
     public final ViewModelLazy mainViewModelLazy;
     public final NavControllerProvider navControllerLazy;
-    public final b_2 binding$delegate = d_2.G0(this, SearchParticipantsBinder.INSTANCE, RaceListLambda.SEARCH_BINDING_CLEANUP);
+    public final ViewBindingProperty binding$delegate = d_2.G0(this, SearchParticipantsBinder.INSTANCE, RaceListLambda.SEARCH_BINDING_CLEANUP);
     public final ParticipantsAdapter pagingAdapter;
 
     /**
@@ -71,11 +71,11 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
      * list.
      */
     public final ParticipantsAdapter createAdapter() {
-        return new ParticipantsAdapter(this, false, true, new SearchParticipantsAction(this, 0), new SearchParticipantsCallbacks(this, 0), new SearchParticipantsCallbacks(this, 1), 2);
+        return new ParticipantsAdapter(this, false, true, new SearchParticipantsCallbacks(this, 0), new SearchParticipantsActions(this, 0), new SearchParticipantsActions(this, 1), 2);
     }
 
     public final FragmentSearchParticipantsBinding getBinding() {
-        return (FragmentSearchParticipantsBinding) this.binding$delegate.a(this, properties[0]);
+        return (FragmentSearchParticipantsBinding) this.binding$delegate.getValue(this, properties[0]);
     }
 
     public final SearchParticipantsViewModel getViewModel() {
@@ -92,13 +92,13 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
         EditText editText = getBinding().searchBar;
         c_2.p("binding.searchBar", editText);
         // Each text change is passed to the search action.
-        CursorColumns.addTextChangedListener(editText, new SearchParticipantsAction(this, 1));
+        CursorColumns.addTextChangedListener(editText, new SearchParticipantsCallbacks(this, 1));
         getBinding().swipeRefresh.setOnRefreshListener(new b2_2(9, this));
         // The scroll listener drives paging on the result list.
         getBinding().recycler.setOnScrollChangeListener(new ScrollChangeListener(2, this));
         getBinding().recycler.setAdapter(this.pagingAdapter);
-        getViewModel().busy.observe(getViewLifecycleOwner(), new ParticipantsObserver(0, new SearchParticipantsAction(this, 2)));
-        getViewModel().participants.observe(getViewLifecycleOwner(), new ParticipantsObserver(0, new SearchParticipantsAction(this, 3)));
+        getViewModel().busy.observe(getViewLifecycleOwner(), new ObserverWrapper(0, new SearchParticipantsCallbacks(this, 2)));
+        getViewModel().participants.observe(getViewLifecycleOwner(), new ObserverWrapper(0, new SearchParticipantsCallbacks(this, 3)));
         // Menu state is collected only while the view lifecycle is active.
         d_2.g0(((MainViewModel) this.mainViewModelLazy.getValue()).menuState, getViewLifecycleOwner(), new d0_2(5, this));
     }

@@ -1,6 +1,5 @@
 package nu.veldezo.event_core.feature.participants;
 
-import androidx.fragment.app.h_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.w0_2;
 
@@ -13,10 +12,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.l_2;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.job.d1_2;
-import coroutines.job.l1_2;
+import kotlinx.coroutines.Job;
 
 import app.repository.ParticipantRepository;
 
@@ -37,16 +35,19 @@ public final class SearchParticipantsViewModel extends BaseCoroutineViewModel {
     public final w0_2 query;
     public final v0_2 result;
     public final v0_2 participants;
-    public l1_2 searchJob;
+    public Job searchJob;
     public Pagination pagination;
 
     public SearchParticipantsViewModel(ParticipantRepository participantsRepository) {
         c_2.q("participantsRepository", participantsRepository);
-        super();
         this.repository = participantsRepository;
         this.query = new w0_2();
         v0_2 mediatorLiveData = new v0_2();
-        h_2 onQueryChanged = new h_2(28, this);
+        // A new query starts a new search from its first page.
+        kotlin.jvm.functions.Function1 onQueryChanged = text -> {
+            search((String) text, true);
+            return kotlin.Unit.INSTANCE;
+        };
         mediatorLiveData.l(this.query, new ObserverWrapper(1, onQueryChanged));
         this.result = mediatorLiveData;
         this.participants = this.result;
@@ -66,7 +67,7 @@ public final class SearchParticipantsViewModel extends BaseCoroutineViewModel {
         List list = (List) mediatorLiveData.d();
         // A new list is built rather than mutating the current value, so observers receive a
         // distinct object on each page.
-        List arrayList = list != null ? l_2.c1((Collection) list) : new ArrayList();
+        List arrayList = list != null ? CollectionsKt.toMutableList((Collection) list) : new ArrayList();
         arrayList.addAll((Collection) pagedCollection.items);
         mediatorLiveData.k(arrayList);
     }
@@ -76,9 +77,9 @@ public final class SearchParticipantsViewModel extends BaseCoroutineViewModel {
      * earlier request could append stale items after newer ones.
      */
     public final void search(String text, boolean reset) {
-        d1_2 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         this.searchJob = e2.a_2.z0(a_2.t(this), null, new SearchParticipantsTask(this, reset, text, null), 3);
     }

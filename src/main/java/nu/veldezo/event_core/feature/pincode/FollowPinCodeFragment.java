@@ -8,7 +8,7 @@ import android.widget.GridLayout;
 import android.widget.TextView;
 
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 
 import da.l_2;
 import da.r_2;
@@ -19,7 +19,7 @@ import findparticipants.ObserverWrapper;
 
 import app.pincode.FollowPinCodeBinder;
 
-import channels.f_2;
+import ia.f_2;
 
 import ja.k_2;
 
@@ -47,7 +47,7 @@ import v1.h_2;
 
 import viewmodels.ViewModelOwnerProducer;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.contact.ClickListener;
 
@@ -67,12 +67,12 @@ import app.events.ui.DispatchLambda;
  * feedback and progress display.
  */
 public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
-    public static final f_2[] $$delegatedProperties;
-    public final b_2 binding;
-    public final d2 viewModel;
+    public static final f_2[] delegatedProperties;
+    public final ViewBindingProperty binding;
+    public final ViewModelLazy viewModel;
     public final i_2 navController;
     public final h_2 qrViewModel;
-    public Animation shakeAnimation;
+    public Animation animation;
 
     public FollowPinCodeFragment() {
         this.binding = d_2.H0(this, FollowPinCodeBinder.INSTANCE);
@@ -103,16 +103,16 @@ public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
         // reloading it.
         Animation shakeAnimation = AnimationUtils.loadAnimation(X(), R.anim.shake);
         h5.c_2.p("loadAnimation(requireContext(), R.anim.shake)", shakeAnimation);
-        this.shakeAnimation = shakeAnimation;
+        this.animation = shakeAnimation;
         getBinding().loadingIndicator.setIndeterminateTintList(ThemeColors.getPrimaryTintList());
 
         getBinding().close.setOnClickListener(new PinCodeClickListener(this, 0));
 
         ParticipantItemBinding participantItem = getBinding().keyboard;
 
-        participantItem.followImage.setOnClickListener(new PinCodeClickListener(this, 1));
+        participantItem.followImage.setOnClickListener(new PinCodeClickListener(this, 2));
 
-        participantItem.image.setOnClickListener(new PinCodeClickListener(this, 2));
+        participantItem.image.setOnClickListener(new PinCodeClickListener(this, 1));
 
         GridLayout grid = (GridLayout) participantItem.progress;
         h5.c_2.p("grid", grid);
@@ -150,7 +150,7 @@ public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
     }
 
     public final FragmentFollowPinCodeBinding getBinding() {
-        return (FragmentFollowPinCodeBinding) this.binding.a(this, $$delegatedProperties[0]);
+        return (FragmentFollowPinCodeBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     public final FollowPinCodeViewModel getViewModel() {
@@ -160,6 +160,6 @@ public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
     static {
         l_2 property = new l_2(FollowPinCodeFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentFollowPinCodeBinding;");
         r_2.a.getClass();
-        $$delegatedProperties = new f_2[]{property};
+        delegatedProperties = new f_2[]{property};
     }
 }

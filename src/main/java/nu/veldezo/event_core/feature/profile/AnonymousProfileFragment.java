@@ -93,7 +93,7 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
         prof.viewPager.setAdapter(adapter);
         // The callback is registered once per view creation. If the view is recreated without
         // unregistering it, callbacks stack on the pager.
-        prof.viewPager.a(this.pageChangeCallback);
+        prof.viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
         prof.pageIndicator.setSelectedColor(ThemeColors.getPrimaryColor());
         Context context = X();
         // static read kept for its class initialisation

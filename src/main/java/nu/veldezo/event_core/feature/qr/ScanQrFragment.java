@@ -47,7 +47,7 @@ import checks.Checks;
 import core.LazyValue;
 import core.NavigationController;
 
-import viewbinding.FragmentViewBindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import theme.ThemeColors;
 
@@ -58,7 +58,7 @@ import listeners.ViewClickListener;
  */
 public final class ScanQrFragment extends Hilt_ScanQrFragment {
 
-    public final FragmentViewBindingDelegate bindingDelegate;
+    public final ViewBindingProperty bindingDelegate;
     public final ViewModelLazy viewModel$delegate;
     public final NavigationController navController;
     public final ActivityResultLauncher permissionLauncher;
@@ -81,7 +81,7 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
     }
 
     public final ScanQrBinding getBinding() {
-        FragmentViewBindingDelegate delegate = bindingDelegate;
+        ViewBindingProperty delegate = bindingDelegate;
         return (ScanQrBinding) delegate.getValue(this, propertyDelegates[0]);
     }
 

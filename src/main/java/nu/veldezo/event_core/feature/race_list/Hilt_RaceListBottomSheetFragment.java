@@ -12,7 +12,7 @@ import checks.Checks;
 import components.GeneratedComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import helpers.CursorHelper;
 
@@ -39,8 +39,8 @@ public abstract class Hilt_RaceListBottomSheetFragment extends EventBaseBottomSh
 
     @Override
     public final void onAttach(Activity activity) {
-        // Base implementation only marks the super call as done.
-        mCalled = true;
+        // The base implementation records the attach.
+        super.onAttach(activity);
         FragmentContextWrapper viewContext = this.viewContext;
         // A retained fragment reattached to a different activity would keep a context and
         // component tied to the old one, so this fails instead.

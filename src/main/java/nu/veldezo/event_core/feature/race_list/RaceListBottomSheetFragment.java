@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.eventdetail.RaceListLambda;
 
 import checks.Checks;
 
-import databinding.FragmentRaceListBottomSheetBinding;
+import app.databinding.ListHeaderBinding;
 
-import delegates.BindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import coroutines.job.BundleFactory;
 
@@ -21,7 +21,7 @@ import helpers.CursorHelper;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyProperty;
+import kotlin.Lazy;
 import lazy.LazyValue;
 
 import findparticipants.ObserverWrapper;
@@ -48,9 +48,9 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
      * The extra callback runs as the binding is cleared, so the recycler is let go together with
      * the view.
      */
-    public final BindingDelegate binding$delegate = d_2.G0(this, BottomSheetBinder.INSTANCE, RaceListLambda.CLEAR_RECYCLER_M);
+    public final ViewBindingProperty binding$delegate = d_2.G0(this, BottomSheetBinder.INSTANCE, RaceListLambda.CLEAR_RECYCLER_M);
     public final ViewModelLazy viewModel$delegate;
-    public final LazyProperty navController$delegate;
+    public final Lazy navController$delegate;
     public final RaceListAdapter adapter;
 
     static {
@@ -66,7 +66,7 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
         FragmentSource fragmentSource = new FragmentSource(16, this);
         // The owner is built lazily with no locking, which holds because it is only read on the
         // main thread.
-        LazyValue ownerLazy = Checks.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentSource, 15));
+        Lazy ownerLazy = Checks.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentSource, 15));
         viewModel$delegate = BundleFactory.createViewModelLazy(this, ClassReferences.classReference(RaceListViewModel.class), new EventDetailAction(ownerLazy, 14), new ParticipateAction(ownerLazy, 14), new FactoryFunction(this, ownerLazy, 14));
         navController$delegate = CursorHelper.navControllerLazy(this);
         // The adapter lives as long as the fragment, not the view, so it is reattached to each new
@@ -79,9 +79,9 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
         Checks.checkNotNull("view", view);
         super.onViewCreated(view, bundle);
         DelegatedProperty property = $$delegatedProperties[0];
-        ((FragmentRaceListBottomSheetBinding) binding$delegate.getValue(this, property)).recyclerView.setAdapter(adapter);
+        ((ListHeaderBinding) binding$delegate.getValue(this, property)).recyclerView.setAdapter(adapter);
         RaceListViewModel viewModel = (RaceListViewModel) viewModel$delegate.getValue();
-        FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         RaceListCallbacks onUiState = new RaceListCallbacks(this, 2);
         ObserverWrapper observer = new ObserverWrapper(16, onUiState);
         // The observer is tied to the view lifecycle, so a recreated view subscribes again and the

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import components.GeneratedComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import helpers.CursorHelper;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_SavedEventsFragment extends Fragment implements Gener
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean disableGetContextFix;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public k_2 componentContext;
 
     public Hilt_SavedEventsFragment() {
         super(R.layout.fragment_saved_events);
@@ -39,8 +39,8 @@ public abstract class Hilt_SavedEventsFragment extends Fragment implements Gener
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
+        super.onAttach(activity);
+        k_2 currentContext = this.componentContext;
         // A second attach is allowed only against the same activity, since the wrapped context
         // keeps pointing at the first one.
         RuntimeChecks.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -76,7 +76,7 @@ public abstract class Hilt_SavedEventsFragment extends Fragment implements Gener
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the component-aware context rather than the bare
         // activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
@@ -116,7 +116,7 @@ public abstract class Hilt_SavedEventsFragment extends Fragment implements Gener
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = new k_2(context, this);
             this.disableGetContextFix = RuntimeChecks.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -9,14 +9,14 @@ import app.database.FavouriteEventsDao;
 
 import nu.veldezo.shared.data.model.Pagination;
 
-import findparticipants.ObserverWrapper;
+import observers.ObserverLambda;
 
 import app.repository.EventRepository;
 
 import runtime.RuntimeChecks;
 
-import sqlite.SqlQuery;
-import sqlite.TrackingLiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 import app.viewmodel.BaseCoroutineViewModel;
 
@@ -48,12 +48,12 @@ public final class SavedEventsViewModel extends BaseCoroutineViewModel {
         favouriteEventsDao.getClass();
         // Reads at most one row, so observers learn whether the cache has an entry rather than
         // getting the whole table.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM favourite_events_cache LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favourite_events_cache LIMIT 1", 0);
         // The invalidation tracker runs the query again whenever favourite_events_cache changes.
-        TrackingLiveData callableLiveData = favouriteEventsDao.database.invalidationTracker.createLiveData(new String[]{"favourite_events_cache"}, new EventLookupCallable(favouriteEventsDao, query, 0));
+        LiveData callableLiveData = favouriteEventsDao.database.invalidationTracker.createLiveData(new String[]{"favourite_events_cache"}, new EventLookupCallable(favouriteEventsDao, query, 0));
         z1_2 sourceObserver = new z1_2(mediator, 5);
         // The mediator only passes along values from the table query; it has no other source.
-        mediator.addSource(callableLiveData, new ObserverWrapper(24, sourceObserver));
+        mediator.addSource(callableLiveData, new ObserverLambda(24, sourceObserver));
         this.favouriteEvents = mediator;
     }
 }

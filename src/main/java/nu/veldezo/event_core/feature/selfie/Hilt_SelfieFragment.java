@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import components.GeneratedComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import helpers.CursorHelper;
 
@@ -25,13 +25,13 @@ import selfie.SelfieGeneratedInjector;
  * Fragment base that holds the component manager and a wrapped context for SelfieFragment; the
  * layout is fixed to fragment_selfie.
  */
-public abstract class Hilt_SelfieFragment extends Fragment implements GeneratedComponentProvider {
+public abstract class Hilt_SelfieFragment extends z_2 implements GeneratedComponentProvider {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean disableGetContextFix;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public FragmentContextWrapper componentContext;
 
     public Hilt_SelfieFragment() {
         super(R.layout.fragment_selfie);
@@ -39,8 +39,8 @@ public abstract class Hilt_SelfieFragment extends Fragment implements GeneratedC
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper currentContext = this.componentContext;
+        super.onAttach(activity);
+        FragmentContextWrapper currentContext = this.componentContext;
         // A second attach is allowed only against the same activity, since the wrapped context
         // keeps pointing at the first one.
         RuntimeChecks.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -75,7 +75,7 @@ public abstract class Hilt_SelfieFragment extends Fragment implements GeneratedC
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the component-aware context rather than the bare
         // activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -115,7 +115,7 @@ public abstract class Hilt_SelfieFragment extends Fragment implements GeneratedC
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = new FragmentContextWrapper(context, this);
             this.disableGetContextFix = RuntimeChecks.isGetContextFixDisabled(super.getContext());
         }
     }

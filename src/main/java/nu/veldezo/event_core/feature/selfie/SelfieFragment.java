@@ -14,12 +14,13 @@ import androidx.lifecycle.ViewModelLazy;
 
 import compat.ColorResources;
 
-import contracts.PermissionsContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import databinding.FragmentSelfieBinding;
-import app.databinding.ItemTimetableBinding;
+import app.databinding.SelfieConfirmationBinding;
 
-import delegates.BindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import coroutines.job.BundleFactory;
 
@@ -34,10 +35,10 @@ import java.util.ArrayList;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyProvider;
-import lazy.SynchronizedLazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;
@@ -45,7 +46,6 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import findparticipants.ObserverWrapper;
 
-import properties.ReflectedProperty;
 
 import providers.FragmentStoreProvider;
 
@@ -76,69 +76,69 @@ import toggles.CheckedChangeListener;
  */
 public final class SelfieFragment extends Hilt_SelfieFragment {
 
-    public static final ReflectedProperty[] DELEGATED_PROPERTIES;
+    public static final ia.f_2[] delegatedProperties;
 
-    public final BindingDelegate binding = d_2.H0(this, SelfieBindingFunction.INSTANCE);
+    public final ViewBindingProperty binding = d_2.H0(this, SelfieBindingFunction.INSTANCE);
 
     public final ViewModelLazy viewModel;
 
     public final ViewModelLazy mainViewModel;
 
-    public final SynchronizedLazyValue navController;
+    public final Lazy navController;
 
     public final SelfieOverlayAdapter cameraPagerAdapter;
 
     public final OverlayNameAdapter overlayNameAdapter;
 
-    public final androidx.activity.result.d_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
-    public final SynchronizedLazyValue cameraController;
+    public final Lazy cameraController;
 
     static {
         PropertyGetterReference bindingProperty = new PropertyGetterReference(SelfieFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSelfieBinding;");
         ReflectionHelper.factory.getClass();
-        DELEGATED_PROPERTIES = new ReflectedProperty[]{bindingProperty};
+        delegatedProperties = new ia.f_2[]{bindingProperty};
     }
 
     public SelfieFragment() {
         ViewModelLookup viewModelLookup = new ViewModelLookup(1, this);
         // The owner lazy is computed on first use only and without locking, so it must be read on
         // the main thread.
-        LazyProvider ownerLazy = RuntimeChecks.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerSupplier(viewModelLookup, 20));
+        Lazy ownerLazy = RuntimeChecks.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerSupplier(viewModelLookup, 20));
         this.viewModel = BundleFactory.viewModelLazy(this, ReflectionHelper.kotlinClass(SelfieViewModel.class), new ViewModelFactorySupplier(ownerLazy, 19), new ViewModelStoreSupplier(ownerLazy, 19), new ViewModelCreationSupplier(this, ownerLazy, 19));
         this.mainViewModel = BundleFactory.viewModelLazy(this, ReflectionHelper.kotlinClass(MainViewModel.class), new FragmentSource(29, this), new FragmentStoreProvider(this, 17), new ViewModelLookup(0, this));
         this.navController = CursorHelper.navControllerLazy(this);
         this.cameraPagerAdapter = new SelfieOverlayAdapter();
         this.overlayNameAdapter = new OverlayNameAdapter(new SelfieResultHandler(this, 1));
-        PermissionsContract permissionsContract = new PermissionsContract();
+        ActivityResultContracts.RequestMultiplePermissions permissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
         // The permission launcher has to be registered in the constructor, because result
         // launchers cannot be registered once the fragment is started.
-        this.permissionLauncher = U(new b2_2(17, this), permissionsContract);
+        this.permissionLauncher = registerForActivityResult(permissionsContract, new b2_2(17, this));
         SelfieControllerFactory controllerFactory = new SelfieControllerFactory(this, 0);
         // The camera controller is built on first use, so no camera object exists until
         // permissions allow it.
-        this.cameraController = new SynchronizedLazyValue(controllerFactory);
+        this.cameraController = LazyKt.lazy(controllerFactory);
     }
 
     @Override
     public final void E(Bundle bundle) {
         super.E(bundle);
-        androidx.activity.l_2 activity = m();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             // The back callback is tied to this fragment's lifecycle, so it stops intercepting
             // back presses once the fragment is destroyed.
-            OnBackPressedDispatcher dispatcher = activity.U;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.addCallback(this, new androidx.activity.v_2(this));
+                dispatcher.addCallback(this, new androidx.activity.v_2(callback -> { handleBackPressed(); return kotlin.Unit.INSTANCE; }, true));
             }
         }
     }
 
     // Starts the camera once the needed permissions are granted, otherwise asks for them.
     @Override
-    public final void N() {
+    public final void onResume() {
         boolean canWriteStorage;
-        this.mCalled = true;
+        super.onResume();
         if (hasCameraPermission()) {
             // From API 29 on, no storage permission is checked, so only the camera permission
             // decides whether to go on.
@@ -158,7 +158,7 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
                 // The camera is bound again only while no captured result is shown, so resuming on
                 // the confirmation screen leaves the preview unbound.
                 if (((SelfieViewModel) this.viewModel.getValue()).result.getValue() == null && hasCameraPermission()) {
-                    ((SelfieCameraController) this.cameraController.getValue()).bindCamera();
+                    ((SelfieCameraController) this.cameraController.getValue()).startCamera();
                     return;
                 }
                 return;
@@ -170,30 +170,30 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         RuntimeChecks.checkParameterNotNull("view", view);
-        ((SelfieViewModel) this.viewModel.getValue()).dispatcher.k();
+        ((SelfieViewModel) this.viewModel.getValue()).dispatcher.trackScreenView();
         // Also asked for on every onResume when something is still missing; nothing is launched if
         // all permissions are already held.
         requestPermissions();
-        ((FragmentSelfieBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0])).backButton.setOnClickListener(new SelfieClickListener(this, 0));
-        ((FragmentSelfieBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0])).captureButton.setOnClickListener(new SelfieClickListener(this, 1));
-        ((FragmentSelfieBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0])).galleryButton.setOnClickListener(new SelfieClickListener(this, 2));
-        ((FragmentSelfieBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0])).flipButton.setOnClickListener(new SelfieClickListener(this, 3));
-        ((FragmentSelfieBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0])).progressBar.setIndeterminateTintList(ThemeColors.primaryTint());
-        ((FragmentSelfieBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0])).overlayNames.setAdapter(this.overlayNameAdapter);
-        ((FragmentSelfieBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0])).overlayPager.setOffscreenPageLimit(1);
-        ((FragmentSelfieBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0])).overlayPager.a(new androidx.viewpager2.adapter.c_2(5, this));
-        ((FragmentSelfieBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0])).overlayPager.setAdapter(this.cameraPagerAdapter);
-        ItemTimetableBinding confirmationContainer = ((FragmentSelfieBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0])).confirmationContainer;
+        ((FragmentSelfieBinding) this.binding.getValue(this, delegatedProperties[0])).back.setOnClickListener(new SelfieClickListener(this, 0));
+        ((FragmentSelfieBinding) this.binding.getValue(this, delegatedProperties[0])).buttonShutter.setOnClickListener(new SelfieClickListener(this, 1));
+        ((FragmentSelfieBinding) this.binding.getValue(this, delegatedProperties[0])).buttonToggleTorch.setOnClickListener(new SelfieClickListener(this, 2));
+        ((FragmentSelfieBinding) this.binding.getValue(this, delegatedProperties[0])).buttonFlipCamera.setOnClickListener(new SelfieClickListener(this, 3));
+        ((FragmentSelfieBinding) this.binding.getValue(this, delegatedProperties[0])).loader.setIndeterminateTintList(ThemeColors.primaryTint());
+        ((FragmentSelfieBinding) this.binding.getValue(this, delegatedProperties[0])).overlayRecycler.setAdapter(this.overlayNameAdapter);
+        ((FragmentSelfieBinding) this.binding.getValue(this, delegatedProperties[0])).overlayPager.setOffscreenPageLimit(1);
+        ((FragmentSelfieBinding) this.binding.getValue(this, delegatedProperties[0])).overlayPager.registerOnPageChangeCallback(new androidx.viewpager2.adapter.c_2(5, this));
+        ((FragmentSelfieBinding) this.binding.getValue(this, delegatedProperties[0])).overlayPager.setAdapter(this.cameraPagerAdapter);
+        SelfieConfirmationBinding confirmationContainer = ((FragmentSelfieBinding) this.binding.getValue(this, delegatedProperties[0])).confirmationContainer;
         // The confirmation layout is reached through an item binding, so its views are cast to
         // their concrete widget types.
-        EventActionButton eventActionButton = (EventActionButton) confirmationContainer.actionButton;
+        EventActionButton eventActionButton = (EventActionButton) confirmationContainer.back;
         eventActionButton.setOnClickListener(new SelfieClickListener(this, 4));
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) confirmationContainer.checkBox;
+        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) confirmationContainer.eventUseCheckbox;
         appCompatCheckBox.setBackgroundTintList(ThemeColors.primaryTint());
         appCompatCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
-        EventButton eventButton = (EventButton) confirmationContainer.confirmButton;
+        EventButton eventButton = (EventButton) confirmationContainer.uploadButton;
         eventButton.setOnClickListener(new SelfieClickListener(this, 5));
-        EventButton eventButton2 = (EventButton) confirmationContainer.retakeButton;
+        EventButton eventButton2 = (EventButton) confirmationContainer.shareButton;
         eventButton2.setIconTint(ThemeColors.primaryTint());
         eventButton2.setTextColor(ThemeColors.primaryTint());
         eventButton2.setOnClickListener(new SelfieClickListener(this, 6));
@@ -210,7 +210,7 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
     }
 
     public final FragmentSelfieBinding getBinding() {
-        ReflectedProperty property = DELEGATED_PROPERTIES[0];
+        ia.f_2 property = delegatedProperties[0];
         return (FragmentSelfieBinding) this.binding.getValue(this, property);
     }
 
@@ -236,7 +236,7 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
         if (root.getVisibility() == View.VISIBLE) {
             getViewModel().confirmation.k(null);
         } else {
-            ((NavigationController) this.navController.getValue()).goBack();
+            ((NavController) this.navController.getValue()).popBackStack();
         }
     }
 
@@ -266,7 +266,7 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
         // held.
         if (!permissions.isEmpty()) {
             Object[] requested = permissions.toArray(new String[0]);
-            this.permissionLauncher.a(requested);
+            this.permissionLauncher.launch(requested);
         }
     }
 }

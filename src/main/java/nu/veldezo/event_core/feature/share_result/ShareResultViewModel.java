@@ -20,12 +20,12 @@ public final class ShareResultViewModel extends BaseCoroutineViewModel {
     public final v0_2 state;
     public final w0_2 stateSource;
     public final w0_2 shareTriggerLive;
-    public final v0_2 combinedResult;
+    public final androidx.lifecycle.MediatorLiveData combinedResult;
     public final w0_2 shareTrigger;
     public final RaceRepository raceRepository;
     public final v0_2 image;
     public final w0_2 requestTrigger;
-    public final v0_2 requestResult;
+    public final androidx.lifecycle.MediatorLiveData requestResult;
     public final ParticipantRepository participantsRepository;
     public final ProfileRepository profileRepository;
 

@@ -47,15 +47,15 @@ public abstract class Hilt_ShortcutDetailBottomSheetFragment extends EventBaseBo
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.o(), this);
+            this.componentContext = new k_2(super.getContext(), this);
             // Captured at the same time as the wrapper and never recomputed while the wrapper
             // exists.
-            this.disableGetContextFix = Checks.isGetContextFixDisabled(super.o());
+            this.disableGetContextFix = Checks.isGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override public final void C(Activity activity) {
-        this.q0 = true;
+    @Override public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 contextWrapper = this.componentContext;
         // Fails if the fragment is attached to a second activity while still holding a wrapper for
         // the first, as happens with retained fragments.
@@ -64,14 +64,14 @@ public abstract class Hilt_ShortcutDetailBottomSheetFragment extends EventBaseBo
         inject();
     }
 
-    @Override public final void D(Context context) {
-        super.D(context);
+    @Override public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
-    @Override public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    @Override public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with a fragment wrapper lets inflated views resolve dependencies
         // from this fragment's component.
         return inflater.cloneInContext(new k_2(inflater, this));
@@ -90,15 +90,15 @@ public abstract class Hilt_ShortcutDetailBottomSheetFragment extends EventBaseBo
     }
 
     @Override
-    public final ViewModelProvider.Factory k() {
-        return CursorHelper.fragmentFactory(this, super.k());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CursorHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns null while detached, unless the context fix is disabled.
-    @Override public final Context o() {
+    @Override public final Context getContext() {
         // Keeps the framework behaviour of null while detached instead of returning a stale
         // wrapper.
-        if (super.o() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -38,7 +38,7 @@ import app.pincode2.FragmentDependencyProvider;
 import reflection.PropertyRef;
 import reflection.Reflect;
 
-import shortcutui.ShortcutListAdapter;
+import app.ui.ShortcutAdapter;
 import app.ui.ShortcutListBinder;
 import app.ui.ShortcutListHandler;
 import app.ui.ShortcutStateSupplier;
@@ -50,14 +50,13 @@ import app.article.FragmentBinder;
 import util.Checks;
 
 import kotlin.Lazy;
-import values.Tracker;
 
 public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
-    public ShortcutListAdapter adapter;
+    public ShortcutAdapter adapter;
     public final ViewBindingProperty binding;
     public static final KProperty[] delegatedProperties;
     public final ViewModelLazy viewModel;
-    public final Tracker tracker;
+    public final Lazy tracker;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -101,10 +100,10 @@ public final class ShortcutListFragment extends Hilt_ShortcutListFragment {
         eventButton.setTextColor(ThemeColors.textColor());
         // A new adapter is built for each view, so a recreated view never reuses a previous view's
         // adapter.
-        this.adapter = new ShortcutListAdapter(new ShortcutListHandler(this, 0));
+        this.adapter = new ShortcutAdapter(new ShortcutListHandler(this, 0));
         getBinding().recyclerView.addItemDecoration(new ItemSpacingDecoration(3, this));
         androidx.recyclerview.widget.RecyclerView recyclerView = getBinding().recyclerView;
-        ShortcutListAdapter listAdapter = this.adapter;
+        ShortcutAdapter listAdapter = this.adapter;
         // The adapter was just assigned, so the else branch only guards the uninitialized case and
         // always throws.
         if (listAdapter != null) {

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.feature.shortcut;
 
-import database.QueryLiveData;
+import androidx.lifecycle.LiveData;
 
 import helpers.CursorHelper;
 
@@ -18,14 +18,13 @@ import app.viewmodel.BaseCoroutineViewModel;
 
 public final class ShortcutListViewModel extends BaseCoroutineViewModel {
     public final ListShortcutsRepository shortcutRepository;
-    public final QueryLiveData shortcuts;
+    public final LiveData shortcuts;
     public final ScreenTracker analytics;
 
     public ShortcutListViewModel(ListShortcutsRepository shortcutRepository, ScreenTracker screenTracker) {
         Checks.requireParameter("shortcutRepository", shortcutRepository);
         // The repository is checked before the superclass constructor runs; the screen tracker is
         // not checked.
-        super();
         this.shortcutRepository = shortcutRepository;
         this.analytics = screenTracker;
         // Live observation of the stored list; the coroutine below refreshes it, and the query

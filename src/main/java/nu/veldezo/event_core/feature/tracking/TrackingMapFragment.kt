@@ -43,27 +43,34 @@ import app.tracking.TrackingTimelineRefresh
 import util.CursorHelper
 
 class TrackingMapFragment : Hilt_TrackingMapFragment() {
-    private val binding: FragmentTrackingMapBinding by d_2.G0(
+    val binding: FragmentTrackingMapBinding by d_2.G0(
         this, FragmentTrackingMapBinding::bind, TrackingMapAction(this, 0)
     )
 
     @Inject
     lateinit var trackingPreferences: TrackingPreferences
 
-    private val viewModel: TrackingViewModel by viewModels()
+    val viewModel: TrackingViewModel by viewModels()
 
-    private val gpsViewModel: GpsTrackingViewModel by viewModels()
+    /** The same view model, under the name the Java callbacks use. */
+    val trackingViewModel: TrackingViewModel get() = viewModel
 
-    private val navController: v1.y_2 by CursorHelper.navControllerLazy(this)
+    val gpsViewModel: GpsTrackingViewModel by viewModels()
 
-    private var mapController: e5.d_2? = null
-    private var behavior: BottomSheetBehavior<*>? = null
+    val gpsTrackingViewModel: GpsTrackingViewModel get() = gpsViewModel
 
-    private val participantAdapter = ParticipantAdapter(this, TrackingMapAction(this, 1))
+    val navController: androidx.navigation.NavController by CursorHelper.navControllerLazy(this)
 
-    private val locationPageListener = c_2(6, this)
+    val navigator: androidx.navigation.NavController get() = navController
 
-    private val mapPermissionLauncher =
+    @JvmField var map: com.google.android.gms.maps.GoogleMap? = null
+    @JvmField var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+
+    @JvmField val listAdapter = ParticipantAdapter(this, TrackingMapAction(this, 1))
+
+    @JvmField val pageChangeCallback = c_2(6, this)
+
+    val mapPermissionLauncher =
         registerForActivityResult(d.b_2(), TrackingMapCallback(this, 1))
 
     private val trackingPermissionLauncher =
@@ -83,7 +90,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
 
     private val locationModeMonitor = lazy(TrackingTaskAction(this, 0))
 
-    private val locationSheetCallback = TrackingSheetCallback(3, this)
+    @JvmField val bottomSheetCallback = TrackingSheetCallback(3, this)
 
     /**
      * Result listeners are registered in onCreate so results delivered while the view is being
@@ -148,20 +155,20 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
 
         with(binding.participantPager) {
             setPageTransformer(j0_2(7))
-            adapter = participantAdapter
+            adapter = listAdapter
         }
         binding.pagerIndicator.attachToViewPager2(binding.participantPager)
         binding.participantPager
-            .registerOnPageChangeCallback(locationPageListener)
+            .registerOnPageChangeCallback(pageChangeCallback)
 
         // The sheet starts hidden; its callback is attached before the state change, so it also
         // receives the initial transition. The behavior is kept for later sheet control.
         with(BottomSheetBehavior.from(binding.bottomSheet.sheetContainer)) {
             addBottomSheetCallback(
-                locationSheetCallback
+                bottomSheetCallback
             )
             state = BottomSheetBehavior.STATE_HIDDEN
-            behavior = this
+            bottomSheetBehavior = this
         }
 
         with(binding.bottomNavigation) {
@@ -350,6 +357,10 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
     }
 
     companion object {
+        /** Read by the Java callbacks in place of the shrunk code's delegated-property array; the
+         * property delegates of this class need none. */
+        @JvmField val delegatedProperties: Array<ia.f_2> = arrayOf()
+
         /**
          * The fine and coarse permissions are requested together, so the user may grant only
          * coarse; the lenient check then still passes.
@@ -361,41 +372,41 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
 
         /**
          * Runs inside lifecycleScope from onViewCreated; the map controller is stored only after
-         * both the map and its load have completed, so code reading mapController sees null until
+         * both the map and its load have completed, so code reading map sees null until
          * then.
          */
         suspend fun setupMap(fragment: TrackingMapFragment) {
             val mapFragment =
                 fragment.binding.mapContainer.getFragment<SupportMapFragment>()
             // Wait until the map is ready and has finished loading
-            val map = suspendCancellableCoroutine<e5.d_2> { continuation ->
-                mapFragment.e0 { continuation.resume(it) }
+            val map = suspendCancellableCoroutine<com.google.android.gms.maps.GoogleMap> { continuation ->
+                mapFragment.getMapAsync { continuation.resume(it) }
             }
             // suspendCoroutine is not cancellable, so if the scope is cancelled while the map is
             // still loading, this waits until the load callback fires.
             suspendCoroutine<Unit> { continuation ->
-                map.j { continuation.resume(Unit) }
+                map.setOnMapLoadedCallback { continuation.resume(Unit) }
             }
 
             // context is null once the fragment is detached; then the style step is skipped but
             // setup still continues.
             fragment.context?.let {
-                map.g(g5.h_2.b(it))
+                map.setMapStyle(g5.h_2.b(it))
             }
-            map.e().q()
-            map.k(TrackingMapCallback(fragment, 0))
-            fragment.mapController = map
+            map.uiSettings.isMyLocationButtonEnabled = false
+            map.setOnMarkerClickListener(TrackingMapCallback(fragment, 0))
+            fragment.map = map
             // With the lenient permission check passing, the map's own location layer is enabled;
             // otherwise the same permission pair is requested through the map launcher, whose
             // result callback differs from the tracking one.
             if (fragment.hasLocationPermission(false)) {
-                fragment.mapController?.h(true)
+                fragment.map?.isMyLocationEnabled = true
             } else if (!fragment.hasLocationPermission(false)) {
                 fragment.mapPermissionLauncher.launch(permissions)
             }
         }
 
-        fun showErrorDialog(fragment: TrackingMapFragment) {
+        @JvmStatic fun showErrorDialog(fragment: TrackingMapFragment) {
             EventAlertDialog(fragment.requireContext(), 0).apply {
                 setIcon(R.drawable.ic_reset, null)
                 setTitle(R.string.general_oops)

@@ -11,7 +11,6 @@ import internal.Util;
 
 import java.io.IOException;
 
-import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonReader.Options;
 

@@ -12,11 +12,11 @@ import app.sportid.auth.ThemedActivity;
 
 import app.main2.ActivityBindingFactory;
 
-import databinding.ChangePasswordBinding;
+import activitybindings.ChangePasswordBinding;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.ui.livedata.EventLiveData;
 import app.ui.livedata.ObserverDispatcher;
@@ -36,8 +36,8 @@ import app.image.ViewModelLambda;
  */
 public final class ChangePasswordActivity extends ThemedActivity {
    public static final int $stable;
-   public final LazyValue binding$delegate;
-   public final LazyValue viewModel$delegate;
+   public final Lazy binding$delegate;
+   public final Lazy viewModel$delegate;
 
    static {
       $stable = 0;

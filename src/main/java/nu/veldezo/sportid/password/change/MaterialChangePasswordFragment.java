@@ -15,9 +15,9 @@ import app.sportid.auth.RegistrationViewModel;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.MaterialChangePasswordFragmentBinding;
+import app.sportid.databinding.FragmentMaterialChangePasswordBinding;
 
-import delegates.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import dialogs.DatePickerDialog2;
 
@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.profile.setup.MultiLambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazy.UnsafeLazy;
 
 import app.ui.livedata.ObserverDispatcher;
@@ -42,7 +42,7 @@ import prefs.AppPreferences;
 
 import app.pincode2.FragmentDependencyProvider;
 
-import reflect.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 import reflection.DelegatedPropertyReference;
 
@@ -59,16 +59,16 @@ import app.image.FragmentViewModelLazy;
  * RegistrationViewModel.
  */
 public final class MaterialChangePasswordFragment extends Fragment implements SportIdScreen {
-   public static final PropertyInfo[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public static final DatePickerDialog2 Companion;
    public final ViewBindingProperty binding$delegate;
    public final UnsafeLazy config$delegate;
-   public final LazyValue viewModel$delegate;
+   public final Lazy viewModel$delegate;
 
    static {
       // The signature string must match getBinding(), since the binding delegate is looked up
       // through this property entry.
-      PropertyInfo[] properties = new PropertyInfo[]{new DelegatedPropertyReference(MaterialChangePasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialChangePasswordBinding;")};
+      KProperty[] properties = new KProperty[]{new DelegatedPropertyReference(MaterialChangePasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialChangePasswordBinding;")};
       $$delegatedProperties = properties;
       Companion = new DatePickerDialog2();
    }
@@ -83,8 +83,8 @@ public final class MaterialChangePasswordFragment extends Fragment implements Sp
       this.config$delegate = new UnsafeLazy(new MultiLambda(18, this));
    }
 
-   public final MaterialChangePasswordFragmentBinding getBinding() {
-      return (MaterialChangePasswordFragmentBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+   public final FragmentMaterialChangePasswordBinding getBinding() {
+      return (FragmentMaterialChangePasswordBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
    }
 
    public final RegistrationViewModel getViewModel() {

@@ -13,9 +13,9 @@ import androidx.lifecycle.LiveData;
 import app.sportid.auth.IntArrayResult;
 import app.sportid.auth.RegistrationViewModel;
 
-import databinding.SportunityChangePasswordFragmentBinding;
+import app.sportid.databinding.FragmentSportunityChangePasswordBinding;
 
-import delegates.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import editing.CursorColumns;
 
@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.profile.setup.MultiLambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazy.UnsafeLazy;
 
 import app.ui.livedata.ObserverDispatcher;
@@ -42,7 +42,7 @@ import prefs.AppPreferences;
 
 import app.pincode2.FragmentDependencyProvider;
 
-import reflect.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 import reflection.DelegatedPropertyReference;
 
@@ -64,16 +64,16 @@ import viewutils.ViewGroups;
  * Veldezo-styled change-password screen built on VeldezoInput fields.
  */
 public final class VeldezoChangePasswordFragment extends Fragment implements SportIdScreen {
-   public static final PropertyInfo[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public static final AppHub Companion;
    public final ViewBindingProperty binding$delegate;
    public final UnsafeLazy config$delegate;
-   public final LazyValue viewModel$delegate;
+   public final Lazy viewModel$delegate;
 
    static {
       // The signature string must match getBinding(), since the binding delegate is looked up
       // through this property entry.
-      PropertyInfo[] properties = new PropertyInfo[]{new DelegatedPropertyReference(VeldezoChangePasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoChangePasswordBinding;")};
+      KProperty[] properties = new KProperty[]{new DelegatedPropertyReference(VeldezoChangePasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentVeldezoChangePasswordBinding;")};
       $$delegatedProperties = properties;
       Companion = new AppHub();
    }
@@ -88,8 +88,8 @@ public final class VeldezoChangePasswordFragment extends Fragment implements Spo
       this.config$delegate = new UnsafeLazy(new MultiLambda(19, this));
    }
 
-   public final SportunityChangePasswordFragmentBinding getBinding() {
-      return (SportunityChangePasswordFragmentBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+   public final FragmentSportunityChangePasswordBinding getBinding() {
+      return (FragmentSportunityChangePasswordBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
    }
 
    public final RegistrationViewModel getViewModel() {

@@ -18,7 +18,7 @@ import app.sportid.auth.ThemedActivity;
 import app.ui.livedata.EventLiveData;
 import app.ui.livedata.ObserverDispatcher;
 
-import databinding.ActivityForgotPasswordBinding;
+import activitybindings.ActivityForgotPasswordBinding;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -26,7 +26,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.sportid.SportIdDesign;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
 import sportid.login.ComponentGetLambda;
@@ -38,10 +38,10 @@ import sportid.login.ComponentGetLambda;
 public final class ForgotPasswordActivity extends ThemedActivity {
     public static final int NO_TRANSITION = 0;
 
-    public final c_2 binding$delegate = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ActivityBindingFactory(this, 4));
-    public final c_2 viewModel$delegate = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, new StoreOwnerLambda(this, 3), 3));
+    public final Lazy binding$delegate = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ActivityBindingFactory(this, 4));
+    public final Lazy viewModel$delegate = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, new StoreOwnerLambda(this, 3), 3));
 
-    public final c_2 themeDesign$delegate = h5.c_2.e0(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentGetLambda(this, 1));
+    public final Lazy themeDesign$delegate = h5.c_2.e0(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentGetLambda(this, 1));
 
     public final i_2 config = new i_2(new MultiLambda(20, this));
 

@@ -15,7 +15,7 @@ import app.profile.setup.MultiLambda;
 import app.sportid.auth.IntArrayResult;
 import app.sportid.auth.RegistrationViewModel;
 
-import binding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -25,7 +25,7 @@ import component.FragmentTarget;
 
 import da.l_2;
 
-import databinding.FragmentMaterialForgotPasswordBinding;
+import app.sportid.databinding.FragmentMaterialForgotPasswordBinding;
 
 import channels.f_2;
 
@@ -35,7 +35,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import prefs.AppPreferences;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
 import sportid.auth.ForgotPasswordObserver;
@@ -52,9 +52,9 @@ import textinput.CursorColumns;
  * the shared RegistrationViewModel.
  */
 public final class MaterialForgotPasswordFragment extends Fragment implements FragmentTarget {
-    public final BindingProperty binding = d_2.H0(this, MaterialForgotPasswordBinder.INSTANCE);
+    public final ViewBindingProperty binding = d_2.H0(this, MaterialForgotPasswordBinder.INSTANCE);
     public final i_2 config = new i_2(new MultiLambda(21, this));
-    public final c_2 viewModel$delegate = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, new FragmentDependencyProvider(21, this), 6));
+    public final Lazy viewModel$delegate = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, new FragmentDependencyProvider(21, this), 6));
     public static final f_2[] bindingProperties = new f_2[]{new l_2(MaterialForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentMaterialForgotPasswordBinding;")};
     public static final DatePickerDialog2 Companion = new DatePickerDialog2();
 

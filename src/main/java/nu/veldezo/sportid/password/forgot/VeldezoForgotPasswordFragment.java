@@ -16,13 +16,13 @@ import app.profile.setup.MultiLambda;
 import app.sportid.auth.IntArrayResult;
 import app.sportid.auth.RegistrationViewModel;
 
-import binding.BindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import component.FragmentTarget;
 
 import da.l_2;
 
-import databinding.FragmentSportunityForgotPasswordBinding;
+import app.sportid.databinding.FragmentSportunityForgotPasswordBinding;
 
 import channels.f_2;
 
@@ -37,7 +37,7 @@ import nu.veldezo.shared.components.VeldezoInput;
 
 import prefs.AppPreferences;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
 import sportid.auth.ForgotPasswordObserver;
@@ -57,9 +57,9 @@ import u4.a_2;
  * backgrounds on VeldezoInput fields.
  */
 public final class VeldezoForgotPasswordFragment extends Fragment implements FragmentTarget {
-    public final BindingProperty binding = d_2.H0(this, VeldezoForgotPasswordBinder.INSTANCE);
+    public final ViewBindingProperty binding = d_2.H0(this, VeldezoForgotPasswordBinder.INSTANCE);
     public final i_2 config = new i_2(new MultiLambda(22, this));
-    public final c_2 viewModel$delegate = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, new FragmentDependencyProvider(22, this), 7));
+    public final Lazy viewModel$delegate = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, new FragmentDependencyProvider(22, this), 7));
     public static final f_2[] bindingProperties = new f_2[]{new l_2(VeldezoForgotPasswordFragment.class, "getBinding()Lnu/veldezo/sportid/databinding/FragmentSportunityForgotPasswordBinding;")};
     public static final VeldezoForgotPasswordCompanion Companion = new VeldezoForgotPasswordCompanion(0, 0);
 

@@ -30,7 +30,6 @@ public final class DateRangeJsonAdapter extends s_2 {
 
     public DateRangeJsonAdapter(k0_2 moshi) {
         h5.c_2.q("moshi", moshi);
-        super();
         // The order here fixes the indexes 0, 1 and 2 that the switch below relies on.
         this.options = c_2.c("start", "end", "isPreset");
         Class<ZonedDateTime> zonedDateTime = ZonedDateTime.class;

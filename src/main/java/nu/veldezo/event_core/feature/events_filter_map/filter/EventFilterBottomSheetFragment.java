@@ -34,7 +34,7 @@ import coroutines.job.BundleFactory;
 
 import observers.ObserverWrapper;
 
-import r9.c_2;
+import kotlin.Lazy;
 import r9.i_2;
 
 import app.event.state.ThemeColors;
@@ -43,7 +43,7 @@ import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
 import app.article.ViewModelStoreOwnerSupplier;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * A bottom sheet that lists filter options for the configured sports, with reset and close
@@ -51,7 +51,7 @@ import yf.b_2;
  */
 public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottomSheetFragment {
     public static final f_2[] delegatedProperties;
-    public final b_2 binding;
+    public final ViewBindingProperty binding;
     public final ViewModelLazy viewModel;
     public final i_2 fragmentHelper;
     public DefaultEventConfig configBridge;
@@ -70,7 +70,7 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
         l1_2 ownerProducer = new l1_2(18, this);
         // With LazyThreadSafetyMode.NONE the owner is resolved without locking, so it must only be
         // read from one thread.
-        c_2 ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 10));
+        Lazy ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 10));
         this.viewModel = BundleFactory.createViewModelLazy(this, r_2.a(EventFilterViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 9), new ViewModelFactoryProvider(ownerLazy, 9), new ViewModelFactoryCreator(this, ownerLazy, 9));
         this.fragmentHelper = CursorHelper.createFragmentHelper(this);
     }

@@ -26,7 +26,6 @@ public final class EventFilterViewModel extends BaseCoroutineViewModel {
 
     public EventFilterViewModel(EventFilterRepository eventFilterRepository) {
         c_2.q("eventFilterRepository", eventFilterRepository);
-        super();
 
         this.eventFilterRepository = eventFilterRepository;
         ForwardingLiveData filtersLiveData = new ForwardingLiveData(3);

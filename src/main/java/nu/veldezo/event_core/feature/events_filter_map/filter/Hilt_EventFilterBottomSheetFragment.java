@@ -12,7 +12,7 @@ import event.config.DefaultEventConfig;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import di.FragmentCImpl;
+import app.di2.ActivityCImpl;
 
 import eventfilter.EventFilterBottomSheetFragmentInjector;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_EventFilterBottomSheetFragment extends EventBaseBotto
 
     @Override
     public final void onAttach(Activity activity) {
-        q0 = true;
+        super.onAttach(activity);
         k_2 componentContext = this.componentManager;
         // This check fails if the fragment is attached again to a different activity while keeping
         // a wrapper built for the earlier one.
@@ -101,7 +101,7 @@ public abstract class Hilt_EventFilterBottomSheetFragment extends EventBaseBotto
             // instance, even if the lookup throws.
             this.isCreated = true;
             EventFilterBottomSheetFragmentInjector eventFilterBottomSheetFragmentInjector = (EventFilterBottomSheetFragmentInjector)this.generatedComponent();
-            ((EventFilterBottomSheetFragment) this).configBridge = (DefaultEventConfig) ((FragmentCImpl) eventFilterBottomSheetFragmentInjector).singletonCImpl.eventConfigProvider.get();
+            ((EventFilterBottomSheetFragment) this).configBridge = (DefaultEventConfig) ((ActivityCImpl) eventFilterBottomSheetFragmentInjector).appComponent.eventConfigProvider.get();
         }
     }
 

@@ -11,11 +11,11 @@ import android.view.View;
 
 import androidx.camera.core.d_2;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.r0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.databinding.ParticipantDetailAfterBinding;
 
@@ -80,8 +80,8 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
     /**
      * The binding is released on destroy, so getBinding is only valid while the view exists.
      */
-    public final BindingDelegate binding$delegate = d_2.G0(this, ParticipantDetailBinder.Instance, BindingCallbacks.ON_DESTROY);
-    public final d2 viewModel;
+    public final ViewBindingProperty binding$delegate = d_2.G0(this, ParticipantDetailBinder.Instance, BindingCallbacks.ON_DESTROY);
+    public final ViewModelLazy viewModel;
     public final SimpleLazy fragmentLazy;
     public final SimpleLazy splitsAdapter;
     public final ResultsAdapter resultsAdapter;

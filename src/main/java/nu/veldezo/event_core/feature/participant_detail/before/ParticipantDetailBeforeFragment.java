@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.j_2;
 
 import bd.ParticipantDetailBeforeBinder;
 import bd.ParticipantDetailBeforeObserver;
 
-import binding.BindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.databinding.ParticipantDetailBeforeBinding;
 
@@ -46,9 +46,9 @@ public final class ParticipantDetailBeforeFragment extends Hilt_ParticipantDetai
     /**
      * Unlike the after fragment, no explicit release callback is passed to this binding delegate.
      */
-    public final BindingDelegate binding$delegate = d_2.H0(this, ParticipantDetailBeforeBinder.INSTANCE);
+    public final ViewBindingProperty binding$delegate = d_2.H0(this, ParticipantDetailBeforeBinder.INSTANCE);
 
-    public final d2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         KProperty[] properties = new KProperty[1];

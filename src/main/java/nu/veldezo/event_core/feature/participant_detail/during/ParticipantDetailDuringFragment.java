@@ -65,11 +65,11 @@ import theme.ThemeColors;
 
 import viewcompat.ViewCompatCache;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetailDuringFragment {
     public static final f_2[] PROPERTIES;
-    public final b_2 bindingDelegate = d_2.G0(this, ParticipantDetailDuringBinder.INSTANCE, RaceListLambda.DURING_BINDING_CLEANUP);
+    public final ViewBindingProperty bindingDelegate = d_2.G0(this, ParticipantDetailDuringBinder.INSTANCE, RaceListLambda.DURING_BINDING_CLEANUP);
     public final ViewModelLazy viewModelLazy;
     public final NavControllerProvider navControllerLazy;
     public final MultiSportStatsAdapter statsAdapter;
@@ -90,7 +90,7 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
     }
 
     public final ParticipantDetailDuringBinding getBinding() {
-        return (ParticipantDetailDuringBinding) this.bindingDelegate.a(this, PROPERTIES[0]);
+        return (ParticipantDetailDuringBinding) this.bindingDelegate.getValue(this, PROPERTIES[0]);
     }
 
     public final ParticipantDetailViewModel getViewModel() {

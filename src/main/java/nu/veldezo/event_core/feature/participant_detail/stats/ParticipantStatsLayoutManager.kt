@@ -14,8 +14,8 @@ internal class ParticipantStatsLayoutManager(
     val itemsPerRow: Int
 ) : FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP) {
 
-    override fun Z0(index: Int): View {
-        return super.Z0(index).also { view ->
+    override fun getFlexItemAt(index: Int): View {
+        return super.getFlexItemAt(index).also { view ->
             val lp = view.layoutParams as FlexboxLayoutManager.LayoutParams
             // Each row starts at a multiple of itemsPerRow, counting from index 0. For example,
             // with itemsPerRow = 3, items 0, 3 and 6 begin rows. An itemsPerRow of zero makes the

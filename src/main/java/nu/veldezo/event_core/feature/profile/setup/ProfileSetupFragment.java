@@ -127,7 +127,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         // Keeps up to three pages on each side alive, so setup pages keep their state while the
         // user moves between them.
         binding.viewPager.setOffscreenPageLimit(3);
-        binding.viewPager.a(this.pageChangeCallback);
+        binding.viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
         binding.pageIndicator.setSelectedColor(ThemeColors.getPrimaryColor());
         Context context = requireContext();
         // Read only to load the colour helpers before resolving the colour.

@@ -15,9 +15,9 @@ import nu.veldezo.event_core.data.model.TimingLoop
 /**
  * Draws a race on a map: the course through its timing loops (in race order) as a line, a marker
  * per timing loop, and moves the camera to show them all. No file held it; the timetable map card
- * calls it.
+ * calls it through the made-up bucket maps.MapHelper.showRoutes.
  */
-object MapHelper {
+object RaceRouteDrawer {
 
     @JvmStatic
     fun showRoutes(
@@ -35,7 +35,7 @@ object MapHelper {
         val markers = timingLoops.filterIsInstance<TimingLoop>()
         googleMap.clear()
         if (course.size > 1) {
-            val color = MaterialColors.getColor(context, com.google.android.material.R.attr.colorPrimary, Color.BLUE)
+            val color = MaterialColors.getColor(context, nl.meetmijntijd.dhiraagumaldivesroadrace.R.attr.colorPrimary, Color.BLUE)
             googleMap.addPolyline(PolylineOptions().addAll(course).color(color).width(8f))
         }
         markers.forEach { googleMap.addMarker(MarkerOptions().position(LatLng(it.latitude, it.longitude)).title(it.name)) }

@@ -1,0 +1,95 @@
+package androidx.camera.core.impl.utils.executor;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class f_2 {
+    private f_2() {}
+
+    /** The app's date text: the date part of value in the device's zone, localized in the given style. */
+    public static String z(java.time.ZonedDateTime value, java.time.format.FormatStyle style) {
+        return value.withZoneSameInstant(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofLocalizedDate(style));
+    }
+
+    /** Epoch milliseconds of value (ZonedDateTime.toInstant().toEpochMilli()). */
+    public static long E(java.time.ZonedDateTime value) {
+        return value.toInstant().toEpochMilli();
+    }
+
+    /** The current time in the device's zone (ZonedDateTime.now()). */
+    public static java.time.ZonedDateTime c0() {
+        return java.time.ZonedDateTime.now();
+    }
+
+    /**
+     * The app's duration text, "mm:ss" or "hh:mm:ss" from one hour on (DurationFormatter), negative
+     * durations as zero. formatter, when given, is a (totalSeconds, hours, minutes, seconds, millis)
+     * function that builds the text instead. showZero is not used by this helper; mask is the Kotlin
+     * default-argument mask of the outlined call.
+     */
+    public static String w(java.time.Duration duration, boolean showZero, Object formatter, int mask) {
+        long millis = Math.max(0L, duration.toMillis());
+        long totalSeconds = millis / 1000L;
+        Integer hours = (int) (totalSeconds / 3600L);
+        Integer minutes = (int) (totalSeconds / 60L % 60L);
+        Integer seconds = (int) (totalSeconds % 60L);
+        Integer rest = (int) (millis % 1000L);
+        if (formatter instanceof kotlin.jvm.functions.Function5) {
+            return String.valueOf(((kotlin.jvm.functions.Function5) formatter).invoke(totalSeconds, hours, minutes, seconds, rest));
+        }
+        return String.valueOf(app.event.DurationFormatter.INSTANCE.createPassing(totalSeconds, hours, minutes, seconds, rest));
+    }
+    /** The app's time text: the time of day of value in the device's zone, localized in the short style. */
+    public static String A(java.time.ZonedDateTime value) {
+        return value.withZoneSameInstant(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofLocalizedTime(java.time.format.FormatStyle.SHORT));
+    }
+    /** Transformations.map(source, transform) (a MediatorLiveData). */
+    public static androidx.lifecycle.MediatorLiveData P(androidx.lifecycle.LiveData source, kotlin.jvm.functions.Function1 transform) {
+        return (androidx.lifecycle.MediatorLiveData) androidx.lifecycle.Transformations.map(source, transform);
+    }
+    /** Transformations.switchMap(source, transform) (a MediatorLiveData). */
+    public static androidx.lifecycle.MediatorLiveData k0(androidx.lifecycle.LiveData source, kotlin.jvm.functions.Function1 transform) {
+        return (androidx.lifecycle.MediatorLiveData) androidx.lifecycle.Transformations.switchMap(source, transform);
+    }
+
+    /** The app's date stamp for logs and reports: the ISO date-time with offset ("2026-12-14T06:00:00+05:00"). */
+    public static String y(java.time.ZonedDateTime value) {
+        return value.format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+    }
+
+    /** A date as localized text in the given style. */
+    public static String x(java.time.LocalDate value, java.time.format.FormatStyle style) {
+        return value.format(java.time.format.DateTimeFormatter.ofLocalizedDate(style));
+    }
+    /** lifecycle-livedata-ktx Flow.asLiveData(). */
+    public static androidx.lifecycle.LiveData s(kotlinx.coroutines.flow.Flow flow) {
+        return androidx.lifecycle.FlowLiveDataConversions.asLiveData(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L);
+    }
+    /** Transformations.distinctUntilChanged(source): a mediator that passes on a value only when it differs from the last one. */
+    public static androidx.lifecycle.v0_2 s(androidx.lifecycle.LiveData source) {
+        androidx.lifecycle.v0_2 result = new androidx.lifecycle.v0_2();
+        boolean[] firstTime = {true};
+        if (source.isInitialized()) {
+            result.setValue(source.getValue());
+            firstTime[0] = false;
+        }
+        result.addSource(source, value -> {
+            Object previous = result.getValue();
+            if (firstTime[0] || (previous == null && value != null) || (previous != null && !previous.equals(value))) {
+                firstTime[0] = false;
+                result.setValue(value);
+            }
+        });
+        return result;
+    }
+    /** The app's HTML text: shows text as HTML (HtmlCompat.fromHtml) with clickable links (LinkMovementMethod). */
+    public static void d0(android.widget.TextView textView, String text) {
+        textView.setText(androidx.core.text.HtmlCompat.fromHtml(text, androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT));
+        textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+    }
+
+    /** Transformations.map(source, transform) as a made-up MediatorLiveData (v0_2): each source value, transformed. */
+    public static androidx.lifecycle.v0_2 Q(androidx.lifecycle.LiveData source, kotlin.jvm.functions.Function1 transform) {
+        androidx.lifecycle.v0_2 result = new androidx.lifecycle.v0_2();
+        result.addSource(source, value -> result.setValue(transform.invoke(value)));
+        return result;
+    }
+}

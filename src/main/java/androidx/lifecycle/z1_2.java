@@ -1,0 +1,22 @@
+package androidx.lifecycle;
+
+/**
+ * Made-up type: the `{ mediator.value = it }` lambda that view models hand to
+ * MediatorLiveData.addSource (R8 merged several; kind is the merged index). It sets every value it
+ * gets on its target.
+ */
+public final class z1_2 implements kotlin.jvm.functions.Function1 {
+    public final MutableLiveData target;
+    public final int kind;
+
+    public z1_2(MutableLiveData target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        target.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,120 @@
+package app.sportid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+/**
+ * Binding of R.layout.fragment_material_change_password (the sport-id Material change-password fragment). The second group of fields holds the
+ * same views under the names other code of this part reads them by.
+ */
+public final class FragmentMaterialChangePasswordBinding implements ViewBinding {
+    public final CoordinatorLayout root;
+    public final ImageButton back;
+    public final TextInputLayout currentPassword;
+    public final TextInputEditText currentPasswordInput;
+    public final TextInputLayout newPassword;
+    public final TextInputEditText newPasswordInput;
+    public final MaterialButton saveButton;
+    public final ProgressBar saveButtonProgress;
+    public final TextView title;
+    /** The same view as {@link #back}. */
+    public final ImageButton backButton;
+    /** The same view as {@link #title}. */
+    public final TextView titleText;
+    /** The same view as {@link #saveButtonProgress}. */
+    public final ProgressBar progressBar;
+
+    public FragmentMaterialChangePasswordBinding(CoordinatorLayout root, ImageButton back, TextInputLayout currentPassword, TextInputEditText currentPasswordInput, TextInputLayout newPassword, TextInputEditText newPasswordInput, MaterialButton saveButton, ProgressBar saveButtonProgress, TextView title) {
+        this.root = root;
+        this.back = back;
+        this.currentPassword = currentPassword;
+        this.currentPasswordInput = currentPasswordInput;
+        this.newPassword = newPassword;
+        this.newPasswordInput = newPasswordInput;
+        this.saveButton = saveButton;
+        this.saveButtonProgress = saveButtonProgress;
+        this.title = title;
+        this.backButton = back;
+        this.titleText = title;
+        this.progressBar = saveButtonProgress;
+    }
+
+    public static FragmentMaterialChangePasswordBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentMaterialChangePasswordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_material_change_password, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static FragmentMaterialChangePasswordBinding bind(View view) {
+        int id;
+        missing: {
+            id = R.id.back;
+            ImageButton back = ViewBindings.findChildViewById(view, id);
+            if (back == null) {
+                break missing;
+            }
+            id = R.id.currentPassword;
+            TextInputLayout currentPassword = ViewBindings.findChildViewById(view, id);
+            if (currentPassword == null) {
+                break missing;
+            }
+            id = R.id.currentPasswordInput;
+            TextInputEditText currentPasswordInput = ViewBindings.findChildViewById(view, id);
+            if (currentPasswordInput == null) {
+                break missing;
+            }
+            id = R.id.newPassword;
+            TextInputLayout newPassword = ViewBindings.findChildViewById(view, id);
+            if (newPassword == null) {
+                break missing;
+            }
+            id = R.id.newPasswordInput;
+            TextInputEditText newPasswordInput = ViewBindings.findChildViewById(view, id);
+            if (newPasswordInput == null) {
+                break missing;
+            }
+            id = R.id.saveButton;
+            MaterialButton saveButton = ViewBindings.findChildViewById(view, id);
+            if (saveButton == null) {
+                break missing;
+            }
+            id = R.id.saveButtonProgress;
+            ProgressBar saveButtonProgress = ViewBindings.findChildViewById(view, id);
+            if (saveButtonProgress == null) {
+                break missing;
+            }
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(view, id);
+            if (title == null) {
+                break missing;
+            }
+            return new FragmentMaterialChangePasswordBinding((CoordinatorLayout) view, back, currentPassword, currentPasswordInput, newPassword, newPasswordInput, saveButton, saveButtonProgress, title);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,11 @@
+package app.views;
+
+/** Made-up static bucket: androidx.viewbinding.ViewBindings. */
+public final class ChildViews {
+    private ChildViews() {}
+
+    /** ViewBindings.findChildViewById(rootView, id). */
+    public static android.view.View findById(int id, android.view.View rootView) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+}

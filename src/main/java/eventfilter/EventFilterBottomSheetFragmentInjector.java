@@ -1,0 +1,5 @@
+package eventfilter;
+
+/** The Hilt entry point that injects EventFilterBottomSheetFragment (generated code that no file held); the fragment component implements it. */
+public interface EventFilterBottomSheetFragmentInjector {
+}

@@ -1,0 +1,26 @@
+package helpers;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class CommonHelpers {
+    private CommonHelpers() {}
+
+    /** The generated navArgs fromBundle prologue: checks the bundle, sets the args class's class loader on it and tells whether the key is there. */
+    public static boolean containsArgument(String name, android.os.Bundle bundle, Class argsClass, String key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, name);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    /** Appends a number and a suffix to a StringBuilder and returns the string (Kotlin string template). */
+    public static String appendAndBuild(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Coil's image loader for the view's context (Coil.imageLoader), after the not-null check of the view. */
+    public static coil.ImageLoader imageLoader(String expression, android.widget.ImageView view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, expression);
+        return coil.Coil.imageLoader(view.getContext());
+    }
+}

@@ -1,0 +1,28 @@
+package util;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class AppPreferences {
+    private AppPreferences() {}
+
+    /** The app's distance text in the chosen unit (app.format.DistanceFormatter.format). */
+    public static String formatDistance(double meters, android.content.Context context, boolean showUnit, int decimals, int mask) {
+        return app.format.DistanceFormatter.format(meters, context, showUnit, decimals, mask);
+    }
+
+    /** Click on the holder's item view: calls the function with the holder's adapter position. */
+    public static void bindHandler(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, Object onClick) {
+        holder.itemView.setOnClickListener(view -> ((kotlin.jvm.functions.Function1) onClick).invoke(holder.getBindingAdapterPosition()));
+    }
+    /** Click on the holder's item view: calls the function with the holder's adapter position. */
+    public static void setOnItemClickListener(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, kotlin.jvm.functions.Function1 onClick) {
+        holder.itemView.setOnClickListener(view -> onClick.invoke(holder.getBindingAdapterPosition()));
+    }
+    /** Opens the url in a browser (an ACTION_VIEW intent; a new task when the context is not an activity). */
+    public static void openUrl(android.content.Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,11 @@
+package w;
+
+/** Made-up static bucket: R8-merged helpers; each member hands on to the real library. */
+public final class AppPreferences {
+    private AppPreferences() {}
+
+    /** A distance in metres as text in the chosen unit, with the unit (app.format.DistanceFormatter). */
+    public static String formatDistance(double meters, android.content.Context context) {
+        return app.format.DistanceFormatter.format(meters, context, true, 0, 8);
+    }
+}
