@@ -52,4 +52,9 @@ public final class CursorHelper {
         });
         return combined;
     }
+
+    /** Lazy findNavController() of a fragment. */
+    public static r9.i_2 D0(androidx.fragment.app.Fragment fragment) {
+        return new r9.i_2(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
 }

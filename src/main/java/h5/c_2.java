@@ -68,4 +68,9 @@ public final class c_2 {
     public static android.app.Application L(android.content.Context context) {
         return dagger.hilt.android.internal.Contexts.getApplication(context);
     }
+
+    /** ResultKt.throwOnFailure(result): rethrows the failure a coroutine was resumed with. */
+    public static void x0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

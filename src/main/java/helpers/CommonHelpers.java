@@ -23,4 +23,10 @@ public final class CommonHelpers {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, expression);
         return coil.Coil.imageLoader(view.getContext());
     }
+
+    /** Coil's ImageView.dispose (CoilUtils.dispose): cancels the view's pending request, after the not-null check. */
+    public static void clearImage(String expression, android.widget.ImageView checked, android.widget.ImageView view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checked, expression);
+        coil.util.CoilUtils.dispose(view);
+    }
 }

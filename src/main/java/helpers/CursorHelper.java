@@ -70,6 +70,11 @@ public final class CursorHelper {
         view.setItemTextColor(colors);
     }
 
+    /** applyColors with the checked colour given as a tint (its default colour is used). */
+    public static void applyColors(com.google.android.material.bottomnavigation.BottomNavigationView view, android.content.res.ColorStateList checkedColor, int uncheckedColor) {
+        applyColors(view, checkedColor.getDefaultColor(), uncheckedColor);
+    }
+
     /** BuildersKt.launch(scope, context, block) with the defaults (empty context, default start), as launch(). */
     public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaultsMask) {
         return launch(scope, context, block, defaultsMask);

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import lambdas.Lambda;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.data.model.EventFilterPreset;
@@ -28,7 +28,7 @@ import nu.veldezo.event_core.feature.events_overview.MireRiaFragment;
 
 import runtime.Intrinsics;
 
-import swiperefresh.RefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * One lambda class covers several callbacks; index selects which one, and obj's type depends on
@@ -53,7 +53,7 @@ public final class MireRiaAction extends Lambda implements UnaryFunction {
                 Intrinsics.checkNotNullParameter("$this$viewBinding", fragmentMireRiaBinding);
                 // Index 0 runs on binding teardown: it detaches the fragment from the app bar and
                 // drops the adapter and shapes so the destroyed views are not kept alive.
-                fragmentMireRiaBinding.appBarLayout.e(this.fragment);
+                fragmentMireRiaBinding.appBarLayout.removeOnOffsetChangedListener(this.fragment);
                 this.fragment.leftShape = null;
                 this.fragment.rightShape = null;
                 fragmentMireRiaBinding.recycler.setAdapter(null);
@@ -64,21 +64,21 @@ public final class MireRiaAction extends Lambda implements UnaryFunction {
                 // effect.
                 if (obj instanceof Event) {
                     Event event = (Event) obj;
-                    KProperty[] kPropertyArr = MireRiaFragment.bindingDelegates;
-                    ScreenTracker tracker = this.fragment.getViewModel().tracker;
+                    KProperty[] kPropertyArr = MireRiaFragment.$$delegatedProperties;
+                    ScreenTracker tracker = this.fragment.getViewModel().screenTracker;
                     long eventId = event.id;
                     // The click is tracked before navigating, so it is recorded even if navigation
                     // then fails.
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent("event_overview_click_event",
                             new ContentEvent(Long.valueOf(eventId), event.name));
-                    tracker.analytics.track(analyticsEvent);
-                    NavController navController = (NavController) this.fragment.navArgs.getValue();
+                    tracker.sender.sendEvent(analyticsEvent);
+                    NavController navController = (NavController) this.fragment.args$delegate.getValue();
                     EventMapper mireRiaDefaults = MireRiaDefaults.INSTANCE;
                     androidx.camera.core.d_2.b0(navController, EventMapper.eventDirections(eventId));
                 } else if (obj instanceof EventFilterPreset) {
                     EventFilterPreset eventFilterPreset = (EventFilterPreset) obj;
-                    KProperty[] kPropertyArr2 = MireRiaFragment.bindingDelegates;
-                    NavController navController2 = (NavController) this.fragment.navArgs.getValue();
+                    KProperty[] kPropertyArr2 = MireRiaFragment.$$delegatedProperties;
+                    NavController navController2 = (NavController) this.fragment.args$delegate.getValue();
                     EventMapper mireRiaDefaults2 = MireRiaDefaults.INSTANCE;
                     int defaultValue = NavConstants.DEFAULT_VALUE;
                     // A preset click opens the filter map with that preset, -1L and false.
@@ -88,14 +88,14 @@ public final class MireRiaAction extends Lambda implements UnaryFunction {
             case 2:
                 Event event2 = (Event) obj;
                 Intrinsics.checkNotNullParameter("it", event2);
-                KProperty[] kPropertyArr3 = MireRiaFragment.bindingDelegates;
+                KProperty[] kPropertyArr3 = MireRiaFragment.$$delegatedProperties;
                 // The event value is unused; any emitted event simply triggers a refresh.
-                this.fragment.getViewModel().refresh();
+                this.fragment.getViewModel().fetchData();
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;
-                KProperty[] kPropertyArr4 = MireRiaFragment.bindingDelegates;
-                RefreshLayout refreshLayout = this.fragment.getBinding().swipeRefresh;
+                KProperty[] kPropertyArr4 = MireRiaFragment.$$delegatedProperties;
+                SwipeRefreshLayout refreshLayout = this.fragment.getBinding().swipeRefresh;
                 Intrinsics.checkNotNullExpressionValue("it", bool);
                 // Default index mirrors the loading flag onto the swipe-refresh spinner; a null
                 // Boolean fails the check above.

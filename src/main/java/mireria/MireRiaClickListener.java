@@ -8,7 +8,7 @@ import app.nav.args.NavConstants;
 
 import kotlin.reflect.KProperty;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -36,9 +36,9 @@ public final class MireRiaClickListener implements View.OnClickListener {
         // any other index opens the web link.
         switch (this.index) {
             case 0:
-                KProperty[] kPropertyArr = MireRiaFragment.bindingDelegates;
+                KProperty[] kPropertyArr = MireRiaFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                NavController navController = (NavController) this.fragment.navArgs.getValue();
+                NavController navController = (NavController) this.fragment.args$delegate.getValue();
                 EventMapper mireRiaDefaults = MireRiaDefaults.INSTANCE;
                 int defaultValue = NavConstants.DEFAULT_VALUE;
                 // -1L is passed for the id, the same value used for "no race" elsewhere in this
@@ -46,15 +46,15 @@ public final class MireRiaClickListener implements View.OnClickListener {
                 androidx.camera.core.d_2.b0(navController, new EventsFilterMapArgs(null, -1L, true));
                 return;
             case 1:
-                KProperty[] kPropertyArr2 = MireRiaFragment.bindingDelegates;
+                KProperty[] kPropertyArr2 = MireRiaFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                NavController navController2 = (NavController) this.fragment.navArgs.getValue();
+                NavController navController2 = (NavController) this.fragment.args$delegate.getValue();
                 EventMapper mireRiaDefaults2 = MireRiaDefaults.INSTANCE;
                 int defaultValue2 = NavConstants.DEFAULT_VALUE;
                 androidx.camera.core.d_2.b0(navController2, new EventsFilterMapArgs(null, -1L, false));
                 return;
             default:
-                KProperty[] kPropertyArr3 = MireRiaFragment.bindingDelegates;
+                KProperty[] kPropertyArr3 = MireRiaFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", this.fragment);
                 // The URL comes from a string resource, so it can change per build without
                 // touching this code.

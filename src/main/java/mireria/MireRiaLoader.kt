@@ -4,7 +4,11 @@ import app.repository.MireRiaSyncContinuation
 import nu.veldezo.event_core.feature.events_overview.MireRiaViewModel
 import util.AppPreferences
 
-class MireRiaLoader(val viewModel: MireRiaViewModel) {
+class MireRiaLoader(
+    val viewModel: MireRiaViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     /**
      * Refreshes the view model, then runs the overview sync through fetchResource and

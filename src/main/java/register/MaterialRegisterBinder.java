@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import lambdas.AdaptedFunctionReference;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.sportid.databinding.FragmentMaterialRegisterBinding;
 
@@ -29,7 +29,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
  * Binds the registration layout root, which must be a CoordinatorLayout, to
  * FragmentMaterialRegisterBinding.
  */
-public final class MaterialRegisterBinder extends AdaptedFunctionReference implements UnaryFunction {
+public final class MaterialRegisterBinder extends AdaptedFunctionReference implements Function1 {
     public static final MaterialRegisterBinder Instance = new MaterialRegisterBinder();
 
     public MaterialRegisterBinder() {

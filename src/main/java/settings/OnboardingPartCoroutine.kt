@@ -5,7 +5,7 @@ import app.prefs.AppPreferences
 import app.profile.ProfileDetails
 import app.profile.ProfileItem
 import app.profile.ProfileSummary
-import app.theme.ThemeColors
+import theme.ThemeColors
 import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.feature.settings.SettingsViewModel
 

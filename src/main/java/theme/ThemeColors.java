@@ -104,4 +104,242 @@ public final class ThemeColors {
     public static String eventName() {
         return app.event.state.ThemeColors.getEventName();
     }
+
+    /** The event's primary colour. */
+    public static int getColor() {
+        return app.event.state.ThemeColors.getPrimaryColor();
+    }
+
+    /** The event's primary colour. */
+    public static int getPrimaryColor() {
+        return app.event.state.ThemeColors.getPrimaryColor();
+    }
+
+    /** The event's secondary colour. */
+    public static int getSecondaryColor() {
+        return app.event.state.ThemeColors.getSecondaryColor();
+    }
+
+    /** Links are drawn in the primary colour. */
+    public static int getLinkColor() {
+        return app.event.state.ThemeColors.getPrimaryColor();
+    }
+
+    /** The primary colour as a tint. */
+    public static ColorStateList getPrimaryTintList() {
+        return app.event.state.ThemeColors.getPrimaryColorStateList();
+    }
+
+    /** The primary colour as a tint. */
+    public static ColorStateList getColorStateList() {
+        return app.event.state.ThemeColors.getPrimaryColorStateList();
+    }
+
+    /** Icons are tinted with the primary colour. */
+    public static ColorStateList iconTint() {
+        return app.event.state.ThemeColors.getPrimaryColorStateList();
+    }
+
+    /** Icons are tinted with the primary colour. */
+    public static ColorStateList iconTintList() {
+        return app.event.state.ThemeColors.getPrimaryColorStateList();
+    }
+
+    /** Progress indicators are tinted with the primary colour. */
+    public static ColorStateList progressTint() {
+        return app.event.state.ThemeColors.getPrimaryColorStateList();
+    }
+
+    /** Progress indicators are tinted with the primary colour. */
+    public static ColorStateList progressTintList() {
+        return app.event.state.ThemeColors.getPrimaryColorStateList();
+    }
+
+    /** Text on the primary colour: black on light colours, white on dark ones. */
+    public static int getTextColor() {
+        return androidx.core.graphics.ColorUtils.calculateLuminance(app.event.state.ThemeColors.getPrimaryColor()) > 0.5 ? android.graphics.Color.BLACK : android.graphics.Color.WHITE;
+    }
+
+    /** The error colour as a tint. */
+    public static ColorStateList dangerTint() {
+        return ColorStateList.valueOf(app.event.state.ThemeColors.application.getColor(nl.meetmijntijd.dhiraagumaldivesroadrace.R.color.defErrorColor));
+    }
+
+    /** The success (green) colour as a tint. */
+    public static ColorStateList successTint() {
+        return ColorStateList.valueOf(app.event.state.ThemeColors.application.getColor(nl.meetmijntijd.dhiraagumaldivesroadrace.R.color.gps_enabled));
+    }
+
+    /** The warning (accent) colour as a tint. */
+    public static ColorStateList warningTint() {
+        return ColorStateList.valueOf(app.event.state.ThemeColors.application.getColor(nl.meetmijntijd.dhiraagumaldivesroadrace.R.color.colorAccent));
+    }
+
+    /** The app's name (its label). */
+    public static String getAppName() {
+        return app.event.state.ThemeColors.application.getApplicationInfo().loadLabel(app.event.state.ThemeColors.application.getPackageManager()).toString();
+    }
+
+    /** Whether an event, and so its own colours, is set. */
+    public static boolean hasCustomColor() {
+        return app.event.state.ThemeColors.hasEvent();
+    }
+
+    /** Whether an event is set. */
+    public static boolean isAvailable() {
+        return app.event.state.ThemeColors.hasEvent();
+    }
+
+    /** Whether an event is set (its settings are then checked). */
+    public static boolean shouldCheckAccess() {
+        return app.event.state.ThemeColors.hasEvent();
+    }
+
+    /** Whether an event is set (settings are then kept per event on the server). */
+    public static boolean usesRemoteSettings() {
+        return app.event.state.ThemeColors.hasEvent();
+    }
+
+    /** Whether an event is set. */
+    public static boolean isEnabled() {
+        return app.event.state.ThemeColors.hasEvent();
+    }
+
+    /** Whether an event is set (the full profile set-up then applies). */
+    public static boolean isFullSetupEnabled() {
+        return app.event.state.ThemeColors.hasEvent();
+    }
+
+    /** Whether an event, and so its theme, is set. */
+    public static boolean isThemeActive() {
+        return app.event.state.ThemeColors.hasEvent();
+    }
+
+    /** Whether the app shows one event. */
+    public static boolean isEventMode() {
+        return app.event.state.ThemeColors.hasEvent();
+    }
+
+    /** The pending (accent) colour as a tint. */
+    public static ColorStateList pendingTint() {
+        return ColorStateList.valueOf(app.event.state.ThemeColors.application.getColor(nl.meetmijntijd.dhiraagumaldivesroadrace.R.color.colorAccent));
+    }
+
+    /** The current event's name. */
+    public static String getEventName() {
+        return app.event.state.ThemeColors.getEventName();
+    }
+
+    /** Icons are tinted with the primary colour. */
+    public static ColorStateList iconTintColor() {
+        return app.event.state.ThemeColors.getPrimaryColorStateList();
+    }
+
+    /** The error colour. */
+    public static int getDangerColor() {
+        return app.event.state.ThemeColors.application.getColor(nl.meetmijntijd.dhiraagumaldivesroadrace.R.color.defErrorColor);
+    }
+
+    /** The success (green) colour. */
+    public static int getSuccessColor() {
+        return app.event.state.ThemeColors.application.getColor(nl.meetmijntijd.dhiraagumaldivesroadrace.R.color.gps_enabled);
+    }
+
+    /** The warning (accent) colour. */
+    public static int getWarningColor() {
+        return app.event.state.ThemeColors.application.getColor(nl.meetmijntijd.dhiraagumaldivesroadrace.R.color.colorAccent);
+    }
+
+    /** The event's privacy-policy address, handed to the sport-id screens. */
+    public static String getFirstUrlOverride() {
+        return app.event.state.ThemeColors.getPrivacyPolicyUrl();
+    }
+
+    /** The event's terms-and-conditions address, handed to the sport-id screens. */
+    public static String getSecondUrlOverride() {
+        return app.event.state.ThemeColors.getTermsConditionsUrl();
+    }
+
+    /** The current event (LiveData), as app.event.state.ThemeColors keeps it. */
+    public static final w0_2 selectedEvent = app.event.state.ThemeColors.currentEventLiveData;
+
+    /** Text on the primary colour: black on light colours, white on dark ones. */
+    public static int textColor() {
+        return getTextColor();
+    }
+
+    /** The current event's secondary (accent) colour as a tint (app.event.state.ThemeColors). */
+    public static ColorStateList accentColor() {
+        return app.event.state.ThemeColors.getSecondaryColorStateList();
+    }
+
+    /** The current event's secondary (accent) colour as a tint (app.event.state.ThemeColors). */
+    public static ColorStateList getAccentColor() {
+        return app.event.state.ThemeColors.getSecondaryColorStateList();
+    }
+
+    /** The current event's secondary (accent) colour as a tint (app.event.state.ThemeColors). */
+    public static ColorStateList accentTint() {
+        return app.event.state.ThemeColors.getSecondaryColorStateList();
+    }
+
+    /** The current event's secondary (accent) colour as a tint (app.event.state.ThemeColors). */
+    public static ColorStateList getAccentTint() {
+        return app.event.state.ThemeColors.getSecondaryColorStateList();
+    }
+
+    /** The current event's secondary (accent) colour, for links (app.event.state.ThemeColors). */
+    public static ColorStateList linkColor() {
+        return app.event.state.ThemeColors.getSecondaryColorStateList();
+    }
+
+    /** The current event's primary colour as a tint (app.event.state.ThemeColors). */
+    public static ColorStateList getIconTint() {
+        return app.event.state.ThemeColors.getPrimaryColorStateList();
+    }
+
+    /** The current event's primary colour as a tint (app.event.state.ThemeColors). */
+    public static ColorStateList iconColor() {
+        return app.event.state.ThemeColors.getPrimaryColorStateList();
+    }
+
+    /** The current event's primary colour as a tint (app.event.state.ThemeColors). */
+    public static ColorStateList themeTint() {
+        return app.event.state.ThemeColors.getPrimaryColorStateList();
+    }
+
+    /** The current event's primary colour as a tint (app.event.state.ThemeColors). */
+    public static ColorStateList getThemeColorStateList() {
+        return app.event.state.ThemeColors.getPrimaryColorStateList();
+    }
+
+    /** The current event's primary colour as a tint (app.event.state.ThemeColors). */
+    public static ColorStateList getButtonTint() {
+        return app.event.state.ThemeColors.getPrimaryColorStateList();
+    }
+
+    /** The current event's primary colour (app.event.state.ThemeColors). */
+    public static int themeColor() {
+        return app.event.state.ThemeColors.getPrimaryColor();
+    }
+
+    /** The current event's primary colour (app.event.state.ThemeColors). */
+    public static int buttonColor() {
+        return app.event.state.ThemeColors.getPrimaryColor();
+    }
+
+    /** The current event's primary colour (app.event.state.ThemeColors). */
+    public static int primary() {
+        return app.event.state.ThemeColors.getPrimaryColor();
+    }
+
+    /** The current event's primary colour (app.event.state.ThemeColors). */
+    public static int highlightColor() {
+        return app.event.state.ThemeColors.getPrimaryColor();
+    }
+
+    /** The current event's primary colour (app.event.state.ThemeColors). */
+    public static int color() {
+        return app.event.state.ThemeColors.getPrimaryColor();
+    }
 }

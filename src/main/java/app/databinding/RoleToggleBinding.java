@@ -31,6 +31,10 @@ public final class RoleToggleBinding implements ViewBinding {
     public final View rootView;
     public final View supporterToggle;
     public final View volunteerToggle;
+    // Variant 15 (role_toggle merged into a RoleToggle): its icon, title and text.
+    public ImageView toggleIcon;
+    public TextView toggleTitle;
+    public TextView toggleText;
 
     public RoleToggleBinding(View view, View view2, View view3, View view4, int variant) {
         this.variant = variant;
@@ -222,5 +226,39 @@ public final class RoleToggleBinding implements ViewBinding {
         this.rootView = cardView;
         this.participantToggle = imageView;
         this.supporterToggle = textView;
+    }
+
+    /** Variant 15: role_toggle merged into a RoleToggle, which is the root. */
+    public RoleToggleBinding(ViewGroup root, ImageView toggleIcon, TextView toggleTitle, TextView toggleText, int variant) {
+        this.variant = variant;
+        this.rootView = root;
+        this.participantToggle = toggleIcon;
+        this.supporterToggle = toggleTitle;
+        this.volunteerToggle = toggleText;
+        this.toggleIcon = toggleIcon;
+        this.toggleTitle = toggleTitle;
+        this.toggleText = toggleText;
+    }
+
+    /** Inflates role_toggle (a merge layout) into parent, which becomes the root (variant 15). */
+    public static RoleToggleBinding inflate(LayoutInflater layoutInflater, ViewGroup parent) {
+        if (parent == null) {
+            throw new NullPointerException("parent");
+        }
+        layoutInflater.inflate(R.layout.role_toggle, parent);
+        int i = R.id.toggle_icon;
+        ImageView icon = (ImageView) ViewBindings.findChildView(i, parent);
+        if (icon != null) {
+            i = R.id.toggle_title;
+            TextView title = (TextView) ViewBindings.findChildView(i, parent);
+            if (title != null) {
+                i = R.id.toggle_text;
+                TextView text = (TextView) ViewBindings.findChildView(i, parent);
+                if (text != null) {
+                    return new RoleToggleBinding(parent, icon, title, text, 15);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(i)));
     }
 }

@@ -18,7 +18,7 @@ import app.databinding.ItemHeaderBinding;
 import graphics.Colors;
 
 import lists.BaseListAdapter;
-import lists.BaseViewHolder;
+import b2.b2_2;
 
 import views.ViewFinder;
 
@@ -41,7 +41,7 @@ public final class RaceListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindHolder(BaseViewHolder viewHolder, int position) {
+    public final void onBindHolder(b2_2 viewHolder, int position) {
         RaceViewHolder raceViewHolder = (RaceViewHolder) viewHolder;
         Object item = getItem(position);
         Checks.checkValue("getItem(position)", item);
@@ -74,7 +74,7 @@ public final class RaceListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateHolder(RecyclerView recyclerView, int viewType) {
+    public final b2_2 onCreateHolder(RecyclerView recyclerView, int viewType) {
         Checks.checkParameter("parent", recyclerView);
         View view = android.view.LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_race_sport, recyclerView, false);
         // missingId is advanced just before each lookup, so it always names the view being looked

@@ -2,12 +2,12 @@ package app.eventdetail;
 
 import app.databinding.ItemHeaderBinding;
 
-import lists.BaseViewHolder;
+import b2.b2_2;
 
 /**
  * Holds the row binding so the adapter can bind without further view lookups.
  */
-public final class RaceViewHolder extends BaseViewHolder {
+public final class RaceViewHolder extends b2_2 {
     public final ItemHeaderBinding binding;
 
     public RaceViewHolder(ItemHeaderBinding itemHeaderBinding) {

@@ -58,7 +58,7 @@ public final class DateRangeAdapter extends z0_2 {
         View rootView = headerHolder.a;
         Context context = rootView.getContext();
         h5.c_2.p("itemView.context", context);
-        ZonedDateTime startDate = dateRange.start;
+        ZonedDateTime startDate = dateRange.getStart();
         Month startMonth;
         String startName;
         // A range with no start or end date still binds; the missing side becomes an empty string,
@@ -71,7 +71,7 @@ public final class DateRangeAdapter extends z0_2 {
         if (startName == null) {
             startName = "";
         }
-        ZonedDateTime endDate = dateRange.end;
+        ZonedDateTime endDate = dateRange.getEnd();
         Month endMonth;
         String endName;
         if (endDate != null && (endMonth = endDate.getMonth()) != null) {

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 // kind selects which adapter and which item comparison are used.
-public final class DiffCallback extends androidx.camera.core.d_2 {
+public final class DiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
     public final int kind;
     public final z0_2 adapter;
     public final List items;
@@ -18,7 +18,7 @@ public final class DiffCallback extends androidx.camera.core.d_2 {
     }
 
     @Override
-    public final int J() {
+    public final int getNewListSize() {
         // J is the size of the new list handed in; K is the size of the list the adapter currently
         // shows.
         switch (this.kind) {
@@ -34,7 +34,7 @@ public final class DiffCallback extends androidx.camera.core.d_2 {
     }
 
     @Override
-    public final int K() {
+    public final int getOldListSize() {
         // The adapter cast depends on kind: kind 0 expects a DateRangeAdapter and every other kind
         // a SettingsAdapter, so a mismatched pair throws ClassCastException here.
         switch (this.kind) {
@@ -50,7 +50,7 @@ public final class DiffCallback extends androidx.camera.core.d_2 {
     }
 
     @Override
-    public final boolean c(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Kind 0 never reports equal contents, so every date range row is rebound on each diff,
         // which keeps the check mark in step with selectedRange.
         switch (this.kind) {
@@ -60,14 +60,14 @@ public final class DiffCallback extends androidx.camera.core.d_2 {
                 return h5.c_2.h(((SettingsAdapter)this.adapter).items.get((int)oldItemPosition), this.items.get((int)newItemPosition));
             case 2:
                 // Kinds 2 and 3 treat identity as full content equality by reusing d.
-                return this.d((int)oldItemPosition, (int)newItemPosition);
+                return this.areItemsTheSame((int)oldItemPosition, (int)newItemPosition);
             default:
-                return this.d((int)oldItemPosition, (int)newItemPosition);
+                return this.areItemsTheSame((int)oldItemPosition, (int)newItemPosition);
         }
     }
 
     @Override
-    public final boolean d(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         boolean bl;
         switch (this.kind) {
             case 0:

@@ -16,8 +16,6 @@ import androidx.lifecycle.x1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b2.b2_2;
-import b2.r0_2;
-import b2.r_2;
 import b2.z0_2;
 
 import app.functions.l_2;
@@ -355,26 +353,26 @@ public final class SettingsAdapter extends z0_2 {
         switch (this.type) {
             case 0:
                 c_2.q("newItems", list);
-                r_2 a = androidx.camera.extensions.internal.sessionprocessor.c_2.a(new DiffCallback(this, list, 1));
+                androidx.recyclerview.widget.DiffUtil.DiffResult a = androidx.recyclerview.widget.DiffUtil.calculateDiff(new DiffCallback(this, list, 1));
                 arrayList.clear();
                 arrayList.addAll(list);
-                a.a(new r0_2(this));
+                a.dispatchUpdatesTo(new androidx.recyclerview.widget.AdapterListUpdateCallback(this));
                 return;
 
             case 1:
                 c_2.q("newItems", list);
-                r_2 a2 = androidx.camera.extensions.internal.sessionprocessor.c_2.a(new DiffCallback(this, list, 2));
+                androidx.recyclerview.widget.DiffUtil.DiffResult a2 = androidx.recyclerview.widget.DiffUtil.calculateDiff(new DiffCallback(this, list, 2));
                 arrayList.clear();
                 arrayList.addAll(list);
-                a2.a(new r0_2(this));
+                a2.dispatchUpdatesTo(new androidx.recyclerview.widget.AdapterListUpdateCallback(this));
                 return;
 
             default:
                 c_2.q("newItems", list);
-                r_2 a10 = androidx.camera.extensions.internal.sessionprocessor.c_2.a(new DiffCallback(this, list, 3));
+                androidx.recyclerview.widget.DiffUtil.DiffResult a10 = androidx.recyclerview.widget.DiffUtil.calculateDiff(new DiffCallback(this, list, 3));
                 arrayList.clear();
                 arrayList.addAll(list);
-                a10.a(new r0_2(this));
+                a10.dispatchUpdatesTo(new androidx.recyclerview.widget.AdapterListUpdateCallback(this));
         }
     }
 }

@@ -4,7 +4,6 @@ import nu.veldezo.event_core.components.EventButton;
 
 import b2.b2_2;
 import app.databinding.FrameHolderBinding;
-import app.listeners.ClickListenerLambda;
 import app.profile.setup.MultiLambda;
 
 /**
@@ -17,8 +16,7 @@ public final class ButtonViewHolder extends b2_2 {
 
     public ButtonViewHolder(FrameHolderBinding frameHolderBinding, MultiLambda multiLambda) {
         super(frameHolderBinding.asFrameLayout());
-        // Code 27 selects the click action ClickListenerLambda runs for this holder.
         this.onClick = multiLambda;
-        ((EventButton) frameHolderBinding.first).setOnClickListener(new ClickListenerLambda(27, this));
+        ((EventButton) frameHolderBinding.first).setOnClickListener(v -> this.onClick.a());
     }
 }

@@ -2,7 +2,6 @@ package app.eventlist2;
 
 import b2.b2_2;
 import app.databinding.ProgressItemBinding;
-import app.listeners.ClickListenerLambda;
 import app.timeline.RefreshLambda;
 
 /**
@@ -16,7 +15,6 @@ public final class ClickableViewHolder extends b2_2 {
     public ClickableViewHolder(ProgressItemBinding progressItemBinding, RefreshLambda refreshLambda) {
         super(progressItemBinding.root);
         this.onClick = refreshLambda;
-        // Code 25 selects which action ClickListenerLambda runs for this holder.
-        progressItemBinding.root.setOnClickListener(new ClickListenerLambda(25, this));
+        progressItemBinding.root.setOnClickListener(v -> this.onClick.a());
     }
 }

@@ -2,7 +2,6 @@ package app.eventlist2;
 
 import b2.b2_2;
 import app.databinding.ProgressItemBinding;
-import app.listeners.ClickListenerLambda;
 import app.theme.ThemeColors;
 import app.timeline.RefreshLambda;
 
@@ -20,8 +19,7 @@ public final class ProgressClickViewHolder extends b2_2 {
         super(progressItemBinding.root);
         this.binding = progressItemBinding;
         this.onClick = refreshLambda;
-        // Code 26 selects the click action for this holder inside ClickListenerLambda.
-        progressItemBinding.root.setOnClickListener(new ClickListenerLambda(26, this));
+        progressItemBinding.root.setOnClickListener(v -> this.onClick.a());
         int g = ThemeColors.secondaryColor();
         progressItemBinding.progress.setFinishedStrokeColor(g);
     }

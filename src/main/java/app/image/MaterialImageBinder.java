@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.button.MaterialButton;
 
 import app.sportid.databinding.FragmentMaterialImageBinding;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import app.util.Intrinsics;
 import app.viewbinding.ViewBindings;
@@ -24,7 +24,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
  * Function object that binds an inflated fragment_material_image layout to its binding class,
  * resolving every required child view by ID before constructing the binding.
  */
-public final class MaterialImageBinder extends AdaptedFunctionReference implements UnaryFunction {
+public final class MaterialImageBinder extends AdaptedFunctionReference implements Function1 {
     public static final MaterialImageBinder INSTANCE = new MaterialImageBinder();
 
     public MaterialImageBinder() {

@@ -266,7 +266,7 @@ public abstract class AppPreferences {
             throw null;
          }
 
-         roles = (Map)mapper.adapter(roleMapAdapter).fromJson(stored);
+         roles = (Map)readJson(mapper.adapter(roleMapAdapter), stored);
       }
 
       Map result;
@@ -360,9 +360,18 @@ public abstract class AppPreferences {
             throw null;
          }
 
-         PreferenceExtensions.edit(preferences, false, new PreferenceActions(1, roles));
+         PreferenceExtensions.edit(preferences, false, new RoleMapPreferenceWriter(roles));
       }
    }
+   /** adapter.fromJson(json), with Moshi's IOException (malformed data) rethrown unchecked. */
+   private static Object readJson(com.squareup.moshi.JsonAdapter adapter, String json) {
+      try {
+         return adapter.fromJson(json);
+      } catch (java.io.IOException e) {
+         throw new java.io.UncheckedIOException(e);
+      }
+   }
+
     /** Click on the holder's item view: calls the function with the holder's adapter position. */
     public static void setOnItemClick(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, kotlin.jvm.functions.Function1 onClick) {
         holder.itemView.setOnClickListener(view -> onClick.invoke(holder.getBindingAdapterPosition()));

@@ -1,7 +1,7 @@
 package app.profile
 
 import androidx.camera.core.d_2
-import app.theme.ThemeColors
+import theme.ThemeColors
 import app.util.dataOrNull
 import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.feature.profile.ProfileViewModel

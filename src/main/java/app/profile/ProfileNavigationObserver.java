@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import db.EventAlertDialog;
 
-import eb.ThemeColors;
+import theme.ThemeColors;
 
 import app.mapview.LambdaGroup;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.functions.UnaryFunction;
 
-import eb.ThemeColors;
+import theme.ThemeColors;
 
 import app.preferences.AppPreferences;
 import app.preferences.IdListPreferenceWriter;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import db.EventAlertDialog;
 
-import eb.ThemeColors;
+import theme.ThemeColors;
 
 import h5.c_2;
 
@@ -44,7 +44,7 @@ public final class ProfileStartNumberClickListener implements View.OnClickListen
                     ((y_2) this.fragment.navController.getValue()).o();
                     return;
                 } else {
-                    ((AppCompatEditText) this.fragment.getBinding().startNumberLayout.startNumberInput).clearFocus();
+                    ((AppCompatEditText) this.fragment.getBinding().startNumberLayout.cardNumberEditText).clearFocus();
                     // Focus is cleared first so the keyboard and input state settle before
                     // connecting.
                     this.fragment.getViewModel().connect();

@@ -8,7 +8,7 @@ import app.functions.UnaryFunction;
 
 import da.i_2;
 
-import eb.ThemeColors;
+import theme.ThemeColors;
 
 import h5.c_2;
 
@@ -62,14 +62,14 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                 if (startNumberState instanceof IdleState) {
                     property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                     this.fragment.getBinding().title.setText("");
-                    this.fragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
-                    ImageView imageView = (ImageView) this.fragment.getBinding().startNumberLayout.statusIcon;
+                    this.fragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_start_number_description);
+                    ImageView imageView = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     c_2.p("binding.startNumberLayout.statusIcon", imageView);
                     imageView.setVisibility(8);
                 } else if (startNumberState instanceof LinkedState) {
                     property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                     this.fragment.getBinding().title.setText(R.string.profile_setup_start_number_connected_title);
-                    TextView textView = this.fragment.getBinding().startNumberLayout.description;
+                    TextView textView = this.fragment.getBinding().startNumberLayout.cardNotificationMessage;
                     Object[] objArr = new Object[2];
                     // A race missing from the participant shows empty text for both name and start
                     // time, not a null.
@@ -81,7 +81,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                     objArr[0] = name;
                     objArr[1] = race != null ? androidx.camera.core.impl.utils.executor.f_2.z(race.start, FormatStyle.LONG) : "";
                     textView.setText(this.fragment.t(R.string.profile_setup_start_number_connected_description, objArr));
-                    ImageView imageView2 = (ImageView) this.fragment.getBinding().startNumberLayout.statusIcon;
+                    ImageView imageView2 = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     imageView2.setImageResource(R.drawable.ic_check_circle);
                     imageView2.setImageTintList(ThemeColors.getSuccessColor());
                     imageView2.setVisibility(0);
@@ -97,8 +97,8 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                 } else if (startNumberState instanceof NotValidatedState) {
                     property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                     this.fragment.getBinding().title.setText(R.string.profile_setup_start_number_not_validated_title);
-                    this.fragment.getBinding().startNumberLayout.description.setText(R.string.profile_setup_start_number_not_validated_description);
-                    ImageView imageView3 = (ImageView) this.fragment.getBinding().startNumberLayout.statusIcon;
+                    this.fragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_setup_start_number_not_validated_description);
+                    ImageView imageView3 = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     imageView3.setImageResource(R.drawable.ic_question_circle);
                     imageView3.setImageTintList(ThemeColors.getWarningColor());
                     imageView3.setVisibility(0);
@@ -112,8 +112,8 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                         if (code == 422) {
                             property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                             this.fragment.getBinding().title.setText(R.string.profile_setup_start_number_invalid_title);
-                            this.fragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
-                            ImageView imageView4 = (ImageView) this.fragment.getBinding().startNumberLayout.statusIcon;
+                            this.fragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_start_number_description);
+                            ImageView imageView4 = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                             c_2.p("binding.startNumberLayout.statusIcon", imageView4);
                             imageView4.setVisibility(8);
                             this.fragment.getViewModel().resetStartNumber();
@@ -121,8 +121,8 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                     } else {
                         property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                         this.fragment.getBinding().title.setText(R.string.profile_setup_start_number_already_claimed_title);
-                        this.fragment.getBinding().startNumberLayout.description.setText(R.string.profile_setup_start_number_already_claimed_description);
-                        ImageView imageView5 = (ImageView) this.fragment.getBinding().startNumberLayout.statusIcon;
+                        this.fragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_setup_start_number_already_claimed_description);
+                        ImageView imageView5 = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                         c_2.p("binding.startNumberLayout.statusIcon", imageView5);
                         imageView5.setVisibility(8);
                         this.fragment.getViewModel().resetStartNumber();
@@ -134,7 +134,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                 } else if (startNumberState instanceof UnlinkedState) {
                     property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                     this.fragment.getBinding().title.setText(R.string.profile_start_number_unlinked_title);
-                    this.fragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
+                    this.fragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_start_number_description);
                     // Unlinked keeps the status icon as it was and resets finished.
                     this.fragment.getViewModel().setFinished(false);
                 }
@@ -158,7 +158,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                 return;
             default:
                 property.PropertyInfo[] otherProperties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
-                ImageView imageView = (ImageView) this.fragment.getBinding().startNumberLayout.statusIcon;
+                ImageView imageView = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                 c_2.p("binding.startNumberLayout.statusIcon", imageView);
                 imageView.setVisibility(8);
                 Profile profile = ((MainViewModel) this.fragment.mainViewModel.getValue()).profile.d();

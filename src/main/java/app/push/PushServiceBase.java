@@ -2,7 +2,7 @@ package app.push;
 
 import app.database.LivePassingRepository;
 import app.di2.AppComponentImpl;
-import app.di2.ServiceCImpl;
+import app.di2.FragmentCImpl;
 import app.repository.EventRepository;
 import app.repository.NotificationRepository;
 import app.repository.ParticipantRepository;
@@ -10,7 +10,6 @@ import app.repository.PushTokenRepository;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import f9.k0_2;
 import nu.veldezo.event_core.feature.push.PushMessageService;
 
 /**
@@ -45,13 +44,13 @@ public abstract class PushServiceBase extends FirebaseMessagingService implement
             // message callback can use them.
             PushComponent component = (PushComponent) generatedComponent();
             PushMessageService service = (PushMessageService) this;
-            AppComponentImpl appComponent = ((ServiceCImpl) component).appComponent;
-            service.moshi = (k0_2) appComponent.moshiProvider.get();
-            service.livePassingRepository = (LivePassingRepository) appComponent.livePassingRepositoryProvider.get();
+            AppComponentImpl appComponent = ((FragmentCImpl) component).contextModule;
+            service.moshi = (com.squareup.moshi.Moshi) appComponent.moshiProvider.get();
+            service.livePassingDao = (LivePassingRepository) appComponent.livePassingRepositoryProvider.get();
             service.eventRepository = (EventRepository) appComponent.eventRepositoryProvider.get();
             service.notificationRepository = (NotificationRepository) appComponent.notificationRepositoryProvider.get();
-            service.pushTokenRepository = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
-            service.participantRepository = (ParticipantRepository) appComponent.participantRepositoryProvider.get();
+            service.trackingRepository = (PushTokenRepository) appComponent.pushTokenRepositoryProvider.get();
+            service.participantsRepository = (ParticipantRepository) appComponent.participantRepositoryProvider.get();
         }
         super.onCreate();
     }

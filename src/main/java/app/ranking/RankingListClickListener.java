@@ -43,7 +43,7 @@ public final class RankingListClickListener implements View.OnClickListener {
             case 0: {
                 ia.f_2[] properties = RankingListFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this.this$0);
-                v1.y_2 navController = this.this$0.getNavController();
+                androidx.navigation.NavController navController = this.this$0.getNavController();
                 Race race = (Race) this.this$0.getRankingViewModel().raceIdMapped.d();
                 // -1 is passed as the race ID when no race has loaded yet.
                 long raceId = race != null ? race.id : -1L;
@@ -58,7 +58,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 // The analytics event is sent before navigating, so it is recorded even if
                 // navigation then fails.
                 screenTracker.sender.track(new AnalyticsEvent("rankings_click_filter", new ContentEvent((Long) null, 3)));
-                v1.y_2 navController = this.this$0.getNavController();
+                androidx.navigation.NavController navController = this.this$0.getNavController();
                 Long lastViewedRanking = AppPreferences.getLastViewedRanking();
                 // The filter opens on the last viewed ranking from preferences, or -1 when none
                 // has been stored.
@@ -72,7 +72,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                 ScreenTracker screenTracker2 = this.this$0.getRankingViewModel().userSession;
                 screenTracker2.getClass();
                 screenTracker2.sender.track(new AnalyticsEvent("rankings_click_search", new ContentEvent((Long) null, 3)));
-                v1.y_2 navController2 = this.this$0.getNavController();
+                androidx.navigation.NavController navController2 = this.this$0.getNavController();
                 Race race2 = (Race) this.this$0.getRankingViewModel().raceIdMapped.d();
                 long id2 = race2 != null ? race2.id : -1L;
                 Ranking ranking2 = (Ranking) this.this$0.getRankingViewModel().rankingSource.d();

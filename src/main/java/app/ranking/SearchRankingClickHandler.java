@@ -71,7 +71,7 @@ public final class SearchRankingClickHandler extends da.i_2 implements NullaryFu
             }
             default: {
                 ia.f_2[] properties = SearchRankingFragment.$$delegatedProperties;
-                androidx.activity.f_2.C(R.id.action_searchRankingFragment_to_settingsFragment, (v1.y_2) this.this$0.tracker.getValue());
+                androidx.activity.f_2.C(R.id.action_searchRankingFragment_to_settingsFragment, (androidx.navigation.NavController) this.this$0.navigator.getValue());
                 break;
             }
         }

@@ -39,7 +39,7 @@ public final class SearchRankingFragmentCallback extends da.i_2 implements Unary
                 // The keyboard is hidden before the tracker call so it does not stay over the next
                 // screen.
                 CursorHelper.hideKeyboard(searchRankingFragment, windowToken);
-                androidx.camera.core.d_2.b0((v1.y_2) searchRankingFragment.tracker.getValue(), participant.createMarker());
+                androidx.camera.core.d_2.b0((androidx.navigation.NavController) searchRankingFragment.navigator.getValue(), participant.createMarker());
                 return r9.k_2.a;
             }
             case 1: {

@@ -24,16 +24,16 @@ public final class DynamicOverlayViewHolder extends BaseViewHolder implements Bi
     public DynamicOverlayViewHolder(SwitchItemBinding switchItemBinding) {
         super(switchItemBinding.getFrameRoot());
         this.binding = switchItemBinding;
-        ((FrameLayout) switchItemBinding.containerView).getLayoutTransition().setAnimateParentHierarchy(false);
-        ((ProgressBar) switchItemBinding.progressView).setIndeterminateTintList(ThemeColors.primaryTintList());
+        ((FrameLayout) switchItemBinding.divider).getLayoutTransition().setAnimateParentHierarchy(false);
+        ((ProgressBar) switchItemBinding.textSettingsTitle).setIndeterminateTintList(ThemeColors.primaryTintList());
     }
 
     @Override
     public final void unbind() {
         SwitchItemBinding switchItemBinding = this.binding;
-        ImageView imageView = (ImageView) switchItemBinding.dividerView;
+        ImageView imageView = (ImageView) switchItemBinding.itemSettingsSwitch;
         // Cancels any pending load so a recycled holder does not show the previous overlay image.
         CommonHelpers.clearImage("binding.overlayImage", imageView, imageView);
-        ((ImageView) switchItemBinding.dividerView).setImageDrawable(null);
+        ((ImageView) switchItemBinding.itemSettingsSwitch).setImageDrawable(null);
     }
 }

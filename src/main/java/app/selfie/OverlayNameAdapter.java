@@ -31,7 +31,7 @@ import views.ViewFinder;
 public final class OverlayNameAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public final ArrayList overlays;
     public int selectedIndex;
-    public final UnaryFunction onOverlaySelected;
+    public final kotlin.jvm.functions.Function1 onOverlaySelected;
 
     public OverlayNameAdapter(SelfieResultHandler selfieResultHandler) {
         this.onOverlaySelected = selfieResultHandler;

@@ -2,7 +2,7 @@ package app.selfie;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -16,9 +16,9 @@ public final class ViewModelLookup extends da.i_2 implements ca.a_2 {
      * returns its arguments.
      */
     public final int mode;
-    public final z_2 owner;
+    public final Fragment owner;
 
-    public ViewModelLookup(int mode, z_2 owner) {
+    public ViewModelLookup(int mode, Fragment owner) {
         super(0);
         this.mode = mode;
         this.owner = owner;

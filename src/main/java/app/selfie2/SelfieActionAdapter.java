@@ -16,7 +16,7 @@ import checks.Preconditions;
 
 import app.databinding.RoleToggleBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -25,14 +25,14 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.feature.selfie_action.SelfieAction;
 
 import recycler.BaseViewHolder;
-import recycler.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import views.ViewLookup;
 
 /**
  * Lists selfie actions, reporting item clicks to the listener given at construction.
  */
-public final class SelfieActionAdapter extends ListAdapter {
+public final class SelfieActionAdapter extends ListAdapter<Object, BaseViewHolder> {
 
     /**
      * Items are compared by the shared diff callback configured with mode 23.
@@ -46,6 +46,12 @@ public final class SelfieActionAdapter extends ListAdapter {
         this.listener = caseLambda;
     }
 
+    /** ListAdapter.getItem, public for the row click (app.profile.qr.CaseLambda). */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         SelfieActionViewHolder selfieActionViewHolder = (SelfieActionViewHolder) baseViewHolder;
@@ -54,21 +60,22 @@ public final class SelfieActionAdapter extends ListAdapter {
         SelfieAction selfieAction = (SelfieAction) item;
         // The divider is decided against the list currently shown by the adapter, not the one
         // being submitted.
-        List currentList = d.f;
+        List currentList = getCurrentList();
         Preconditions.checkNotNullExpressionValue("currentList", currentList);
         // the last item shows no divider
         boolean isLast = position == Preconditions.lastIndex(currentList);
         RoleToggleBinding roleToggleBinding = selfieActionViewHolder.binding;
-        ((ImageView) roleToggleBinding.icon).setImageResource(selfieAction.getIconRes());
-        ((TextView) roleToggleBinding.title).setText(selfieAction.getTitleRes());
-        View view = roleToggleBinding.divider;
+        ((ImageView) roleToggleBinding.participantToggle).setImageResource(selfieAction.getIconRes());
+        ((TextView) roleToggleBinding.supporterToggle).setText(selfieAction.getTitleRes());
+        View view = roleToggleBinding.volunteerToggle;
         Preconditions.checkNotNullExpressionValue("binding.divider", view);
         // 0 is VISIBLE and 8 is GONE, so the last row takes no space for a divider.
         view.setVisibility(!isLast ? 0 : 8);
     }
 
     @Override
-    public final BaseViewHolder g(RecyclerView recyclerView, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        RecyclerView recyclerView = (RecyclerView) parent;
         Preconditions.checkNotNullParameter("parent", recyclerView);
         // Each holder gets its own click lambda bound to this adapter.
         CaseLambda caseLambda = new CaseLambda(12, this);

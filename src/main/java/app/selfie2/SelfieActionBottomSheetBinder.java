@@ -9,11 +9,11 @@ import checks.Preconditions;
 
 import app.databinding.FragmentSelfieActionBottomSheetBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import references.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import views.ViewLookup;
 

@@ -6,7 +6,7 @@ import bundles.BundleArgs;
 
 import checks.Preconditions;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the selfie action sheet; both values are required.

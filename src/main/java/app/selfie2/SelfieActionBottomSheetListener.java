@@ -12,9 +12,9 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.feature.selfie_action.SelfieActionBottomSheetFragment;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
-import share.IntentBuilder;
+import androidx.core.app.ShareCompat.IntentBuilder;
 
 /**
  * Observes two fragment streams: a close signal and the URI of an image to share.
@@ -39,7 +39,7 @@ public final class SelfieActionBottomSheetListener implements Observer {
                 ((Boolean) obj).booleanValue();
                 KProperty[] properties = SelfieActionBottomSheetFragment.delegatedProperties;
                 Preconditions.checkNotNullParameter("this$0", selfieActionBottomSheetFragment);
-                selfieActionBottomSheetFragment.e0();
+                selfieActionBottomSheetFragment.dismiss();
                 return;
             }
             default: {
@@ -48,16 +48,16 @@ public final class SelfieActionBottomSheetListener implements Observer {
                 Preconditions.checkNotNullParameter("this$0", selfieActionBottomSheetFragment);
                 Preconditions.checkNotNullParameter("it", uri);
                 IntentBuilder intentBuilder = new IntentBuilder(selfieActionBottomSheetFragment.requireActivity());
-                intentBuilder.e(uri);
+                intentBuilder.setStream(uri);
                 // The chooser title comes from the activity's resources.
-                intentBuilder.c = ((Context) intentBuilder.a).getText(R.string.general_select_app);
-                ((Intent) intentBuilder.b).setType("image/*");
+                intentBuilder.setChooserTitle(R.string.general_select_app);
+                intentBuilder.setType("image/*");
                 Intent chooserIntent = intentBuilder.createChooserIntent();
                 Preconditions.checkNotNullExpressionValue("IntentBuilder(requireAct\u2026   .createChooserIntent()", chooserIntent);
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the chosen app read the shared
                 // URI.
                 chooserIntent.addFlags(1);
-                selfieActionBottomSheetFragment.d0(chooserIntent);
+                selfieActionBottomSheetFragment.startActivity(chooserIntent);
                 return;
             }
         }

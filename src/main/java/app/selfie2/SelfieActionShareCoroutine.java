@@ -4,24 +4,24 @@ import android.net.Uri;
 
 import checks.Preconditions;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nu.veldezo.event_core.feature.selfie_action.SelfieActionViewModel;
 
-import coroutines.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine that posts a URI to the view model's share stream.
  */
-public final class SelfieActionShareCoroutine extends SuspendLambda implements Function2 {
+public final class SelfieActionShareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelfieActionViewModel $viewModel;
     public final Uri $it;
 
@@ -53,7 +53,7 @@ public final class SelfieActionShareCoroutine extends SuspendLambda implements F
         Preconditions.throwOnFailure(obj);
         // Observers of shareUri receive this URI, such as the sheet listener that opens the share
         // chooser.
-        this.$viewModel.shareUri.k(this.$it);
+        this.$viewModel.mutableActions.k(this.$it);
         return Unit.INSTANCE;
     }
 }

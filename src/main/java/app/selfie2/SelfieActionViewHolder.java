@@ -24,6 +24,6 @@ public final class SelfieActionViewHolder extends BaseViewHolder {
         this.binding = roleToggleBinding;
         // The click is bound once here, not per bind, so recycled rows keep the same handler.
         AppGlobals.bindClick(this, caseLambda);
-        ((ImageView) roleToggleBinding.icon).setImageTintList(ThemeColors.tintList());
+        ((ImageView) roleToggleBinding.participantToggle).setImageTintList(ThemeColors.tintList());
     }
 }

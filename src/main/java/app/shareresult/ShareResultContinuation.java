@@ -1,6 +1,6 @@
 package app.shareresult;
 
-import continuation.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
 
@@ -22,7 +22,7 @@ public final class ShareResultContinuation extends StepContinuation {
 
     public final ShareResultFragment fragment;
 
-    public ShareResultContinuation(ShareResultFragment shareResultFragment, ResumeCallback continuation) {
+    public ShareResultContinuation(ShareResultFragment shareResultFragment, Continuation continuation) {
         super(continuation);
         this.fragment = shareResultFragment;
     }

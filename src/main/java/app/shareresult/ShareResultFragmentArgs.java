@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import helpers.ArgsHelper;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-public final class ShareResultFragmentArgs implements NavigationArgs {
+public final class ShareResultFragmentArgs implements NavArgs {
 
     public final long participantId;
 

@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
 
 import androidx.core.app.ShareCompat;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Callbacks for the share result fragment; type picks the meaning of obj: 0 clears the map, 1
@@ -37,7 +37,7 @@ public final class ShareResultHandler extends ArityLambda implements UnaryFuncti
 
     @Override
     public final Object transform(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         ShareResultFragment shareResultFragment = this.fragment;
         switch (i) {

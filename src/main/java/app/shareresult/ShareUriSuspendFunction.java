@@ -2,49 +2,48 @@ package app.shareresult;
 
 import android.net.Uri;
 
-import continuation.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
-import app.functions.BinaryFunction;
 import app.functions.UnaryFunction;
 
-import suspension.SuspendBlock;
+import suspending.SuspendBlock;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Suspend block that passes the stored Uri to the callback.
  */
-public final class ShareUriSuspendFunction extends SuspendBlock implements BinaryFunction {
+public final class ShareUriSuspendFunction extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final UnaryFunction callback;
 
     public final Uri uri;
 
-    public ShareUriSuspendFunction(UnaryFunction unaryFunction, Uri uri, ResumeCallback continuation) {
+    public ShareUriSuspendFunction(UnaryFunction unaryFunction, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.callback = unaryFunction;
         this.uri = uri;
     }
 
     @Override
-    public final ResumeCallback create(Object obj, ResumeCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShareUriSuspendFunction(this.callback, this.uri, continuation);
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance tied to the given continuation, then runs it.
-        return ((ShareUriSuspendFunction) create(obj, (ResumeCallback) obj2)).runBody(UnitValue.INSTANCE);
+        return ((ShareUriSuspendFunction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object runBody(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Returns null instead of Unit when there is no callback to call.
-        UnitValue unit = null;
+        Unit unit = null;
         UnaryFunction unaryFunction = this.callback;
         if (unaryFunction != null) {
             unaryFunction.transform(this.uri);
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

@@ -17,7 +17,7 @@ import app.event.items.FragmentCardViewHolder;
 import app.functions.UnaryFunction;
 
 import recycler.BaseListAdapter;
-import recycler.BaseViewHolder;
+import b2.b2_2;
 
 import h5.c_2;
 
@@ -46,7 +46,7 @@ public final class FixedSportCountAdapter extends BaseListAdapter {
     }
 
     @Override // recycler.BaseListAdapter
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(b2_2 baseViewHolder, int i) {
         FragmentCardViewHolder fragmentCardViewHolder = (FragmentCardViewHolder) baseViewHolder;
         SportCount sportCount = (SportCount) getItem(i);
         c_2.p("item", sportCount);
@@ -67,7 +67,7 @@ public final class FixedSportCountAdapter extends BaseListAdapter {
     }
 
     @Override // recycler.BaseListAdapter
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final b2_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
         c_2.q("parent", recyclerView);
         // Each view holder gets its own listener reference bound to this adapter.
         h_2 listenerReference = new h_2(17, this);

@@ -1,10 +1,10 @@
 package app.filter.ui;
 
-import adapters.BaseViewHolder;
+import b2.b2_2;
 import bindings.LayoutBinding;
 import zalvezo.FilterItemData;
 
-public abstract class FilterItemHolder extends BaseViewHolder {
+public abstract class FilterItemHolder extends b2_2 {
     public FilterItemHolder(LayoutBinding viewBinding) {
         super(viewBinding.getRoot());
     }

@@ -8,7 +8,7 @@ import app.events.ui.CallbackReference;
 
 import app.preferences.AppPreferences;
 
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 
 import nu.veldezo.event_core.data.model.EventSettings;
 import nu.veldezo.event_core.data.model.Profile;

@@ -36,7 +36,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
                     profileSetupViewModel.onNextClick(flag);
                     return;
                 }
-                ((AppCompatEditText) profileSetupStartNumberFragment.getBinding().startNumberLayout.startNumberInput).clearFocus();
+                ((AppCompatEditText) profileSetupStartNumberFragment.getBinding().startNumberLayout.cardNumberEditText).clearFocus();
                 profileSetupStartNumberFragment.getViewModel().submit();
                 return;
             default:

@@ -10,7 +10,7 @@ import app.profile2.LinkedState;
 import app.profile2.NotValidatedState;
 import app.profile2.StartNumberState;
 import app.profile2.UnlinkedState;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import app.functions.l_2;
 import da.i_2;
 import h5.c_2;
@@ -85,15 +85,15 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                 if (isIdle) {
                     ProfileSetupStartNumberCompanion companion2 = ProfileSetupStartNumberFragment.Companion;
                     startNumberFragment.getBinding().title.setText(startNumberFragment.s(R.string.profile_setup_start_number_title));
-                    startNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_setup_start_number_description);
-                    ImageView imageView = (ImageView) startNumberFragment.getBinding().startNumberLayout.statusIcon;
+                    startNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_setup_start_number_description);
+                    ImageView imageView = (ImageView) startNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     c_2.p("binding.startNumberLayout.statusIcon", imageView);
                     imageView.setVisibility(8);
                     startNumberFragment.getViewModel().setLinked(false);
                 } else if (startNumberState instanceof LinkedState) {
                     ProfileSetupStartNumberCompanion companion3 = ProfileSetupStartNumberFragment.Companion;
                     startNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_connected_title);
-                    TextView textView = startNumberFragment.getBinding().startNumberLayout.description;
+                    TextView textView = startNumberFragment.getBinding().startNumberLayout.cardNotificationMessage;
                     Race race = ((LinkedState) startNumberState).participant.race;
                     String raceName;
                     // A missing race or race name falls back to an empty string, so the
@@ -105,7 +105,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                     // otherwise it is empty.
                     String startDate = race != null ? androidx.camera.core.impl.utils.executor.f_2.z(race.start, FormatStyle.LONG) : "";
                     textView.setText(startNumberFragment.t(R.string.profile_setup_start_number_connected_description, raceName, startDate));
-                    ImageView imageView2 = (ImageView) startNumberFragment.getBinding().startNumberLayout.statusIcon;
+                    ImageView imageView2 = (ImageView) startNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     imageView2.setImageResource(R.drawable.ic_check_circle);
                     imageView2.setImageTintList(ThemeColors.successTint());
                     imageView2.setVisibility(0);
@@ -113,8 +113,8 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                 } else if (startNumberState instanceof NotValidatedState) {
                     ProfileSetupStartNumberCompanion companion4 = ProfileSetupStartNumberFragment.Companion;
                     startNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_not_validated_title);
-                    startNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_setup_start_number_not_validated_description);
-                    ImageView imageView3 = (ImageView) startNumberFragment.getBinding().startNumberLayout.statusIcon;
+                    startNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_setup_start_number_not_validated_description);
+                    ImageView imageView3 = (ImageView) startNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     imageView3.setImageResource(R.drawable.ic_question_circle);
                     imageView3.setImageTintList(ThemeColors.pendingTint());
                     imageView3.setVisibility(0);
@@ -127,8 +127,8 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                         if (code == 422) {
                             ProfileSetupStartNumberCompanion companion5 = ProfileSetupStartNumberFragment.Companion;
                             startNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_invalid_title);
-                            startNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
-                            ImageView imageView4 = (ImageView) startNumberFragment.getBinding().startNumberLayout.statusIcon;
+                            startNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_start_number_description);
+                            ImageView imageView4 = (ImageView) startNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                             c_2.p("binding.startNumberLayout.statusIcon", imageView4);
                             imageView4.setVisibility(8);
                             startNumberFragment.getViewModel().onLinkFailed();
@@ -136,8 +136,8 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                     } else {
                         ProfileSetupStartNumberCompanion companion6 = ProfileSetupStartNumberFragment.Companion;
                         startNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_already_claimed_title);
-                        startNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_setup_start_number_already_claimed_description);
-                        ImageView imageView5 = (ImageView) startNumberFragment.getBinding().startNumberLayout.statusIcon;
+                        startNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_setup_start_number_already_claimed_description);
+                        ImageView imageView5 = (ImageView) startNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                         c_2.p("binding.startNumberLayout.statusIcon", imageView5);
                         imageView5.setVisibility(8);
                         startNumberFragment.getViewModel().onLinkFailed();
@@ -149,7 +149,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                 } else if (startNumberState instanceof UnlinkedState) {
                     ProfileSetupStartNumberCompanion companion8 = ProfileSetupStartNumberFragment.Companion;
                     startNumberFragment.getBinding().title.setText(R.string.profile_start_number_unlinked_title);
-                    startNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
+                    startNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_start_number_description);
                     startNumberFragment.getViewModel().setLinked(false);
                 }
                 return unit;
@@ -175,7 +175,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
             // flag until the number is checked again.
             default: {
                 ProfileSetupStartNumberCompanion companion2 = ProfileSetupStartNumberFragment.Companion;
-                ImageView imageView = (ImageView) startNumberFragment.getBinding().startNumberLayout.statusIcon;
+                ImageView imageView = (ImageView) startNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                 c_2.p("binding.startNumberLayout.statusIcon", imageView);
                 imageView.setVisibility(8);
                 startNumberFragment.getViewModel().setLinked(false);

@@ -50,7 +50,7 @@ public final class StartNumberClickListener implements View.OnClickListener {
                     ((ScreenNavigator) settingsEditProfileStartNumberFragment.navController.getValue()).goBack();
                     return;
                 } else {
-                    ((AppCompatEditText) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.startNumberInput).clearFocus();
+                    ((AppCompatEditText) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNumberEditText).clearFocus();
                     settingsEditProfileStartNumberFragment.getViewModel().connectStartNumber();
                     return;
                 }

@@ -102,7 +102,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                 break;
             default:
                 kotlin.reflect.KProperty[] properties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
-                View imageView = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.statusIcon;
+                View imageView = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                 Checks.checkValue("binding.startNumberLayout.statusIcon", imageView);
                 imageView.setVisibility(8);
                 Profile profile = (Profile) ((MainViewModel) settingsEditProfileStartNumberFragment.mainViewModel.getValue()).currentProfile.d();
@@ -146,14 +146,14 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                 String str = "";
                 if (isIdle) {
                     settingsEditProfileStartNumberFragment.getBinding().title.setText(str);
-                    settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
-                    View imageView = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.statusIcon;
+                    settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_start_number_description);
+                    View imageView = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     Checks.checkValue("binding.startNumberLayout.statusIcon", imageView);
                     imageView.setVisibility(8);
                 }
                 else if (startNumberState instanceof LinkedState) {
                     settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_connected_title);
-                    TextView textView = settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description;
+                    TextView textView = settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationMessage;
                     Object[] objArr = new Object[2];
                     LinkedState linkedState = (LinkedState)startNumberState;
                     Race race = linkedState.participant.race;
@@ -164,7 +164,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                     }
                     objArr[1] = str;
                     textView.setText(settingsEditProfileStartNumberFragment.getString(R.string.profile_setup_start_number_connected_description, objArr));
-                    ImageView imageView2 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.statusIcon;
+                    ImageView imageView2 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     imageView2.setImageResource(R.drawable.ic_check_circle);
                     imageView2.setImageTintList(ThemeColors.successTint());
                     imageView2.setVisibility(0);
@@ -175,8 +175,8 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                 }
                 else if (startNumberState instanceof NotValidatedState) {
                     settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_not_validated_title);
-                    settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_setup_start_number_not_validated_description);
-                    ImageView imageView3 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.statusIcon;
+                    settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_setup_start_number_not_validated_description);
+                    ImageView imageView3 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     imageView3.setImageResource(R.drawable.ic_question_circle);
                     imageView3.setImageTintList(ThemeColors.warningTint());
                     imageView3.setVisibility(0);
@@ -190,8 +190,8 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                     if (i != 409) {
                         if (i == 422) {
                             settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_invalid_title);
-                            settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
-                            View imageView4 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.statusIcon;
+                            settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_start_number_description);
+                            View imageView4 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                             Checks.checkValue("binding.startNumberLayout.statusIcon", imageView4);
                             imageView4.setVisibility(8);
                             // Clears the rejected number, so the user has to enter a new one.
@@ -199,8 +199,8 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                         }
                     } else {
                         settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_already_claimed_title);
-                        settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_setup_start_number_already_claimed_description);
-                        View imageView5 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.statusIcon;
+                        settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_setup_start_number_already_claimed_description);
+                        View imageView5 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                         Checks.checkValue("binding.startNumberLayout.statusIcon", imageView5);
                         imageView5.setVisibility(8);
                         settingsEditProfileStartNumberFragment.getViewModel().resetStartNumber();
@@ -211,7 +211,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                 }
                 else if (startNumberState instanceof UnlinkedState) {
                     settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_start_number_unlinked_title);
-                    settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.description.setText(R.string.profile_start_number_description);
+                    settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_start_number_description);
                     settingsEditProfileStartNumberFragment.getViewModel().setConnected(true);
                 }
                 break;

@@ -8,7 +8,7 @@ import app.country2.Country;
 import app.databinding.NotificationItemBinding;
 import app.eventfilter.FilterActions;
 import app.functions.UnaryFunction;
-import base.BaseViewHolder;
+import b2.b2_2;
 import runtime.Intrinsics;
 import sorting.SortComparator;
 
@@ -20,7 +20,7 @@ import java.util.Locale;
 /**
  * View holder for the country filter; builds a sorted list of every ISO country once per holder.
  */
-public final class CountryFilterHolder extends BaseViewHolder {
+public final class CountryFilterHolder extends b2_2 {
 
     public final NotificationItemBinding binding;
     public final List<Country> countries;

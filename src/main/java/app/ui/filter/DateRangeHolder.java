@@ -12,7 +12,7 @@ import app.eventfilter.DateRangeAdapter;
 import app.eventfilter.FilterActions;
 import app.functions.UnaryFunction;
 import app.preferences.AppPreferences;
-import base.BaseViewHolder;
+import b2.b2_2;
 import tuples.ValuePair;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -31,7 +31,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
  * View holder for the date range filter, with start, end and preset callbacks and a reusable
  * picker builder.
  */
-public final class DateRangeHolder extends BaseViewHolder {
+public final class DateRangeHolder extends b2_2 {
 
     public static final int DEFAULT_FLAG;
 

@@ -1,21 +1,21 @@
 package app.ui.filter;
 
 import app.databinding.TypedRowBinding;
-import app.preferences.AppPreferences;
-import base.BaseViewHolder;
+import helpers.AppPreferences;
+import b2.b2_2;
 
 /**
  * View holder for a footer row; the constructor registers it with the given owner through
  * AppPreferences.
  */
-public final class FooterHolder extends BaseViewHolder {
+public final class FooterHolder extends b2_2 {
 
     public final TypedRowBinding binding;
 
     public FooterHolder(TypedRowBinding binding,
-                        androidx.fragment.app.h_2 owner) {
+                        kotlin.jvm.functions.Function1 owner) {
         super(binding.layout);
         this.binding = binding;
-        AppPreferences.attach(this, owner);
+        AppPreferences.bindItemClick(this, owner);
     }
 }

@@ -1,20 +1,20 @@
 package app.ui.filter;
 
 import app.databinding.TypedRowBinding;
-import app.preferences.AppPreferences;
-import base.BaseViewHolder;
+import helpers.AppPreferences;
+import b2.b2_2;
 
 /**
  * View holder for a header row; the constructor registers it with the given owner through
  * AppPreferences.
  */
-public final class HeaderHolder extends BaseViewHolder {
+public final class HeaderHolder extends b2_2 {
 
     public final TypedRowBinding binding;
 
-    public HeaderHolder(TypedRowBinding binding, androidx.fragment.app.h_2 owner) {
+    public HeaderHolder(TypedRowBinding binding, kotlin.jvm.functions.Function1 owner) {
         super(binding.layout);
         this.binding = binding;
-        AppPreferences.attach(this, owner);
+        AppPreferences.bindItemClick(this, owner);
     }
 }

@@ -8,14 +8,14 @@ import app.databinding.FrameHolderBinding;
 import app.eventfilter.FilterActions;
 import app.eventfilter.SettingsAdapter;
 import app.functions.UnaryFunction;
-import base.BaseViewHolder;
+import b2.b2_2;
 
 import java.util.List;
 
 /**
  * View holder for a list filter showing items through a SettingsAdapter.
  */
-public final class ListHolder extends BaseViewHolder {
+public final class ListHolder extends b2_2 {
 
     public static final int DEFAULT_INDEX;
 

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import app.databinding.FrameHolderBinding;
 import app.eventfilter.FilterActions;
 import app.functions.UnaryFunction;
-import base.BaseViewHolder;
+import b2.b2_2;
 
 /**
  * View holder for a range slider filter; onRangeChanged receives the thumb values as integers.
  */
-public final class RangeFilterHolder extends BaseViewHolder {
+public final class RangeFilterHolder extends b2_2 {
 
     public final FrameHolderBinding binding;
     public final UnaryFunction onRangeChanged;

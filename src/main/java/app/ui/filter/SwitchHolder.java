@@ -3,7 +3,7 @@ package app.ui.filter;
 import app.databinding.SwitchPairBinding;
 import app.eventfilter.FilterActions;
 import app.functions.UnaryFunction;
-import base.BaseViewHolder;
+import b2.b2_2;
 import util.CursorHelper;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
@@ -11,7 +11,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 /**
  * View holder for a pair of switches; onToggle is stored for the toggle callback.
  */
-public final class SwitchHolder extends BaseViewHolder {
+public final class SwitchHolder extends b2_2 {
 
     public final SwitchPairBinding binding;
     public final UnaryFunction onToggle;

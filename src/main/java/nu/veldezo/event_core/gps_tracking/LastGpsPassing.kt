@@ -15,7 +15,7 @@ import nu.veldezo.event_core.data.model.TimingLoop
  */
 @JsonClass(generateAdapter = true)
 data class LastGpsPassing(
-    val timeline: TimingLoop,
+    @JvmField val timeline: TimingLoop,
     val time: ZonedDateTime = ZonedDateTime.now(),
     val speed: Double = 0.0,
 ) {

@@ -22,7 +22,7 @@ import reflect.PropertyDescriptor;
 
 import references.DelegatedPropertyReference;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class AboutBottomSheetFragment extends Hilt_AboutBottomSheetFragment {
 
@@ -63,10 +63,10 @@ public final class AboutBottomSheetFragment extends Hilt_AboutBottomSheetFragmen
 
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
-    SheetDialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
+    BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
     // Start expanded
-    dialog.getBehavior().skipCollapsed = true;
+    dialog.getBehavior().setSkipCollapsed(true);
     // State 3 is the expanded state; skipCollapsed keeps a swipe down from stopping at the
     // collapsed height, so the sheet goes from expanded straight to hidden.
     dialog.getBehavior().setState(3);

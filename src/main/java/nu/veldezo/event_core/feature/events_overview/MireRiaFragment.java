@@ -3,7 +3,6 @@ package nu.veldezo.event_core.feature.events_overview;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.camera.camera2.internal.b2_2;
 import androidx.camera.core.d_2;
 import androidx.fragment.app.l1_2;
 import androidx.lifecycle.ViewModelLazy;
@@ -13,10 +12,10 @@ import callbacks.InsetsListener;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import common.CreationExtrasProducer;
+import article.CreationExtrasSupplier;
 import common.FragmentObserver;
-import common.ViewModelFactoryProducer;
-import common.ViewModelStoreProducer;
+import app.article.ViewModelFactoryProvider;
+import app.article.ViewModelStoreOwnerSupplier;
 
 import event.config.DefaultEventConfig;
 
@@ -27,16 +26,16 @@ import app.databinding.FragmentMireRiaBinding;
 
 import mireria.MireRiaAdapter;
 import mireria.MireRiaBindingFactory;
-import mireria.MireRiaCallback;
+import mireria.MireRiaAction;
 import mireria.MireRiaClickListener;
 
-import coroutines.job.BundleFactory;
+import delegates.FragmentViewModelLazy;
 
 import helpers.CursorHelper;
 
 import insets.CursorColumns;
 
-import k2.k_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -44,16 +43,15 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import observers.ObserverAdapter;
+import observers.ObserverLambda;
 
-import producers.OwnerLazyInitializer;
+import lambdas.OwnerLambda;
 
-import q5.f_2;
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener;
 
 import kotlin.Lazy;
 import r9.i_2;
 
-import scoping.ActivityExtrasProducer;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -62,23 +60,23 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
  * and off.
  */
 public final class MireRiaFragment extends Hilt_MireRiaFragment implements
-        f_2 {
+        OnOffsetChangedListener {
     public static final kotlin.reflect.KProperty[] $$delegatedProperties;
-    public final ViewBindingProperty binding$delegate = d_2.G0(this, MireRiaBindingFactory.BIND,
-            new MireRiaCallback(this, 0));
+    public final ViewBindingProperty binding$delegate = d_2.G0(this, MireRiaBindingFactory.INSTANCE,
+            new MireRiaAction(this, 0));
     public final ViewModelLazy viewModel$delegate;
     public final ViewModelLazy mainViewModel$delegate;
     /**
      * The view models are created lazily on first use, so building the fragment does no work.
      */
-    public final i_2 args$delegate;
+    public final kotlin.Lazy args$delegate;
     public DefaultEventConfig tracker;
     public View leftShape;
     public final i_2 adapter$delegate;
     public View rightShape;
 
     static {
-        kotlin.reflect.KProperty[] properties = new ia.f_2[1];
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
         l_2 bindingProperty = new l_2(MireRiaFragment.class,
                 "getBinding()Lnu/veldezo/event_core/databinding/FragmentEventsOverviewBinding;");
         r_2.a.getClass();
@@ -88,15 +86,15 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements
 
     public MireRiaFragment() {
         l1_2 ownerProducer = new l1_2(22, this);
-        Lazy owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(ownerProducer, 12));
-        viewModel$delegate = BundleFactory.viewModels(this, r_2.a(MireRiaViewModel.class),
-                new ViewModelStoreProducer(owner, 11), new CreationExtrasProducer(owner, 11),
-                new ViewModelFactoryProducer(this, owner, 11));
+        Lazy owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer, 12));
+        viewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, r_2.a(MireRiaViewModel.class),
+                new ViewModelStoreOwnerSupplier(owner, 11), new CreationExtrasSupplier(owner, 11),
+                new ViewModelFactoryProvider(this, owner, 11));
 
         // Scoped to the activity, so profileState is shared with other screens in that activity.
-        mainViewModel$delegate = BundleFactory.viewModels(this, r_2.a(MainViewModel.class), new l1_2(20, this),
-                new ActivityExtrasProducer(this, 3), new l1_2(21, this));
-        args$delegate = CursorHelper.navArgs(this);
+        mainViewModel$delegate = FragmentViewModelLazy.createViewModelLazy(this, r_2.a(MainViewModel.class), () -> requireActivity().getViewModelStore(),
+                () -> requireActivity().getDefaultViewModelCreationExtras(), () -> requireActivity().getDefaultViewModelProviderFactory());
+        args$delegate = CursorHelper.navControllerLazy(this);
 
         j_2 adapterInitializer = new j_2(17, this);
         adapter$delegate = new i_2(adapterInitializer);
@@ -122,13 +120,13 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements
         this.rightShape = getBinding().header.findViewWithTag("shapeRight");
 
         // Swipe layout
-        k_2 swipeRefresh = getBinding().swipeRefresh;
+        SwipeRefreshLayout swipeRefresh = getBinding().swipeRefresh;
         swipeRefresh.setColorSchemeColors(
-                CursorHelper.getThemeColor(R.attr.colorPrimary, swipeRefresh));
-        swipeRefresh.setOnRefreshListener(new b2_2(1, this));
+                CursorHelper.resolveColor(R.attr.colorPrimary, swipeRefresh));
+        swipeRefresh.setOnRefreshListener(() -> getViewModel().fetchData());
 
         // Registers this fragment as the offset listener that calls d below.
-        getBinding().appBar.a(this);
+        getBinding().appBar.addOnOffsetChangedListener(this);
         getBinding().actionButton.setOnClickListener(new MireRiaClickListener(this, 0));
         // Events
         getBinding().eventsRecycler.setAdapter((MireRiaAdapter) adapter$delegate.getValue());
@@ -136,22 +134,22 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements
         // Content insets
         CursorColumns.setupWindowInsets(getBinding().header, new InsetsListener(3, this));
 
-        ((MainViewModel) mainViewModel$delegate.getValue()).profileState.e(u(),
-                new ObserverAdapter(11, new MireRiaCallback(this, 2)));
+        ((MainViewModel) mainViewModel$delegate.getValue()).profileState.observe(u(),
+                new ObserverLambda(11, new MireRiaAction(this, 2)));
 
-        getViewModel().status.e(u(),
-                new ObserverAdapter(11, new MireRiaCallback(this, 3)));
+        getViewModel().isBusy.observe(u(),
+                new ObserverLambda(11, new MireRiaAction(this, 3)));
 
         MireRiaViewModel viewModel = getViewModel();
 
-        viewModel.overviewFlow.e(u(), new FragmentObserver(5, this));
+        viewModel.overviewFlow.observe(u(), new FragmentObserver(5, this));
     }
 
     /**
      * offset is 0 when expanded and goes down to minus the total scroll range when collapsed.
      */
     @Override
-    public final void d(AppBarLayout appBarLayout, int offset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         h5.c_2.q("appBarLayout", appBarLayout);
 
         // Refresh only works while fully expanded, so a pull does not fight the collapsing header.
@@ -175,8 +173,8 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements
     }
 
     public final FragmentMireRiaBinding getBinding() {
-        ia.f_2 property = $$delegatedProperties[0];
-        return (FragmentMireRiaBinding) binding$delegate.a(this, property);
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
+        return (FragmentMireRiaBinding) binding$delegate.getValue(this, property);
     }
 
     public final MireRiaViewModel getViewModel() {

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.camera.core.impl.utils.executor.b_2;
 import androidx.lifecycle.w0_2;
 
-import appstate.ThemeColors;
+import app.event.state.ThemeColors;
 
 import com.bugsnag.android.k_2;
 import com.bugsnag.android.t1_2;
@@ -15,8 +15,8 @@ import app.article.ScreenTracker;
 
 import dao.EventsOverviewDao;
 
-import db.SqlQuery;
-import db.TrackingLiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
 import mireria.MireRiaLoader;
 
@@ -26,7 +26,6 @@ import helpers.CursorHelper;
 
 import app.repository.EventRepository;
 
-import scopes.CoroutineScopes;
 
 import session.EventSession;
 
@@ -38,7 +37,7 @@ import app.viewmodel.BaseCoroutineViewModel;
 public final class MireRiaViewModel extends BaseCoroutineViewModel {
     public final EventRepository eventRepository;
     public final ScreenTracker screenTracker;
-    public final TrackingLiveData overviewFlow;
+    public final LiveData overviewFlow;
 
     public MireRiaViewModel(EventRepository eventRepository, ScreenTracker screenTracker) {
         c_2.q("eventRepository", eventRepository);
@@ -49,15 +48,15 @@ public final class MireRiaViewModel extends BaseCoroutineViewModel {
         dao.getClass();
         // Watches the single events_overview row with id -1. Room re-runs the query when that
         // table changes.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM events_overview WHERE id=-1 LIMIT 1");
-        this.overviewFlow = dao.database.e.b(new String[]{"events_overview"}, new b_2(dao, 14, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM events_overview WHERE id=-1 LIMIT 1", 0);
+        this.overviewFlow = dao.database.getInvalidationTracker().createLiveData(new String[]{"events_overview"}, new b_2(dao, 14, query));
 
         // Forget the previously selected event, also in the crash report metadata
         Application application = ThemeColors.application;
         // Clears the session, the shared selection and the "Event" metadata in the crash reporter,
         // so later reports are not tagged with a stale event.
         EventSession.set(null);
-        w0_2 selectedEvent = ThemeColors.selectedEvent;
+        w0_2 selectedEvent = ThemeColors.eventLiveData;
         // Only written when set, so observers do not get an extra null.
         if (selectedEvent.d() != null) {
             selectedEvent.k(null);
@@ -74,7 +73,7 @@ public final class MireRiaViewModel extends BaseCoroutineViewModel {
     }
 
     public final void fetchData() {
-        CursorHelper.launch(CoroutineScopes.viewModelScope(this),
+        CursorHelper.launch(e2.a_2.t(this),
                 null,
                 new MireRiaLoader(this, null),
                 3);

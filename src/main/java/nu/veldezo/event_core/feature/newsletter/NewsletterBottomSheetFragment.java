@@ -18,7 +18,7 @@ import app.databinding.NewsletterBottomSheetBinding;
 import app.following.FragmentProvider;
 import app.observers.ObserverWrapper;
 import app.producers.StoreOwnerProducer;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 
 import coroutines.job.BundleFactory;
 

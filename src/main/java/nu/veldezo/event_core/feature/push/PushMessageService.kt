@@ -16,11 +16,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.squareup.moshi.Moshi
 import dagger.hilt.android.AndroidEntryPoint
-import dao.LivePassingDao
+import app.database.LivePassingRepository
+import app.push.PushServiceBase
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ import nu.veldezo.event_core.data.model.NotificationAction
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.feature.main.MainActivity
 import nu.veldezo.shared.data.network.Status
-import preferences.AppPreferences
+import app.preferences.AppPreferences
 import app.repository.EventRepository
 import app.repository.NotificationRepository
 import app.repository.ParticipantRepository
@@ -41,11 +41,11 @@ import app.repository.PushTokenRepository
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PushMessageService : FirebaseMessagingService(), LifecycleOwner {
+class PushMessageService : PushServiceBase(), LifecycleOwner {
     @Inject
     lateinit var moshi: Moshi
     @Inject
-    lateinit var livePassingDao: LivePassingDao
+    lateinit var livePassingDao: LivePassingRepository
     @Inject
     lateinit var eventRepository: EventRepository
     @Inject
@@ -194,7 +194,7 @@ class PushMessageService : FirebaseMessagingService(), LifecycleOwner {
         AppPreferences.defaultPreferences.edit { putString("push_token", token) }
 
         lifecycleScope.launch {
-            trackingRepository.uploadPushToken(token)
+            trackingRepository.registerDevice(token)
         }
     }
 
@@ -210,9 +210,8 @@ class PushMessageService : FirebaseMessagingService(), LifecycleOwner {
             .build()
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     /**
      * Returns null when eventId is null or the event cannot be fetched or loaded, so the

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.camera.camera2.internal.b2_2;
 import androidx.camera.core.d_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 
-import bindings.BindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import da.l_2;
 import da.r_2;
@@ -31,7 +31,7 @@ import channels.f_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import navigation.LazyNavController;
+import kotlin.Lazy;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.feature.main.MainViewModel;
@@ -58,7 +58,7 @@ import sources.ObserverWrapperSource;
 
 import theme.ThemeColors;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 import coroutines.job.BundleFactory;
 
@@ -70,13 +70,13 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
 
     public static final f_2[] DELEGATED_PROPERTIES;
 
-    public final BindingDelegate binding;
+    public final ViewBindingProperty binding;
 
-    public final d2 viewModel;
+    public final ViewModelLazy viewModel;
 
-    public final d2 mainViewModel;
+    public final ViewModelLazy mainViewModel;
 
-    public final LazyNavController navController;
+    public final Lazy navController;
 
     public final RankingAdapter rankingAdapter;
 
@@ -112,8 +112,8 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         return (RankingBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0]);
     }
 
-    public final y_2 getNavController() {
-        return (y_2) this.navController.getValue();
+    public final NavController getNavController() {
+        return (NavController) this.navController.getValue();
     }
 
     public final RankingViewModel getViewModel() {
@@ -165,7 +165,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         getViewModel().participantProfile.e(u(), new ObserverWrapper(17, new RankingListCallbacks(this, 8)));
         getViewModel().participantRankings.e(u(), new ObserverWrapper(17, new RankingListCallbacks(this, 9)));
         getViewModel().rankingItems.e(u(), new ObserverWrapper(17, new RankingListCallbacks(this, 10)));
-        d2 mainModel = this.mainViewModel;
+        ViewModelLazy mainModel = this.mainViewModel;
         // Events from the shared main view model are collected for as long as the view lives.
         d_2.g0(((MainViewModel) mainModel.getValue()).eventFlow, u(), new RankingListObserver(this, 0));
         ((MainViewModel) mainModel.getValue()).eventLiveData.e(u(), new ObserverWrapper(17, new RankingListCallbacks(this, 2)));

@@ -6,8 +6,8 @@ import android.widget.EditText;
 
 import androidx.camera.camera2.internal.b2_2;
 import androidx.camera.core.d_2;
-import androidx.fragment.app.k1_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
 
 import da.l_2;
 import da.r_2;
@@ -50,13 +50,13 @@ import app.ranking.SearchRankingsBinder;
 
 import app.article.FragmentBinder;
 
-import v1.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import w4.CursorColumns;
 
 import app.circuitbreaker.ActivityExtrasProducer;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Search screen for rankings: a query box, pull-to-refresh, a filter button and a paged
@@ -68,11 +68,11 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
      * The binding is held through a delegate read with delegatedProperties[0], so that array must
      * be filled before getBinding() is first called.
      */
-    public final b_2 binding$delegate = d_2.G0(this, SearchRankingsBinder.INSTANCE, RankingFunction.clearAdapter);
-    public final d2 viewModel$delegate;
-    public final d2 mainViewModel$delegate;
+    public final ViewBindingProperty binding$delegate = d_2.G0(this, SearchRankingsBinder.INSTANCE, RankingFunction.clearAdapter);
+    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy mainViewModel$delegate;
     public final i_2 navigator;
-    public final h_2 navArgs;
+    public final NavArgsLazy navArgs;
     public final ParticipantAdapter adapter;
 
     static {
@@ -90,7 +90,7 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
         // MainViewModel is scoped to the activity, so its events are shared with other screens.
         this.mainViewModel$delegate = BundleFactory.y(this, r_2.a(MainViewModel.class), new FragmentSource(20, this), new ActivityExtrasProducer(this, 15), new FragmentSource(21, this));
         this.navigator = CursorHelper.D0(this);
-        this.navArgs = new h_2(r_2.a(SearchRankingFragmentArgs.class), new FragmentSource(22, this));
+        this.navArgs = new NavArgsLazy(r_2.a(SearchRankingFragmentArgs.class), new FragmentSource(22, this));
         // The adapter is built once per fragment instance and reattached to each new RecyclerView
         // in R.
         this.adapter = new ParticipantAdapter(this, new SearchRankingFragmentCallback(this, 0), new SearchRankingClickHandler(this, 0), new SearchRankingClickHandler(this, 1), new SearchRankingClickHandler(this, 2));
@@ -127,14 +127,14 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
         getViewModel().searchResults.e(u(), new FragmentBinder(17, this));
         getViewModel().results.e(u(), new ObserverWrapper(19, new SearchRankingFragmentCallback(this, 3)));
         MainViewModel mainViewModel = (MainViewModel) this.mainViewModel$delegate.getValue();
-        k1_2 lifecycleOwner = u();
+        LifecycleOwner lifecycleOwner = u();
         androidx.camera.camera2.internal.d0_2 eventCallback = new androidx.camera.camera2.internal.d0_2(10, this);
         // Events from MainViewModel are collected only while the view lifecycle is active.
         d_2.g0(mainViewModel.events, lifecycleOwner, eventCallback);
     }
 
     public final FragmentSearchRankingsBinding getBinding() {
-        return (FragmentSearchRankingsBinding) this.binding$delegate.a(this, delegatedProperties[0]);
+        return (FragmentSearchRankingsBinding) this.binding$delegate.getValue(this, delegatedProperties[0]);
     }
 
     public final SearchRankingViewModel getViewModel() {

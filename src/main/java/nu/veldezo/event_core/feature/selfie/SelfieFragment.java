@@ -197,7 +197,7 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
         eventButton2.setIconTint(ThemeColors.primaryTint());
         eventButton2.setTextColor(ThemeColors.primaryTint());
         eventButton2.setOnClickListener(new SelfieClickListener(this, 6));
-        ((MainViewModel) this.mainViewModel.getValue()).selfieSignal.observe(getViewLifecycleOwner(), new ObserverWrapper(25, new SelfieResultHandler(this, 3)));
+        ((MainViewModel) this.mainViewModel.getValue()).getProfile().observe(getViewLifecycleOwner(), new ObserverWrapper(25, new SelfieResultHandler(this, 3)));
         ((SelfieViewModel) this.viewModel.getValue()).isBusy.observe(getViewLifecycleOwner(), new ObserverWrapper(25, new SelfieResultHandler(this, 4)));
         ((SelfieViewModel) this.viewModel.getValue()).flag.observe(getViewLifecycleOwner(), new ObserverWrapper(25, new SelfieResultHandler(this, 5)));
         ((SelfieViewModel) this.viewModel.getValue()).loading.observe(getViewLifecycleOwner(), new ObserverWrapper(25, new SelfieResultHandler(this, 6)));

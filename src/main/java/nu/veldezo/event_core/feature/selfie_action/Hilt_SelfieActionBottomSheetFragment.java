@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import e2.CursorHelper;
 
@@ -18,7 +18,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
-import p9.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 import app.selfie2.SelfieActionBottomSheetFragment_GeneratedInjector;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_SelfieActionBottomSheetFragment extends EventBaseBott
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A fragment reattached to a different Activity would keep a wrapper bound to the old one,
         // so a mismatch fails here instead.

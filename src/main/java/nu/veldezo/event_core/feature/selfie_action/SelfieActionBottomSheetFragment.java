@@ -12,12 +12,12 @@ import da.Reflection;
 
 import e2.CursorHelper;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.profile.CreationExtrasLambda;
-import app.profile.DefaultFactoryLambda;
-import app.profile.ViewModelFactoryLambda;
-import app.profile.ViewModelStoreLambda;
+import app.profile.LazyOwnerSupplier;
+import app.profile.ViewModelCreationSupplier;
+import app.profile.ViewModelFactorySupplier;
+import app.profile.ViewModelStoreSupplier;
 
 import app.profile.qr.CaseLambda;
 
@@ -27,12 +27,12 @@ import coroutines.job.BundleFactory;
 
 import app.databinding.FragmentSelfieActionBottomSheetBinding;
 
-import r9.Navigator;
-import r9.c_2;
+import kotlin.Lazy;
 
-import v1.NavArgsLazy;
 
-import v5.BottomSheetDialog;
+import androidx.navigation.NavArgsLazy;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.selfie.ViewModelLookup;
 
@@ -41,7 +41,7 @@ import app.selfie2.SelfieActionBottomSheetBinder;
 import app.selfie2.SelfieActionBottomSheetFragmentArgs;
 import app.selfie2.SelfieActionBottomSheetListener;
 
-import yf.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Bottom sheet listing SelfieAction entries and reacting to upload state and chosen actions from
@@ -51,11 +51,11 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
     /**
      * Property handle passed to the binding delegate; index 0 is the binding getter.
      */
-    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(SelfieActionBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSelfieActionBottomSheetBinding;")};
+    public static final ia.f_2[] delegatedProperties = {new PropertyReference1Impl(SelfieActionBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSelfieActionBottomSheetBinding;")};
     public final SelfieActionAdapter adapter;
     public final ViewBindingProperty binding;
-    public final Navigator navigator;
-    public final NavArgsLazy sharedViewModel;
+    public final Lazy navigator;
+    public final NavArgsLazy args;
     public final ViewModelLazy viewModel;
 
     public SelfieActionBottomSheetFragment() {
@@ -64,12 +64,12 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
         ViewModelLookup viewModelLookup = new ViewModelLookup(3, this);
         // NONE mode is enough because the lazy is only touched on the main thread with the
         // fragment.
-        c_2 lazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ViewModelStoreLambda(viewModelLookup, 21));
-        this.viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelfieActionViewModel.class), new ViewModelFactoryLambda(lazy, 20), new CreationExtrasLambda(lazy, 20), new DefaultFactoryLambda(this, lazy, 20));
+        Lazy lazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new LazyOwnerSupplier(viewModelLookup, 21));
+        this.viewModel = BundleFactory.viewModelLazy(this, Reflection.getOrCreateKotlinClass(SelfieActionViewModel.class), new ViewModelFactorySupplier(lazy, 20), new ViewModelStoreSupplier(lazy, 20), new ViewModelCreationSupplier(this, lazy, 20));
         // The navigator is looked up from this fragment, so it must only be used after the
         // fragment is attached.
         this.navigator = CursorHelper.findNavController(this);
-        this.sharedViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SelfieActionBottomSheetFragmentArgs.class), new ViewModelLookup(2, this));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SelfieActionBottomSheetFragmentArgs.class), new ViewModelLookup(2, this));
         this.adapter = new SelfieActionAdapter(new CaseLambda(13, this));
     }
 
@@ -78,8 +78,8 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
         h5.c_2.q("view", view);
         super.onViewCreated(view, savedInstanceState);
         // All enum values are submitted each time the view is created, in declaration order.
-        this.adapter.submitList(kotlin.collections.i_2.G1(SelfieAction.values()));
-        ((FragmentSelfieActionBottomSheetBinding) this.binding.getValue(this, PROPERTIES[0])).recyclerView.setAdapter(this.adapter);
+        this.adapter.submitList(kotlin.collections.ArraysKt.toList(SelfieAction.values()));
+        ((FragmentSelfieActionBottomSheetBinding) this.binding.getValue(this, delegatedProperties[0])).recyclerView.setAdapter(this.adapter);
         // Observers are bound to the view lifecycle so they stop when the view is destroyed, not
         // the fragment.
         d_2.f0(((SelfieActionViewModel) this.viewModel.getValue()).uploadState, getViewLifecycleOwner(), new SelfieActionBottomSheetListener(this, 0));
@@ -90,7 +90,7 @@ public final class SelfieActionBottomSheetFragment extends Hilt_SelfieActionBott
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // Changes a flag on the sheet behavior before the dialog is returned and shown.
-        bottomSheetDialog.k().J = true;
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
         return bottomSheetDialog;
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import e2.CursorHelper;
 
@@ -18,7 +18,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
-import p9.GeneratedComponentProvider;
+import components.GeneratedComponentProvider;
 
 import app.selfie3.SelfieCreateProfileBottomSheetFragment_GeneratedInjector;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_SelfieCreateProfileBottomSheetFragment extends EventB
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to another Activity is rejected, because the cached wrapper still points at
         // the first one.

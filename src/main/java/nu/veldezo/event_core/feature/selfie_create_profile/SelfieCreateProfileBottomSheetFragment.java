@@ -18,7 +18,7 @@ import findparticipants.ObserverWrapper;
 
 import h5.c_2;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.profile.qr.CaseLambda;
 
@@ -29,17 +29,17 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import app.databinding.FragmentSelfieCreateProfileBottomSheetBinding;
 
-import r9.Navigator;
+import kotlin.Lazy;
 
 import t6.ClickLambda;
 
-import v5.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.circuitbreaker.FragmentViewModelFactory;
 
 import app.selfie.ViewModelLookup;
 
-import yf.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.selfie3.SelfieProfileBinder;
 
@@ -48,16 +48,16 @@ import app.selfie3.SelfieProfileBinder;
  * MainViewModel.
  */
 public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCreateProfileBottomSheetFragment {
-    public static final KProperty[] PROPERTIES = {new PropertyReference1Impl(SelfieCreateProfileBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSelfieCreateProfileBottomSheetBinding;")};
+    public static final ia.f_2[] delegatedProperties = {new PropertyReference1Impl(SelfieCreateProfileBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSelfieCreateProfileBottomSheetBinding;")};
     public final ViewBindingProperty binding = d_2.H0(this, SelfieProfileBinder.INSTANCE);
-    public final Navigator navigator;
+    public final Lazy navigator;
     public final ViewModelLazy viewModel;
 
     public SelfieCreateProfileBottomSheetFragment() {
         super();
         // MainViewModel comes from stores found through ViewModelLookup rather than this fragment,
         // so state is shared with other screens.
-        this.viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelLookup(4, this), new FragmentViewModelFactory(this, 18), new ViewModelLookup(5, this));
+        this.viewModel = BundleFactory.viewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelLookup(4, this), new FragmentViewModelFactory(this, 18), new ViewModelLookup(5, this));
         this.navigator = CursorHelper.findNavController(this);
     }
 
@@ -71,15 +71,15 @@ public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCre
         EventButton eventButton = getBinding().button;
         eventButton.setTextColor(ThemeColors.getButtonTextColor());
         eventButton.setOnClickListener(new ClickLambda(19, this));
-        ((MainViewModel) this.viewModel.getValue()).profileState.e(getViewLifecycleOwner(), new ObserverWrapper(26, new CaseLambda(14, this)));
+        ((MainViewModel) this.viewModel.getValue()).getProfile().observe(getViewLifecycleOwner(), new ObserverWrapper(26, new CaseLambda(14, this)));
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
-        bottomSheetDialog.k().J = true;
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
         // State 3 opens the sheet expanded right away.
-        bottomSheetDialog.k().C(3);
+        bottomSheetDialog.getBehavior().setState(3);
         return bottomSheetDialog;
     }
 
@@ -87,6 +87,6 @@ public final class SelfieCreateProfileBottomSheetFragment extends Hilt_SelfieCre
      * Valid only while the view exists, between onViewCreated and view destruction.
      */
     public final FragmentSelfieCreateProfileBottomSheetBinding getBinding() {
-        return (FragmentSelfieCreateProfileBottomSheetBinding) this.binding.getValue(this, PROPERTIES[0]);
+        return (FragmentSelfieCreateProfileBottomSheetBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 }

@@ -19,7 +19,7 @@ import app.databinding.FragmentStartNumberInfoBottomSheetBinding;
 
 import startnumber.StartNumberInfoBinder;
 
-import bottomsheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -57,9 +57,9 @@ public final class StartNumberInfoBottomSheetFragment extends Hilt_StartNumberIn
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        SheetDialog dialog = (SheetDialog) super.onCreateDialog(bundle);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // Opens fully expanded (state 3) and skips the collapsed state when dismissed.
-        dialog.getBehavior().skipCollapsed = true;
+        dialog.getBehavior().setSkipCollapsed(true);
         dialog.getBehavior().setState(3);
         return dialog;
     }

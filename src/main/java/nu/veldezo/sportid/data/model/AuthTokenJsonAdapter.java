@@ -6,6 +6,7 @@ import h5.c_2;
 
 import internal.Util;
 
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;

@@ -10,6 +10,7 @@ import internal.Util;
 import java.io.IOException;
 import java.util.Date;
 
+import kotlin.collections.EmptySet;
 
 import nu.veldezo.shared.data.model.Gender;
 import nu.veldezo.shared.data.model.Images;

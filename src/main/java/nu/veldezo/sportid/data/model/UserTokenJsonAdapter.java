@@ -11,6 +11,7 @@ import internal.Util;
 
 import java.io.IOException;
 
+import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.JsonReader.Options;
 

@@ -131,11 +131,11 @@ public final class DateRangeJsonAdapter extends s_2 {
         // All three keys are always written, in the same order as the options.
         writer.c();
         writer.q("start");
-        this.startAdapter.h(writer, dateRange.start);
+        this.startAdapter.h(writer, dateRange.getStart());
         writer.q("end");
-        this.endAdapter.h(writer, dateRange.end);
+        this.endAdapter.h(writer, dateRange.getEnd());
         writer.q("isPreset");
-        this.isPresetAdapter.h(writer, dateRange.isPreset);
+        this.isPresetAdapter.h(writer, dateRange.isPreset());
         writer.p();
     }
 

@@ -114,10 +114,10 @@ public final class ProfileQrBottomSheetFragment extends Hilt_ProfileQrBottomShee
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        v5.i_2 bottomSheetDialog = (v5.i_2) super.onCreateDialog(bundle);
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.onCreateDialog(bundle);
         // Show the sheet fully expanded
-        bottomSheetDialog.k().J = true;
-        bottomSheetDialog.k().C(3);
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
+        bottomSheetDialog.getBehavior().setState(3);
         return bottomSheetDialog;
     }
 

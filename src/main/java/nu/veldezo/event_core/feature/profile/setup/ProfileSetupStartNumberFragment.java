@@ -88,7 +88,7 @@ public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStar
         // is reloaded each time the view is created, because the context can change.
         Animation loadAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.shake);
         this.shakeAnimation = loadAnimation;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) getBinding().startNumberLayout.startNumberInput;
+        AppCompatEditText appCompatEditText = (AppCompatEditText) getBinding().startNumberLayout.cardNumberEditText;
         // Every text change goes to the callback with case 0.
         CursorColumns.bindTextWatcher(appCompatEditText, new StartNumberCallback(this, 0));
         getBinding().backButton.setOnClickListener(new StartNumberClickListener(this, 0));

@@ -16,7 +16,7 @@ import app.article.FragmentBinder;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import bottomsheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import checks.Checks;
 
@@ -105,13 +105,13 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
         // change from animating every ancestor.
         getBinding().frame.getLayoutTransition().setAnimateParentHierarchy(false);
         getBinding().content.getLayoutTransition().setAnimateParentHierarchy(false);
-        ((FrameLayout) getBinding().startNumberLayout.iconContainer).getLayoutTransition().setAnimateParentHierarchy(false);
+        ((FrameLayout) getBinding().startNumberLayout.cardNotificationIconContainer).getLayoutTransition().setAnimateParentHierarchy(false);
         // The shake is loaded once per view creation and kept for later use by the handlers.
         Animation loadAnimation = AnimationUtils.loadAnimation(X(), R.anim.shake);
         Checks.checkExpression("loadAnimation(requireContext(), R.anim.shake)", loadAnimation);
         this.shakeAnimation = loadAnimation;
         getBinding().loader.setIndeterminateTintList(ThemeColors.getTintList());
-        AppCompatEditText startNumberInput = (AppCompatEditText) getBinding().startNumberLayout.startNumberInput;
+        AppCompatEditText startNumberInput = (AppCompatEditText) getBinding().startNumberLayout.cardNumberEditText;
         Checks.checkExpression("binding.startNumberLayout.startNumberInput", startNumberInput);
         CursorColumns.onTextChanged(startNumberInput, new ProfileStartNumberHandler(this, 0));
         getBinding().actionButton.setOnClickListener(new ProfileStartNumberClickListener(this, 0));
@@ -136,11 +136,11 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     }
 
     @Override
-    public final Dialog h0(Bundle bundle) {
-        SheetDialog dialog = (SheetDialog) super.h0(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // Forcing expansion plus state 3, STATE_EXPANDED, opens the sheet fully instead of at peek
         // height.
-        dialog.getBehavior().forceExpanded = true;
+        dialog.getBehavior().setSkipCollapsed(true);
         dialog.getBehavior().setState(3);
         return dialog;
     }

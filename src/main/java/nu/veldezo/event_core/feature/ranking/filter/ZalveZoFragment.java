@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,9 +57,9 @@ import zalvezo.ZalveZoClickListener;
 import zalvezo.ZalveZoFragmentArgs;
 import zalvezo.ZalveZoObserver;
 
-import v1.h_2;
+import androidx.navigation.NavArgsLazy;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Filter screen for rankings: builds the fixed list of filter options and shows matching results.
@@ -67,10 +67,10 @@ import yf.b_2;
 public final class ZalveZoFragment extends Hilt_ZalveZoFragment {
     public static final f_2[] delegatedProperties;
     public FilterItemAdapter adapter;
-    public final b_2 binding$delegate = d_2.H0(this, ZalveZoBinder.INSTANCE);
-    public final d2 viewModel$delegate;
+    public final ViewBindingProperty binding$delegate = d_2.H0(this, ZalveZoBinder.INSTANCE);
+    public final ViewModelLazy viewModel$delegate;
     public final i_2 navigator;
-    public final h_2 navArgs;
+    public final NavArgsLazy navArgs;
 
     static {
         l_2 propertyReference = new l_2(ZalveZoFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentZalveZoBinding;");
@@ -83,7 +83,7 @@ public final class ZalveZoFragment extends Hilt_ZalveZoFragment {
         r9.c_2 ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentSource, 18));
         this.viewModel$delegate = BundleFactory.y(this, r_2.a(ZalveZoViewModel.class), new StoreProducer(ownerLazy, 17), new ExtrasProducer(ownerLazy, 17), new FactoryProducer(this, ownerLazy, 17));
         this.navigator = CursorHelper.D0(this);
-        this.navArgs = new h_2(r_2.a(ZalveZoFragmentArgs.class), new FragmentSource(24, this));
+        this.navArgs = new NavArgsLazy(r_2.a(ZalveZoFragmentArgs.class), new FragmentSource(24, this));
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class ZalveZoFragment extends Hilt_ZalveZoFragment {
     }
 
     public final FragmentZalveZoBinding getBinding() {
-        return (FragmentZalveZoBinding) this.binding$delegate.a(this, delegatedProperties[0]);
+        return (FragmentZalveZoBinding) this.binding$delegate.getValue(this, delegatedProperties[0]);
     }
 
     public final ZalveZoViewModel getViewModel() {

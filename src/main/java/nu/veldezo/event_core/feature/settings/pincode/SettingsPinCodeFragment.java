@@ -59,7 +59,7 @@ import ranges.NumberProgressionIterator;
 import reflection.PropertyReference;
 import reflection.ReflectionFactory;
 
-import themes.ThemeColors;
+import theme.ThemeColors;
 
 import utils.CommonUtils;
 

@@ -36,7 +36,7 @@ import properties.DelegatedProperty;
 import reflection.BindingPropertyReference;
 import reflection.KotlinReflection;
 
-import theming.ThemeColors;
+import theme.ThemeColors;
 
 import util.Checks;
 

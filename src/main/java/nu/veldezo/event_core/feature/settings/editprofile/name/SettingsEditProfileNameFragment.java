@@ -38,7 +38,7 @@ import reflection.KotlinReflection;
 
 import textwatch.CursorColumns;
 
-import theming.ThemeColors;
+import theme.ThemeColors;
 
 import util.Checks;
 

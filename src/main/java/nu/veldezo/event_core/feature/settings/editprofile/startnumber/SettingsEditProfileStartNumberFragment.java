@@ -128,7 +128,7 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
         // Click listeners share one class, with index 0 for back, 1 for secondary and 2 for save.
         this.getBinding().backButton.setOnClickListener(new StartNumberClickListener(this, 0));
 
-        AppCompatEditText appCompatEditText = (AppCompatEditText) this.getBinding().startNumberLayout.startNumberInput;
+        AppCompatEditText appCompatEditText = (AppCompatEditText) this.getBinding().startNumberLayout.cardNumberEditText;
         Intrinsics.checkNotNullExpressionValue("binding.startNumberLayout.startNumberInput", appCompatEditText);
         // Each text change goes to state handler 0, so the view model sees every edit.
         CursorColumns.addTextListener(appCompatEditText, new StartNumberStateHandler(this, 0));
