@@ -13,4 +13,9 @@ public final class ViewBindings {
     public static String readText(java.io.Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    /** androidx.viewbinding.ViewBindings.findChildViewById(rootView, id) (id first). */
+    public static android.view.View findChildViewById(int id, android.view.View rootView) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
 }

@@ -57,4 +57,9 @@ public final class CursorHelper {
     public static r9.i_2 D0(androidx.fragment.app.Fragment fragment) {
         return new r9.i_2(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
+
+    /** navigation-fragment findNavController(fragment), looked up lazily (a Lazy of NavController). */
+    public static kotlin.Lazy findNavController(androidx.fragment.app.Fragment fragment) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> androidx.navigation.fragment.FragmentKt.findNavController(fragment));
+    }
 }

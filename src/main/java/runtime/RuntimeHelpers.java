@@ -18,4 +18,9 @@ public final class RuntimeHelpers {
     public static void checkState(boolean condition, String message) {
         dagger.hilt.internal.Preconditions.checkState(condition, message);
     }
+
+    /** Intrinsics.checkNotNullExpressionValue (expression first). */
+    public static void checkExpression(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -17,4 +17,17 @@ public final class r_2 {
             }
         });
     }
+
+    /**
+     * Koin's ComponentCallbacks.getViewModel(qualifier, owner, clazz, parameters): the view model of the
+     * class in the store of the owner the producer gives, made by Koin (a SavedStateHandle comes with it).
+     */
+    public static androidx.lifecycle.ViewModel B(android.content.ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.reflect.KClass viewModelClass, kotlin.jvm.functions.Function0 ownerProducer, kotlin.jvm.functions.Function0 parameters) {
+        androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) ownerProducer.invoke();
+        androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(callbacks);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, owner.getViewModelStore(), null, extras, qualifier, scope, parameters);
+    }
 }

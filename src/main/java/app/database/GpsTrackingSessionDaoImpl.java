@@ -3,7 +3,15 @@ package app.database;
 import nu.veldezo.event_core.data.model.GpsSessionState;
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 import app.db.schema.JsonConverters;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import app.event.GpsLiveTrackingSession;
+import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Owns the insert and clear statements for the gps_live_tracking_session table, plus the enum
@@ -70,5 +78,53 @@ public final class GpsTrackingSessionDaoImpl implements GpsLiveTrackingSessionDa
          converters = dao._converters;
       }
       return converters;
+   }
+
+   @Override
+   public final Flow<GpsLiveTrackingSession> observeSession() {
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM gps_live_tracking_session LIMIT 1", 0);
+      return CoroutinesRoom.createFlow(this.__db, false, new String[]{"gps_live_tracking_session"}, new GpsTrackingSessionLoader(this, _statement));
+   }
+
+   @Override
+   public final Object get(Continuation<? super GpsLiveTrackingSession> continuation) {
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM gps_live_tracking_session LIMIT 1", 0);
+      return CoroutinesRoom.execute(this.__db, false, new GpsTrackingSessionReleasingLoader(this, _statement), continuation);
+   }
+
+   @Override
+   public final Object insert(final GpsLiveTrackingSession session, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+         @Override
+         public Unit call() {
+            GpsTrackingSessionDaoImpl.this.__db.beginTransaction();
+            try {
+               GpsTrackingSessionDaoImpl.this.insertAdapter.insert(session);
+               GpsTrackingSessionDaoImpl.this.__db.setTransactionSuccessful();
+               return Unit.INSTANCE;
+            } finally {
+               GpsTrackingSessionDaoImpl.this.__db.endTransaction();
+            }
+         }
+      }, continuation);
+   }
+
+   @Override
+   public final Object clearAll(Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+         @Override
+         public Unit call() {
+            SupportSQLiteStatement _stmt = GpsTrackingSessionDaoImpl.this.clearAdapter.acquire();
+            GpsTrackingSessionDaoImpl.this.__db.beginTransaction();
+            try {
+               _stmt.executeUpdateDelete();
+               GpsTrackingSessionDaoImpl.this.__db.setTransactionSuccessful();
+               return Unit.INSTANCE;
+            } finally {
+               GpsTrackingSessionDaoImpl.this.__db.endTransaction();
+               GpsTrackingSessionDaoImpl.this.clearAdapter.release(_stmt);
+            }
+         }
+      }, continuation);
    }
 }

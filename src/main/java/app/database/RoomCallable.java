@@ -129,7 +129,7 @@ public final class RoomCallable implements Callable {
                 try {
                     // The count returned by handle is passed back boxed as the call result. It is
                     // taken inside the transaction, so it reflects the committed write.
-                    int handle = ((EventDatabaseImpl) this.owner).queryAdapter.handle((RaceUpdate) this.argument) + 0;
+                    int handle = ((EventDatabaseImpl) this.owner).changeAdapter.handle((RaceUpdate) this.argument) + 0;
                     ((EventDatabaseImpl) this.owner).__db.setTransactionSuccessful();
                     return Integer.valueOf(handle);
                 } finally {

@@ -4,6 +4,11 @@ import app.db.schema.JsonConverters;
 
 import c2.z_2;
 
+import androidx.room.CoroutinesRoom;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import nu.veldezo.event_core.data.model.Timeline;
+
 /**
  * TableDeleteQuery variant 16 clears timeline; the insert adapter uses variant 21.
  */
@@ -35,5 +40,14 @@ public final class TimelineRepository implements TimelineDao {
             converters = cached;
         }
         return converters;
+    }
+
+    /**
+     * Writes the timeline in a transaction (RoomCallable kind 13, the insert adapter's INSERT OR
+     * REPLACE).
+     */
+    @Override
+    public final Object insertOrReplace(Timeline timeline, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new RoomCallable(this, 13, timeline), continuation);
     }
 }

@@ -11,7 +11,7 @@ public final class RaceViewHolder extends b2_2 {
     public final ItemHeaderBinding binding;
 
     public RaceViewHolder(ItemHeaderBinding itemHeaderBinding) {
-        super(itemHeaderBinding.root);
+        super(itemHeaderBinding.getRoot());
         this.binding = itemHeaderBinding;
     }
 }

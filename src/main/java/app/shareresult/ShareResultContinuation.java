@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 
 import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
 
-import suspension.StepContinuation;
+import w9.c_2;
 
 /**
  * Continuation for setupMap; it holds the state kept across a suspension and the value it resumes
  * with.
  */
-public final class ShareResultContinuation extends StepContinuation {
+public final class ShareResultContinuation extends c_2 {
 
     public ShareResultFragment savedFragment;
 
@@ -28,7 +28,7 @@ public final class ShareResultContinuation extends StepContinuation {
     }
 
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object q(Object obj) {
         this.result = obj;
         // the sign bit marks this call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.timeline;
 
-import androidx.camera.core.impl.utils.executor.ItemComparator;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.checks.Checks;
 import app.racelist.SelectableItem;
@@ -14,14 +14,14 @@ import nu.veldezo.event_core.data.model.TimetableItem;
  * One comparator for several item types, selected by caseId; each caller must pass the matching id
  * or the casts throw ClassCastException.
  */
-public final class ItemDiffCallback extends ItemComparator {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final int caseId;
 
     public ItemDiffCallback(int caseId) {
         this.caseId = caseId;
     }
 
-    @Override // ItemComparator
+    @Override // DiffUtil.ItemCallback
     public final boolean areContentsTheSame(Object obj, Object obj2) {
         boolean areEqual;
         switch (this.caseId) {
@@ -74,7 +74,7 @@ public final class ItemDiffCallback extends ItemComparator {
         return areEqual;
     }
 
-    @Override // ItemComparator
+    @Override // DiffUtil.ItemCallback
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         // Identity uses full equality for every caseId, including participants, which compare
         // contents only by id.

@@ -13,13 +13,17 @@ import kotlinx.coroutines.withContext
  */
 abstract class BaseCoroutineViewModel : ViewModel() {
 
+    @JvmField
     val busy: MutableLiveData<Boolean> = MutableLiveData(false)
     /**
      * Alias of busy, so both names observe the same LiveData instance.
      */
+    @JvmField
     val isBusy: MutableLiveData<Boolean> = busy
 
+    @JvmField
     val events: ForwardingLiveData = ForwardingLiveData(3)
+    @JvmField
     val eventsFlow: ForwardingLiveData = events
 
     init {

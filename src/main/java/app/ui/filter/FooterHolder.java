@@ -14,7 +14,7 @@ public final class FooterHolder extends b2_2 {
 
     public FooterHolder(TypedRowBinding binding,
                         kotlin.jvm.functions.Function1 owner) {
-        super(binding.layout);
+        super(binding.getRoot());
         this.binding = binding;
         AppPreferences.bindItemClick(this, owner);
     }

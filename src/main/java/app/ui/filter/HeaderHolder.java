@@ -13,7 +13,7 @@ public final class HeaderHolder extends b2_2 {
     public final TypedRowBinding binding;
 
     public HeaderHolder(TypedRowBinding binding, kotlin.jvm.functions.Function1 owner) {
-        super(binding.layout);
+        super(binding.getRoot());
         this.binding = binding;
         AppPreferences.bindItemClick(this, owner);
     }

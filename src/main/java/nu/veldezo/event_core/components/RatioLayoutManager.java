@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import recycler.LayoutParams;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -19,7 +19,7 @@ public final class RatioLayoutManager extends LinearLayoutManager {
 
     public RatioLayoutManager(Context context, float ratio) {
         // Orientation 0 is horizontal.
-        super(0);
+        super(context, 0, false);
         this.ratio = ratio;
         this.spacing = context.getResources().getDimensionPixelSize(R.dimen.spacing_general);
     }
@@ -28,15 +28,15 @@ public final class RatioLayoutManager extends LinearLayoutManager {
         // Resizing applies only while every item fits; for example, a ratio of 0.5 covers at most
         // 2 items.
         if (this.getItemCount() <= 1 / this.ratio) {
-            switch (this.mOrientation) {
+            switch (this.getOrientation()) {
                 case 0 -> {
-                    int width = this.mWidth;
+                    int width = this.getWidth();
                     // Example: a width of 1000, padding of 0 and spacing of 40 at a ratio of 0.5
                     // gives 480.
                     layoutParams.width = (int) (((float) (width - this.getPaddingLeft() - this.getPaddingRight() - this.spacing)) * this.ratio);
                 }
                 case 1 -> {
-                    int height = this.mHeight;
+                    int height = this.getHeight();
                     // Vertical sizing does not subtract spacing.
                     layoutParams.height = (int) (((float) (height - this.getPaddingTop() - this.getPaddingBottom())) * this.ratio);
                 }

@@ -22,9 +22,9 @@ public final class CheckableImageView extends AppCompatImageView implements Chec
     public BinaryFunction checkedChangeListener;
 
     public CheckableImageView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
         RuntimeHelpers.checkParameter("context", context);
         RuntimeHelpers.checkParameter("attrs", attributeSet);
-        super(context, attributeSet);
         // Clicks go through this listener, which is expected to toggle the checked state.
         setOnClickListener(new MultiClickListener(28, this));
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.f2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import components.GeneratedComponentProvider;
 
@@ -91,7 +91,7 @@ public abstract class Hilt_ShareResultFragment extends z_2 implements GeneratedC
     }
 
     @Override
-    public final f2_2 k() {
+    public final ViewModelProvider.Factory k() {
         return CursorHelper.fragmentFactory(this, super.k());
     }
 

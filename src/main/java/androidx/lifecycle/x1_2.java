@@ -1,0 +1,41 @@
+package androidx.lifecycle;
+
+import app.functions.UnaryFunction;
+
+import app.ui.livedata.EventLiveData;
+
+import core.UnitValue;
+
+/**
+ * Made-up name for one of the app's R8-merged lambda classes with two captured values; kind
+ * selects the lambda. Kind 18: the observer wrapper of EventLiveData.observe, which hands each
+ * value to the wrapped observer, except the null with which a clear-on-delivery EventLiveData
+ * resets itself. The other kinds belong to the parts that use them (see their callers).
+ */
+public final class x1_2 implements UnaryFunction {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public x1_2(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public Object transform(Object value) {
+        switch (this.kind) {
+            case 18: {
+                Observer observer = (Observer) this.first;
+                EventLiveData liveData = (EventLiveData) this.second;
+                if (value != null || !liveData.clearOnNull) {
+                    observer.onChanged(value);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("x1_2 kind " + this.kind + " is not written yet");
+        }
+    }
+}
