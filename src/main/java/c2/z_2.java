@@ -125,4 +125,9 @@ public abstract class z_2 extends RoomDatabase {
     public final void m() {
         endTransaction();
     }
+
+    /** compileStatement. */
+    public final androidx.sqlite.db.SupportSQLiteStatement d(String sql) {
+        return compileStatement(sql);
+    }
 }

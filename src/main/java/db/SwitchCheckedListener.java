@@ -2,7 +2,7 @@ package db;
 
 import android.widget.CompoundButton;
 
-import app.functions.p_2;
+import ca.p_2;
 
 public final class SwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final int mode;

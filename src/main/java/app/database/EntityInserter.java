@@ -1284,7 +1284,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 // primitives.
                 sqlStatement.bindLong(1, (long) poiCache.eventId);
                 sqlStatement.bindLong(2, (long) poiCache.raceId);
-                JsonConverters dao10 = PoiCacheDaoHolder.getDao((PoiCacheDaoHolder) this.owner);
+                JsonConverters dao10 = RaceDaoHolder.getDao((RaceDaoHolder) this.owner);
                 Objects.requireNonNull(dao10);
                 ParameterizedType poisType = ViewBindings.newParameterizedType(List.class, Poi.class);
                 List pois = poiCache.pois;

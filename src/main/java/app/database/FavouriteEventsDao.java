@@ -2,7 +2,7 @@ package app.database;
 
 import android.os.CancellationSignal;
 
-import androidx.camera.core.impl.utils.executor.b_2;
+import androidx.camera.core.impl.utils.executor.DatabaseTask;
 import app.db.schema.JsonConverters;
 import app.event.FavouriteEventsCache;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public final class FavouriteEventsDao {
      * Runs the write in a database transaction wrapper and suspends the caller until it finishes.
      */
     public final Object saveFavouriteEvents(FavouriteEventsCache favouriteEventsCache, Continuation continuation) {
-        return BundleFactory.execute(database, new b_2(this,15,favouriteEventsCache), continuation);
+        return BundleFactory.execute(database, new DatabaseTask(this,15,favouriteEventsCache), continuation);
     }
 
     public final Object loadFavouriteEvents(ContinuationImpl continuation) {

@@ -42,6 +42,6 @@ public final class LivePassingDeleteCallable implements Callable {
             database.m();
             deleteQuery.i(statement);
         }
-        return r9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.database;
 import androidx.room.RoomDatabase;
 import app.db.schema.JsonConverters;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.race.EventEntity;
-import app.race.ParticipantEntity;
+import nu.veldezo.event_core.data.model.Event;
+import nu.veldezo.event_core.data.model.Participant;
 import app.race.RaceUpdate;
 import geojson.FeatureCollection;
 import nu.veldezo.event_core.data.model.DynamicOverlayType;
@@ -40,7 +40,7 @@ public final class MultiTableUpdateAdapter extends c2.f_2 {
       // placeholder in the WHERE clause.
       switch(this.variant) {
       case 0:
-         EventEntity event = (EventEntity)entity;
+         Event event = (Event)entity;
          statement.bindLong(1, event.id);
          String value = event.name;
          if (value == null) {
@@ -219,7 +219,7 @@ public final class MultiTableUpdateAdapter extends c2.f_2 {
             statement.bindString(24, EventDao.overlayTypeToString((EventDao)this.owner, overlayType));
          }
 
-         value = EventDao.getTypeConverters((EventDao)this.owner).featuresToString(event.features);
+         value = EventDao.getTypeConverters((EventDao)this.owner).listToJson(event.features);
          if (value == null) {
             statement.bindNull(25);
          } else {
@@ -231,7 +231,7 @@ public final class MultiTableUpdateAdapter extends c2.f_2 {
          statement.bindLong(26, event.id);
          break;
       case 1:
-         ParticipantEntity participant = (ParticipantEntity)entity;
+         Participant participant = (Participant)entity;
          statement.bindLong(1, participant.id);
          String text = participant.firstName;
          if (text == null) {
@@ -416,7 +416,7 @@ public final class MultiTableUpdateAdapter extends c2.f_2 {
             statement.bindString(6, column);
          }
 
-         column = EventDatabaseImpl.getConverters((EventDatabaseImpl)this.owner).timelinesToString(race.timelines);
+         column = EventDatabaseImpl.getConverters((EventDatabaseImpl)this.owner).timelinesToJson(race.timelines);
          if (column == null) {
             statement.bindNull(7);
          } else {

@@ -78,7 +78,7 @@ public final class RoomCallable implements Callable {
                     if (query.moveToFirst()) {
                         long j = query.getLong(columnIndex);
                         String splitsJson = query.isNull(columnIndex2) ? null : query.getString(columnIndex2);
-                        JsonConverters converters = EventDaoHolder2.getConverters((EventDaoHolder2) this.owner);
+                        JsonConverters converters = EventDaoHolder2.getDao((EventDaoHolder2) this.owner);
                         // Builds the parameterized type List<SportSplits>, so the adapter decodes
                         // each element as SportSplits rather than as a raw map.
                         java.lang.reflect.ParameterizedType listType = l4_2.H(List.class, SportSplits.class);
@@ -108,7 +108,7 @@ public final class RoomCallable implements Callable {
                         long j2 = query2.getLong(columnIndex3);
                         long j3 = query2.getLong(columnIndex4);
                         String poisJson = query2.isNull(columnIndex5) ? null : query2.getString(columnIndex5);
-                        JsonConverters converters2 = RaceDaoHolder.getConverters((RaceDaoHolder) this.owner);
+                        JsonConverters converters2 = RaceDaoHolder.getDao((RaceDaoHolder) this.owner);
                         java.lang.reflect.ParameterizedType listType2 = l4_2.H(List.class, Poi.class);
                         List fromJson2 = poisJson != null ? (List) converters2.moshi.adapter(listType2).fromJson(poisJson) : null;
                         if (fromJson2 != null) {
@@ -206,7 +206,7 @@ public final class RoomCallable implements Callable {
                     // first.
                     while (query5.moveToNext()) {
                         String itemsJson = query5.isNull(columnIndex17) ? null : query5.getString(columnIndex17);
-                        JsonConverters converters4 = SponsorCategoryRepository.getConverters((SponsorCategoryRepository) this.owner);
+                        JsonConverters converters4 = SponsorCategoryRepository.getSponsorCategoryDao((SponsorCategoryRepository) this.owner);
                         java.lang.reflect.ParameterizedType listType3 = l4_2.H(List.class, Sponsor.class);
                         List sponsors = itemsJson != null ? (List) converters4.moshi.adapter(listType3).fromJson(itemsJson) : null;
                         // One row with null or undecodable items aborts the whole list rather than
@@ -384,7 +384,7 @@ public final class RoomCallable implements Callable {
                 RoomDatabase roomDatabase4 = ((ZalveZoDaoImpl) this.owner).__db;
                 roomDatabase4.beginTransaction();
                 try {
-                    ((ZalveZoDaoImpl) this.owner).insertAdapter.insert((ZalveZo) this.argument);
+                    ((ZalveZoDaoImpl) this.owner).__insertionAdapterOfZalveZo.insert((ZalveZo) this.argument);
                     ((ZalveZoDaoImpl) this.owner).__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -394,7 +394,7 @@ public final class RoomCallable implements Callable {
                 RoomDatabase roomDatabase5 = ((GenericDaoImpl) this.owner).__db;
                 roomDatabase5.beginTransaction();
                 try {
-                    ((GenericDaoImpl) this.owner).insertAdapter.insert((RankingsCache) this.argument);
+                    ((GenericDaoImpl) this.owner).__insertionAdapterOfEventReaction.insert((RankingsCache) this.argument);
                     ((GenericDaoImpl) this.owner).__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

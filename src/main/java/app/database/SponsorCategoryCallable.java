@@ -47,7 +47,7 @@ public final class SponsorCategoryCallable implements Callable {
                     // Builds one placeholder per id, so 3 ids give "NOT IN (?,?,?)" with indexes 1
                     // to 3.
                     StringBuilder stringBuilder = androidx.activity.f_2.A("DELETE FROM sponsor_category WHERE id NOT IN (");
-                    z6.a_2.c(pairs.size(), stringBuilder);
+                    sqlutil.SqlPlaceholders.appendPlaceholders(pairs.size(), stringBuilder);
                     String sql = stringBuilder.append(")").toString();
                     SupportSQLiteStatement compileStatement = repository.database.d(sql);
                     int i = 1;

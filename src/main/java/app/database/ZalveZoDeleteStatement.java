@@ -1,13 +1,13 @@
 package app.database;
 
-import androidx.appcompat.view.menu.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 /**
  * Kind 0 deletes one event's filters (binds eventId). Any other kind deletes every row in the
  * table.
  */
-public final class ZalveZoDeleteStatement extends SharedStatement {
+public final class ZalveZoDeleteStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public ZalveZoDeleteStatement(RoomDatabase db, int kind) {

@@ -118,4 +118,9 @@ public abstract class d_2 {
     public static void i(android.content.SharedPreferences preferences) {
         preferences.edit().clear().apply();
     }
+
+    /** dp to px with the system display density, rounded (the app's Int.dp extension). */
+    public static int o(int dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
 }

@@ -119,6 +119,11 @@ public final class JsonConverters {
         return write(list, listOf(Object.class));
     }
 
+    /** The timeline's shortcuts column (written by toJsonString) read back as list shortcuts. */
+    public List<nu.veldezo.event_core.data.model.ListShortcut> getListShortcuts(String json) {
+        return (List<nu.veldezo.event_core.data.model.ListShortcut>) read(json, listOf(nu.veldezo.event_core.data.model.ListShortcut.class));
+    }
+
     public String timelinesToJson(List<TimingLoop> timelines) {
         return write(timelines, listOf(TimingLoop.class));
     }

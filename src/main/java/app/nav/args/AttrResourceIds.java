@@ -17,4 +17,6 @@ public abstract class AttrResourceIds {
     public static final int[] SECONDARY_ATTRS = new int[]{2130904311, 2130904320, 2130904448};
     /** The FilterButton styleable: 0 = icon, 1 = text. */
     public static final int[] FILTER_BUTTON = nl.meetmijntijd.dhiraagumaldivesroadrace.R.styleable.FilterButton;
+    /** The SwitchItem styleable: 0 = switch colour, 1 = divider, 2 = title. */
+    public static final int[] SWITCH_ITEM = nl.meetmijntijd.dhiraagumaldivesroadrace.R.styleable.SwitchItem;
 }

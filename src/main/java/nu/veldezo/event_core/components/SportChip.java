@@ -78,13 +78,13 @@ public final class SportChip extends ConstraintLayout {
         // of keeping a blank gap.
         int nameVisibility = !collapsed ? 0 : 8;
         RoleToggleBinding roleToggleBinding = this.binding;
-        TextView textView = (TextView) roleToggleBinding.labelView;
+        TextView textView = (TextView) roleToggleBinding.supporterToggle;
         c_2.p("binding.sportChipName", textView);
         textView.setVisibility(nameVisibility);
         // The leading space follows the name's visibility so the icon is not padded on one side
         // when shown alone.
         int spaceVisibility = !collapsed ? 0 : 8;
-        Space space = (Space) roleToggleBinding.trailingView;
+        Space space = (Space) roleToggleBinding.volunteerToggle;
         c_2.p("binding.sportChipSpaceIconStart", space);
         space.setVisibility(spaceVisibility);
     }
@@ -102,9 +102,9 @@ public final class SportChip extends ConstraintLayout {
         // text below get the full color.
         setBackgroundTintList(ColorStateList.valueOf(d_2.c(color, 30)));
         RoleToggleBinding roleToggleBinding = this.binding;
-        ((ImageView) roleToggleBinding.leadingView).setImageResource(sport.getIconRes());
-        ((ImageView) roleToggleBinding.leadingView).setImageTintList(ColorStateList.valueOf(color));
-        ((TextView) roleToggleBinding.labelView).setText(sport.getNameRes());
-        ((TextView) roleToggleBinding.labelView).setTextColor(color);
+        ((ImageView) roleToggleBinding.participantToggle).setImageResource(sport.getIconRes());
+        ((ImageView) roleToggleBinding.participantToggle).setImageTintList(ColorStateList.valueOf(color));
+        ((TextView) roleToggleBinding.supporterToggle).setText(sport.getNameRes());
+        ((TextView) roleToggleBinding.supporterToggle).setTextColor(color);
     }
 }

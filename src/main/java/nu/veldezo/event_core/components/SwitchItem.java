@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.functions.p_2;
+import ca.p_2;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -98,7 +98,7 @@ public final class SwitchItem extends LinearLayout {
      * called by SwitchMaterial.
      */
     public static void setToggleChecked(SwitchItem switchItem, boolean checked) {
-        ((SwitchMaterial) switchItem.binding.trailingView).setChecked(checked);
+        ((SwitchMaterial) switchItem.binding.volunteerToggle).setChecked(checked);
     }
 
     // 16842912 is android.R.attr.state_checked.
@@ -111,7 +111,7 @@ public final class SwitchItem extends LinearLayout {
         // Unchecked thumbs use the theme's colorOnBackground, so only the checked thumb carries
         // the custom color.
         colors[1] = a_2.V(R.attr.colorOnBackground, roleToggleBinding.getRoot());
-        ((SwitchMaterial) roleToggleBinding.trailingView).setThumbTintList(new ColorStateList(states, colors));
+        ((SwitchMaterial) roleToggleBinding.volunteerToggle).setThumbTintList(new ColorStateList(states, colors));
     }
 
     private final void setTrackColors(int color) {
@@ -123,14 +123,14 @@ public final class SwitchItem extends LinearLayout {
         Context context = this.binding.getRoot().getContext();
         Object lock = h_2.a;
         colors[1] = t0.d_2.a(context, R.color.color_on_background_12);
-        ((SwitchMaterial) this.binding.trailingView).setTrackTintList(new ColorStateList(states, colors));
+        ((SwitchMaterial) this.binding.volunteerToggle).setTrackTintList(new ColorStateList(states, colors));
     }
 
     /**
      * A null listener clears the existing one rather than wrapping null.
      */
     public final void setOnCheckedChangeListener(p_2 listener) {
-        ((SwitchMaterial) this.binding.trailingView).setOnCheckedChangeListener(listener != null ? new SwitchCheckedListener(listener, 0) : null);
+        ((SwitchMaterial) this.binding.volunteerToggle).setOnCheckedChangeListener(listener != null ? new SwitchCheckedListener(listener, 0) : null);
     }
 
     /**
@@ -148,8 +148,8 @@ public final class SwitchItem extends LinearLayout {
     public final void setTitle(String title) {
         boolean missing;
         RoleToggleBinding roleToggleBinding = this.binding;
-        ((TextView) roleToggleBinding.labelView).setText(title);
-        TextView textView = (TextView) roleToggleBinding.labelView;
+        ((TextView) roleToggleBinding.supporterToggle).setText(title);
+        TextView textView = (TextView) roleToggleBinding.supporterToggle;
         c_2.p("binding.title", textView);
         // A null title leaves the view INVISIBLE (4) rather than GONE, so the row keeps its
         // height; an empty string stays VISIBLE.

@@ -1,0 +1,21 @@
+package app.theme;
+
+/** Made-up static bucket: the event's theme colours of app.event.state.ThemeColors. */
+public final class ThemeColors {
+    private ThemeColors() {}
+
+    /** app.event.state.ThemeColors.getPrimaryColor(). */
+    public static int primaryColor() {
+        return app.event.state.ThemeColors.getPrimaryColor();
+    }
+
+    /** app.event.state.ThemeColors.getSecondaryColor(). */
+    public static int secondaryColor() {
+        return app.event.state.ThemeColors.getSecondaryColor();
+    }
+
+    /** app.event.state.ThemeColors.getPrimaryColorStateList(). */
+    public static android.content.res.ColorStateList tintList() {
+        return app.event.state.ThemeColors.getPrimaryColorStateList();
+    }
+}
