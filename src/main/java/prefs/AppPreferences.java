@@ -11,4 +11,20 @@ public final class AppPreferences {
     public static android.graphics.drawable.Drawable forContext(android.content.Context context) {
         return new android.graphics.drawable.ColorDrawable(com.google.android.material.color.MaterialColors.getColor(context, nl.meetmijntijd.dhiraagumaldivesroadrace.R.attr.colorSurfaceVariant, android.graphics.Color.LTGRAY));
     }
+    /** Koin: the global context's Koin (KoinPlatform.getKoin()). */
+    public static org.koin.core.Koin getKoin() {
+        return org.koin.mp.KoinPlatform.INSTANCE.getKoin();
+    }
+    /** The sport-id token stored as JSON under "token" in the default preferences, or null. */
+    public static nu.veldezo.sportid.data.model.AuthToken getAuthToken() {
+        String json = app.preferences.AppPreferences.defaultPreferences.getString("token", null);
+        if (json == null) {
+            return null;
+        }
+        try {
+            return app.preferences.AppPreferences.moshi.adapter(nu.veldezo.sportid.data.model.AuthToken.class).nullSafe().fromJson(json);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

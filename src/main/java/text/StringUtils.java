@@ -8,4 +8,13 @@ public final class StringUtils {
     public static java.util.List split(CharSequence text, String[] delimiters, int unused, int defaultsMask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+    /** StringsKt.removePrefix(text, prefix): text without the prefix, if it starts with it. */
+    public static String removePrefix(String prefix, String text) {
+        return kotlin.text.StringsKt.removePrefix(text, prefix);
+    }
+
+    /** StringsKt.trim(text): the text without leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

@@ -17,6 +17,9 @@ public final class ThemeColors {
     /** The current event, as app.event.state.ThemeColors keeps it. */
     public static final w0_2 currentEvent = app.event.state.ThemeColors.currentEventLiveData;
 
+    /** The current event (the same LiveData as currentEvent). */
+    public static final w0_2 current = app.event.state.ThemeColors.currentEventLiveData;
+
     public static int primaryColor() {
         return app.event.state.ThemeColors.getPrimaryColor();
     }

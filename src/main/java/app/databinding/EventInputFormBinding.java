@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventInput;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has only one layout, so getRoot needs no variant switch and returns the linear root.

@@ -10,7 +10,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 
 import nu.veldezo.event_core.components.EventProfileStateButton;
 
-import p2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Several profile layouts share this class, all with a ConstraintLayout root, so the variant does

@@ -52,6 +52,6 @@ public final class ParticipantStatsItem {
                 .append(this.id).append(", value=").append(this.value)
                 .append(", description=");
         // Appends the description and the closing parenthesis.
-        return ImageLoaderExtensions.appendClosing(builder, this.description, ")");
+        return ImageLoaderExtensions.appendStringAndClose(builder, this.description, ")");
     }
 }

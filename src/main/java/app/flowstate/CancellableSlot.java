@@ -1,7 +1,7 @@
 package app.flowstate;
 
 import checks.NullChecks;
-import u9.Continuation;
+import kotlin.coroutines.Continuation;
 import job.CancellableContinuation;
 import job.DisposableHandle;
 

@@ -1,6 +1,6 @@
 package app.flowstate;
 
-import u9.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A source of values delivered to a collector; select may return COROUTINE_SUSPENDED.

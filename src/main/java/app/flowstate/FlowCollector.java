@@ -1,6 +1,6 @@
 package app.flowstate;
 
-import u9.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface FlowCollector {
     /**

@@ -1,7 +1,7 @@
 package app.flowstate;
 
 import constants.EmptyContinuations;
-import u9.Continuation;
+import kotlin.coroutines.Continuation;
 import cursor.CursorHelper;
 import flow.FlowChannel;
 import app.flow.FlowChannelSource;

@@ -1,6 +1,6 @@
 package app.flowstate;
 
-import u9.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.TernaryFunction;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tracking.poi.PoiFlowCollector;

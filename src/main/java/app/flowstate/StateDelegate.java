@@ -1,6 +1,6 @@
 package app.flowstate;
 
-import u9.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Exposes only the StateSource view of another source; both calls forward unchanged.

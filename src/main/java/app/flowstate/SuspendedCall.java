@@ -1,6 +1,6 @@
 package app.flowstate;
 
-import u9.Continuation;
+import kotlin.coroutines.Continuation;
 import select.SelectContext;
 import suspension.ContinuationImpl;
 

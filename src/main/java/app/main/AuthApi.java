@@ -1,8 +1,8 @@
 package app.main;
 
-import app.net.RequestBody;
-import app.ui2.ApiCall;
-import app.ui2.ApiResponse;
+import okhttp3.RequestBody;
+import retrofit2.Call;
+import retrofit2.Response;
 import nu.veldezo.shared.data.network.Enveloped;
 import nu.veldezo.sportid.data.model.User;
 import nu.veldezo.sportid.data.model.UserToken;
@@ -53,7 +53,7 @@ public interface AuthApi
      * thread already handling the failed response.
      */
     @POST("v1/token/refresh")
-    ApiCall<UserToken> refreshToken(@Body Map<String, Object> body);
+    Call<UserToken> refreshToken(@Body Map<String, Object> body);
 
     @Enveloped
     @POST("v1/user/update")
@@ -65,7 +65,7 @@ public interface AuthApi
      */
     @Enveloped
     @POST("v1/user/update")
-    Object updateProfile(@Body Map<String, Object> body, Continuation<ApiResponse<User>> continuation);
+    Object updateProfile(@Body Map<String, Object> body, Continuation<Response<User>> continuation);
 
     /**
      * The escaped quotes in the part name end the name early and add a filename, so the
@@ -74,5 +74,5 @@ public interface AuthApi
     @Enveloped
     @Multipart
     @POST("v1/user/update")
-    Object uploadAvatar(@Part("avatar\"; filename=\"avatar.jpg\"") RequestBody avatar, Continuation<ApiResponse<User>> continuation);
+    Object uploadAvatar(@Part("avatar\"; filename=\"avatar.jpg\"") RequestBody avatar, Continuation<Response<User>> continuation);
 }

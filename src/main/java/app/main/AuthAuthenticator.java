@@ -3,17 +3,17 @@ package app.main;
 import android.content.SharedPreferences;
 
 import app.auth.UserSessionManager;
-import app.net.Authenticator;
-import app.net.Response;
-import app.net.Route;
-import app.net.RequestBuilder;
+import okhttp3.Authenticator;
+import okhttp3.Response;
+import okhttp3.Route;
+import okhttp3.Request.Builder;
 import app.sportid.auth.ResolveFactory;
-import app.ui2.ApiResponse;
-import app.pipeline.MessageRequest;
+import retrofit2.Call;
+import okhttp3.Request;
 
 import collections.MapUtils;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import text.StringUtils;
 
@@ -24,11 +24,11 @@ import kotlin.Pair;
 import nu.veldezo.sportid.data.model.AuthToken;
 import nu.veldezo.sportid.data.model.UserToken;
 
-import di.Koin;
+import org.koin.core.Koin;
 
-import prefs.AppPreferences;
+import app.preferences.AppPreferences;
 
-import inject.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import runtime.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class AuthAuthenticator implements Authenticator, KoinComponent
      * the stored token. Any unsuccessful response logs the user out. Returns without a network
      * call when no token is stored.
      */
-    public final void refreshToken()
+    public final void refreshToken() throws java.io.IOException
     {
         AuthToken token;
 
@@ -88,14 +88,14 @@ public final class AuthAuthenticator implements Authenticator, KoinComponent
         Map<String, Object> body = MapUtils.mapOf(new Pair("token", authToken.token), new Pair("refresh_token", authToken.refreshToken));
 
         // execute() blocks this thread until the refresh answers.
-        ApiResponse<UserToken> apiResponse = authService.authService.refreshToken(body).execute();
+        retrofit2.Response<UserToken> apiResponse = authService.authService.refreshToken(body).execute();
         Intrinsics.checkNotNullExpressionValue("authService.refreshToken…    )\n        ).execute()", apiResponse);
-        Response rawResponse = apiResponse.raw;
+        Response rawResponse = apiResponse.raw();
         boolean isSuccessful = rawResponse.isSuccessful();
         if (isSuccessful)
         {
             Logs.instance.info("AUTHENTICATOR: Refresh succeeded");
-            UserToken tokenData = (UserToken) apiResponse.body;
+            UserToken tokenData = (UserToken) apiResponse.body();
             token = tokenData != null ? tokenData.apiToken : null;
             SharedPreferences p2 = AppPreferences.defaultPreferences;
             if (p2 == null)
@@ -119,10 +119,10 @@ public final class AuthAuthenticator implements Authenticator, KoinComponent
      * header comparison below then skips refreshes that are already done.
      */
     @Override
-    public final synchronized MessageRequest newCall(Route route, Response response)
+    public final synchronized Request authenticate(Route route, Response response) throws java.io.IOException
     {
         Intrinsics.checkNotNullParameter("response", response);
-        MessageRequest request = null;
+        Request request = null;
 
         SharedPreferences defaultPreferences = AppPreferences.defaultPreferences;
         if (defaultPreferences == null)
@@ -145,15 +145,15 @@ public final class AuthAuthenticator implements Authenticator, KoinComponent
 
         if (authData != null)
         {
-            MessageRequest request2 = response.request;
+            Request request2 = response.request();
 
-            String oldToken = request2.getHeader("Authorization");
+            String oldToken = request2.header("Authorization");
             // "Bearer abc" becomes "abc". A request without an Authorization header skips the
             // comparison and gets no refresh.
             String s = oldToken != null ? StringUtils.trim(StringUtils.removePrefix("Bearer", oldToken)).toString() : null;
             if (s != null)
             {
-                authData = AppPreferences.getAuthToken();
+                authData = prefs.AppPreferences.getAuthToken();
                 String token = authData != null ? authData.token : null;
 
                 // Refresh only when the failed request carried the token that is still stored. If
@@ -166,13 +166,13 @@ public final class AuthAuthenticator implements Authenticator, KoinComponent
                 }
             }
 
-            RequestBuilder builder = new RequestBuilder(request2);
+            Builder builder = request2.newBuilder();
             // Read again after the refresh, which may have replaced the token or cleared it
             // through logout. With no token, the request is rebuilt without changing the header.
-            authData = AppPreferences.getAuthToken();
+            authData = prefs.AppPreferences.getAuthToken();
             if (authData != null)
             {
-                builder.setHeader("Authorization", "Bearer " + authData.token);
+                builder.header("Authorization", "Bearer " + authData.token);
             }
             request = builder.build();
         } else
@@ -185,6 +185,6 @@ public final class AuthAuthenticator implements Authenticator, KoinComponent
     @Override
     public final Koin getKoin()
     {
-        return AppPreferences.getKoin();
+        return prefs.AppPreferences.getKoin();
     }
 }

@@ -5,17 +5,17 @@ import android.os.Build;
 
 import java.util.Locale;
 
-import app.net.Interceptor;
-import app.net.RequestBody;
-import app.net.Response;
-import app.net.RequestBuilder;
+import okhttp3.Interceptor;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Request.Builder;
 import app.profile.setup.MultiLambda;
 import app.sportid.auth.ResolveFactory;
 import app.version.AppVersionInfo;
 import app.db.schema.ImageLoaderExtensions;
-import app.pipeline.MessageRequest;
+import okhttp3.Request;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -24,13 +24,13 @@ import nu.veldezo.sportid.data.model.AuthToken;
 
 import stdlib.UnsafeLazy;
 
-import di.Koin;
+import org.koin.core.Koin;
 
-import prefs.AppPreferences;
+import app.preferences.AppPreferences;
 
-import interception.Chain;
+import okhttp3.Interceptor.Chain;
 
-import inject.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import runtime.Intrinsics;
 
@@ -48,15 +48,15 @@ public final class AuthInterceptor implements Interceptor, KoinComponent
     public final UnsafeLazy appNameLazy = new UnsafeLazy(new MultiLambda(13, this));
 
     @Override
-    public final Response intercept(Chain chain)
+    public final Response intercept(Chain chain) throws java.io.IOException
     {
         // get the current request
-        MessageRequest currentRequest = chain.request;
+        Request currentRequest = chain.request();
         // using current request as a basis, build a new request
-        RequestBuilder builder = new RequestBuilder(currentRequest);
+        Builder builder = currentRequest.newBuilder();
         // override current request method with the method and body from the passed down request
-        String type = (String) currentRequest.type;
-        RequestBody originalBody = (RequestBody) currentRequest.extra;
+        String type = (String) currentRequest.method();
+        RequestBody originalBody = (RequestBody) currentRequest.body();
         builder.method(type, originalBody);
 
         // add headers
@@ -120,7 +120,7 @@ public final class AuthInterceptor implements Interceptor, KoinComponent
             }
 
         // perform the new request, using the modified request builder
-        MessageRequest newRequest = builder.build();
+        Request newRequest = builder.build();
         Response response = chain.proceed(newRequest);
 
         return response;
@@ -129,6 +129,6 @@ public final class AuthInterceptor implements Interceptor, KoinComponent
     @Override
     public final Koin getKoin()
     {
-        return AppPreferences.getKoin();
+        return prefs.AppPreferences.getKoin();
     }
 }

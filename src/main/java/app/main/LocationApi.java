@@ -1,6 +1,6 @@
 package app.main;
 
-import app.net.RequestBody;
+import okhttp3.RequestBody;
 import nu.veldezo.shared.data.network.Enveloped;
 import nu.veldezo.sportid.data.model.Location;
 

@@ -25,8 +25,8 @@ import app.functions.NullaryFunction;
 import kotlin.jvm.internal.Lambda;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import runtime.Intrinsics;
-import screens.HostActivity;
-import viewbinding.ViewBinding;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
 import views.ViewBindings;
 
 /**
@@ -36,13 +36,13 @@ import views.ViewBindings;
 public final class ActivityBindingFactory extends Lambda implements NullaryFunction {
 
     public final int type;
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
 
     /**
      * The type is fixed at construction, and every later call builds a fresh binding of the same
      * layout.
      */
-    public ActivityBindingFactory(HostActivity activity, int type) {
+    public ActivityBindingFactory(AppCompatActivity activity, int type) {
         super(0);
         this.type = type;
         this.activity = activity;

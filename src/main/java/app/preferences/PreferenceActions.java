@@ -108,7 +108,7 @@ public final class PreferenceActions extends ArityLambda implements UnaryFunctio
             String message = error.resolveMessage(themedActivity);
             // When the error yields no message, nothing is shown.
             if (message != null) {
-               BannerController banner = (BannerController)themedActivity.injector.getValue();
+               BannerController banner = (BannerController)themedActivity.injector$delegate.getValue();
                banner.showMessage(message);
                banner.show();
             }
@@ -135,7 +135,7 @@ public final class PreferenceActions extends ArityLambda implements UnaryFunctio
             // value.
             Boolean confirmed = (Boolean)input;
             ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity)this.payload;
-            ((AppVersionInfo)forgotPasswordActivity.themeDesign.getValue()).getClass();
+            ((AppVersionInfo)forgotPasswordActivity.themeDesign$delegate.getValue()).getClass();
             Integer title = R.string.forgot_password_confirmation_title;
             Integer description = R.string.forgot_password_confirmation_description;
             IntArrayResult customization = (IntArrayResult)forgotPasswordActivity.config.getValue();

@@ -1,7 +1,7 @@
 package app.throwable;
 
-import delegate.DefaultDelegate;
-import delegate.Delegate;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 import runtime.Checks;
 
@@ -32,7 +32,7 @@ public class SuppressionStrategy {
 
    }
 
-   public Delegate createDelegate() {
-      return new DefaultDelegate();
+   public Random createDelegate() {
+      return new FallbackThreadLocalRandom();
    }
 }

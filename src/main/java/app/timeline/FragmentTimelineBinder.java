@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.checks.Checks;
 import app.databinding.FragmentTimelineBinding;
 import app.functions.UnaryFunction;
-import app.lambdas.FunctionReferenceBase;
+import lambdas.FunctionReferenceBase;
 import app.views.ChildViews;
 
 import com.google.android.material.appbar.AppBarLayout;

@@ -8,4 +8,9 @@ public final class ChildViews {
     public static android.view.View findById(int id, android.view.View rootView) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** ViewBindings.findChildViewById(rootView, id). */
+    public static android.view.View findChildViewById(int id, android.view.View rootView) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
 }

@@ -219,4 +219,8 @@ public final class ImageLoaderExtensions {
         request.target(view);
         return imageLoader.enqueue(request.build());
     }
+    /** String concatenation of three parts (a Kotlin string template). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -6,13 +6,13 @@ import com.instacart.library.truetime.SharedPreferenceCacheImpl;
 
 import app.functions.BinaryFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.instacart.library.truetime.TrueTime;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.time.Instant;
 
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import logs.Logger;
 
@@ -30,7 +30,7 @@ import runtime.Intrinsics;
  * Coroutine body that decides whether TrueTime's cached time data is reused or cleared before
  * initializing.
  */
-public final class TrueTimeInitializer extends SuspendLambda implements BinaryFunction {
+public final class TrueTimeInitializer extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TrueTime builder;
     public final Instant currentTime;
     public final SharedPreferenceCacheImpl store;
@@ -51,7 +51,7 @@ public final class TrueTimeInitializer extends SuspendLambda implements BinaryFu
     }
 
     @Override
-    public final Object combine(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         // Builds a fresh copy bound to the given continuation and runs it at once; this body never
         // suspends, so Unit is returned directly.
         TrueTimeInitializer create = (TrueTimeInitializer) create((CoroutineScope) o, (Continuation) o2);

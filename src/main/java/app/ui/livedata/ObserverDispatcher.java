@@ -2,13 +2,13 @@ package app.ui.livedata;
 
 import androidx.lifecycle.Observer;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class ObserverDispatcher implements Observer {
     public final int variant;
-    public final UnaryFunction $tmp0;
+    public final Function1 $tmp0;
 
-    public ObserverDispatcher(int variant, UnaryFunction function) {
+    public ObserverDispatcher(int variant, Function1 function) {
         this.variant = variant;
         this.$tmp0 = function;
     }

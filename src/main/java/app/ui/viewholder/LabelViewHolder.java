@@ -12,7 +12,7 @@ public final class LabelViewHolder extends BaseViewHolder {
     public final TextPairBinding binding;
 
     public LabelViewHolder(TextPairBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -13,17 +13,17 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.shared.components.VeldezoInput;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 public final class EventInput extends VeldezoInput {
     public EventInput(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter("context", context);
 
-        this.getBinding().label.setAllCaps(false);
+        this.getBinding().titleTextView.setAllCaps(false);
         // Alpha 130 out of 255 gives a translucent primary color for selected text.
-        this.getBinding().input.setHighlightColor(ColorUtils.setAlphaComponent(ThemeColors.primaryColor(), 130));
-        this.getBinding().icon.setImageTintList(ThemeColors.primaryTintList());
-        this.getBinding().actionText.setTextColor(CursorHelper.getThemeColor(R.attr.backgroundColor, this));
+        this.getBinding().editText.setHighlightColor(ColorUtils.setAlphaComponent(ThemeColors.primaryColor(), 130));
+        this.getBinding().iconImageView.setImageTintList(ThemeColors.primaryTintList());
+        this.getBinding().errorTextView.setTextColor(CursorHelper.getThemeColor(R.attr.backgroundColor, this));
     }
 }

@@ -30,12 +30,12 @@ import databinding.SportunityInputBinding;
 
 import app.functions.NullaryFunction;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import java.util.ArrayList;
 
 import lambdas.ClearButtonWatcher;
-import lambdas.DelayedTextCallback;
+import lambdas.RunnableLambda;
 
 import app.ui.components.InputActionListener;
 import app.ui.components.InputTextWatcher;
@@ -497,7 +497,7 @@ public class VeldezoInput extends LinearLayout {
         }
         this.delayedListenerAttached = true;
 
-        final var handler = new DelayedTextCallback(10, this);
+        final var handler = new RunnableLambda(10, this);
         binding.editText.addTextChangedListener(new InputTextWatcher(this, 0, handler));
     }
 

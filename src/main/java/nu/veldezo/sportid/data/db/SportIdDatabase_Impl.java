@@ -29,13 +29,13 @@ public final class SportIdDatabase_Impl extends SportIdDatabase {
     public volatile SportIdServiceProvider cachedUserDao;
 
     @Override
-    public final InvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker e() {
         // Only the "user" table is tracked for invalidation.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "user");
     }
 
     @Override
-    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+    public final SupportSQLiteOpenHelper f(DatabaseConfiguration databaseConfiguration) {
         // The two hash strings are checked against the stored schema when the database is opened;
         // changing the schema without changing them breaks that check.
         RoomOpenHelper openHelper = new RoomOpenHelper(databaseConfiguration, new DatabaseOpenDelegate(this, 4, 1),

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+import nu.veldezo.event_core.components.EventActionButton;
+import nu.veldezo.event_core.components.EventButton;
+
+/** View binding of R.layout.fragment_settings_edit_profile_role (written by hand: no binding class was generated). */
+public class FragmentSettingsEditProfileRoleBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final EventActionButton back;
+    public final EventActionButton backButton;
+    public final ProgressBar loader;
+    public final ProgressBar progressIndicator;
+    public final EventButton saveButton;
+    public final RoleToggleBinding toggleContainer;
+
+    public FragmentSettingsEditProfileRoleBinding(LinearLayout rootView, EventActionButton back, ProgressBar loader, EventButton saveButton, RoleToggleBinding toggleContainer) {
+        this.rootView = rootView;
+        this.back = back;
+        this.backButton = back;
+        this.loader = loader;
+        this.progressIndicator = loader;
+        this.saveButton = saveButton;
+        this.toggleContainer = toggleContainer;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentSettingsEditProfileRoleBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentSettingsEditProfileRoleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_settings_edit_profile_role, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FragmentSettingsEditProfileRoleBinding bind(View view) {
+        int id;
+        missingId: {
+            id = R.id.back;
+            EventActionButton back = ViewBindings.findChildViewById(view, id);
+            if (back == null) {
+                break missingId;
+            }
+            id = R.id.loader;
+            ProgressBar loader = ViewBindings.findChildViewById(view, id);
+            if (loader == null) {
+                break missingId;
+            }
+            id = R.id.saveButton;
+            EventButton saveButton = ViewBindings.findChildViewById(view, id);
+            if (saveButton == null) {
+                break missingId;
+            }
+            id = R.id.toggleContainer;
+            View toggleContainerView = ViewBindings.findChildViewById(view, id);
+            if (toggleContainerView == null) {
+                break missingId;
+            }
+            RoleToggleBinding toggleContainer = RoleToggleBinding.bind(toggleContainerView);
+            return new RoleSettingsBinding((LinearLayout) view, back, loader, saveButton, toggleContainer);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,8 @@
+package content;
+
+/** Made-up static bucket: androidx.core.content.ContextCompat's lock object (read and unused by callers). */
+public final class ColorResources {
+    private ColorResources() {}
+
+    public static final Object LOCK = new Object();
+}
