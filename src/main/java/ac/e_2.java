@@ -1,5 +1,5 @@
 package ac;
 
 /** Made-up type: a Hilt *_GeneratedInjector marker of the fragment component (app.di2.ActivityCImpl implements it). */
-public interface e_2 {
+public interface e_2 extends emailvalidation.EmailValidationFragmentInjector {
 }

@@ -1,5 +1,5 @@
 package ae;
 
 /** Made-up type: a Hilt *_GeneratedInjector marker of the fragment component (app.di2.ActivityCImpl implements it). */
-public interface f_2 {
+public interface f_2 extends settings.SettingsFragmentComponent {
 }

@@ -18,4 +18,9 @@ public final class ViewBindings {
     public static android.view.View findChildViewById(int id, android.view.View rootView) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** ArraysKt.asList(array) (R8 merged it here). */
+    public static java.util.List asList(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
 }

@@ -8,4 +8,9 @@ public final class CursorHelper {
     public static androidx.lifecycle.ViewModelProvider.Factory fragmentFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
+
+    /** A lazy findNavController() of the fragment. */
+    public static kotlin.Lazy navControllerLazy(androidx.fragment.app.Fragment fragment) {
+        return kotlin.LazyKt.lazy(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
 }

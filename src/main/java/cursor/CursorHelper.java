@@ -13,4 +13,14 @@ public final class CursorHelper {
     public static androidx.lifecycle.ViewModelProvider.Factory wrapViewModelFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
+
+    /** A lazy findNavController() of the fragment. */
+    public static kotlin.Lazy createLazy(androidx.fragment.app.Fragment fragment) {
+        return kotlin.LazyKt.lazy(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
+
+    /** A lazy findNavController() of the fragment. */
+    public static kotlin.Lazy createLifecycleHelper(androidx.fragment.app.Fragment fragment) {
+        return kotlin.LazyKt.lazy(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
 }

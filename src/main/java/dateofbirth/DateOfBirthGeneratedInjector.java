@@ -6,5 +6,6 @@ package dateofbirth;
  */
 public interface DateOfBirthGeneratedInjector {
     /** Injects the fragment's fields (none are injected; Hilt calls it on attach). */
-    void injectSettingsEditProfileDateOfBirthFragment(androidx.fragment.app.Fragment fragment);
+    default void injectSettingsEditProfileDateOfBirthFragment(androidx.fragment.app.Fragment fragment) {
+    }
 }

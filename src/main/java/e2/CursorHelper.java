@@ -62,4 +62,14 @@ public final class CursorHelper {
     public static kotlin.Lazy findNavController(androidx.fragment.app.Fragment fragment) {
         return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> androidx.navigation.fragment.FragmentKt.findNavController(fragment));
     }
+
+    /** StateFlowKt.MutableStateFlow(value). */
+    public static kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** A lazy findNavController() of the fragment. */
+    public static kotlin.Lazy navArgsProperty(androidx.fragment.app.Fragment fragment) {
+        return kotlin.LazyKt.lazy(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
 }

@@ -6,5 +6,6 @@ package email;
  */
 public interface SettingsEmailGeneratedInjector {
     /** Injects the fragment's fields (none are injected; Hilt calls it on attach). */
-    void injectSettingsEditProfileEmailFragment(androidx.fragment.app.Fragment fragment);
+    default void injectSettingsEditProfileEmailFragment(androidx.fragment.app.Fragment fragment) {
+    }
 }

@@ -28,4 +28,9 @@ public final class CursorHelper {
     public static kotlin.Lazy findNavController(final androidx.fragment.app.Fragment fragment) {
         return kotlin.LazyKt.lazy(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
+
+    /** A lazy findNavController() of the fragment. */
+    public static lazyvalues.BackStackEntryLazy navArgsLazy(androidx.fragment.app.Fragment fragment) {
+        return new lazyvalues.BackStackEntryLazy(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
 }

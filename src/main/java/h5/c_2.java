@@ -73,4 +73,12 @@ public final class c_2 {
     public static void x0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** CollectionsKt.build(builder): freezes a buildList list (s9.b_2) and returns it. */
+    public static java.util.List j(Object builder) {
+        return ((s9.b_2) builder).build();
+    }
+
+    /** The application context: a lateinit static of the app, set at start-up (MainApplication.onCreate). */
+    public static android.content.Context l;
 }

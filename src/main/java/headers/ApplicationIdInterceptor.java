@@ -1,11 +1,9 @@
 package headers;
 
-import chain.Chain;
-import http.Interceptor;
-import http.RequestBody;
-import http.RequestBuilder;
-import http.Response;
-import app.pipeline.MessageRequest;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public final class ApplicationIdInterceptor implements Interceptor {
     public final long applicationId;
@@ -15,12 +13,12 @@ public final class ApplicationIdInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
-        MessageRequest messageRequest = chain.request;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request messageRequest = chain.request();
         // getClass() throws NullPointerException right here if the chain carries no request.
         messageRequest.getClass();
-        RequestBuilder requestBuilder = new RequestBuilder(messageRequest);
-        requestBuilder.setEndpoint((String) messageRequest.detail, (RequestBody) messageRequest.eventMillis);
+        Request.Builder requestBuilder = messageRequest.newBuilder();
+        requestBuilder.method(messageRequest.method(), (RequestBody) messageRequest.body());
         // The id is sent as a decimal string on every request, so 42 becomes "42".
         requestBuilder.addHeader("ApplicationId", String.valueOf(this.applicationId));
         return chain.proceed(requestBuilder.build());

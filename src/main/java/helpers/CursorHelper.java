@@ -128,4 +128,61 @@ public final class CursorHelper {
             throw new IllegalStateException(e);
         }
     }
+
+    /** LiveData combine: a LiveData of kotlin.Pair(first, second), see e2.CursorHelper.combine. */
+    public static androidx.lifecycle.MediatorLiveData combine(Object first, Object second) {
+        return e2.CursorHelper.combine(first, second);
+    }
+
+    /** Koin BeanDefinitionKt.indexKey(type, qualifier, scopeQualifier). */
+    public static String indexKey(kotlin.reflect.KClass type, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.qualifier.Qualifier scopeQualifier) {
+        return org.koin.core.definition.BeanDefinitionKt.indexKey(type, qualifier, scopeQualifier);
+    }
+    /** A yyyy-MM-dd date (the date of birth the register screens store), or null when the text is not one. */
+    public static java.util.Date parseDate(String text) {
+        if (text == null || text.isEmpty()) {
+            return null;
+        }
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+        format.setLenient(false);
+        try {
+            return format.parse(text);
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
+    /** Black or white, whichever reads better on the colour (text on an accent-coloured button). */
+    public static int contrastColor(int color) {
+        return androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5 ? android.graphics.Color.BLACK : android.graphics.Color.WHITE;
+    }
+
+    /** A lazy findNavController() of the fragment (by lazy { findNavController() }). */
+    public static lazies.ProviderDelegate createLazy(androidx.fragment.app.Fragment fragment) {
+        return new lazies.ProviderDelegate(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
+
+    /** A lazy findNavController() of the fragment. */
+    public static kotlin.Lazy createNavigator(androidx.fragment.app.Fragment fragment) {
+        return kotlin.LazyKt.lazy(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
+
+    /** A lazy findNavController() of the fragment. */
+    public static kotlin.Lazy createFragmentHelper(androidx.fragment.app.Fragment fragment) {
+        return kotlin.LazyKt.lazy(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
+
+    /** A lazy findNavController() of the fragment. */
+    public static lazy.LazyValue createNavControllerLazy(androidx.fragment.app.Fragment fragment) {
+        return new lazy.LazyValue(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
+
+    /** A lazy findNavController() of the fragment. */
+    public static kotlin.Lazy lazyFor(androidx.fragment.app.Fragment fragment) {
+        return kotlin.LazyKt.lazy(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
+
+    /** ContextCompat.checkSelfPermission(CAMERA) == GRANTED for the fragment's context. */
+    public static boolean isGranted(androidx.fragment.app.Fragment fragment) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
 }

@@ -34,7 +34,7 @@ public final class NewsletterBinder extends AdaptedFunctionReference implements 
     }
 
     @Override // app.functions.UnaryFunction
-    public final Object invoke(Object view) {
+    public final Object transform(Object view) {
         View view2 = (View) view;
         Intrinsics.checkNotNullParameter("p0", view2);
         // missingId is updated before each lookup, so when a lookup fails it still names the id

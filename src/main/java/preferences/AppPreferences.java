@@ -20,4 +20,9 @@ public final class AppPreferences {
         drawable.start();
         return drawable;
     }
+
+    /** Koin's module { } (org.koin.dsl.ModuleDSLKt.module(createdAtStart = false, moduleDeclaration)). */
+    public static org.koin.core.module.Module module(kotlin.jvm.functions.Function1 moduleDeclaration) {
+        return org.koin.dsl.ModuleDSLKt.module(false, moduleDeclaration);
+    }
 }

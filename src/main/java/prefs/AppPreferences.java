@@ -27,4 +27,21 @@ public final class AppPreferences {
             throw new IllegalStateException(e);
         }
     }
+    /** KoinComponent.getKoin() of a sport-id fragment: the global context's Koin. */
+    public static org.koin.core.Koin getTheme() {
+        return org.koin.mp.KoinPlatform.INSTANCE.getKoin();
+    }
+    /** KoinComponent.getKoin() of a sport-id fragment: the global context's Koin. */
+    public static org.koin.core.Koin getInstance() {
+        return org.koin.mp.KoinPlatform.INSTANCE.getKoin();
+    }
+    /** The accent tint of a text field: its underline (background) and its icons (compound drawables). */
+    public static void setTint(android.widget.TextView field, android.content.res.ColorStateList tint) {
+        androidx.core.view.ViewCompat.setBackgroundTintList(field, tint);
+        androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(field, tint);
+    }
+    /** The same accent tint as setTint. */
+    public static void applyTint(android.widget.TextView field, android.content.res.ColorStateList tint) {
+        setTint(field, tint);
+    }
 }

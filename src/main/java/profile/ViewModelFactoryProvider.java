@@ -13,6 +13,11 @@ public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda i
         this.kind = kind;
     }
 
+    /** The form whose owner is always a fragment (a HasDefaultViewModelProviderFactory). */
+    public ViewModelFactoryProvider(kotlin.Lazy owner, int kind) {
+        this(null, owner, kind);
+    }
+
     @Override
     public final Object invoke() {
         Object value = owner.getValue();

@@ -1,5 +1,5 @@
 package profile;
 
 /** Made-up type: a Hilt *_GeneratedInjector marker of the fragment component (app.di2.ActivityCImpl implements it). */
-public interface z_2 {
+public interface z_2 extends profile.ProfileFragmentInjector {
 }

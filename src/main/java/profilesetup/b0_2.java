@@ -1,5 +1,5 @@
 package profilesetup;
 
 /** Made-up type: a Hilt *_GeneratedInjector marker of the fragment component (app.di2.ActivityCImpl implements it). */
-public interface b0_2 {
+public interface b0_2 extends profilesetup.ProfileSetupImageFragmentInjector {
 }

@@ -1,5 +1,5 @@
 package profilesetup;
 
 /** Made-up type: a Hilt *_GeneratedInjector marker of the fragment component (app.di2.ActivityCImpl implements it). */
-public interface n_2 {
+public interface n_2 extends profilesetup.ProfileSetupGpsFragmentInjector {
 }

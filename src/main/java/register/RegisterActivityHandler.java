@@ -8,7 +8,7 @@ import da.i_2;
 import app.analytics.event.AnalyticsEvent;
 import app.functions.UnaryFunction;
 import nu.veldezo.sportid.register.RegisterActivity;
-import r9.k_2;
+import kotlin.Unit;
 import app.sportid.result.RegisterEmailResult;
 import app.sportid.result.RegisterResult;
 import app.sportid.result.RegisterSuccess;
@@ -49,7 +49,7 @@ public final class RegisterActivityHandler extends i_2 implements UnaryFunction 
 
     @Override // app.functions.UnaryFunction
     public final Object transform(Object obj) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 notifyViewModel((Integer) obj);

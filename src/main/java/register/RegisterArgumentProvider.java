@@ -7,7 +7,7 @@ import androidx.fragment.app.z_2;
 import da.i_2;
 import app.functions.NullaryFunction;
 import nu.veldezo.sportid.register.VeldezoRegisterFragment;
-import r9.k_2;
+import kotlin.Unit;
 import app.sportid.auth.IntArrayResult;
 import app.sportid.auth.StringPairResult;
 
@@ -37,10 +37,10 @@ public final class RegisterArgumentProvider extends i_2 implements NullaryFuncti
         z_2 veldezoRegisterFragment = this.fragment;
         switch (i) {
             case 1:
-                arguments = veldezoRegisterFragment.W();
+                arguments = veldezoRegisterFragment.requireArguments();
                 return Boolean.valueOf(arguments.getBoolean("extra_hide_nationality", false));
             default:
-                arguments = veldezoRegisterFragment.W();
+                arguments = veldezoRegisterFragment.requireArguments();
                 return Boolean.valueOf(arguments.getBoolean("extra_uses_poe_editor", false));
         }
     }
@@ -51,7 +51,7 @@ public final class RegisterArgumentProvider extends i_2 implements NullaryFuncti
         VeldezoRegisterFragment veldezoRegisterFragment = this.fragment;
         switch (i) {
             case 0:
-                IntArrayResult intArrayResult = (IntArrayResult) veldezoRegisterFragment.W().getParcelable("extra_customization");
+                IntArrayResult intArrayResult = (IntArrayResult) veldezoRegisterFragment.requireArguments().getParcelable("extra_customization");
                 // A missing customization gives an empty IntArrayResult, never null, so callers
                 // need no null check.
                 return intArrayResult == null ? new IntArrayResult(null, null) : intArrayResult;
@@ -61,9 +61,9 @@ public final class RegisterArgumentProvider extends i_2 implements NullaryFuncti
                 MultiSportStatsViewHolder multiSportStatsViewHolder = VeldezoRegisterFragment.Companion;
                 veldezoRegisterFragment.getBinding().dateOfBirth.clearFocus();
                 // Returns the unit value, because this kind only has a side effect.
-                return k_2.a;
+                return Unit.INSTANCE;
             case 3:
-                StringPairResult stringPairResult = (StringPairResult) veldezoRegisterFragment.W().getParcelable("extra_url_overrides");
+                StringPairResult stringPairResult = (StringPairResult) veldezoRegisterFragment.requireArguments().getParcelable("extra_url_overrides");
                 // A missing override set gives an empty StringPairResult, never null.
                 return stringPairResult == null ? new StringPairResult(null, null) : stringPairResult;
             default:

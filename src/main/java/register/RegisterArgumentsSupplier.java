@@ -36,7 +36,7 @@ public final class RegisterArgumentsSupplier extends Lambda implements NullaryFu
             case 0:
                 // A missing customization argument yields an empty IntArrayResult instead of null,
                 // so callers never see null.
-                IntArrayResult intArrayResult = (IntArrayResult) materialRegisterFragment.W().getParcelable("extra_customization");
+                IntArrayResult intArrayResult = (IntArrayResult) materialRegisterFragment.requireArguments().getParcelable("extra_customization");
                 return intArrayResult == null ? new IntArrayResult(null, null) : intArrayResult;
             case 1:
                 return readFlag();
@@ -49,7 +49,7 @@ public final class RegisterArgumentsSupplier extends Lambda implements NullaryFu
             case 3:
                 // A missing URL-override argument yields an empty StringPairResult instead of
                 // null.
-                StringPairResult stringPairResult = (StringPairResult) materialRegisterFragment.W().getParcelable("extra_url_overrides");
+                StringPairResult stringPairResult = (StringPairResult) materialRegisterFragment.requireArguments().getParcelable("extra_url_overrides");
                 return stringPairResult == null ? new StringPairResult(null, null) : stringPairResult;
             default:
                 return readFlag();
@@ -65,9 +65,9 @@ public final class RegisterArgumentsSupplier extends Lambda implements NullaryFu
         z_2 hostFragment = this.fragment;
         switch (i) {
             case 1:
-                return Boolean.valueOf(hostFragment.W().getBoolean("extra_hide_nationality", false));
+                return Boolean.valueOf(hostFragment.requireArguments().getBoolean("extra_hide_nationality", false));
             default:
-                return Boolean.valueOf(hostFragment.W().getBoolean("extra_uses_poe_editor", false));
+                return Boolean.valueOf(hostFragment.requireArguments().getBoolean("extra_uses_poe_editor", false));
         }
     }
 }

@@ -43,7 +43,7 @@ public final class RegisterCheckedChangeListener implements CompoundButton.OnChe
                 Boolean boolValueOf = Boolean.valueOf(z);
                 // Age permission is stored straight in the saved state handle under
                 // "age_permission", with no view model setter, unlike the other two boxes.
-                viewModel.handle.e("age_permission", boolValueOf);
+                viewModel.handle.set("age_permission", boolValueOf);
                 break;
         }
     }

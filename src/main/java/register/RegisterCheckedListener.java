@@ -43,7 +43,7 @@ public final class RegisterCheckedListener implements CompoundButton.OnCheckedCh
                 RegistrationViewModel viewModel = materialRegisterFragment.getViewModel();
                 Boolean valueOf = Boolean.valueOf(z);
                 // Stored under the "age_permission" key, so readers must use the same key string.
-                viewModel.handle.e("age_permission", valueOf);
+                viewModel.handle.set("age_permission", valueOf);
                 return;
         }
     }

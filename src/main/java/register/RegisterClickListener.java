@@ -39,7 +39,7 @@ public final class RegisterClickListener implements View.OnClickListener {
             case 0:
                 MultiSportStatsViewHolder companion = MaterialRegisterFragment.Companion;
                 Intrinsics.checkNotNullParameter("this$0", materialRegisterFragment);
-                Activity activity = materialRegisterFragment.m();
+                Activity activity = materialRegisterFragment.getActivity();
                 // The fragment may be detached, so a missing activity makes the click a no-op.
                 if (activity != null) {
                     activity.finish();

@@ -38,7 +38,7 @@ public final class RegisterClickListener2 implements View.OnClickListener {
                 c_2.q("this$0", veldezoRegisterFragment);
                 // The fragment may have no activity at this point; in that case the click does
                 // nothing.
-                Activity activity = veldezoRegisterFragment.m();
+                Activity activity = veldezoRegisterFragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }

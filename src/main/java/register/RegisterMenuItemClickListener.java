@@ -36,7 +36,7 @@ public final class RegisterMenuItemClickListener implements android.widget.Popup
                 String str = ((Country) veldezoRegisterFragment.getViewModel().countries.get(menuItem.getItemId())).alpha2;
                 viewModel.getClass();
                 c_2.q("countryCode", str);
-                viewModel.handle.e("country", str);
+                viewModel.handle.set("country", str);
                 return true;
             default:
                 MultiSportStatsViewHolder multiSportStatsViewHolder2 = VeldezoRegisterFragment.Companion;
@@ -47,7 +47,7 @@ public final class RegisterMenuItemClickListener implements android.widget.Popup
                 c_2.q("gender", gender);
                 // The gender is stored by its enum name, so renaming a Gender constant changes the
                 // saved value.
-                viewModel2.handle.e("gender", gender.name());
+                viewModel2.handle.set("gender", gender.name());
                 return true;
         }
     }

@@ -38,7 +38,7 @@ public final class RegisterMenuItemListener implements PopupMenu.OnMenuItemClick
                 String str = ((Country) materialRegisterFragment.getViewModel().countries.get(menuItem.getItemId())).alpha2;
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter("countryCode", str);
-                viewModel.handle.e("country", str);
+                viewModel.handle.set("country", str);
                 // Returning true marks the click as handled so the popup does not process it
                 // further.
                 return true;
@@ -53,7 +53,7 @@ public final class RegisterMenuItemListener implements PopupMenu.OnMenuItemClick
                 Intrinsics.checkNotNullParameter("gender", gender);
                 // The enum constant name is stored, not the translated label, so renaming a
                 // constant changes saved values.
-                viewModel2.handle.e("gender", gender.name());
+                viewModel2.handle.set("gender", gender.name());
                 return true;
         }
     }

@@ -109,14 +109,14 @@ public final class RegisterObserver extends Lambda implements UnaryFunction {
                 viewModel.getClass();
                 // Saved-state keys such as "first_name" must match the keys the view model reads
                 // back.
-                viewModel.handle.e("first_name", str);
+                viewModel.handle.set("first_name", str);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter("it", str);
                 MultiSportStatsViewHolder companion2 = MaterialRegisterFragment.Companion;
                 RegistrationViewModel viewModel2 = materialRegisterFragment.getViewModel();
                 viewModel2.getClass();
-                viewModel2.handle.e("last_name", str);
+                viewModel2.handle.set("last_name", str);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter("it", str);
@@ -128,7 +128,7 @@ public final class RegisterObserver extends Lambda implements UnaryFunction {
                 MultiSportStatsViewHolder companion4 = MaterialRegisterFragment.Companion;
                 RegistrationViewModel viewModel3 = materialRegisterFragment.getViewModel();
                 viewModel3.getClass();
-                viewModel3.handle.e("password", str);
+                viewModel3.handle.set("password", str);
                 return;
             default:
                 MultiSportStatsViewHolder companion5 = MaterialRegisterFragment.Companion;
@@ -187,27 +187,27 @@ public final class RegisterObserver extends Lambda implements UnaryFunction {
             case 6:
                 MultiSportStatsViewHolder companion = MaterialRegisterFragment.Companion;
                 TextInputLayout textInputLayout = materialRegisterFragment.getBinding().firstName;
-                textInputLayout.setError(num != null ? materialRegisterFragment.s(num.intValue()) : str);
+                textInputLayout.setError(num != null ? materialRegisterFragment.getString(num.intValue()) : str);
                 return;
             case 7:
                 MultiSportStatsViewHolder companion2 = MaterialRegisterFragment.Companion;
                 TextInputLayout textInputLayout2 = materialRegisterFragment.getBinding().lastName;
-                textInputLayout2.setError(num != null ? materialRegisterFragment.s(num.intValue()) : str);
+                textInputLayout2.setError(num != null ? materialRegisterFragment.getString(num.intValue()) : str);
                 return;
             case 9:
                 MultiSportStatsViewHolder companion3 = MaterialRegisterFragment.Companion;
                 TextInputLayout textInputLayout3 = materialRegisterFragment.getBinding().dateOfBirth;
-                textInputLayout3.setError(num != null ? materialRegisterFragment.s(num.intValue()) : str);
+                textInputLayout3.setError(num != null ? materialRegisterFragment.getString(num.intValue()) : str);
                 return;
             case 11:
                 MultiSportStatsViewHolder companion4 = MaterialRegisterFragment.Companion;
                 TextInputLayout textInputLayout4 = materialRegisterFragment.getBinding().email;
-                textInputLayout4.setError(num != null ? materialRegisterFragment.s(num.intValue()) : str);
+                textInputLayout4.setError(num != null ? materialRegisterFragment.getString(num.intValue()) : str);
                 return;
             default:
                 MultiSportStatsViewHolder companion5 = MaterialRegisterFragment.Companion;
                 TextInputLayout textInputLayout5 = materialRegisterFragment.getBinding().password;
-                textInputLayout5.setError(num != null ? materialRegisterFragment.s(num.intValue()) : str);
+                textInputLayout5.setError(num != null ? materialRegisterFragment.getString(num.intValue()) : str);
                 return;
         }
     }

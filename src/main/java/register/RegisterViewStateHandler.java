@@ -11,7 +11,7 @@ import app.functions.UnaryFunction;
 import h5.c_2;
 import nu.veldezo.shared.data.model.Gender;
 import nu.veldezo.sportid.register.VeldezoRegisterFragment;
-import r9.k_2;
+import kotlin.Unit;
 import app.sportid.auth.RegistrationViewModel;
 
 /**
@@ -95,7 +95,7 @@ public final class RegisterViewStateHandler extends i_2 implements UnaryFunction
 
     @Override // app.functions.UnaryFunction
     public final Object transform(Object obj) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         VeldezoRegisterFragment veldezoRegisterFragment = this.fragment;
         switch (i) {
@@ -165,14 +165,14 @@ public final class RegisterViewStateHandler extends i_2 implements UnaryFunction
                 MultiSportStatsViewHolder multiSportStatsViewHolder = VeldezoRegisterFragment.Companion;
                 RegistrationViewModel viewModel = veldezoRegisterFragment.getViewModel();
                 viewModel.getClass();
-                viewModel.handle.e("first_name", str);
+                viewModel.handle.set("first_name", str);
                 break;
             case 1:
                 c_2.q("it", str);
                 MultiSportStatsViewHolder multiSportStatsViewHolder2 = VeldezoRegisterFragment.Companion;
                 RegistrationViewModel viewModel2 = veldezoRegisterFragment.getViewModel();
                 viewModel2.getClass();
-                viewModel2.handle.e("last_name", str);
+                viewModel2.handle.set("last_name", str);
                 break;
             case 2:
                 c_2.q("it", str);
@@ -186,7 +186,7 @@ public final class RegisterViewStateHandler extends i_2 implements UnaryFunction
                 MultiSportStatsViewHolder multiSportStatsViewHolder4 = VeldezoRegisterFragment.Companion;
                 RegistrationViewModel viewModel3 = veldezoRegisterFragment.getViewModel();
                 viewModel3.getClass();
-                viewModel3.handle.e("password", str);
+                viewModel3.handle.set("password", str);
                 break;
             default:
                 MultiSportStatsViewHolder multiSportStatsViewHolder5 = VeldezoRegisterFragment.Companion;

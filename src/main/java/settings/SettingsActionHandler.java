@@ -21,7 +21,7 @@ import config.ThemeColors;
 
 import db.EventAlertDialog;
 
-import email.EmailHelper;
+import feedback.FeedbackLauncher;
 
 import helpers.CursorHelper;
 
@@ -108,7 +108,7 @@ public final class SettingsActionHandler extends da.i_2 implements UnaryFunction
                         activityResultLauncher2.launch(intent2);
                         break;
                     case FEEDBACK:
-                        EmailHelper emailHelper = this.fragment.settingsHelper;
+                        FeedbackLauncher emailHelper = this.fragment.settingsHelper;
                         // The email helper must be injected before feedback is tapped; otherwise
                         // this throws.
                         if (emailHelper == null) {

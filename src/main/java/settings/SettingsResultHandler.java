@@ -47,7 +47,7 @@ public final class SettingsResultHandler implements ActivityResultCallback {
                         // extra quietly ends the flow.
                         String stringExtra = intent.getStringExtra("extra_email");
                         if (stringExtra != null) {
-                            v1.y_2 navController = settingsFragment.getNavController();
+                            androidx.navigation.NavController navController = settingsFragment.getNavController();
                             int navConstant = NavConstants.DEFAULT_ID;
                             androidx.camera.core.d_2.b0(navController, new EmailValidationArgs(stringExtra));
                             return;

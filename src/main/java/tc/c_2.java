@@ -1,5 +1,5 @@
 package tc;
 
 /** Made-up type: a Hilt *_GeneratedInjector marker of the fragment component (app.di2.ActivityCImpl implements it). */
-public interface c_2 {
+public interface c_2 extends newsletter.NewsletterInjector {
 }

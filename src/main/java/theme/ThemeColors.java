@@ -345,4 +345,21 @@ public final class ThemeColors {
     public static int color() {
         return app.event.state.ThemeColors.getPrimaryColor();
     }
+
+    /** True once an event is current (app.event.state.ThemeColors.hasEvent). */
+    public static boolean isConfigured() {
+        return app.event.state.ThemeColors.hasEvent();
+    }
+    /** The current event's dynamic overlay (app.event.state.ThemeColors.getDynamicOverlayData()). */
+    public static nu.veldezo.event_core.data.model.DynamicOverlayData dynamicOverlayData() {
+        return app.event.state.ThemeColors.getDynamicOverlayData();
+    }
+    /** The current event's dynamic overlay, whose buttonTextRes labels the race-finish action (app.event.state.ThemeColors.getDynamicOverlayData()). */
+    public static nu.veldezo.event_core.data.model.DynamicOverlayData config() {
+        return app.event.state.ThemeColors.getDynamicOverlayData();
+    }
+    /** app.event.state.ThemeColors.getPrimaryColorStateList(). */
+    public static android.content.res.ColorStateList getPrimaryColorStateList() {
+        return app.event.state.ThemeColors.getPrimaryColorStateList();
+    }
 }

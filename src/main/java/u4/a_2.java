@@ -8,4 +8,9 @@ public final class a_2 {
     public static kotlinx.coroutines.CoroutineScope t(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** ViewGroupKt.getChildren(group): the direct children. */
+    public static kotlin.sequences.Sequence q(android.view.ViewGroup group) {
+        return androidx.core.view.ViewGroupKt.getChildren(group);
+    }
 }

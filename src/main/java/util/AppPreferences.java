@@ -25,4 +25,16 @@ public final class AppPreferences {
         }
         context.startActivity(intent);
     }
+    /** The picture as a mutable ARGB_8888 bitmap (app.common.AppPreferences.convertBitmap). */
+    public static android.graphics.Bitmap toBitmap(android.graphics.Bitmap bitmap) {
+        return app.common.AppPreferences.convertBitmap(bitmap);
+    }
+    /** Click on the view: calls the function with the holder's adapter position, read at click time. */
+    public static void setViewClickListener(android.view.View view, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, kotlin.jvm.functions.Function1 onClick) {
+        view.setOnClickListener(clicked -> onClick.invoke(holder.getBindingAdapterPosition()));
+    }
+    /** ColorStateList.valueOf(color). */
+    public static android.content.res.ColorStateList colorStateListOf(int color) {
+        return android.content.res.ColorStateList.valueOf(color);
+    }
 }

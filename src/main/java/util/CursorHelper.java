@@ -67,4 +67,19 @@ public final class CursorHelper {
     public static int resolveColor(int colorAttribute, android.view.View view) {
         return com.google.android.material.color.MaterialColors.getColor(view, colorAttribute);
     }
+
+    /** kotlin.time: a Duration (raw long) of the given whole milliseconds, as Duration's durationOfMillis: (ms shl 1) + 1. */
+    public static long fromRawValue(long millis) {
+        return (millis << 1) + 1;
+    }
+
+    /** RangesKt.coerceIn(value, minimum, maximum). */
+    public static long coerceIn(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** DurationKt.toDuration(value, unit): the Duration's raw long. */
+    public static long toDuration(long value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
 }

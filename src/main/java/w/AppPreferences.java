@@ -8,4 +8,8 @@ public final class AppPreferences {
     public static String formatDistance(double meters, android.content.Context context) {
         return app.format.DistanceFormatter.format(meters, context, true, 0, 8);
     }
+    /** KoinComponent.getKoin() of a sport-id fragment: the global context's Koin. */
+    public static org.koin.core.Koin getDependencyContainer() {
+        return org.koin.mp.KoinPlatform.INSTANCE.getKoin();
+    }
 }

@@ -10,8 +10,7 @@ import androidx.activity.ViewGroupExtensions;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.FilterButtonBinding;
-import databinding.InputRowBinding;
-import databinding.SliderRowBinding;
+import app.databinding.SearchBarBinding;
 import app.databinding.SwitchItemBinding;
 
 import app.eventdetail.FlowLayoutRequester;
@@ -114,7 +113,7 @@ public final class FilterItemAdapter extends ListAdapter {
                                     // The final 1 separates this text-input binding from the
                                     // date-picker binding below, which passes 0 for the same
                                     // layout shape.
-                                    InputRowBinding binding = new InputRowBinding(root, clearIcon, editText, icon, titleContainer, titleTextView, 1);
+                                    SearchBarBinding binding = new SearchBarBinding(root, clearIcon, editText, icon, titleContainer, titleTextView, 1);
                                     return new TextFilterItem(binding, binaryFunction);
                                 }
                                 inputMissingId = R.id.titleTextView;
@@ -155,7 +154,7 @@ public final class FilterItemAdapter extends ListAdapter {
                                         LinearLayout root = (LinearLayout) itemView;
                                         // Same row structure as text input but a different layout,
                                         // and it gets a date holder.
-                                        InputRowBinding binding = new InputRowBinding(root, clearIcon, editText, icon, titleContainer, titleTextView, 0);
+                                        SearchBarBinding binding = new SearchBarBinding(root, clearIcon, editText, icon, titleContainer, titleTextView, 0);
                                         return new FilterDateViewHolder(binding, binaryFunction);
                                     }
                                     inputMissingId = R.id.titleTextView;
@@ -219,7 +218,7 @@ public final class FilterItemAdapter extends ListAdapter {
                                 TextView valueTextView = (TextView) ViewBindings.findChildViewById(R.id.valueTextView, itemView);
                                 if (valueTextView != null) {
                                     LinearLayout root = (LinearLayout) itemView;
-                                    SliderRowBinding binding = new SliderRowBinding(root, infoButton, slider, titleContainer, titleTextView, valueTextView, 3);
+                                    SwitchItemBinding binding = new SwitchItemBinding(root, infoButton, slider, titleContainer, titleTextView, valueTextView, 3);
                                     return new SliderFilterItem(binding, binaryFunction);
                                 }
                                 rowMissingId = R.id.valueTextView;
@@ -251,7 +250,7 @@ public final class FilterItemAdapter extends ListAdapter {
                                 TextView valueTextView = (TextView) ViewBindings.findChildViewById(R.id.valueTextView, itemView);
                                 if (valueTextView != null) {
                                     LinearLayout root = (LinearLayout) itemView;
-                                    SliderRowBinding binding = new SliderRowBinding(root, infoButton, rangeSlider, titleContainer, titleTextView, valueTextView, 2);
+                                    SwitchItemBinding binding = new SwitchItemBinding(root, infoButton, rangeSlider, titleContainer, titleTextView, valueTextView, 2);
                                     return new RangeFilterItem(binding, binaryFunction);
                                 }
                                 rowMissingId = R.id.valueTextView;

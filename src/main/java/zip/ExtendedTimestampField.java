@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import stream.BufferedSource;
-import stream.RealBufferedSource;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
 
 import java.io.IOException;
 

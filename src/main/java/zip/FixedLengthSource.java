@@ -2,9 +2,9 @@ package zip;
 
 import runtime.Intrinsics;
 
-import stream.Buffer;
-import stream.ForwardingSource;
-import stream.Source;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 import java.io.IOException;
 
@@ -58,7 +58,7 @@ public final class FixedLengthSource extends ForwardingSource
                 // throwing, so callers never see the excess.
                 if (read > 0L && current > expectedSize)
                 {
-                    long offset = sink.size - (current - expectedSize);
+                    long offset = sink.size() - (current - expectedSize);
                     Buffer buffer = new Buffer();
                     buffer.writeAll(sink);
                     sink.write(buffer, offset);

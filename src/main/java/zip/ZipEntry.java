@@ -2,7 +2,7 @@ package zip;
 
 import runtime.Intrinsics;
 
-import stream.Path;
+import okio.Path;
 
 import java.util.ArrayList;
 

@@ -5,35 +5,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.camera.core.impl.CameraCaptureMetaData$FlashState;
-import androidx.camera.core.impl.c_2;
-import androidx.camera.core.impl.e0_2;
-import androidx.camera.core.impl.i1_2;
-import androidx.camera.core.impl.k_2;
-import androidx.camera.core.impl.m0;
-import androidx.camera.core.impl.p0_2;
-import androidx.camera.core.impl.t0_2;
-import androidx.camera.core.impl.x_2;
+import androidx.camera.core.impl.CameraCaptureMetaData;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.ReadableConfig;
+import androidx.camera.core.impl.utils.ExifData;
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.f2_2;
-import androidx.lifecycle.i2_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.measurement.v4_2;
 
 import java.util.ArrayList;
 import java.util.Set;
 
-import exif.ExifAttributes;
-import navigation.ActionDirections;
-import navigation.NavigationController;
-import results.Outcome;
-import schema.TableDescription;
-import size.DimensionDefaults;
-import size.MeasuredSize;
-import size.PixelDimension;
-import size.ViewSizeSource;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import coil.size.Dimension;
+import coil.size.Size;
+import coil.size.ViewSizeResolver;
 import util.Requirements;
 
 /**
@@ -48,8 +42,8 @@ public abstract class f_2 {
         return new StringBuilder(a).append(b).append(c);
     }
 
-    public static void C(int id, NavigationController navigationController) {
-        androidx.camera.core.d_2.b0(navigationController, new ActionDirections(id));
+    public static void C(int id, NavController navigationController) {
+        androidx.camera.core.d_2.b0(navigationController, new ActionOnlyNavDirections(id));
     }
 
     // Fails with ClassCastException for any non-null value.
@@ -62,7 +56,7 @@ public abstract class f_2 {
     /**
      * Like D, this accepts only null and throws ClassCastException for any other value.
      */
-    public static void E(v4_2 measurement) {
+    public static void E(Object measurement) {
         if (measurement != null) {
             throw new ClassCastException();
         }
@@ -80,7 +74,7 @@ public abstract class f_2 {
     /**
      * Accepts only null; any other value throws ClassCastException.
      */
-    public static void G(Outcome outcome) {
+    public static void G(Object outcome) {
         if (outcome != null) {
             throw new ClassCastException();
         }
@@ -98,76 +92,77 @@ public abstract class f_2 {
     }
 
     /**
-     * When both are null this returns p0_2.L and builds nothing. Otherwise configP seeds merged,
-     * then every option of configC is passed to p with what G and b report for it, so configC's
+     * When both are null this returns the empty OptionsBundle and builds nothing. Otherwise configP seeds merged,
+     * then every option of configC is inserted with its priority and value, so configC's
      * options are written last.
      */
-    public static p0_2 J(x_2 configC, x_2 configP) {
+    public static OptionsBundle J(Config configC, Config configP) {
         if (configC == null && configP == null) {
-            return p0_2.L;
+            return OptionsBundle.emptyBundle();
         }
-        m0 merged;
+        MutableOptionsBundle merged;
         // With no configP, the start is m0.g() instead of m0.m(configP).
         if (configP != null) {
-            merged = m0.m(configP);
+            merged = MutableOptionsBundle.from(configP);
         } else {
-            merged = m0.g();
+            merged = MutableOptionsBundle.create();
         }
         if (configC != null) {
-            for (c_2 optC : (Set<c_2>) configC.h()) {
-                merged.p(optC, configC.G(optC), configC.b(optC));
+            for (Config.Option optC : (Set<Config.Option>) (Set) configC.listOptions()) {
+                merged.insertOption(optC, configC.getOptionPriority(optC), configC.retrieveOption(optC));
             }
         }
-        return p0_2.d(merged);
+        return OptionsBundle.from(merged);
     }
 
-    public static boolean a(t0_2 dataCaptureConfig, c_2 option) {
-        return dataCaptureConfig.C().j(option);
+    public static boolean a(ReadableConfig dataCaptureConfig, Config.Option option) {
+        return dataCaptureConfig.getConfig().containsOption(option);
     }
 
-    public static void b(t0_2 dataCaptureConfig, androidx.camera.camera2.internal.m0 callbackAdapter) {
-        dataCaptureConfig.C().a(callbackAdapter);
+    public static void b(ReadableConfig dataCaptureConfig, Config.OptionMatcher callbackAdapter) {
+        // ReadableConfig.findOptions, over the camera2 capture-request options (Camera2ImplConfig's id stem).
+        dataCaptureConfig.getConfig().findOptions("camera2.captureRequest.option.", callbackAdapter);
     }
 
-    public static int c(e0_2 cameraConfig) {
-        return ((Integer) cameraConfig.H(e0_2.h, -1)).intValue();
+    public static int c(ImageOutputConfig cameraConfig) {
+        return ((Integer) cameraConfig.retrieveOption(ImageOutputConfig.OPTION_APP_TARGET_ROTATION, -1)).intValue();
     }
 
-    public static int d(i1_2 useCaseConfig) {
-        return ((Integer) useCaseConfig.H(i1_2.q, 0)).intValue();
+    public static int d(UseCaseConfig useCaseConfig) {
+        return ((Integer) useCaseConfig.retrieveOption(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, 0)).intValue();
     }
 
     /**
      * Unlike c and f, no fallback is passed here; the result is cast straight to Integer and
      * unboxed.
      */
-    public static int e(e0_2 cameraConfig) {
-        return ((Integer) cameraConfig.b(e0_2.f)).intValue();
+    public static int e(ImageOutputConfig cameraConfig) {
+        return ((Integer) cameraConfig.retrieveOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO)).intValue();
     }
 
-    public static int f(e0_2 cameraConfig) {
-        return ((Integer) cameraConfig.H(e0_2.g, 0)).intValue();
+    public static int f(ImageOutputConfig cameraConfig) {
+        return ((Integer) cameraConfig.retrieveOption(ImageOutputConfig.OPTION_TARGET_ROTATION, 0)).intValue();
     }
 
-    public static boolean g(i1_2 useCaseConfig) {
-        return ((Boolean) useCaseConfig.H(i1_2.t, Boolean.FALSE)).booleanValue();
+    public static boolean g(UseCaseConfig useCaseConfig) {
+        return ((Boolean) useCaseConfig.retrieveOption(UseCaseConfig.OPTION_HIGH_RESOLUTION_DISABLED, Boolean.FALSE)).booleanValue();
     }
 
-    public static void h(j0_2 owner) {
+    public static void h(LifecycleOwner owner) {
         Requirements.checkParameter("owner", owner);
     }
 
-    public static void i(j0_2 owner) {
+    public static void i(LifecycleOwner owner) {
         Requirements.checkParameter("owner", owner);
     }
 
     /**
      * Writes nothing for UNKNOWN or for an unlisted state; the default branch only logs.
      */
-    public static void j(k_2 cameraCaptureMetaData, ExifAttributes exifData) {
+    public static void j(CameraCaptureResult cameraCaptureMetaData, ExifData.Builder exifData) {
         int flashMode;
-        CameraCaptureMetaData$FlashState flashState = cameraCaptureMetaData.f();
-        if (flashState == CameraCaptureMetaData$FlashState.UNKNOWN) {
+        CameraCaptureMetaData.FlashState flashState = cameraCaptureMetaData.getFlashState();
+        if (flashState == CameraCaptureMetaData.FlashState.UNKNOWN) {
             return;
         }
         switch (flashState) {
@@ -181,25 +176,24 @@ public abstract class f_2 {
                 flashMode = 1;
                 break;
             default:
-                androidx.camera.extensions.internal.sessionprocessor.c_2.w("ExifData",
+                androidx.camera.core.Logger.w("ExifData",
                         "Unknown flash state: " + flashState);
                 return;
         }
-        ArrayList attributes = exifData.attributes;
         // Only FIRED sets bit 0 (value 1), so LightSource is written only for it. READY writes
         // Flash 0 and NONE writes Flash 32, both without LightSource.
         if ((flashMode & 1) == 1) {
-            exifData.setAttribute("LightSource", String.valueOf(4), attributes);
+            exifData.setAttribute("LightSource", String.valueOf(4));
         }
-        exifData.setAttribute("Flash", String.valueOf(flashMode), attributes);
+        exifData.setAttribute("Flash", String.valueOf(flashMode));
     }
 
-    public static Object k(t0_2 dataCaptureConfig, c_2 option) {
-        return dataCaptureConfig.C().b(option);
+    public static Object k(ReadableConfig dataCaptureConfig, Config.Option option) {
+        return dataCaptureConfig.getConfig().retrieveOption(option);
     }
 
-    public static Object l(t0_2 dataCaptureConfig, c_2 option, Object value) {
-        return dataCaptureConfig.C().H(option, value);
+    public static Object l(ReadableConfig dataCaptureConfig, Config.Option option, Object value) {
+        return dataCaptureConfig.getConfig().retrieveOption(option, value);
     }
 
     /**
@@ -207,8 +201,8 @@ public abstract class f_2 {
      * the laid-out size. Returns null when either side resolves to zero or less. Width is settled
      * first, so height is never read when width fails.
      */
-    public static MeasuredSize m(ViewSizeSource spec) {
-        ViewGroup.LayoutParams layoutParams = spec.view.getLayoutParams();
+    public static Size m(ViewSizeResolver spec) {
+        ViewGroup.LayoutParams layoutParams = spec.getView().getLayoutParams();
         // -1 also stands in for missing layout params, which sends that side to the laid-out size
         // below.
         int heightSpec = -1;
@@ -218,9 +212,9 @@ public abstract class f_2 {
         } else {
             widthSpec = -1;
         }
-        View displayedView = spec.view;
+        View displayedView = spec.getView();
         int parentWidth = displayedView.getWidth();
-        boolean subtractPadding = spec.subtractPadding;
+        boolean subtractPadding = spec.getSubtractPadding();
         int extraHeight = 0;
         int extraWidth;
         if (subtractPadding) {
@@ -231,8 +225,8 @@ public abstract class f_2 {
         }
         // The undefined default is the width when the width param is -2, and stays the height when
         // the height param is -2.
-        androidx.camera.core.d_2 heightMeasureSpec = DimensionDefaults.undefined;
-        androidx.camera.core.d_2 widthMeasureSpec;
+        Dimension heightMeasureSpec = Dimension.Undefined.INSTANCE;
+        Dimension widthMeasureSpec;
         if (widthSpec == -2) {
             widthMeasureSpec = heightMeasureSpec;
         } else {
@@ -240,11 +234,11 @@ public abstract class f_2 {
             // larger than the padding, falls through to getWidth(); a width of 500 then gives 468.
             int points = widthSpec - extraWidth;
             if (points > 0) {
-                widthMeasureSpec = new PixelDimension(points);
+                widthMeasureSpec = new Dimension.Pixels(points);
             } else {
                 int points2 = parentWidth - extraWidth;
                 if (points2 > 0) {
-                    widthMeasureSpec = new PixelDimension(points2);
+                    widthMeasureSpec = new Dimension.Pixels(points2);
                 } else {
                     widthMeasureSpec = null;
                 }
@@ -266,11 +260,11 @@ public abstract class f_2 {
         if (heightSpec != -2) {
             int points3 = heightSpec - extraHeight;
             if (points3 > 0) {
-                heightMeasureSpec = new PixelDimension(points3);
+                heightMeasureSpec = new Dimension.Pixels(points3);
             } else {
                 int points4 = parentHeight - extraHeight;
                 if (points4 > 0) {
-                    heightMeasureSpec = new PixelDimension(points4);
+                    heightMeasureSpec = new Dimension.Pixels(points4);
                 } else {
                     heightMeasureSpec = null;
                 }
@@ -279,7 +273,7 @@ public abstract class f_2 {
         if (heightMeasureSpec == null) {
             return null;
         }
-        return new MeasuredSize(widthMeasureSpec, heightMeasureSpec);
+        return new Size(widthMeasureSpec, heightMeasureSpec);
     }
 
     /**
@@ -300,26 +294,27 @@ public abstract class f_2 {
     /**
      * value goes through Requirements.checkExpression with message before it is returned.
      */
-    public static f2_2 p(z_2 fragment, String message) {
-        f2_2 value = fragment.V().k();
+    public static ViewModelProvider.Factory p(z_2 fragment, String message) {
+        ViewModelProvider.Factory value = fragment.V().getDefaultViewModelProviderFactory();
         Requirements.checkExpression(message, value);
         return value;
     }
 
     /**
-     * Same pattern as p, for the value from g().
+     * Same pattern as p, for the activity's ViewModelStore.
      */
-    public static i2_2 q(z_2 fragment, String message) {
-        i2_2 value = fragment.V().g();
+    public static ViewModelStore q(z_2 fragment, String message) {
+        ViewModelStore value = fragment.V().getViewModelStore();
         Requirements.checkExpression(message, value);
         return value;
     }
 
     /**
-     * Appends to the caller's builder, so sb still holds view.B() afterward.
+     * Appends to the caller's builder, so sb still holds the label afterward.
      */
     public static String r(RecyclerView view, StringBuilder sb) {
-        sb.append(view.B());
+        // RecyclerView.exceptionLabel() (package-private there), spelled out.
+        sb.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return sb.toString();
     }
 
@@ -346,7 +341,7 @@ public abstract class f_2 {
         return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 
-    public static String x(String prefix, TableDescription info1, String separator, TableDescription info2) {
+    public static String x(String prefix, Object info1, String separator, Object info2) {
         return new StringBuilder(prefix).append(info1).append(separator).append(info2).toString();
     }
 
@@ -361,5 +356,29 @@ public abstract class f_2 {
         sb.append(num);
         sb.append(suffix);
         return sb.toString();
+    }
+
+    /** p for a plain Fragment: requireActivity().getDefaultViewModelProviderFactory(), checked non-null. */
+    public static ViewModelProvider.Factory p(androidx.fragment.app.Fragment fragment, String message) {
+        ViewModelProvider.Factory value = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Requirements.checkExpression(message, value);
+        return value;
+    }
+
+    /** q for a plain Fragment: requireActivity().getViewModelStore(), checked non-null (its only caller, FragmentSource, names "requireActivity().viewModelStore"). */
+    public static androidx.lifecycle.ViewModelStore q(androidx.fragment.app.Fragment fragment, String message) {
+        androidx.lifecycle.ViewModelStore value = fragment.requireActivity().getViewModelStore();
+        Requirements.checkExpression(message, value);
+        return value;
+    }
+
+    /** w for a plain Fragment: prefix + fragment + suffix. */
+    public static String w(String prefix, androidx.fragment.app.Fragment fragment, String suffix) {
+        return new StringBuilder(prefix).append(fragment).append(suffix).toString();
+    }
+
+    /** o for any parent ViewGroup: inflates layoutId with the parent's context into root. */
+    public static View o(android.view.ViewGroup view, int layoutId, android.view.ViewGroup root, boolean attachToRoot) {
+        return LayoutInflater.from(view.getContext()).inflate(layoutId, root, attachToRoot);
     }
 }

@@ -1,9 +1,9 @@
 package androidx.lifecycle;
 
-import factory.FactoryMarker;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Marker with no members, used only for its FactoryMarker type.
+ * Marker with no members, used only for its CreationExtras.Key type.
  */
-public final class DefaultStateFactory implements FactoryMarker {
+public final class DefaultStateFactory implements CreationExtras.Key {
 }

@@ -9,25 +9,25 @@ public abstract class LifecycleStateMapping {
     static {
         // Sized by the current enum. A constant missing at runtime is skipped by its catch,
         // leaving its slot at 0, which matches no label.
-        int[] mapping = new int[Lifecycle$State.values().length];
+        int[] mapping = new int[Lifecycle.State.values().length];
         try {
-            mapping[Lifecycle$State.CREATED.ordinal()] = 1;
+            mapping[Lifecycle.State.CREATED.ordinal()] = 1;
         } catch (java.lang.NoSuchFieldError nse) {
         }
         try {
-            mapping[Lifecycle$State.STARTED.ordinal()] = 2;
+            mapping[Lifecycle.State.STARTED.ordinal()] = 2;
         } catch (java.lang.NoSuchFieldError nse) {
         }
         try {
-            mapping[Lifecycle$State.RESUMED.ordinal()] = 3;
+            mapping[Lifecycle.State.RESUMED.ordinal()] = 3;
         } catch (java.lang.NoSuchFieldError nse) {
         }
         try {
-            mapping[Lifecycle$State.DESTROYED.ordinal()] = 4;
+            mapping[Lifecycle.State.DESTROYED.ordinal()] = 4;
         } catch (java.lang.NoSuchFieldError nse) {
         }
         try {
-            mapping[Lifecycle$State.INITIALIZED.ordinal()] = 5;
+            mapping[Lifecycle.State.INITIALIZED.ordinal()] = 5;
         } catch (java.lang.NoSuchFieldError nse) {
         }
         $SwitchMap$androidx$lifecycle$Lifecycle$State = mapping;

@@ -1,12 +1,12 @@
 package androidx.lifecycle;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Implementers must supply both the state extras and the factory.
  */
 public interface StoreOwner {
-    ViewModelExtras getState();
+    CreationExtras getState();
 
-    ViewModelFactory getFactory();
+    ViewModelProvider.Factory getFactory();
 }

@@ -23,6 +23,10 @@ public final class j_2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 10:
+                // The image loader's memory cache (CoilImageLoaderFactory); the app's sizes are not in
+                // the tree, so the library's defaults.
+                return new coil.memory.MemoryCache.Builder((android.content.Context) target).build();
             case 12:
             case 13:
                 return ((Fragment) target).requireParentFragment();

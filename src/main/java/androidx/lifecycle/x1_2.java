@@ -10,7 +10,8 @@ import core.UnitValue;
  * Made-up name for one of the app's R8-merged lambda classes with two captured values; kind
  * selects the lambda. Kind 18: the observer wrapper of EventLiveData.observe, which hands each
  * value to the wrapped observer, except the null with which a clear-on-delivery EventLiveData
- * resets itself. The other kinds belong to the parts that use them (see their callers).
+ * resets itself. Kinds 8 and 9: the notification holders' button click. The other kinds belong to
+ * the parts that use them (see their callers).
  */
 public final class x1_2 implements UnaryFunction {
     public final Object first;
@@ -32,6 +33,16 @@ public final class x1_2 implements UnaryFunction {
                 if (value != null || !liveData.clearOnNull) {
                     observer.onChanged(value);
                 }
+                return UnitValue.INSTANCE;
+            }
+            case 8:
+            case 9: {
+                // Kinds 8 (LiveTrackingViewHolder) and 9 (FeatureToggleViewHolder): the notification's
+                // button, once the live-tracking feature check let it through, calls the listener with
+                // the holder's position at click time.
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) this.first;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.second;
+                ((android.view.View) value).setOnClickListener(view -> listener.invoke(holder.getBindingAdapterPosition()));
                 return UnitValue.INSTANCE;
             }
             default:

@@ -28,6 +28,11 @@ public final class Country {
      * Builds the display name from an empty language and the alpha2 region, so the result follows
      * the default locale.
      */
+    /** The flag drawable; Kotlin callers read it as flagResId. */
+    public final int getFlagResId() {
+        return this.flagResource;
+    }
+
     public final String getDisplayCountry2() {
         String displayCountry = new Locale("", this.alpha2).getDisplayCountry();
         h5.c_2.p("Locale(\"\", alpha2).displayCountry", displayCountry);

@@ -223,8 +223,8 @@ public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUti
                 }
                 return false;
             case 21:
-                // Filter rows are keyed by the option's country.
-                return h5.c_2.h(((FilterItemData) oldItem).filterOption.country, ((FilterItemData) newItem).filterOption.country);
+                // Filter rows are keyed by the option's key.
+                return h5.c_2.h(((FilterItemData) oldItem).filterOption.key, ((FilterItemData) newItem).filterOption.key);
             case 22:
                 return ((SelfieOverlay) oldItem).id == ((SelfieOverlay) newItem).id;
             case 23:

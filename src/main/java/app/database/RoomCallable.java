@@ -446,7 +446,7 @@ public final class RoomCallable implements Callable {
                 RoomDatabase roomDatabase10 = ((SportIdServiceProvider) this.owner).database;
                 roomDatabase10.beginTransaction();
                 try {
-                    ((SportIdServiceProvider) this.owner).insertAdapter.insert((User) this.argument);
+                    ((SportIdServiceProvider) this.owner).trackingDao.insert((User) this.argument);
                     ((SportIdServiceProvider) this.owner).database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

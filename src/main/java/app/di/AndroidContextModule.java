@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.functions.UnaryFunction;
 
-import jvm.KClass;
+import kotlin.reflect.KClass;
 import jvm.Lambda;
 import jvm.Reflection;
 
@@ -13,21 +13,21 @@ import runtime.Intrinsics;
 
 import java.util.Collection;
 
-import modules.ModuleDeclaration;
+import org.koin.core.module.Module;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.Qualifiers;
 
-import definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
-import factory.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import helpers.CursorHelper;
 
 import org.koin.core.definition.Kind;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Koin module body that registers the captured Context as a singleton; index picks whether
@@ -45,29 +45,29 @@ public final class AndroidContextModule extends Lambda implements UnaryFunction 
         this.context = context;
     }
 
-    public final void defineModule(ModuleDeclaration $this$module) {
+    public final void defineModule(Module $this$module) {
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter("$this$module", $this$module);
                 ContextProvider contextProvider = new ContextProvider(context, 0);
                 Kind kind = Kind.Singleton;
                 Qualifier qualifier = Qualifiers.scopeQualifier;
-                BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.classOf(Context.class), null, contextProvider, kind);
-                String indexKey = CursorHelper.indexKey(beanDefinition.primaryType, null, qualifier);
+                BeanDefinition beanDefinition = new BeanDefinition(qualifier, Reflection.classOf(Context.class), null, contextProvider, kind, kotlin.collections.CollectionsKt.emptyList());
+                String indexKey = CursorHelper.indexKey(beanDefinition.getPrimaryType(), null, qualifier);
                 SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(beanDefinition);
                 // Registered under Context with no scope, without overriding an existing
                 // definition.
-                $this$module.declare(indexKey, singleInstanceFactory, false);
+                $this$module.saveMapping(indexKey, singleInstanceFactory);
                 // In the root scope the factory is also added to secondaryFactories.
-                if ($this$module.isRootScope) {
-                    $this$module.secondaryFactories.add(singleInstanceFactory);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(singleInstanceFactory);
                 }
                 KClass classOf = Reflection.classOf(Application.class);
                 // Application is added as a secondary type so the same singleton can also be
                 // looked up by that type.
-                beanDefinition.secondaryTypes = kotlin.collections.l_2.V0((Collection) beanDefinition.secondaryTypes, classOf);
+                beanDefinition.setSecondaryTypes(kotlin.collections.l_2.V0((Collection) beanDefinition.getSecondaryTypes(), classOf));
                 // This declaration may override an existing Application binding.
-                $this$module.declare(CursorHelper.indexKey(classOf, beanDefinition.scope, beanDefinition.qualifier), singleInstanceFactory, true);
+                $this$module.saveMapping(CursorHelper.indexKey(classOf, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier()), singleInstanceFactory);
                 return;
             default:
                 Intrinsics.checkNotNullParameter("$this$module", $this$module);
@@ -75,12 +75,12 @@ public final class AndroidContextModule extends Lambda implements UnaryFunction 
                 ContextProvider contextProvider2 = new ContextProvider(context, 1);
                 Kind kind2 = Kind.Singleton;
                 Qualifier qualifier2 = Qualifiers.scopeQualifier;
-                BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.classOf(Context.class), null, contextProvider2, kind2);
-                String indexKey2 = CursorHelper.indexKey(beanDefinition2.primaryType, null, qualifier2);
+                BeanDefinition beanDefinition2 = new BeanDefinition(qualifier2, Reflection.classOf(Context.class), null, contextProvider2, kind2, kotlin.collections.CollectionsKt.emptyList());
+                String indexKey2 = CursorHelper.indexKey(beanDefinition2.getPrimaryType(), null, qualifier2);
                 SingleInstanceFactory singleInstanceFactory2 = new SingleInstanceFactory(beanDefinition2);
-                $this$module.declare(indexKey2, singleInstanceFactory2, false);
-                if ($this$module.isRootScope) {
-                    $this$module.secondaryFactories.add(singleInstanceFactory2);
+                $this$module.saveMapping(indexKey2, singleInstanceFactory2);
+                if ($this$module.get_createdAtStart()) {
+                    $this$module.getEagerInstances().add(singleInstanceFactory2);
                 }
                 return;
         }
@@ -91,10 +91,10 @@ public final class AndroidContextModule extends Lambda implements UnaryFunction 
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                defineModule((ModuleDeclaration) p0);
+                defineModule((Module) p0);
                 return unit;
             default:
-                defineModule((ModuleDeclaration) p0);
+                defineModule((Module) p0);
                 return unit;
         }
     }

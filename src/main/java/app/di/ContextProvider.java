@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.functions.BinaryFunction;
 
-import app.parameters.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import jvm.Lambda;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import runtime.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class ContextProvider extends Lambda implements BinaryFunction {
     /**
      * Scope and parameters are checked for null but not used.
      */
-    public final Context provideContext(Scope $this$single, DefinitionParameters it) {
+    public final Context provideContext(Scope $this$single, ParametersHolder it) {
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter("$this$single", $this$single);
@@ -47,9 +47,9 @@ public final class ContextProvider extends Lambda implements BinaryFunction {
     public final Object combine(Object p0, Object p1) {
         switch (this.index) {
             case 0:
-                return provideContext((Scope) p0, (DefinitionParameters) p1);
+                return provideContext((Scope) p0, (ParametersHolder) p1);
             default:
-                return provideContext((Scope) p0, (DefinitionParameters) p1);
+                return provideContext((Scope) p0, (ParametersHolder) p1);
         }
     }
 }

@@ -68,15 +68,15 @@ import com.squareup.moshi.Moshi;
 
 import inspection.ContextInterceptor;
 
-import interceptors.EventIdInterceptor;
+import headers.ApplicationIdInterceptor;
 
 import java.util.Date;
 import java.util.List;
 
 import app.data.json.GenderJsonAdapter;
 
-import main.AppCallFactory;
-import main.AppInterceptor;
+import app.main.AuthAuthenticator;
+import app.main.AuthInterceptor;
 
 import com.bugsnag.android.okhttp.BugsnagOkHttpPlugin;
 
@@ -231,19 +231,19 @@ public final class DependencyProvider implements q9.a_2 {
                 h5.c_2.q("configBridge", defaultEventConfig);
                 h5.c_2.q("bugsnagPlugin", bugsnagPlugin);
                 ClientBuilder clientBuilder = new ClientBuilder();
-                // Interceptors run in the order they are added, so AppInterceptor always sees the
+                // Interceptors run in the order they are added, so AuthInterceptor always sees the
                 // request before the event id and context interceptors do.
-                clientBuilder.interceptors.add(new AppInterceptor());
+                clientBuilder.interceptors.add(new AuthInterceptor());
                 Number number = defaultEventConfig.eventId;
                 if (number != null) {
                     // The event id header interceptor is added only when the config carries an
                     // event id. With a null id the chain is AppInterceptor then
                     // ContextInterceptor. The id is read once here, so a later change to the
                     // config does not reach a client that was already built.
-                    clientBuilder.interceptors.add(new EventIdInterceptor(number.longValue()));
+                    clientBuilder.interceptors.add(new ApplicationIdInterceptor(number.longValue()));
                 }
                 clientBuilder.interceptors.add(new ContextInterceptor(requireApplication2));
-                clientBuilder.callFactory = new AppCallFactory();
+                clientBuilder.callFactory = new AuthAuthenticator();
                 // The cookie jar wraps the same plugin instance that the component hands out for
                 // id 2.
                 clientBuilder.cookieJar = new b2_2(23, bugsnagPlugin);

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 import nu.veldezo.event_core.feature.email_validation.EmailValidationFragment;
 import nu.veldezo.event_core.feature.email_validation.EmailValidationViewModel;
 
-import v1.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Click handler shared by two buttons of the email validation screen; the type chosen at
@@ -32,13 +32,13 @@ public final class EmailValidationClickListener implements View.OnClickListener 
             case 0:
                 channels.f_2[] kPropertyArr = EmailValidationFragment.delegatedProperties;
                 Intrinsics.q("this$0", emailValidationFragment);
-                ((NavController) emailValidationFragment.fragmentHelper.getValue()).o();
+                ((NavController) emailValidationFragment.fragmentHelper.getValue()).popBackStack();
                 return;
             default:
                 channels.f_2[] kPropertyArr2 = EmailValidationFragment.delegatedProperties;
                 Intrinsics.q("this$0", emailValidationFragment);
                 EmailValidationViewModel viewModel = (EmailValidationViewModel) emailValidationFragment.viewModel.getValue();
-                String email = ((EmailValidationFragmentArgs) emailValidationFragment.args.getValue()).email;
+                String email = ((emailvalidation.EmailValidationArgs) emailValidationFragment.args.getValue()).email;
                 Intrinsics.q("email", email);
                 // Any type other than 0 starts EmailVerificationCoroutine for the email passed in
                 // the fragment arguments, scoped to the view model.

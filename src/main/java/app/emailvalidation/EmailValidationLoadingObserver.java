@@ -14,7 +14,7 @@ import nu.veldezo.event_core.feature.email_validation.EmailValidationFragment;
 
 import kotlin.Unit;
 
-import v1.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Observer for the email validation screen; type 0 reacts to a completion signal, any other type
@@ -32,14 +32,14 @@ public final class EmailValidationLoadingObserver extends Lambda implements Func
 
     @Override // app.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         EmailValidationFragment emailValidationFragment = this.fragment;
         switch (type) {
             case 0:
                 ((Boolean) obj).booleanValue();
                 channels.f_2[] kPropertyArr = EmailValidationFragment.delegatedProperties;
-                ((NavController) emailValidationFragment.fragmentHelper.getValue()).o();
+                ((NavController) emailValidationFragment.fragmentHelper.getValue()).popBackStack();
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;

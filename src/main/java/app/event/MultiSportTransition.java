@@ -1,7 +1,7 @@
 package app.event;
 
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.ZonedDateTime;
 
 public final class MultiSportTransition {
     public final ZonedDateTime end;

@@ -4,8 +4,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 
 import app.checks.NullChecks;
 import app.functions.TernaryFunction;
-import app.lambdas.LambdaBase;
-import app.values.UnitValue;
+import lambdas.LambdaBase;
 
 import nu.veldezo.event_core.data.model.FilterScreenType;
 
@@ -53,20 +52,20 @@ public final class FlowLayoutRequester extends LambdaBase implements TernaryFunc
     }
 
     @Override
-    public final Object apply(Object first, Object second, Object third) {
+    public final Object combine3(Object first, Object second, Object third) {
         switch (this.variant) {
             case 0:
                 Flow flow = (Flow) first;
                 ((Number) second).intValue();
                 ((Number) third).intValue();
                 requestLayout(flow);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Flow flow2 = (Flow) first;
                 ((Number) second).intValue();
                 ((Number) third).intValue();
                 requestLayout(flow2);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Filter changes are only checked, nothing else is done with them.
                 String filterKey = (String) first;
@@ -75,7 +74,7 @@ public final class FlowLayoutRequester extends LambdaBase implements TernaryFunc
                 // filterValue is the only argument not checked, so it may be null.
                 NullChecks.checkParameterNotNull("filterKey", filterKey);
                 NullChecks.checkParameterNotNull("screen", filterScreenType);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

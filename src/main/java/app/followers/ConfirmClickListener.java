@@ -3,7 +3,7 @@ package app.followers;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import dialogs.DialogHelper;
+import feedback.FeedbackLauncher;
 
 import helpers.CursorHelper;
 
@@ -43,7 +43,7 @@ public final class ConfirmClickListener implements android.content.DialogInterfa
     public final void onClick(DialogInterface dialogInterface, int i10) {
         Object obj = this.receiver;
         Object obj2 = this.argument;
-        // Any kind other than 0, 1 or 2 falls to the default branch, which casts to DialogHelper
+        // Any kind other than 0, 1 or 2 falls to the default branch, which casts to FeedbackLauncher
         // and Context.
         switch (this.kind) {
             case 0:
@@ -74,11 +74,11 @@ public final class ConfirmClickListener implements android.content.DialogInterfa
                 CursorHelper.launch(ViewModelScopes.get(mainViewModel2), null, new LoadParticipant(mainViewModel2, participant, null), 3);
                 return;
             default:
-                DialogHelper dialogHelper = (DialogHelper) obj;
+                FeedbackLauncher dialogHelper = (FeedbackLauncher) obj;
                 Context context = (Context) obj2;
                 RuntimeChecks.checkNotNullParameter("this$0", dialogHelper);
                 RuntimeChecks.checkNotNullParameter("$context", context);
-                DialogHelper.start(context);
+                FeedbackLauncher.open(context);
                 return;
         }
     }

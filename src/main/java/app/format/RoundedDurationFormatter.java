@@ -6,7 +6,7 @@ import app.functions.PentaryFunction;
 
 import lambdas.Lambda;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import runtime.Intrinsics;
 

@@ -2,11 +2,11 @@ package app.image;
 
 import androidx.camera.core.d_2;
 import androidx.fragment.app.z_2;
-import androidx.lifecycle.b2_2;
+import androidx.lifecycle.ViewModel;
 
-import app.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import da.Reflection;
 import app.pincode2.FragmentDependencyProvider;
 import app.sportid.auth.RegistrationViewModel;
 
@@ -14,11 +14,11 @@ import app.sportid.auth.RegistrationViewModel;
  * Deferred producer of a view model scoped to the given fragment; the variant only picks which
  * view model class is requested.
  */
-public final class FragmentViewModelLazy extends Lambda implements NullaryFunction {
+public final class FragmentViewModelLazy extends Lambda implements Function0 {
     // 0 and 1 resolve the image view model, all others the registration view model
     public final int variant;
     public final z_2 fragment;
-    public final NullaryFunction producer;
+    public final Function0 producer;
 
     /**
      * The provider is passed as the producer for the view model creation step.
@@ -58,18 +58,18 @@ public final class FragmentViewModelLazy extends Lambda implements NullaryFuncti
     }
 
     /**
-     * Variants 0 and 1 yield ImageSelectionViewModel; 2 and above, and any unrecognised value,
+     * Variants 0 and 1 yield ImageViewModel; 2 and above, and any unrecognised value,
      * yield RegistrationViewModel.
      */
-    public final b2_2 create() {
+    public final ViewModel create() {
         int variant = this.variant;
-        NullaryFunction producer = this.producer;
+        Function0 producer = this.producer;
         z_2 fragment = this.fragment;
         switch (variant) {
             case 0:
-                return d_2.P(fragment, Reflection.classOf(ImageSelectionViewModel.class), producer);
+                return d_2.P(fragment, Reflection.classOf(ImageViewModel.class), producer);
             case 1:
-                return d_2.P(fragment, Reflection.classOf(ImageSelectionViewModel.class), producer);
+                return d_2.P(fragment, Reflection.classOf(ImageViewModel.class), producer);
             case 2:
                 return d_2.P(fragment, Reflection.classOf(RegistrationViewModel.class), producer);
             case 3:

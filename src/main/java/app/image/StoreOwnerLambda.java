@@ -44,7 +44,7 @@ public final class StoreOwnerLambda extends da.Lambda implements app.functions.F
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
                 // The saved state registry owner is optional and passed as null when the callbacks
                 // object lacks it.
-                f2.e_2 registryOwner = callbacks instanceof f2.e_2 ? (f2.e_2) callbacks : null;
+                androidx.savedstate.SavedStateRegistryOwner registryOwner = callbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) callbacks : null;
                 h5.Intrinsics.q("storeOwner", storeOwner);
                 ViewModelStore store = storeOwner.getViewModelStore();
                 h5.Intrinsics.p("storeOwner.viewModelStore", store);
@@ -52,7 +52,7 @@ public final class StoreOwnerLambda extends da.Lambda implements app.functions.F
             }
             case 1: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
-                f2.e_2 registryOwner = callbacks instanceof f2.e_2 ? (f2.e_2) callbacks : null;
+                androidx.savedstate.SavedStateRegistryOwner registryOwner = callbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) callbacks : null;
                 h5.Intrinsics.q("storeOwner", storeOwner);
                 ViewModelStore store = storeOwner.getViewModelStore();
                 h5.Intrinsics.p("storeOwner.viewModelStore", store);
@@ -60,7 +60,7 @@ public final class StoreOwnerLambda extends da.Lambda implements app.functions.F
             }
             case 2: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
-                f2.e_2 registryOwner = callbacks instanceof f2.e_2 ? (f2.e_2) callbacks : null;
+                androidx.savedstate.SavedStateRegistryOwner registryOwner = callbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) callbacks : null;
                 h5.Intrinsics.q("storeOwner", storeOwner);
                 ViewModelStore store = storeOwner.getViewModelStore();
                 h5.Intrinsics.p("storeOwner.viewModelStore", store);
@@ -68,7 +68,7 @@ public final class StoreOwnerLambda extends da.Lambda implements app.functions.F
             }
             case 3: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
-                f2.e_2 registryOwner = callbacks instanceof f2.e_2 ? (f2.e_2) callbacks : null;
+                androidx.savedstate.SavedStateRegistryOwner registryOwner = callbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) callbacks : null;
                 h5.Intrinsics.q("storeOwner", storeOwner);
                 ViewModelStore store = storeOwner.getViewModelStore();
                 h5.Intrinsics.p("storeOwner.viewModelStore", store);
@@ -76,7 +76,7 @@ public final class StoreOwnerLambda extends da.Lambda implements app.functions.F
             }
             default: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) callbacks;
-                f2.e_2 registryOwner = callbacks instanceof f2.e_2 ? (f2.e_2) callbacks : null;
+                androidx.savedstate.SavedStateRegistryOwner registryOwner = callbacks instanceof androidx.savedstate.SavedStateRegistryOwner ? (androidx.savedstate.SavedStateRegistryOwner) callbacks : null;
                 h5.Intrinsics.q("storeOwner", storeOwner);
                 ViewModelStore store = storeOwner.getViewModelStore();
                 h5.Intrinsics.p("storeOwner.viewModelStore", store);

@@ -2,7 +2,7 @@ package app.image;
 
 import android.content.ComponentCallbacks;
 
-import androidx.lifecycle.b2_2;
+import androidx.lifecycle.ViewModel;
 
 import app.sportid.auth.RegistrationViewModel;
 
@@ -40,7 +40,7 @@ public final class ViewModelLambda extends da.Lambda implements app.functions.Fu
     /**
      * Index 0 yields ImageViewModel; every other index yields RegistrationViewModel.
      */
-    public final b2_2 createViewModel() {
+    public final ViewModel createViewModel() {
         app.functions.Function0 ownerProducer = this.owner;
         ComponentCallbacks callbacks = this.callbacks;
         switch (this.index) {

@@ -1,7 +1,7 @@
 package app.main2;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
 /**

@@ -1,18 +1,18 @@
 package app.onboarding2;
 
-import coroutine.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ResumableBlock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the resume state of NonEmptyNameFilter.filter between suspensions.
+ * Holds the resume state of NonEmptyNameFilter.emit between suspensions.
  */
-public final class OnboardingNameContinuation extends ResumableBlock {
+public final class OnboardingNameContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NonEmptyNameFilter owner;
 
-    public OnboardingNameContinuation(NonEmptyNameFilter nonEmptyNameFilter, Resumable continuation) {
+    public OnboardingNameContinuation(NonEmptyNameFilter nonEmptyNameFilter, Continuation continuation) {
         super(continuation);
         this.owner = nonEmptyNameFilter;
     }
@@ -20,9 +20,9 @@ public final class OnboardingNameContinuation extends ResumableBlock {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks the label as a resumed call, so filter continues from the
+        // Setting the sign bit marks the label as a resumed call, so emit continues from the
         // saved step instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.filter(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -7,7 +7,7 @@ import app.functions.NullaryFunction;
 
 import lambdas.LambdaBase;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -40,16 +40,16 @@ public final class OnboardingNameNavigator extends LambdaBase implements Nullary
                 boolean isOverlay = ((OnboardingNameFragmentArgs) onboardingAnonymousNameFragment.navArgs.getValue()).isOverlay;
                 LazyValue navController = onboardingAnonymousNameFragment.navController;
                 if (isOverlay) {
-                    ((NavigationController) navController.getValue()).popBackStack();
+                    ((NavController) navController.getValue()).popBackStack();
                 } else {
                     // An event id of -1 is passed as the timeline action's event_id argument.
-                    androidx.camera.core.d_2.b0((NavigationController) navController.getValue(), new ActionOnboardingNameToTimeline(-1L));
+                    androidx.camera.core.d_2.b0((NavController) navController.getValue(), new ActionOnboardingNameToTimeline(-1L));
                 }
                 return;
             default:
                 channels.f_2[] properties = OnboardingAnonymousNameFragment.$$delegatedProperties;
                 // Navigates by action id alone, with no arguments.
-                androidx.activity.f_2.C(R.id.action_onboardingAnonymousNameFragment_to_profile, (NavigationController) onboardingAnonymousNameFragment.navController.getValue());
+                androidx.activity.f_2.C(R.id.action_onboardingAnonymousNameFragment_to_profile, (NavController) onboardingAnonymousNameFragment.navController.getValue());
                 return;
         }
     }
@@ -57,7 +57,7 @@ public final class OnboardingNameNavigator extends LambdaBase implements Nullary
     @Override
     public final Object getResult() {
         int type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (type) {
             case 0:
                 navigate();

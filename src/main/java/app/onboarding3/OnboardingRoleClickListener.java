@@ -14,7 +14,7 @@ import common.AppGlobals;
 
 import json.Moshi;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -95,7 +95,7 @@ public final class OnboardingRoleClickListener implements View.OnClickListener {
                 Lazy navControllerLazy = onboardingRoleFragment.navController;
                 // A signed-in user goes to profile setup whatever role was picked.
                 if (authToken != null) {
-                    ((NavController) navControllerLazy.getValue()).o();
+                    ((NavController) navControllerLazy.getValue()).popBackStack();
                     NavController navController = (NavController) navControllerLazy.getValue();
                     int navValue = NavConstants.value;
                     f_2.C(R.id.action_global_profileSetupFragment, navController);

@@ -6,7 +6,7 @@ import androidx.lifecycle.w0_2;
 
 import app.sportid.auth.RegistrationViewModel;
 
-import app.sportid.auth.UserFetchFlow;
+import app.sportid.auth.ChangePasswordTask;
 
 import app.functions.l_2;
 
@@ -16,7 +16,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.sportid.password.change.ChangePasswordActivity;
 
-import r9.k_2;
+import kotlin.Unit;
 
 import u4.a_2;
 
@@ -41,13 +41,13 @@ public final class ChangePasswordValidator extends i_2 implements l_2 {
         switch ( this.branch ) {
             default:
                 ChangePasswordActivity activity = this.activity;
-                int instance = ChangePasswordActivity.INSTANCE;
+                int instance = ChangePasswordActivity.$stable;
                 activity.finish();
             break;
             case 0:
                 ChangePasswordActivity owner = this.activity;
-                int ownerInstance = ChangePasswordActivity.INSTANCE;
-                RegistrationViewModel viewModel = ( RegistrationViewModel ) owner.viewModel.getValue();
+                int ownerInstance = ChangePasswordActivity.$stable;
+                RegistrationViewModel viewModel = ( RegistrationViewModel ) owner.viewModel$delegate.getValue();
                 // Both fields are checked before the outcome is judged, so each gets its own error
                 // even when the first one fails.
                 Boolean[] results = new Boolean[2];
@@ -80,7 +80,7 @@ public final class ChangePasswordValidator extends i_2 implements l_2 {
                 // The fetch flow starts only when neither result is false, so one invalid field
                 // blocks the request.
                 if ( !h5.c_2.g0( results ).contains( Boolean.FALSE ) ) {
-                    e2.a_2.z0( a_2.t( viewModel ), null, new UserFetchFlow( viewModel, null ), 3 );
+                    e2.a_2.z0( a_2.t( viewModel ), null, new ChangePasswordTask( viewModel, null ), 3 );
                 }
                 break;
         }
@@ -88,7 +88,7 @@ public final class ChangePasswordValidator extends i_2 implements l_2 {
 
     @Override
     public Object k ( Object arg ) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch ( this.branch ) {
             default:
                 validate((Boolean)arg);

@@ -30,7 +30,7 @@ public final class MaterialChangePasswordClickListener implements View.OnClickLi
                 c_2.q( "this$0", screen );
                 // The fragment may be detached with no activity, so finishing is skipped when it
                 // is null.
-                Activity pActivity = screen.m();
+                Activity pActivity = screen.getActivity();
                 if ( pActivity != null ) {
                     pActivity.finish();
                 }

@@ -14,7 +14,7 @@ import h5.c_2;
 
 import nu.veldezo.sportid.password.change.MaterialChangePasswordFragment;
 
-import r9.k_2;
+import kotlin.Unit;
 
 import sh.DatePickerDialog2;
 
@@ -42,16 +42,16 @@ public final class MaterialChangePasswordDispatcher extends i_2 implements l_2 {
             case 3:
                 MaterialChangePasswordFragment fragment = this.fragment;
                 DatePickerDialog2 companion = MaterialChangePasswordFragment.Companion;
-                TextInputLayout currentPasswordLayout = fragment.getBinding68().currentPassword;
+                TextInputLayout currentPasswordLayout = fragment.getBinding().currentPassword;
                 if ( m != null ) {
-                    message = fragment.s( m.intValue( ) );
+                    message = fragment.getString( m.intValue( ) );
                 }
                 currentPasswordLayout.setError( message );
                 break;
             default:
                 MaterialChangePasswordFragment owner = this.fragment;
                 DatePickerDialog2 ownerCompanion = MaterialChangePasswordFragment.Companion;
-                TextInputLayout newPasswordLayout = owner.getBinding68().newPassword;
+                TextInputLayout newPasswordLayout = owner.getBinding().newPassword;
                 if ( m != null ) {
                     message = owner.s( m.intValue( ) );
                 }
@@ -72,7 +72,7 @@ public final class MaterialChangePasswordDispatcher extends i_2 implements l_2 {
                 DatePickerDialog2 companion = MaterialChangePasswordFragment.Companion;
                 RegistrationViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass( );
-                viewModel.handle.e( "current_password", newText );
+                viewModel.handle.set( "current_password", newText );
                 break;
             default:
                 c_2.q( "it", newText );
@@ -80,14 +80,14 @@ public final class MaterialChangePasswordDispatcher extends i_2 implements l_2 {
                 companion = MaterialChangePasswordFragment.Companion;
                 viewModel = fragment.getViewModel();
                 viewModel.getClass( );
-                viewModel.handle.e( "new_password", newText );
+                viewModel.handle.set( "new_password", newText );
                 break;
         }
     }
 
     @Override
     public Object k ( Object arg ) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch ( this.branch ) {
             case 0:
                 updateField((String) arg);
@@ -100,11 +100,11 @@ public final class MaterialChangePasswordDispatcher extends i_2 implements l_2 {
                 // progress bar is shown (0 = VISIBLE); false reverses this.
                 Boolean b = (Boolean) arg;
                 DatePickerDialog2 companion = MaterialChangePasswordFragment.Companion;
-                View saveButton = this.fragment.getBinding68().saveButton;
+                View saveButton = this.fragment.getBinding().saveButton;
                 c_2.p( "binding.saveButton", saveButton );
                 // A null argument would throw here when the Boolean is unboxed.
                 saveButton.setVisibility( !b.booleanValue( ) ? 0 : 8 );
-                View saveButtonProgress = this.fragment.getBinding68().saveButtonProgress;
+                View saveButtonProgress = this.fragment.getBinding().saveButtonProgress;
                 c_2.p( "binding.saveButtonProgress", saveButtonProgress );
                 saveButtonProgress.setVisibility( !b.booleanValue( ) ? 8 : 0 );
                 return unit;

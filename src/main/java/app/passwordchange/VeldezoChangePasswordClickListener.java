@@ -29,7 +29,7 @@ public final class VeldezoChangePasswordClickListener implements View.OnClickLis
                 AppHub appHub = VeldezoChangePasswordFragment.Companion;
                 c_2.q( "this$0", screen );
                 // Finishing is skipped when the fragment has no activity attached.
-                Activity pActivity = screen.m();
+                Activity pActivity = screen.getActivity();
                 if ( pActivity != null ) {
                     pActivity.finish();
                 }

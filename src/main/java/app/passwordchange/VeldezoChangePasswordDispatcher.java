@@ -14,7 +14,7 @@ import h5.c_2;
 
 import nu.veldezo.sportid.password.change.VeldezoChangePasswordFragment;
 
-import r9.k_2;
+import kotlin.Unit;
 
 public final class VeldezoChangePasswordDispatcher extends i_2 implements l_2 {
     public final int branch;
@@ -39,12 +39,12 @@ public final class VeldezoChangePasswordDispatcher extends i_2 implements l_2 {
             case 3:
                 VeldezoChangePasswordFragment fragment = this.fragment;
                 AppHub appHub = VeldezoChangePasswordFragment.Companion;
-                fragment.getBinding69().currentPassword.setError( (Integer) errMsg );
+                fragment.getBinding().currentPassword.setError( (Integer) errMsg );
                 break;
             default:
                 VeldezoChangePasswordFragment owner = this.fragment;
                 AppHub ownerHub = VeldezoChangePasswordFragment.Companion;
-                owner.getBinding69().newPassword.setError( (Integer) errMsg );
+                owner.getBinding().newPassword.setError( (Integer) errMsg );
                 break;
         }
     }
@@ -61,7 +61,7 @@ public final class VeldezoChangePasswordDispatcher extends i_2 implements l_2 {
                 AppHub companion = VeldezoChangePasswordFragment.Companion;
                 RegistrationViewModel viewModel = veldezoChangePasswordFragment.getViewModel();
                 viewModel.getClass( );
-                viewModel.handle.e( "current_password", newText );
+                viewModel.handle.set( "current_password", newText );
                 break;
             default:
                 c_2.q( "it", newText );
@@ -69,14 +69,14 @@ public final class VeldezoChangePasswordDispatcher extends i_2 implements l_2 {
                 companion = VeldezoChangePasswordFragment.Companion;
                 viewModel = veldezoChangePasswordFragment.getViewModel();
                 viewModel.getClass( );
-                viewModel.handle.e( "new_password", newText );
+                viewModel.handle.set( "new_password", newText );
                 break;
         }
     }
 
     @Override
     public Object k ( Object arg ) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch ( this.branch ) {
             case 0:
                 updateField((String) arg);
@@ -87,12 +87,12 @@ public final class VeldezoChangePasswordDispatcher extends i_2 implements l_2 {
             case 2:
                 Boolean b = (Boolean) arg;
                 AppHub appHub = VeldezoChangePasswordFragment.Companion;
-                View saveButton = this.fragment.getBinding69().saveButton;
+                View saveButton = this.fragment.getBinding().saveButton;
                 c_2.p( "binding.saveButton", saveButton );
                 // True hides the button (GONE) and shows the progress bar (VISIBLE); null input
                 // throws on unboxing.
                 saveButton.setVisibility( !b.booleanValue( ) ? 0 : 8 );
-                View saveButtonProgress = this.fragment.getBinding69().saveButtonProgress;
+                View saveButtonProgress = this.fragment.getBinding().saveButtonProgress;
                 c_2.p( "binding.saveButtonProgress", saveButtonProgress );
                 saveButtonProgress.setVisibility( !b.booleanValue( ) ? 8 : 0 );
                 return unit;

@@ -52,7 +52,7 @@ import app.util.AppPreferences;
 import com.google.android.gms.internal.measurement.h3_2;
 import com.google.firebase.heartbeatinfo.HeartBeatInfo$HeartBeat;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.security.MessageDigest;

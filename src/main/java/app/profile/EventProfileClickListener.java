@@ -47,7 +47,7 @@ public final class EventProfileClickListener implements android.view.View.OnClic
                 ScreenTracker tracker = viewModel.analyticsTracker;
                 // Show-QR is tracked in analytics before the QR signal fires.
                 AnalyticsEvent event = new AnalyticsEvent("profile_click_show_qr", new ContentEvent((Long) null, 3));
-                tracker.analytics.track(event);
+                tracker.sender.sendEvent(event);
                 d_2.j(viewModel.mutableShowQr);
                 return;
             }
@@ -86,7 +86,7 @@ public final class EventProfileClickListener implements android.view.View.OnClic
                 h5.c_2.q("this$0", eventProfileFragment);
                 // Navigates directly through the fragment's navigation controller rather than
                 // through the view model.
-                v1.y_2 navController = eventProfileFragment.getNavArgs();
+                androidx.navigation.NavController navController = eventProfileFragment.getNavArgs();
                 NavGraph graph = ProfileNavigation.graph;
                 androidx.activity.f_2.C(R.id.action_profile_to_explore, navController);
                 return;

@@ -58,7 +58,7 @@ public final class GlobalProfileClickListener implements View.OnClickListener {
             default: {
                 ia.f_2[] properties = GlobalProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", fragment);
-                v1.y_2 value = (v1.y_2) fragment.navArgs.getValue();
+                androidx.navigation.NavController value = (androidx.navigation.NavController) fragment.navArgs.getValue();
                 int defaultValue = NavConstants.DEFAULT_VALUE;
                 // Opens the events filter map with no filter, -1 as its id and false as its flag.
                 androidx.camera.core.d_2.b0(value, new EventsFilterMapArgs(null, -1L, false));

@@ -12,7 +12,6 @@ import mireria.MireRiaDefaults;
 
 import java.util.List;
 
-import k2.k_2;
 
 import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.main.MainViewModel;
@@ -46,7 +45,7 @@ public final class GlobalProfileObserver extends da.i_2 implements ca.l_2 {
             case 0: {
                 h5.c_2.q("event", event);
                 ia.f_2[] properties = GlobalProfileFragment.$$delegatedProperties;
-                v1.y_2 navController = (v1.y_2) fragment.navArgs.getValue();
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) fragment.navArgs.getValue();
                 EventMapper mapper = MireRiaDefaults.defaults;
                 // Only the event id is passed when navigating to the event.
                 androidx.camera.core.d_2.b0(navController, EventMapper.toEvent(event.id));
@@ -85,7 +84,7 @@ public final class GlobalProfileObserver extends da.i_2 implements ca.l_2 {
             case 3: {
                 Boolean refreshing = (Boolean) value;
                 ia.f_2[] properties = GlobalProfileFragment.$$delegatedProperties;
-                k_2 swipeRefresh = fragment.getBinding().swipeRefresh;
+                androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh = fragment.getBinding().swipeRefresh;
                 h5.c_2.p("it", refreshing);
                 swipeRefresh.setRefreshing(refreshing);
                 return result;

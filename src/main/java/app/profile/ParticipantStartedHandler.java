@@ -27,7 +27,7 @@ public final class ParticipantStartedHandler extends da.i_2 implements ca.l_2 {
         ListUpdate.ParticipantStarted started = (ListUpdate.ParticipantStarted) value;
         h5.c_2.q("it", started);
         ia.f_2[] properties = EventProfileFragment.$$delegatedProperties;
-        v1.y_2 navController = fragment.getNavArgs();
+        androidx.navigation.NavController navController = fragment.getNavArgs();
         int defaultValue = NavConstants.DEFAULT_VALUE;
         Participant participant = started.participant;
         long id = participant.id;

@@ -30,7 +30,7 @@ public final class ProfileActivityClickHandler extends da.i_2 implements ca.l_2 
         ScreenTracker tracker = eventProfileFragment.getViewModel().analyticsTracker;
         // Tracked for every tap, including item types that lead nowhere.
         AnalyticsEvent event = new AnalyticsEvent("profile_click_activity", new ContentEvent((Long) null, 3));
-        tracker.analytics.track(event);
+        tracker.sender.sendEvent(event);
         // Only started and finished updates navigate; other items are ignored after tracking.
         if (obj instanceof ListUpdate.ParticipantStarted) {
             d_2.b0(eventProfileFragment.getNavArgs(),

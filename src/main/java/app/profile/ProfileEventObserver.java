@@ -9,7 +9,6 @@ import b2.p0_2;
 import java.util.Collection;
 import java.util.List;
 
-import k2.k_2;
 
 import nu.veldezo.event_core.data.model.ListUpdate;
 import nu.veldezo.event_core.feature.profile.EventProfileFragment;
@@ -49,7 +48,7 @@ public final class ProfileEventObserver extends da.i_2 implements ca.l_2 {
             case 1: {
                 Boolean refreshing = (Boolean) value;
                 ia.f_2[] properties = EventProfileFragment.$$delegatedProperties;
-                k_2 swipeRefresh = fragment.getBinding().swipeRefresh;
+                androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh = fragment.getBinding().swipeRefresh;
                 h5.c_2.p("it", refreshing);
                 // A null Boolean here throws before reaching the swipe-refresh view.
                 swipeRefresh.setRefreshing(refreshing);

@@ -19,8 +19,8 @@ import nu.veldezo.event_core.feature.profile.ProfileFragment;
 import nu.veldezo.sportid.login.LoginActivity;
 import nu.veldezo.sportid.register.RegisterActivity;
 
-import v1.NavController;
-import v1.NavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
 import app.participant.detail.ProfileActionDirections;
 

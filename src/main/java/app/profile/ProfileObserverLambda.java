@@ -31,7 +31,7 @@ import nu.veldezo.event_core.feature.profile.ProfileFragment;
 
 import app.databinding.ProfileBinding;
 
-import v1.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One function class for several profile observers, picked by id; it always returns the shared

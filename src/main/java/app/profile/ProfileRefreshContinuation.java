@@ -10,23 +10,23 @@ import nu.veldezo.event_core.feature.profile.ProfileViewModel;
  * Coroutine body that reloads the profile; it ignores its scope argument and always completes with
  * the unit value.
  */
-public final class ProfileRefreshContinuation extends w9.h_2 implements ca.p_2 {
+public final class ProfileRefreshContinuation extends w9.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ProfileViewModel viewModel;
 
-    public ProfileRefreshContinuation(ProfileViewModel model, u9.e_2 completion) {
+    public ProfileRefreshContinuation(ProfileViewModel model, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         viewModel = model;
     }
 
     @Override
-    public final u9.e_2 b(Object value, u9.e_2 completion) {
+    public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
         return new ProfileRefreshContinuation(viewModel, completion);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        ProfileRefreshContinuation refresh = (ProfileRefreshContinuation) b((na.t_2) scope, (u9.e_2) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        ProfileRefreshContinuation refresh = (ProfileRefreshContinuation) b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         refresh.q(result);
         return result;

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import nu.veldezo.event_core.feature.profile.ProfileFragment;
 
-import v1.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Shared callback for the profile activity launchers; the id chooses the branch, so it must match

@@ -10,25 +10,25 @@ import nu.veldezo.event_core.feature.profile.ProfileViewModel;
 /**
  * Coroutine step that reloads the profile and then picks follow-up work by race state.
  */
-public final class ProfileStateUpdate extends w9.h_2 implements ca.p_2 {
+public final class ProfileStateUpdate extends w9.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProfileViewModel viewModel;
     public final RaceState state;
 
-    public ProfileStateUpdate(ProfileViewModel profileViewModel, RaceState raceState, u9.e_2 continuation) {
+    public ProfileStateUpdate(ProfileViewModel profileViewModel, RaceState raceState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = profileViewModel;
         this.state = raceState;
     }
 
     @Override
-    public final u9.e_2 b(Object obj, u9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProfileStateUpdate(this.viewModel, this.state, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation and runs it straight to completion.
-        ProfileStateUpdate profileStateUpdate = (ProfileStateUpdate) b((na.t_2) obj, (u9.e_2) obj2);
+        ProfileStateUpdate profileStateUpdate = (ProfileStateUpdate) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         profileStateUpdate.q(unit);
         return unit;

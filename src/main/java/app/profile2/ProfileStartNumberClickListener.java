@@ -16,7 +16,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberBottomSheetFragment;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * Click handler for the start number sheet: kind 0 is the connect or finish button, any other kind
@@ -41,7 +41,7 @@ public final class ProfileStartNumberClickListener implements View.OnClickListen
                 // Once the view model reports finished, the same button closes the sheet; a null
                 // finished value counts as not finished.
                 if (c_2.h(this.fragment.getViewModel().finished.d(), Boolean.TRUE)) {
-                    ((y_2) this.fragment.navController.getValue()).o();
+                    ((NavController) this.fragment.navController.getValue()).popBackStack();
                     return;
                 } else {
                     ((AppCompatEditText) this.fragment.getBinding().startNumberLayout.cardNumberEditText).clearFocus();

@@ -14,7 +14,7 @@ import h5.c_2;
 
 import channels.f_2;
 
-import j$.time.format.FormatStyle;
+import java.time.format.FormatStyle;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -83,7 +83,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                     textView.setText(this.fragment.t(R.string.profile_setup_start_number_connected_description, objArr));
                     ImageView imageView2 = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     imageView2.setImageResource(R.drawable.ic_check_circle);
-                    imageView2.setImageTintList(ThemeColors.getSuccessColor());
+                    imageView2.setImageTintList(ThemeColors.successTint());
                     imageView2.setVisibility(0);
                     // Marks the flow finished so the button closes the sheet instead of
                     // reconnecting.
@@ -100,7 +100,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                     this.fragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_setup_start_number_not_validated_description);
                     ImageView imageView3 = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     imageView3.setImageResource(R.drawable.ic_question_circle);
-                    imageView3.setImageTintList(ThemeColors.getWarningColor());
+                    imageView3.setImageTintList(ThemeColors.warningTint());
                     imageView3.setVisibility(0);
                     // Not validated still counts as finished: the user may close the sheet.
                     this.fragment.getViewModel().setFinished(true);

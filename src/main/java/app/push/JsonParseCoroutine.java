@@ -1,6 +1,6 @@
 package app.push;
 
-import f9.k0_2;
+import com.squareup.moshi.Moshi;
 import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import nu.veldezo.event_core.feature.push.PushMessageService;
  * Coroutine body that parses the push JSON into the given class. It returns null on failure
  * instead of throwing.
  */
-public final class JsonParseCoroutine extends SuspendLambda implements Function2 {
+public final class JsonParseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PushMessageService this$0;
     public final Class $type;
     public final String json;
@@ -44,14 +44,14 @@ public final class JsonParseCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         try {
-            k0_2 moshi = this.this$0.moshi;
+            Moshi moshi = this.this$0.moshi;
             if (moshi == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 throw null;
             }
-            // The e() adapter is used here. A null payload or a malformed payload ends up in the
+            // The nonNull() adapter is used here. A null payload or a malformed payload ends up in the
             // catch.
-            return moshi.a(type).e().b(this.json);
+            return moshi.adapter(type).nonNull().fromJson(this.json);
         } catch (Exception exception) {
             // Cancellation is thrown again so the coroutine can still be cancelled. Any other
             // exception is logged and becomes null.

@@ -1,6 +1,6 @@
 package app.push;
 
-import f9.k0_2;
+import com.squareup.moshi.Moshi;
 import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.push.PushMessageService;
  * Coroutine body that reads the "participant" entry of the push data and parses it with moshi. It
  * returns null when the key is missing.
  */
-public final class ParticipantParseCoroutine extends SuspendLambda implements Function2 {
+public final class ParticipantParseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map data;
     public final PushMessageService this$0;
 
@@ -46,7 +46,7 @@ public final class ParticipantParseCoroutine extends SuspendLambda implements Fu
         String json = (String) this.data.get("participant");
         if (json != null) {
             PushMessageService pushMessageService = this.this$0;
-            k0_2 moshi = pushMessageService.moshi;
+            Moshi moshi = pushMessageService.moshi;
             // moshi is injected in onCreate. If it is read before injection, this throws instead
             // of causing an NPE.
             if (moshi == null) {
@@ -55,14 +55,14 @@ public final class ParticipantParseCoroutine extends SuspendLambda implements Fu
             }
             // Parse errors are not caught here; they go to the caller, unlike in
             // JsonParseCoroutine.
-            participant = moshi.a(Participant.class).b(json);
-            ef.a_2 logger = vh.b_2.a;
+            participant = moshi.adapter(Participant.class).fromJson(json);
+            vh.a_2 logger = vh.b_2.a;
             Object[] args = new Object[1];
-            k0_2 moshiForLog = pushMessageService.moshi;
+            Moshi moshiForLog = pushMessageService.moshi;
             if (moshiForLog != null) {
                 // The parsed participant is serialized again only to log it. This needs moshi to
                 // be present a second time.
-                args[0] = moshiForLog.a(Participant.class).g(participant);
+                args[0] = moshiForLog.adapter(Participant.class).toJson((Participant) participant);
                 logger.b("PUSH_PARTICIPANT: %s", args);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("moshi");

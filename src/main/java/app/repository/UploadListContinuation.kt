@@ -1,15 +1,12 @@
 package app.repository
 
 import app.config.ThemeColors
-import app.net.SelfieBatch
+import okhttp3.MultipartBody
 
 internal suspend fun uploadList(
     repository: SelfieRepository,
-    batch: SelfieBatch
+    batch: MultipartBody
 ) {
     // Every selfie in the batch goes in one call under ThemeColors.timestamp().
-    repository.selfieApi.uploadSelfies(
-        selfies = batch.selfies,
-        eventId = ThemeColors.timestamp()
-    )
+    repository.selfieApi.uploadSelfies(batch.parts, ThemeColors.timestamp())
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 import nu.veldezo.event_core.feature.selfie.SelfieViewModel
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import app.repository.UploadListContinuation
-import util.AppPreferences
+import app.repository.uploadList
+import resource.safeApiCall
 
 internal suspend fun SelfieViewModel.uploadSelfie(
         imageUri: Uri
@@ -24,13 +24,9 @@ internal suspend fun SelfieViewModel.uploadSelfie(
             .addFormDataPart("allowed_to_use", shareEnabled.toString())
             .addFormDataPart("image", "image", imageBody)
             .build()
-        val result = AppPreferences.safeApiCall(
-            UploadListContinuation(
-                selfieRepository,
-                requestBody,
-                null
-            )
-        ).let { AppPreferences.dataOrNull(it) }
+        val result = safeApiCall {
+            uploadList(selfieRepository, requestBody)
+        }.dataOrNull()
 
         // The flag is set only after a successful upload; a failure leaves it unchanged.
         if (result != null) {

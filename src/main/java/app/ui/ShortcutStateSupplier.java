@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.j2_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import da.i_2;
 import kotlin.collections.EmptyList;
 
 /**
- * Wraps a no-argument function; kinds 0 to 6 return its result as a j2_2, any other kind as a
+ * Wraps a no-argument function; kinds 0 to 6 return its result as a ViewModelStoreOwner, any other kind as a
  * List.
  */
 public final class ShortcutStateSupplier extends i_2 implements a_2 {
@@ -66,22 +66,22 @@ public final class ShortcutStateSupplier extends i_2 implements a_2 {
      * Every kind does the same cast, so an unexpected delegate result fails here with a
      * ClassCastException.
      */
-    public final j2_2 resolveState() {
+    public final ViewModelStoreOwner resolveState() {
         switch (this.kind) {
             case 0:
-                return (j2_2) this.delegate.a();
+                return (ViewModelStoreOwner) this.delegate.a();
             case 1:
-                return (j2_2) this.delegate.a();
+                return (ViewModelStoreOwner) this.delegate.a();
             case 2:
-                return (j2_2) this.delegate.a();
+                return (ViewModelStoreOwner) this.delegate.a();
             case 3:
-                return (j2_2) this.delegate.a();
+                return (ViewModelStoreOwner) this.delegate.a();
             case 4:
-                return (j2_2) this.delegate.a();
+                return (ViewModelStoreOwner) this.delegate.a();
             case 5:
-                return (j2_2) this.delegate.a();
+                return (ViewModelStoreOwner) this.delegate.a();
             default:
-                return (j2_2) this.delegate.a();
+                return (ViewModelStoreOwner) this.delegate.a();
         }
     }
 }

@@ -49,8 +49,8 @@ import shared.DataListener;
 import shared.ValueSupplier;
 import shared.ViewBindings;
 
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import java.io.File;
 import java.lang.reflect.Field;

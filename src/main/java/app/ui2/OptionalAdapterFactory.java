@@ -2,7 +2,7 @@ package app.ui2;
 
 import coroutines.job.BundleFactory;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;

@@ -31,7 +31,7 @@ public final class UnitsSettingsBinder extends AdaptedFunctionReference implemen
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter("p0", view);
         // The id is updated before each lookup so the thrown message names the first child that

@@ -132,17 +132,17 @@ public final class ForgotPasswordObserver implements Observer {
                 function.transform(obj);
                 return;
             case 14:
-                registerRequestCode = RegisterActivity.REQUEST_CODE;
+                registerRequestCode = RegisterActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter("$tmp0", function);
                 function.transform(obj);
                 return;
             case 15:
-                registerRequestCode = RegisterActivity.REQUEST_CODE;
+                registerRequestCode = RegisterActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter("$tmp0", function);
                 function.transform(obj);
                 return;
             case 16:
-                registerRequestCode = RegisterActivity.REQUEST_CODE;
+                registerRequestCode = RegisterActivity.DEFAULT_FLAG;
                 NullChecks.checkParameter("$tmp0", function);
                 function.transform(obj);
                 return;

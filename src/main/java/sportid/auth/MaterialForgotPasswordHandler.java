@@ -10,7 +10,7 @@ import checks.NullChecks;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import lambdas.LambdaBase;
 
@@ -34,7 +34,7 @@ public final class MaterialForgotPasswordHandler extends LambdaBase implements U
 
     @Override
     public final Object transform(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;

@@ -8,7 +8,7 @@ import app.sportid.auth.RegistrationViewModel;
 
 import checks.NullChecks;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import lambdas.LambdaBase;
 
@@ -30,7 +30,7 @@ public final class VeldezoForgotPasswordHandler extends LambdaBase implements Un
 
     @Override
     public final Object transform(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         VeldezoForgotPasswordFragment veldezoForgotPasswordFragment = this.fragment;
         switch (kind) {

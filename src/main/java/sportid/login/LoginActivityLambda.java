@@ -48,8 +48,8 @@ public final class LoginActivityLambda extends Lambda implements Function1 {
                 // The flag value is ignored; any emission opens the screen, so only emit when
                 // navigation is wanted.
                 Boolean shown = (Boolean) object;
-                int flag = LoginActivity.defaultFlag;
-                IntArrayResult customization = (IntArrayResult) loginActivity.config.getValue();
+                int flag = LoginActivity.$stable;
+                IntArrayResult customization = (IntArrayResult) loginActivity.config$delegate.getValue();
                 c_2.q("customization", customization);
                 Intent intent = new Intent(loginActivity, ForgotPasswordActivity.class);
                 // The customization is forwarded so the next screen styles itself like this one.
@@ -60,7 +60,7 @@ public final class LoginActivityLambda extends Lambda implements Function1 {
             default: {
                 LoginResult loginResult = (LoginResult) object;
                 if (c_2.h(loginResult, LoginSuccess.INSTANCE)) {
-                    ((FirebaseAnalyticsProvider) loginActivity.sharedState.getValue()).logEvent(new AnalyticsEvent("login"));
+                    ((FirebaseAnalyticsProvider) loginActivity.sharedState$delegate.getValue()).logEvent(new AnalyticsEvent("login"));
                     // Cancelling still returns RESULT_OK (-1) without an email extra, so callers
                     // must check for the extra, not just the result code.
                     loginActivity.setResult(-1);

@@ -32,7 +32,7 @@ public final class LoginClickListener implements View.OnClickListener {
         MaterialLoginFragment materialLoginFragment = this.fragment;
         switch (index) {
             default: {
-                DatePickerDialog2 companion = MaterialLoginFragment.companion;
+                DatePickerDialog2 companion = MaterialLoginFragment.Companion;
                 c_2.q("this$0", materialLoginFragment);
                 RegistrationViewModel viewModel = materialLoginFragment.getViewModel();
                 // The analytics event is logged before the navigation flag is set, so it is
@@ -43,7 +43,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                DatePickerDialog2 companion = MaterialLoginFragment.companion;
+                DatePickerDialog2 companion = MaterialLoginFragment.Companion;
                 c_2.q("this$0", materialLoginFragment);
                 materialLoginFragment.getViewModel().login();
                 return;
@@ -51,9 +51,9 @@ public final class LoginClickListener implements View.OnClickListener {
             // Case 0 falls out of the switch to the finish code below.
             case 0: 
         }
-        DatePickerDialog2 companion = MaterialLoginFragment.companion;
+        DatePickerDialog2 companion = MaterialLoginFragment.Companion;
         c_2.q("this$0", materialLoginFragment);
-        Activity activity = materialLoginFragment.m();
+        Activity activity = materialLoginFragment.getActivity();
         // The fragment may already be detached, in which case there is no activity to finish and
         // the click does nothing.
         if (activity == null) return;

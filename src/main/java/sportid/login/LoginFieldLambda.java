@@ -36,13 +36,13 @@ public final class LoginFieldLambda extends Lambda implements Function1 {
         MaterialLoginFragment materialLoginFragment = this.fragment;
         switch (index) {
             case 3: {
-                DatePickerDialog2 companion = MaterialLoginFragment.companion;
-                materialLoginFragment.getBinding().email.setError(error != null ? materialLoginFragment.s(error.intValue()) : null);
+                DatePickerDialog2 companion = MaterialLoginFragment.Companion;
+                materialLoginFragment.getBinding().email.setError(error != null ? materialLoginFragment.getString(error.intValue()) : null);
                 return;
             }
             default: {
-                DatePickerDialog2 companion = MaterialLoginFragment.companion;
-                materialLoginFragment.getBinding().password.setError(error != null ? materialLoginFragment.s(error.intValue()) : null);
+                DatePickerDialog2 companion = MaterialLoginFragment.Companion;
+                materialLoginFragment.getBinding().password.setError(error != null ? materialLoginFragment.getString(error.intValue()) : null);
                 return;
             }
         }
@@ -59,15 +59,15 @@ public final class LoginFieldLambda extends Lambda implements Function1 {
             case 0: {
                 // A null text throws here rather than storing null.
                 c_2.q("it", text);
-                DatePickerDialog2 companion = MaterialLoginFragment.companion;
+                DatePickerDialog2 companion = MaterialLoginFragment.Companion;
                 materialLoginFragment.getViewModel().setEmail(text);
                 return;
             }
             default: {
                 c_2.q("it", text);
-                DatePickerDialog2 companion = MaterialLoginFragment.companion;
+                DatePickerDialog2 companion = MaterialLoginFragment.Companion;
                 RegistrationViewModel viewModel = materialLoginFragment.getViewModel();
-                viewModel.savedStateHandle.e("password", text);
+                viewModel.savedStateHandle.set("password", text);
                 return;
             }
         }
@@ -87,7 +87,7 @@ public final class LoginFieldLambda extends Lambda implements Function1 {
             }
             case 2: {
                 Boolean loading = (Boolean) object;
-                DatePickerDialog2 companion = MaterialLoginFragment.companion;
+                DatePickerDialog2 companion = MaterialLoginFragment.Companion;
                 MaterialLoginFragment materialLoginFragment = this.fragment;
                 View loginButton = materialLoginFragment.getBinding().loginButton;
                 c_2.p("binding.loginButton", loginButton);

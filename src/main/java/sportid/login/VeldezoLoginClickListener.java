@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.sportid.auth.RegistrationViewModel;
 
-import companions.SportunityLoginCompanion;
+import app.hub.AppHub;
 
 import app.analytics.event.AnalyticsEvent;
 
@@ -32,7 +32,7 @@ public final class VeldezoLoginClickListener implements View.OnClickListener {
         VeldezoLoginFragment veldezoLoginFragment = this.fragment;
         switch (index) {
             default: {
-                SportunityLoginCompanion companion = VeldezoLoginFragment.companion;
+                AppHub companion = VeldezoLoginFragment.Companion;
                 c_2.q("this$0", veldezoLoginFragment);
                 RegistrationViewModel viewModel = veldezoLoginFragment.getViewModel();
                 // Logged before setting the flag, so the event is recorded even when no observer
@@ -43,7 +43,7 @@ public final class VeldezoLoginClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                SportunityLoginCompanion companion = VeldezoLoginFragment.companion;
+                AppHub companion = VeldezoLoginFragment.Companion;
                 c_2.q("this$0", veldezoLoginFragment);
                 veldezoLoginFragment.getViewModel().login();
                 return;
@@ -51,9 +51,9 @@ public final class VeldezoLoginClickListener implements View.OnClickListener {
             // Case 0 falls out of the switch to the finish code below.
             case 0: 
         }
-        SportunityLoginCompanion companion = VeldezoLoginFragment.companion;
+        AppHub companion = VeldezoLoginFragment.Companion;
         c_2.q("this$0", veldezoLoginFragment);
-        Activity activity = veldezoLoginFragment.m();
+        Activity activity = veldezoLoginFragment.getActivity();
         // If the fragment is detached there is no activity, and the click is ignored.
         if (activity == null) return;
         activity.finish();

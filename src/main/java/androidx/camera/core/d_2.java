@@ -123,4 +123,68 @@ public abstract class d_2 {
     public static int o(int dp) {
         return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
     }
+
+    /** Koin's ComponentCallbacks.getKoinScope() (AndroidKoinScopeExtKt), as the shrunk code calls it: see KoinScope. */
+    public static KoinScope E(android.content.ComponentCallbacks callbacks) {
+        return new KoinScope(org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(callbacks));
+    }
+
+    /** The Koin scope of an Android component, whose get is called a(qualifier, clazz, parameters). */
+    public static final class KoinScope {
+        public final org.koin.core.scope.Scope scope;
+
+        public KoinScope(org.koin.core.scope.Scope scope) {
+            this.scope = scope;
+        }
+
+        /** Scope.get(clazz, qualifier, parameters). */
+        public Object a(org.koin.core.qualifier.Qualifier qualifier, kotlin.reflect.KClass clazz, kotlin.jvm.functions.Function0 parameters) {
+            return scope.get(clazz, qualifier, parameters);
+        }
+    }
+
+    /**
+     * Koin's Fragment.getViewModel for the owner the producer gives (a ViewModelOwner): the view model of
+     * the class in that owner's store, with the owner's creation extras (so a SavedStateHandle can be given).
+     */
+    public static androidx.lifecycle.ViewModel P(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass, kotlin.jvm.functions.Function0 ownerProducer) {
+        org.koin.androidx.viewmodel.ViewModelOwner owner = (org.koin.androidx.viewmodel.ViewModelOwner) ownerProducer.invoke();
+        androidx.lifecycle.ViewModelStoreOwner storeOwner = owner.getStoreOwner();
+        androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, storeOwner.getViewModelStore(), null, extras, null,
+                org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment), null);
+    }
+
+    /** Hides the soft keyboard of the fragment's window and clears the focus before a picker opens over the clicked view. */
+    public static void V(androidx.fragment.app.Fragment fragment, android.view.View view) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+        android.view.View focused = fragment.getView() != null ? fragment.getView().findFocus() : null;
+        if (focused != null) {
+            focused.clearFocus();
+        }
+    }
+
+    /** Opens the link in the browser (Intent.ACTION_VIEW). */
+    public static void i0(androidx.fragment.app.Fragment fragment, String url) {
+        fragment.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+    }
+
+    /** The text in the typeface (a menu entry shown in the body font). */
+    public static CharSequence S(android.content.Context context, String text, android.graphics.Typeface typeface) {
+        android.text.SpannableString styled = new android.text.SpannableString(text);
+        if (typeface != null && android.os.Build.VERSION.SDK_INT >= 28) {
+            styled.setSpan(new android.text.style.TypefaceSpan(typeface), 0, text.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return styled;
+    }
+
+    /** A date of birth as the sport-id API takes it: yyyy-MM-dd. */
+    public static String u(java.util.Date date) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(date);
+    }
 }

@@ -118,4 +118,10 @@ public abstract class z_2 extends Fragment {
     public final String t(int resId, Object... formatArgs) {
         return getString(resId, formatArgs);
     }
+
+    /** Fragment.registerForActivityResult(contract, callback), as the shrunk code calls it (callback first). */
+    @SuppressWarnings("unchecked")
+    public final androidx.activity.result.d_2 U(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
+        return new androidx.activity.result.d_2(registerForActivityResult(contract, callback));
+    }
 }

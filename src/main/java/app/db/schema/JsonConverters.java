@@ -181,4 +181,22 @@ public final class JsonConverters {
     public RaceStats toRaceStats(String json) {
         return (RaceStats) read(json, RaceStats.class);
     }
+
+    // The names DatabaseTask (the DAOs' merged callable) reads these columns with
+
+    public ZonedDateTime parseZonedDateTime(String value) {
+        return stringToZonedDateTime(value);
+    }
+
+    public List<Sport> parseSports(String json) {
+        return stringToSports(json);
+    }
+
+    public Participant findParticipant(String json) {
+        return toParticipant(json);
+    }
+
+    public EventCategoryCollection parseCategoryCollection(String json) {
+        return (EventCategoryCollection) read(json, EventCategoryCollection.class);
+    }
 }

@@ -16,11 +16,11 @@ import app.sportid.auth.RegistrationViewModel;
 import app.sportid.databinding.FragmentMaterialRegisterBinding;
 import app.sportid.databinding.FragmentRegisterBinding;
 
-import base.Unit;
+import kotlin.Unit;
 
-import channels.KClass;
+import kotlin.reflect.KClass;
 
-import definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 import definitions.DefinitionLambdas;
 
@@ -31,19 +31,19 @@ import entries.EntryTypes;
 
 import helpers.CursorHelper;
 
-import instance.FactoryInstanceFactory;
-import instance.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import internal.ClassReferences;
 import internal.Lambda;
 
-import module.Module;
+import org.koin.core.module.Module;
 
 import naming.ClassNames;
 
 import org.koin.core.definition.Kind;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.ScopeRegistry;
 
@@ -82,16 +82,16 @@ public final class DependencyModuleAction extends Lambda implements UnaryFunctio
                 DefinitionLambdas userSessionManagerDef = DefinitionLambdas.userSessionManager;
                 Kind kind = Kind.Singleton;
                 Qualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
-                BeanDefinition userSessionManagerBean = new BeanDefinition(rootQualifier, ClassReferences.kotlinClass(UserSessionManager.class), null, userSessionManagerDef, kind);
-                String indexKey = CursorHelper.indexKey(userSessionManagerBean.primaryType, null, rootQualifier);
+                BeanDefinition userSessionManagerBean = new BeanDefinition(rootQualifier, ClassReferences.kotlinClass(UserSessionManager.class), null, userSessionManagerDef, kind, kotlin.collections.CollectionsKt.emptyList());
+                String indexKey = CursorHelper.indexKey(userSessionManagerBean.getPrimaryType(), null, rootQualifier);
                 SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(userSessionManagerBean);
-                // Passing false to saveMapping means the mapping does not override; registering
-                // the same key again goes to the module's own duplicate handling.
-                receiver.saveMapping(indexKey, singleInstanceFactory, false);
+                // saveMapping only records the mapping; a second definition of the same key is
+                // checked when Koin loads the modules (allowOverride).
+                receiver.saveMapping(indexKey, singleInstanceFactory);
                 // A singleton is queued for eager creation only when the module was declared
                 // createdAtStart; otherwise it is built on first request.
-                if (receiver.createdAtStart) {
-                    receiver.eagerInstances.add(singleInstanceFactory);
+                if (receiver.get_createdAtStart()) {
+                    receiver.getEagerInstances().add(singleInstanceFactory);
                     return;
                 }
                 return;
@@ -100,13 +100,13 @@ public final class DependencyModuleAction extends Lambda implements UnaryFunctio
                 DefinitionLambdas mainComponentDef = DefinitionLambdas.mainComponent;
                 Qualifier rootQualifier2 = ScopeRegistry.rootScopeQualifier;
                 Kind kind2 = Kind.Factory;
-                BeanDefinition mainComponentBean = new BeanDefinition(rootQualifier2, ClassReferences.kotlinClass(MainComponent.class), null, mainComponentDef, kind2);
+                BeanDefinition mainComponentBean = new BeanDefinition(rootQualifier2, ClassReferences.kotlinClass(MainComponent.class), null, mainComponentDef, kind2, kotlin.collections.CollectionsKt.emptyList());
                 // Factory definitions make a new instance on every request and are never added to
                 // eagerInstances.
-                receiver.saveMapping(CursorHelper.indexKey(mainComponentBean.primaryType, null, rootQualifier2), new FactoryInstanceFactory(mainComponentBean), false);
+                receiver.saveMapping(CursorHelper.indexKey(mainComponentBean.getPrimaryType(), null, rootQualifier2), new FactoryInstanceFactory(mainComponentBean));
                 DefinitionLambdas mainSubcomponentDef = DefinitionLambdas.mainSubcomponent;
-                BeanDefinition mainSubcomponentBean = new BeanDefinition(rootQualifier2, ClassReferences.kotlinClass(MainSubcomponent.class), null, mainSubcomponentDef, kind2);
-                receiver.saveMapping(CursorHelper.indexKey(mainSubcomponentBean.primaryType, null, rootQualifier2), new FactoryInstanceFactory(mainSubcomponentBean), false);
+                BeanDefinition mainSubcomponentBean = new BeanDefinition(rootQualifier2, ClassReferences.kotlinClass(MainSubcomponent.class), null, mainSubcomponentDef, kind2, kotlin.collections.CollectionsKt.emptyList());
+                receiver.saveMapping(CursorHelper.indexKey(mainSubcomponentBean.getPrimaryType(), null, rootQualifier2), new FactoryInstanceFactory(mainSubcomponentBean));
                 return;
             // Kinds other than 0 and 1 land here, so presentersModule (kind 2) registers the two
             // view models.
@@ -115,11 +115,11 @@ public final class DependencyModuleAction extends Lambda implements UnaryFunctio
                 DefinitionLambdas registrationVmDef = DefinitionLambdas.registrationViewModel;
                 Qualifier rootQualifier3 = ScopeRegistry.rootScopeQualifier;
                 Kind kind3 = Kind.Factory;
-                BeanDefinition registrationVmBean = new BeanDefinition(rootQualifier3, ClassReferences.kotlinClass(RegistrationViewModel.class), null, registrationVmDef, kind3);
-                receiver.saveMapping(CursorHelper.indexKey(registrationVmBean.primaryType, null, rootQualifier3), new FactoryInstanceFactory(registrationVmBean), false);
+                BeanDefinition registrationVmBean = new BeanDefinition(rootQualifier3, ClassReferences.kotlinClass(RegistrationViewModel.class), null, registrationVmDef, kind3, kotlin.collections.CollectionsKt.emptyList());
+                receiver.saveMapping(CursorHelper.indexKey(registrationVmBean.getPrimaryType(), null, rootQualifier3), new FactoryInstanceFactory(registrationVmBean));
                 DefinitionLambdas imageVmDef = DefinitionLambdas.imageViewModel;
-                BeanDefinition imageVmBean = new BeanDefinition(rootQualifier3, ClassReferences.kotlinClass(ImageViewModel.class), null, imageVmDef, kind3);
-                receiver.saveMapping(CursorHelper.indexKey(imageVmBean.primaryType, null, rootQualifier3), new FactoryInstanceFactory(imageVmBean), false);
+                BeanDefinition imageVmBean = new BeanDefinition(rootQualifier3, ClassReferences.kotlinClass(ImageViewModel.class), null, imageVmDef, kind3, kotlin.collections.CollectionsKt.emptyList());
+                receiver.saveMapping(CursorHelper.indexKey(imageVmBean.getPrimaryType(), null, rootQualifier3), new FactoryInstanceFactory(imageVmBean));
                 return;
         }
     }

@@ -4,7 +4,7 @@ import app.ranking.RankingFunction;
 
 import java.util.List;
 
-import module.Module;
+import org.koin.core.module.Module;
 
 import preferences.AppPreferences;
 

@@ -42,7 +42,7 @@ public final class EditProfileAvatarProvider extends da.i_2 implements ca.a_2 {
             }
             default: {
                 channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
-                this.this$0.getNavController().o();
+                this.this$0.getNavController().popBackStack();
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -83,9 +83,9 @@ public final class EditProfileResultCallback implements ActivityResultCallback {
                 // -1 is Activity.RESULT_OK, so a cancelled or failed crop is ignored.
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();
-                    n3.m_2 cropResult = intent != null ? (n3.i_2) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+                    com.canhub.cropper.CropImageView.CropResult cropResult = intent != null ? (com.canhub.cropper.CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
                     if (cropResult != null) {
-                        Uri imageUri = cropResult.H;
+                        Uri imageUri = cropResult.getUriContent();
                         if (imageUri != null) {
                             SettingsEditProfileViewModel viewModel = (SettingsEditProfileViewModel) this$0.viewModelLazy.getValue();
                             // The upload runs in the view model's scope, so it is not tied to the

@@ -7,15 +7,15 @@ import androidx.lifecycle.Observer;
  */
 public final class ObserverCallbackWrapper implements Observer, da.e_2 {
     public final int $_klass_;
-    public final ca.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ObserverCallbackWrapper(int klass, ca.l_2 lVar) {
+    public ObserverCallbackWrapper(int klass, kotlin.jvm.functions.Function1 lVar) {
         this.$_klass_ = klass;
         this.callback = lVar;
     }
 
     @Override
-    public final ca.l_2 a() {
+    public final kotlin.Function a() {
         return this.callback;
     }
 
@@ -28,7 +28,7 @@ public final class ObserverCallbackWrapper implements Observer, da.e_2 {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        this.callback.k(obj);
+        this.callback.invoke(obj);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 
 import helpers.CursorHelper;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -46,7 +46,7 @@ public final class GenderClickListener implements View.OnClickListener {
             case 0:
                 properties.DelegatedProperty[] properties = SettingsEditProfileGenderFragment.$$delegatedProperties;
                 Checks.checkNotNullParameter("this$0", settingsEditProfileGenderFragment);
-                ((NavigationController) settingsEditProfileGenderFragment.navController.getValue()).navigateBack();
+                ((NavController) settingsEditProfileGenderFragment.navController.getValue()).navigateBack();
                 return;
             case 1:
                 properties.DelegatedProperty[] properties2 = SettingsEditProfileGenderFragment.$$delegatedProperties;

@@ -2,7 +2,6 @@ package app.event.items;
 
 import app.databinding.TypedRowBinding;
 import app.functions.UnaryFunction;
-import app.handlers.ItemCallback;
 import recycler.BaseViewHolder;
 
 /**
@@ -13,8 +12,8 @@ public final class ButtonBindingViewHolder extends BaseViewHolder {
     public final TypedRowBinding binding;
     public final UnaryFunction callback;
 
-    public ButtonBindingViewHolder(TypedRowBinding typedRowBinding, ItemCallback unaryFunction) {
-        super(typedRowBinding.layout);
+    public ButtonBindingViewHolder(TypedRowBinding typedRowBinding, UnaryFunction unaryFunction) {
+        super(typedRowBinding.getRoot());
         this.binding = typedRowBinding;
         this.callback = unaryFunction;
     }

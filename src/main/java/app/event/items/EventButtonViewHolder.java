@@ -3,7 +3,6 @@ package app.event.items;
 import app.databinding.ItemUnitContainerBinding;
 import app.functions.NullaryFunction;
 import app.functions.UnaryFunction;
-import app.handlers.ItemCallback;
 import listeners.HolderClickListener;
 import nu.veldezo.event_core.components.EventButton;
 import recycler.BaseViewHolder;
@@ -23,7 +22,7 @@ public final class EventButtonViewHolder extends BaseViewHolder {
      * The constructor attaches the click listener, so every instance is wired up before its first
      * bind.
      */
-    public EventButtonViewHolder(ItemUnitContainerBinding itemUnitContainerBinding, ItemCallback unaryFunction, androidx.lifecycle.j_2 nullaryFunction) {
+    public EventButtonViewHolder(ItemUnitContainerBinding itemUnitContainerBinding, UnaryFunction unaryFunction, androidx.lifecycle.j_2 nullaryFunction) {
         super(itemUnitContainerBinding.getRoot());
         this.binding = itemUnitContainerBinding;
         this.callback = unaryFunction;

@@ -5,7 +5,7 @@ import app.ui.list.ShowAllItem;
 import checks.NullChecks;
 import lambdas.ArityLambda;
 import nu.veldezo.event_core.data.model.Event;
-import results.EmptyResult;
+import kotlin.Unit;
 
 /**
  * One handler class covers three item actions. Mode 0 forwards the event to the owner's callback,
@@ -57,6 +57,6 @@ public final class EventClickHandler extends ArityLambda implements UnaryFunctio
         }
         // Every mode returns the same empty result, because callers only use this call for its
         // side effect.
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

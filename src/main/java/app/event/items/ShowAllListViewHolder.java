@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.HorizontalSportsListBinding;
 import app.eventlist2.LayoutManagerProvider;
 import app.functions.UnaryFunction;
-import app.handlers.ItemCallback;
 import app.sportlist.SportCountAdapter;
 import recycler.BaseViewHolder;
 import recycler.ListLayoutManager;
@@ -21,7 +20,7 @@ public final class ShowAllListViewHolder extends BaseViewHolder implements Layou
     public final LinearLayoutManager layoutManager;
     public final SportCountAdapter adapter;
 
-    public ShowAllListViewHolder(HorizontalSportsListBinding horizontalSportsListBinding, ItemCallback unaryFunction) {
+    public ShowAllListViewHolder(HorizontalSportsListBinding horizontalSportsListBinding, UnaryFunction unaryFunction) {
         super(horizontalSportsListBinding.recyclerView);
         RecyclerView recyclerView = horizontalSportsListBinding.recyclerView;
         this.callback = unaryFunction;

@@ -9,14 +9,12 @@ import checks.NullChecks;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import recycler.ListState;
-import recycler.OffsetDecoration;
 
 /**
- * Adds a left gap before every item except the item that RecyclerView.K reports as 0, so items are
+ * Adds a left gap before every item except the item at adapter position 0, so items are
  * spaced without a leading gap.
  */
-public final class SpacingItemDecoration extends OffsetDecoration {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int orientation;
     public final int spacing;
 
@@ -29,19 +27,19 @@ public final class SpacingItemDecoration extends OffsetDecoration {
         this.spacing = i;
     }
 
-    @Override // recycler.OffsetDecoration
-    public final void computeOffsets(Rect outRect, View view, RecyclerView parent, ListState state) {
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
 
         // All cases give the same result. Default uses != 0 instead of > 0, which differs only
-        // when K returns a negative value.
+        // when the position is negative (NO_POSITION).
         switch (orientation){
             case 0:
                 NullChecks.checkParameter("outRect", outRect);
                 NullChecks.checkParameter("view", view);
                 NullChecks.checkParameter("parent", parent);
                 NullChecks.checkParameter("state", state);
-                if (RecyclerView.K(view) > 0) {
+                if (parent.getChildAdapterPosition(view) > 0) {
                     outRect.left = spacing;
                     return;
                 }
@@ -51,7 +49,7 @@ public final class SpacingItemDecoration extends OffsetDecoration {
                 NullChecks.checkParameter("view", view);
                 NullChecks.checkParameter("parent", parent);
                 NullChecks.checkParameter("state", state);
-                if (RecyclerView.K(view) > 0) {
+                if (parent.getChildAdapterPosition(view) > 0) {
                     outRect.left = this.spacing;
                     return;
                 }
@@ -61,7 +59,7 @@ public final class SpacingItemDecoration extends OffsetDecoration {
                 NullChecks.checkParameter("view", view);
                 NullChecks.checkParameter("parent", parent);
                 NullChecks.checkParameter("state", state);
-                if (RecyclerView.K(view) > 0) {
+                if (parent.getChildAdapterPosition(view) > 0) {
                     outRect.left = this.spacing;
                     return;
                 }
@@ -71,7 +69,7 @@ public final class SpacingItemDecoration extends OffsetDecoration {
                 NullChecks.checkParameter("view", view);
                 NullChecks.checkParameter("parent", parent);
                 NullChecks.checkParameter("state", state);
-                if (RecyclerView.K(view) != 0) {
+                if (parent.getChildAdapterPosition(view) != 0) {
                     outRect.left = this.spacing;
                     return;
                 }

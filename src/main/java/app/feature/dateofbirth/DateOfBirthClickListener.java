@@ -7,14 +7,14 @@ import app.editprofile.callbacks.UpdateDateOfBirth;
 
 import kotlin.reflect.KProperty;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.dateofbirth.SettingsEditProfileDateOfBirthFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import helpers.CursorHelper;
 

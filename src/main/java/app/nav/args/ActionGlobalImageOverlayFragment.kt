@@ -15,9 +15,9 @@ class ActionGlobalImageOverlayFragment(
     val type: ImageOverlayType
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.action_global_imageOverlayFragment
+    override val actionId: Int get() = R.id.action_global_imageOverlayFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The type check is on the declared class, so the same branch is taken for every instance;
         // an unsupported type fails at argument-building time, not at construction.
         if (Parcelable::class.java.isAssignableFrom(ImageOverlayType::class.java)) {

@@ -49,8 +49,6 @@ import firebase.ActivityLifecycleListener;
 import firebase.FirebaseApp;
 import firebase.FirebaseOptions;
 
-import handlers.ExecutorHandler;
-
 import java.time.Instant;
 
 import java.security.NoSuchAlgorithmException;
@@ -223,10 +221,9 @@ public abstract class MainApplication extends Application {
             throw null;
         }
         AppVersionInfo versionInfo = new AppVersionInfo(config);
-        androidx.lifecycle.x1_2 initTask = new androidx.lifecycle.x1_2(this, 19, versionInfo);
-        ExecutorHandler executorHandler = new ExecutorHandler();
-        initTask.k(executorHandler);
-        androidx.camera.core.impl.utils.executor.f_2.c = executorHandler;
+        androidx.lifecycle.DispatchLambda initTask = new androidx.lifecycle.DispatchLambda(this, 19, versionInfo);
+        // startKoin { androidContext(this); modules(version module + ModuleRegistry.modules) }
+        org.koin.core.context.GlobalContext.INSTANCE.startKoin(initTask);
 
 
         Lazy sportIdLazy = AuthManager.sportId;
@@ -288,7 +285,7 @@ public abstract class MainApplication extends Application {
         Logger.instance.plant(new ForestLogger(0));
         // Logging is planted first so TrueTime's messages are recorded.
         initTrueTime();
-        Intrinsics.application = this;
+        runtime.RuntimeChecks.applicationContext = this;
 
         Moshi moshi3 = this.moshi;
         if (moshi3 == null) {
@@ -430,7 +427,7 @@ public abstract class MainApplication extends Application {
                 Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 throw null;
             }
-            authToken = (AuthToken) p.adapter(AuthToken.class).f().fromJson(string8);
+            authToken = (AuthToken) p.adapter(AuthToken.class).nullSafe().fromJson(string8);
         } else {
             authToken = null;
         }

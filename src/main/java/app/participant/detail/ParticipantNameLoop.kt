@@ -11,7 +11,7 @@ import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewMod
  */
 internal suspend fun LiveDataScope<String?>.participantNameLoop(viewModel: ParticipantDetailViewModel) {
     while (true) {
-        emit((viewModel.participant.value as Participant?)?.formattedDuration)
+        emit((viewModel.participant.value as Participant?)?.getFormattedDuration())
 
         delay(1000)
     }

@@ -26,7 +26,7 @@ import app.event.SelectableRanking;
 import app.event.SwitchNotification;
 import app.event.SwitchRemote;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.Collection;
 import java.util.List;
@@ -83,7 +83,7 @@ import app.databinding.SwitchItemBinding;
 
 import app.timeline.ShortcutAdapter;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 import app.filter.ui.FilterDateViewHolder;
 
@@ -472,7 +472,7 @@ public final class CaseLambda extends i_2 implements l_2 {
                         SelfieActionBottomSheetFragment selfieActionBottomSheetFragment3 = (SelfieActionBottomSheetFragment) obj2;
                         // The sheet is closed before navigating onward.
                         selfieActionBottomSheetFragment3.e0();
-                        y_2 navController = (y_2) selfieActionBottomSheetFragment3.navigator.getValue();
+                        NavController navController = (NavController) selfieActionBottomSheetFragment3.navigator.getValue();
                         int defaultValue = NavConstants.DEFAULT_VALUE;
                         androidx.camera.core.d_2.b0(navController, n4.d_2.d());
                         break;

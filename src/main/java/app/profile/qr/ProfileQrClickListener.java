@@ -11,7 +11,7 @@ import checks.NullChecks;
 
 import helpers.AppPreferences;
 
-import nav.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -44,7 +44,7 @@ public final class ProfileQrClickListener implements View.OnClickListener {
                     NullChecks.checkParameter("this$0", this.fragment);
                     ((ProfileQrViewModel) this.fragment.profileQrViewModel.getValue()).repository.trackScanQrClick();
                     androidx.activity.f_2.C(R.id.action_profileQrBottomSheetFragment_to_scanQrFragment,
-                            (ScreenNavigator) this.fragment.navController.getValue());
+                            (NavController) this.fragment.navController.getValue());
                     break;
                 }
             default:

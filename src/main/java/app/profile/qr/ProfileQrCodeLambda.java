@@ -32,7 +32,7 @@ import o6.e_2;
  * Coroutine body that renders the string in content as a QR bitmap and posts it to the view
  * model's mutableState.
  */
-public final class ProfileQrCodeLambda extends SuspendLambda implements Function2 {
+public final class ProfileQrCodeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileQrViewModel viewModel;
     public final String content;
 

@@ -2,7 +2,7 @@ package app.profile.setup;
 
 import androidx.camera.core.d_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import app.functions.a_2;
 import da.i_2;
@@ -15,10 +15,10 @@ import androidx.navigation.NavBackStackEntry;
  */
 public final class BackStackEntryFactoryProvider extends i_2 implements a_2 {
     public final int mode;
-    public final z_2 fragment;
+    public final Fragment fragment;
     public final kotlin.Lazy backStackEntryLazy;
 
-    public BackStackEntryFactoryProvider(z_2 fragment, r9.i_2 backStackEntryLazy, int mode) {
+    public BackStackEntryFactoryProvider(Fragment fragment, kotlin.Lazy backStackEntryLazy, int mode) {
         super(0);
         this.mode = mode;
         this.fragment = fragment;
@@ -70,7 +70,7 @@ public final class BackStackEntryFactoryProvider extends i_2 implements a_2 {
     public final ViewModelProvider.Factory createFactory() {
         int currentMode = this.mode;
         kotlin.Lazy lazy = this.backStackEntryLazy;
-        z_2 host = this.fragment;
+        Fragment host = this.fragment;
         switch (currentMode) {
             case 0:
                 FragmentActivity activity = host.requireActivity();

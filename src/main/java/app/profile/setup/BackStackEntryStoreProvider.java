@@ -14,7 +14,7 @@ public final class BackStackEntryStoreProvider extends i_2 implements a_2 {
     public final int mode;
     public final kotlin.Lazy backStackEntryLazy;
 
-    public BackStackEntryStoreProvider(r9.i_2 backStackEntryLazy, int mode) {
+    public BackStackEntryStoreProvider(kotlin.Lazy backStackEntryLazy, int mode) {
         super(0);
         this.mode = mode;
         this.backStackEntryLazy = backStackEntryLazy;

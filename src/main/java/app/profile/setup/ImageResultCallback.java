@@ -60,14 +60,14 @@ public final class ImageResultCallback implements ActivityResultCallback {
                 // -1 is Activity.RESULT_OK; cancelled or failed crops are ignored.
                 if (activityResult.getResultCode() == -1) {
                     Intent intent = activityResult.getData();
-                    n3.m_2 parcelableExtra;
+                    com.canhub.cropper.CropImageView.CropResult parcelableExtra;
                     if (intent != null) {
-                        parcelableExtra = (n3.i_2) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+                        parcelableExtra = (com.canhub.cropper.CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
                     } else {
                         parcelableExtra = null;
                     }
                     if (parcelableExtra != null) {
-                        Uri uri = parcelableExtra.H;
+                        Uri uri = parcelableExtra.getUriContent();
                         if (uri != null) {
                             ProfileSetupImageViewModel viewModel = profileSetupImageFragment.getViewModel();
                             // The cropped image is handled in the view model scope, outliving the

@@ -29,7 +29,7 @@ import app.sportid.auth.ThemedActivity;
 
 import app.ui.components.BannerController;
 
-import basics.UnitValue;
+import core.UnitValue;
 import basics.ValuePair;
 
 import app.selfie.SelfieCameraController;
@@ -152,7 +152,7 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
      */
     @Override
     public final Object getResult() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int kind = this.kind;
         Object receiver = this.receiver;
         switch (kind) {

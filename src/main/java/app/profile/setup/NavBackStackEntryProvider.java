@@ -1,6 +1,6 @@
 package app.profile.setup;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import app.functions.a_2;
 import da.i_2;
 import androidx.navigation.NavBackStackEntry;
@@ -12,10 +12,10 @@ import androidx.navigation.fragment.NavHostFragment;
  */
 public final class NavBackStackEntryProvider extends i_2 implements a_2 {
     public final int mode;
-    public final z_2 fragment;
+    public final Fragment fragment;
     public final int index;
 
-    public NavBackStackEntryProvider(z_2 fragment, int index, int mode) {
+    public NavBackStackEntryProvider(Fragment fragment, int index, int mode) {
         super(0);
         this.mode = mode;
         this.fragment = fragment;
@@ -67,7 +67,7 @@ public final class NavBackStackEntryProvider extends i_2 implements a_2 {
     public final NavBackStackEntry resolveBackStackEntry() {
         int currentMode = this.mode;
         int entryIndex = this.index;
-        z_2 host = this.fragment;
+        Fragment host = this.fragment;
         // Each branch is identical; the mode only matters if a branch is edited to differ.
         switch (currentMode) {
             case 0:

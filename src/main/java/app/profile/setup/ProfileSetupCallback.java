@@ -104,7 +104,7 @@ public final class ProfileSetupCallback extends Lambda implements Function1 {
                 if ((roleValue == null ? -1
                         : ProfileRoleMapping.$SwitchMap$nu$veldezo$event_core$data$model$ProfileRole[profileRole.ordinal()]) == 1) {
                     properties.ReflectedProperty[] shareProperties = ProfileSetupFragment.bindingProperties;
-                    v1.y_2 navController = profileSetupFragment.getNavController();
+                    androidx.navigation.NavController navController = profileSetupFragment.getNavController();
                     Participant participant = profile.participant;
                     // A participant id of -1 is passed when the profile has no participant.
                     androidx.camera.core.d_2.b0(navController, new ProfileSetupShareProfileAction(profile.isPrivate, participant != null ? participant.id : -1L));

@@ -35,7 +35,7 @@ public final class ProfileSetupImageProvider extends BaseLambda implements Nulla
     }
 
     @Override // app.functions.NullaryFunction
-    public final Object invoke() {
+    public final Object getResult() {
         int i = this.switchId;
         ProfileSetupImageFragment profileSetupImageFragment = this.fragment;
         switch (i) {

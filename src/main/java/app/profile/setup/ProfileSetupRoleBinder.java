@@ -31,7 +31,7 @@ public final class ProfileSetupRoleBinder extends MethodReference implements Una
     }
 
     @Override // app.functions.UnaryFunction
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         View view = (View) obj;
         // The root view must not be null; the check throws before any lookup.
         Checks.checkParameter("p0", view);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import checks.Checks;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -57,7 +57,7 @@ public final class ShareProfileClickListener implements View.OnClickListener {
             default:
                 channels.f_2[] properties2 = ProfileSetupShareProfileFragment.$$delegatedProperties;
                 Checks.checkParameter("this$0", profileSetupShareProfileFragment);
-                androidx.activity.f_2.C(R.id.action_close_profile_setup, (ScreenNavigator) profileSetupShareProfileFragment.navController.getValue());
+                androidx.activity.f_2.C(R.id.action_close_profile_setup, (NavController) profileSetupShareProfileFragment.navController.getValue());
                 return;
         }
     }

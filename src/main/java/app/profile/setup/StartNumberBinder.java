@@ -31,7 +31,7 @@ public final class StartNumberBinder extends MethodReference implements UnaryFun
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object transform(Object o) {
         View view = (View) o;
         Checks.checkParameterNotNull("p0", view);
         int missingId;

@@ -14,7 +14,7 @@ import theme.ThemeColors;
 import app.functions.l_2;
 import da.i_2;
 import h5.c_2;
-import j$.time.format.FormatStyle;
+import java.time.format.FormatStyle;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupStartNumberFragment;

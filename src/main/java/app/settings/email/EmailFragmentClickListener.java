@@ -3,7 +3,6 @@ package app.settings.email;
 import android.util.Patterns;
 import android.view.View;
 
-import androidx.lifecycle.r0_2;
 import androidx.lifecycle.w0_2;
 
 import app.editprofile.callbacks.UpdateEmail;
@@ -15,7 +14,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.email.SettingsEditProfileEmailFragment;
 
-import app.navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import app.coroutines.CursorHelper;
 
@@ -43,14 +42,14 @@ public final class EmailFragmentClickListener implements View.OnClickListener {
             case 0:
                 kotlin.reflect.KProperty[] properties = SettingsEditProfileEmailFragment.delegatedProperties;
                 NullChecks.checkParameterNotNull("this$0", settingsEditProfileEmailFragment);
-                ((ScreenNavigator) settingsEditProfileEmailFragment.lifecycleHelper.getValue()).navigateBack();
+                ((NavController) settingsEditProfileEmailFragment.lifecycleHelper.getValue()).navigateBack();
                 return;
             default:
                 kotlin.reflect.KProperty[] properties2 = SettingsEditProfileEmailFragment.delegatedProperties;
                 NullChecks.checkParameterNotNull("this$0", settingsEditProfileEmailFragment);
                 SettingsEditProfileViewModel viewModel = settingsEditProfileEmailFragment.getViewModel();
-                r0_2 emailState = viewModel.emailState;
-                CharSequence email = (CharSequence) emailState.d();
+                androidx.lifecycle.LiveData emailState = viewModel.emailState;
+                CharSequence email = (CharSequence) emailState.getValue();
                 boolean valid = true;
                 // Null and an empty string are treated alike and both give the required-field
                 // error.
@@ -62,7 +61,7 @@ public final class EmailFragmentClickListener implements View.OnClickListener {
                     emailError.k(R.string.register_email_error_required);
                     valid = false;
                 } else {
-                    String address = (String) emailState.d();
+                    String address = (String) emailState.getValue();
                     // Shape is checked with the platform email pattern only; whether the address
                     // exists is not checked.
                     if (address != null && Patterns.EMAIL_ADDRESS.matcher(address).matches()) {

@@ -12,7 +12,7 @@ import app.checks.NullChecks;
 
 import nu.veldezo.event_core.feature.settings.editprofile.email.SettingsEditProfileEmailFragment;
 
-import app.common.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Kind 0 stores the typed text, kind 1 toggles saving, and any other kind shows an input error.
@@ -29,7 +29,7 @@ public final class SettingsEmailCallback extends FunctionLambda implements Unary
 
     @Override
     public final Object transform(Object p0) {
-        EmptyResult result = EmptyResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i10 = this.kind;
         SettingsEditProfileEmailFragment settingsEditProfileEmailFragment = this.fragment;
         switch (i10) {

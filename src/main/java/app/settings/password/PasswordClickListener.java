@@ -13,7 +13,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.password.SettingsEditProfilePasswordFragment;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * Routes clicks on the password screen to one of two actions chosen by id, so one class serves
@@ -33,7 +33,7 @@ public final class PasswordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                ((y_2) fragment.navController.getValue()).o();
+                ((NavController) fragment.navController.getValue()).popBackStack();
                 return;
             default: {
                 // Validates both password fields and starts the update only when both are valid

@@ -56,7 +56,7 @@ public final class PasswordFieldLambda extends i_2 implements l_2 {
 
     @Override
     public final Object k(Object o) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 setPassword((String) o);

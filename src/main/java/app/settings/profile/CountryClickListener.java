@@ -18,7 +18,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.country.SettingsEditProfileCountryFragment;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One listener class for three buttons; kind 0 goes back, kind 1 saves, and any other value opens
@@ -43,7 +43,7 @@ public final class CountryClickListener implements View.OnClickListener {
                 channels.f_2[] properties = SettingsEditProfileCountryFragment.$$delegatedProperties;
                 SettingsEditProfileCountryFragment settingsEditProfileCountryFragment = this.fragment;
                 c_2.q("this$0", settingsEditProfileCountryFragment);
-                ((y_2) settingsEditProfileCountryFragment.countryAdapter.getValue()).o();
+                ((NavController) settingsEditProfileCountryFragment.countryAdapter.getValue()).popBackStack();
                 break;
             case 1:
                 // Save the selected country, or show an error when none is selected

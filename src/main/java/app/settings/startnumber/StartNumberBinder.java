@@ -33,7 +33,7 @@ public final class StartNumberBinder extends MethodReference implements UnaryFun
     }
 
     @Override // app.functions.UnaryFunction
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         View view = (View) obj;
         Checks.checkParameter("p0", view);
         // The id is updated before each lookup, so the exception names the first child that is

@@ -10,7 +10,7 @@ import com.journeyapps.barcodescanner.i_2;
 
 import db.EventAlertDialog;
 
-import navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -40,14 +40,14 @@ public final class StartNumberClickListener implements View.OnClickListener {
             case 0:
                 kotlin.reflect.KProperty[] properties = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                 Checks.checkParameter("this$0", settingsEditProfileStartNumberFragment);
-                ((ScreenNavigator) settingsEditProfileStartNumberFragment.navController.getValue()).goBack();
+                ((NavController) settingsEditProfileStartNumberFragment.navController.getValue()).goBack();
                 return;
             case 1:
                 kotlin.reflect.KProperty[] properties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                 Checks.checkParameter("this$0", settingsEditProfileStartNumberFragment);
                 // When already connected, the same button acts as finish and just navigates back.
                 if (Checks.areEqual(settingsEditProfileStartNumberFragment.getViewModel().connected.d(), Boolean.TRUE)) {
-                    ((ScreenNavigator) settingsEditProfileStartNumberFragment.navController.getValue()).goBack();
+                    ((NavController) settingsEditProfileStartNumberFragment.navController.getValue()).goBack();
                     return;
                 } else {
                     ((AppCompatEditText) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNumberEditText).clearFocus();

@@ -8,7 +8,7 @@ import checks.Checks;
 
 import app.functions.UnaryFunction;
 
-import j$.time.format.FormatStyle;
+import java.time.format.FormatStyle;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -121,7 +121,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
     }
 
     @Override // app.functions.UnaryFunction
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         // Cases 0 and 2 go through the start-number handler, and cases 1, 3 and the default go
         // through the connect-state handler; only 4 renders a state.
         switch (this.caseId) {

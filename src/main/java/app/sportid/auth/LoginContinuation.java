@@ -5,16 +5,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resumption state for LoginFlow.logout; resuming re-enters logout with this object so it carries
+ * Resumption state for AuthManager.logout; resuming re-enters logout with this object so it carries
  * on where it paused.
  */
 public final class LoginContinuation extends ContinuationImpl {
-    public LoginFlow L$0;
+    public AuthManager L$0;
     public int label;
     public Object result;
-    public final LoginFlow this$0;
+    public final AuthManager this$0;
 
-    public LoginContinuation(LoginFlow loginFlow, Continuation continuation) {
+    public LoginContinuation(AuthManager loginFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = loginFlow;
     }

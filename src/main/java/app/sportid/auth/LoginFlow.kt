@@ -22,7 +22,7 @@ class LoginFlow(private val owner: RegistrationViewModel) {
             ) sportIdRepository.loginWithCredentials(email, password)
             else sportIdRepository.loginWithPassword(email, password)
         } }
-        owner.loginResult.value = when (loginResponse.status) {
+        owner.loginResult.k(when (loginResponse.status) {
             Status.SUCCESS -> {
                 val token = loginResponse.data?.apiToken
                 // The token is stored before LoginSuccess is published, so observers of
@@ -43,7 +43,7 @@ class LoginFlow(private val owner: RegistrationViewModel) {
                     LoginEmailResult(owner.email)
                 } ?: LoginResultError(loginResponse.error)
             }
-        }
+        })
 
         owner.finishRequest()
     }

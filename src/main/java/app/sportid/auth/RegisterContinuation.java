@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resumption state for LoginFlow.requestCode; resuming re-enters requestCode with this object.
+ * Resumption state for AuthManager.requestCode; resuming re-enters requestCode with this object.
  */
 public final class RegisterContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final LoginFlow this$0;
+    public final AuthManager this$0;
 
-    public RegisterContinuation(LoginFlow loginFlow, Continuation continuation) {
+    public RegisterContinuation(AuthManager loginFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = loginFlow;
     }

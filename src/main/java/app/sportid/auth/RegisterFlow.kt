@@ -55,12 +55,12 @@ class RegisterFlow(private val owner: RegistrationViewModel) {
                 AppPreferences.defaultPreferences.edit(false) { putBoolean("newsletter", subscribe) }
 
                 // A missing apiToken yields RegisterEmailResult for the email instead of success.
-                registerResult.value = it.apiToken?.let { token ->
+                registerResult.k(it.apiToken?.let { token ->
                     AppPreferences.defaultPreferences.edit(false) {
                         putString("token", AppPreferences.moshi.adapter(AuthToken::class.java).toJson(token))
                     }
                     RegisterSuccess
-                } ?: RegisterEmailResult(email)
+                } ?: RegisterEmailResult(email))
             } ?: analytics.logEvent(AnalyticsEvent("registration_failed_backend"))
         }
 

@@ -147,7 +147,7 @@ public final class RegistrationViewModel extends BaseCoroutineViewModel {
         Checks.checkExpressionNotNull("getDefault().country", countryCode);
         // Defaults to the country matching the device locale, so a fresh form is prefilled for the
         // user's region.
-        this.country = androidx.camera.core.impl.utils.executor.f_2.Q(handle.getLiveData("country", CountryLookup.find(countryCode).code), new MapFunction(1));
+        this.country = androidx.camera.core.impl.utils.executor.f_2.Q(handle.getLiveData("country", CountryLookup.findByCode(countryCode).alpha2), new MapFunction(1));
         this.gender = androidx.camera.core.impl.utils.executor.f_2.Q(handle.getLiveData("gender"), new MapFunction(2));
         this.termsErrorMutable = new ForwardingLiveData(3);
         this.termsError = this.termsErrorMutable;
@@ -166,13 +166,13 @@ public final class RegistrationViewModel extends BaseCoroutineViewModel {
         // The constructor throws CountryDataException when the country data is not loaded, so a
         // model is never built without a countries list.
         if (CountryLookup.countryMap != null) {
-            List allCountries = CountryLookup.countries;
+            List allCountries = CountryLookup.countryList;
             if (allCountries != null) {
                 Iterable iterable = (Iterable) allCountries;
                 ArrayList list = new ArrayList<>();
                 for (Object o : iterable) {
                     // Leave out the placeholder country
-                    if (!Checks.areEqual(((Country) o).code, "xx")) {
+                    if (!Checks.areEqual(((Country) o).alpha2, "xx")) {
                         list.add(o);
                     }
                 }

@@ -10,7 +10,7 @@ class ResendFlow(private val owner: RegistrationViewModel) {
 
         // resendSent is set only when data comes back. On failure it keeps its old value.
         if (safeApiCall { owner.sportIdRepository.resendActivation(owner.email) }.dataOrNull() != null) {
-            owner.resendSent.value = true
+            owner.resendSent.k(true)
         }
 
         owner.finishRequest()

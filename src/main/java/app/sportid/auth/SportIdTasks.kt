@@ -28,8 +28,15 @@ class ResetPasswordTask(private val owner: RegistrationViewModel, @Suppress("UNU
         suspend {
             owner.startRequest()
             if (AuthManager.requestCode(owner.email) != null) {
-                owner.resetResult.value = true
+                owner.resetResult.k(true)
             }
             owner.finishRequest()
         }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** Changes the password (UserFetchFlow); launched by ChangePasswordValidator when both fields are valid. */
+class ChangePasswordTask(private val owner: RegistrationViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { UserFetchFlow(owner).run() }.startCoroutineUninterceptedOrReturn(completion)
 }

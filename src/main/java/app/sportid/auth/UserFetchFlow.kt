@@ -14,7 +14,7 @@ class UserFetchFlow(private val owner: RegistrationViewModel) {
                 owner.sportIdRepository.changePassword(owner.currentPassword, owner.newPassword)
             }.dataOrNull() != null
         ) {
-            owner.userFetched.value = true
+            owner.userFetched.k(true)
         }
 
         owner.finishRequest()

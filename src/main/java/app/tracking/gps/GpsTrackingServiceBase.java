@@ -47,12 +47,12 @@ public abstract class GpsTrackingServiceBase extends gpstracking.GpsTrackingServ
                     (GpsServiceEntryPoint) c();
             GpsTrackingService service = ((GpsTrackingService) this);
             AppComponentImpl component = ((FragmentCImpl) entryPoint).contextModule;
-            service.positionSender = component.settingsEditProfileViewModelProvider.get();
-            service.settingsStore = component.selfieViewModelProvider.get();
-            service.loopRepository = component.onboardingCreateProfileViewModelProvider.get();
+            service.passingRepository = component.settingsEditProfileViewModelProvider.get();
+            service.gpsLiveTrackingRepository = component.selfieViewModelProvider.get();
+            service.participantsRepository = component.onboardingCreateProfileViewModelProvider.get();
             // This repository is fetched but never stored.
             ProfileRepository profileRepository = component.savedEventsViewModelProvider.get();
-            service.timingHelper = new GpsTrackingStopper(component.selfieViewModelProvider.get(), component.onboardingCreateProfileViewModelProvider.get());
+            service.disableGpsUseCase = new GpsTrackingStopper(component.selfieViewModelProvider.get(), component.onboardingCreateProfileViewModelProvider.get());
         }
         // Injection runs first so the fields are already set when the service's own creation code
         // runs.

@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.view.View;
 
 import nu.veldezo.shared.components.VeldezoInput;
-import nu.veldezo.sportid.successmodal.SuccessModalActivity;
 
 /**
- * Click handler: type 0 runs a non-null ca.a_2 callback, any other value finishes the
+ * Click handler: type 0 runs a non-null Function0 callback, any other value finishes the
  * SuccessModalActivity target.
  */
 public final class ModalClickListener implements View.OnClickListener {
@@ -25,16 +24,17 @@ public final class ModalClickListener implements View.OnClickListener {
         Object object = this.target;
         switch (type) {
             case 0: {
-                ca.a_2 onClick = (ca.a_2) object;
+                // Any Function0 (VeldezoInput passes a NullaryFunction).
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) object;
                 int defaultFlags = VeldezoInput.DEFAULT_FLAGS;
                 h5.c_2.q("$onClick", onClick);
-                onClick.a();
+                onClick.invoke();
                 return;
             }
             default: {
-                // The target must be a SuccessModalActivity, or the cast throws.
-                Activity activity = (SuccessModalActivity) object;
-                int flags = SuccessModalActivity.FLAGS;
+                // The target is the SuccessModalActivity whose close button was clicked
+                // (nu.veldezo.sportid.successmodal); only Activity.finish is needed of it.
+                Activity activity = (Activity) object;
                 h5.c_2.q("this$0", activity);
                 activity.finish();
                 return;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import recycler.BaseViewHolder;
 
 import app.databinding.NotificationItemBinding;
-import app.notifications.OfficialResultsClick;
+import kotlin.jvm.functions.Function1;
 
 import theme.ThemeColors;
 
@@ -21,15 +21,15 @@ public final class ActionButtonViewHolder extends BaseViewHolder {
 
     public final NotificationItemBinding binding;
 
-    public ActionButtonViewHolder(NotificationItemBinding binding, OfficialResultsClick listener) {
+    public ActionButtonViewHolder(NotificationItemBinding binding, Function1 listener) {
         super(binding.getRoot());
         this.binding = binding;
-        AppCompatButton appCompatButton = (AppCompatButton) binding.actionButton;
+        AppCompatButton appCompatButton = (AppCompatButton) binding.cardNotificationIconContainer;
         appCompatButton.setTextColor(AppPreferences.colorStateListOf(ThemeColors.buttonColor()));
         appCompatButton.setBackgroundTintList(AppPreferences.colorStateListOf(ThemeColors.buttonColor()));
         // The listener goes on the button rather than the whole row, so only the button reacts to
         // clicks.
         AppPreferences.setViewClickListener(appCompatButton, this, listener);
-        ((ImageView) binding.dividerLine).setImageTintList(ThemeColors.iconTint());
+        ((ImageView) binding.cardNumberEditText).setImageTintList(ThemeColors.iconTint());
     }
 }

@@ -7,7 +7,7 @@ import recycler.BaseViewHolder;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import app.databinding.NotificationParticipantBinding;
-import app.notifications.ParticipantFinishedClick;
+import kotlin.jvm.functions.Function1;
 
 import theme.ThemeColors;
 
@@ -21,8 +21,8 @@ public final class AnalyzeButtonViewHolder extends BaseViewHolder {
 
     public final NotificationParticipantBinding binding;
 
-    public AnalyzeButtonViewHolder(NotificationParticipantBinding binding, ParticipantFinishedClick listener) {
-        super(binding.root);
+    public AnalyzeButtonViewHolder(NotificationParticipantBinding binding, Function1 listener) {
+        super(binding.getRoot());
         this.binding = binding;
         AppCompatButton button = binding.button;
         button.setText(R.string.general_analyze_activity);

@@ -7,7 +7,7 @@ import recycler.BaseViewHolder;
 import nu.veldezo.event_core.global.Feature;
 
 import app.databinding.NotificationParticipantBinding;
-import app.notifications.ParticipantStartedClick;
+import kotlin.jvm.functions.Function1;
 
 import theme.ThemeColors;
 
@@ -21,8 +21,8 @@ public final class FeatureToggleViewHolder extends BaseViewHolder {
 
     public final NotificationParticipantBinding binding;
 
-    public FeatureToggleViewHolder(NotificationParticipantBinding binding, ParticipantStartedClick listener) {
-        super(binding.root);
+    public FeatureToggleViewHolder(NotificationParticipantBinding binding, Function1 listener) {
+        super(binding.getRoot());
         this.binding = binding;
         CursorColumns.bindFeatureClick(binding.button, new Feature[]{Feature.LIVE_TRACKING}, true, new x1_2(this, 9, listener));
         binding.indicator.setImageTintList(ThemeColors.iconTint());

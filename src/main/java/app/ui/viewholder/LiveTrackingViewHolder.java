@@ -7,7 +7,7 @@ import recycler.BaseViewHolder;
 import nu.veldezo.event_core.global.Feature;
 
 import app.databinding.NotificationParticipantBinding;
-import app.notifications.ParticipantPassedClick;
+import kotlin.jvm.functions.Function1;
 
 import theme.ThemeColors;
 
@@ -21,8 +21,8 @@ public final class LiveTrackingViewHolder extends BaseViewHolder {
 
     public final NotificationParticipantBinding binding;
 
-    public LiveTrackingViewHolder(NotificationParticipantBinding binding, ParticipantPassedClick listener) {
-        super(binding.root);
+    public LiveTrackingViewHolder(NotificationParticipantBinding binding, Function1 listener) {
+        super(binding.getRoot());
         this.binding = binding;
         CursorColumns.bindFeatureClick(binding.button, new Feature[]{Feature.LIVE_TRACKING}, true, new x1_2(this, 8, listener));
         binding.indicator.setImageTintList(ThemeColors.iconTint());

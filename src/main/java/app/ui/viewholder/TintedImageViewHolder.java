@@ -3,7 +3,7 @@ package app.ui.viewholder;
 import android.widget.ImageView;
 
 import app.databinding.NotificationItemBinding;
-import app.notifications.ArticleClick;
+import kotlin.jvm.functions.Function1;
 
 import recycler.BaseViewHolder;
 
@@ -19,10 +19,10 @@ public final class TintedImageViewHolder extends BaseViewHolder {
 
     public final NotificationItemBinding binding;
 
-    public TintedImageViewHolder(NotificationItemBinding binding, ArticleClick listener) {
+    public TintedImageViewHolder(NotificationItemBinding binding, Function1 listener) {
         super(binding.getRoot());
         this.binding = binding;
-        AppPreferences.setItemClickListener(this, listener);
-        ((ImageView) binding.divider).setImageTintList(ThemeColors.iconTint());
+        AppPreferences.setOnItemClickListener(this, listener);
+        ((ImageView) binding.startNumberCard).setImageTintList(ThemeColors.iconTint());
     }
 }

@@ -12,7 +12,7 @@ import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel;
 import nu.veldezo.event_core.feature.settings.editprofile.role.SettingsEditProfileRoleFragment;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One click listener class shared by several buttons; index picks the action and must match the
@@ -35,7 +35,7 @@ public final class RoleClickListener implements View.OnClickListener {
             case 0: {
                 reflect.PropertyHandle[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
                 c_2.q("this$0", settingsEditProfileRoleFragment);
-                ((y_2) settingsEditProfileRoleFragment.navArgs.getValue()).o();
+                ((NavController) settingsEditProfileRoleFragment.navArgs.getValue()).popBackStack();
                 return;
             }
             case 1: {

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 
 import nu.veldezo.event_core.feature.settings.editprofile.role.SettingsEditProfileRoleFragment;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * Shared callback: index 0 toggles the loading state, any other index closes the screen when a
@@ -49,7 +49,7 @@ public final class RoleLoadingLambda extends Lambda implements Function1 {
             default: {
                 ((Boolean) object).booleanValue();
                 reflect.PropertyHandle[] properties = SettingsEditProfileRoleFragment.$$delegatedProperties;
-                ((y_2) settingsEditProfileRoleFragment.navArgs.getValue()).o();
+                ((NavController) settingsEditProfileRoleFragment.navArgs.getValue()).popBackStack();
                 return unit;
             }
         }

@@ -78,7 +78,7 @@ import nu.veldezo.shared.data.model.Gender;
 import nu.veldezo.sportid.register.RegisterActivity;
 
 // Shared callback object; kind selects which screen's handler runs on target.
-public final class b2_2 implements Transformer, RefreshListener, ItemSelectionListener, ActivityResultCallback, PopupMenu.OnMenuItemClickListener {
+public final class b2_2 implements Transformer, RefreshListener, ItemSelectionListener, ActivityResultCallback, PopupMenu.OnMenuItemClickListener, okhttp3.EventListener.Factory {
 
     public final int kind;
 
@@ -413,5 +413,14 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
         }
         // Returning true always marks the item as selected, whether or not navigation succeeded.
         return true;
+    }
+
+    /**
+     * Kind 23: OkHttp's EventListener.asFactory lambda - every call gets the one listener held in
+     * target (the Bugsnag OkHttp plugin, app.net.ClientBuilder's eventListenerFactory).
+     */
+    @Override
+    public okhttp3.EventListener create(okhttp3.Call call) {
+        return (okhttp3.EventListener) this.target;
     }
 }

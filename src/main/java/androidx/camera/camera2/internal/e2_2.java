@@ -1,6 +1,6 @@
 package androidx.camera.camera2.internal;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Kind 0 runs only the f.i callback. Any other kind first removes the session from the registry,

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.ActionLambda;
+import android.view.LayoutInflater;
 
 import viewutils.CursorHelper;
 
@@ -22,12 +22,12 @@ import nu.veldezo.event_core.data.model.ParticipantProfile;
 
 import app.databinding.ProfileStateButtonBinding;
 
-import lang.Lazy;
+import r9.i_2;
 
 import theme.ThemeColors;
 
 public final class EventProfileStateButton extends CardView {
-    public final Lazy binding;
+    public final i_2 binding;
 
     public EventProfileStateButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -35,8 +35,8 @@ public final class EventProfileStateButton extends CardView {
 
         // The binding is created lazily on first access and is built from the context and this
         // view.
-        ActionLambda bindingInitializer = new ActionLambda(context, 5, this);
-        this.binding = new Lazy(bindingInitializer);
+        // (R8 had merged this initializer into androidx.lifecycle.s_2, kind 5.)
+        this.binding = new i_2(() -> ProfileStateButtonBinding.inflate(LayoutInflater.from(context), this));
         this.setCardBackgroundColor(CursorHelper.getThemeColor(R.attr.backgroundColor, this));
         this.setCardElevation(this.getResources().getDimension(R.dimen.elevation));
         LayoutTransition layoutTransition = new LayoutTransition();

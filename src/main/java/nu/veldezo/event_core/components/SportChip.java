@@ -31,6 +31,11 @@ public final class SportChip extends ConstraintLayout {
 
     public final RoleToggleBinding binding;
 
+    /** Kotlin's SportChip(context) of the default-argument constructor: no attribute set. */
+    public SportChip(Context context) {
+        this(context, null, 6);
+    }
+
     public SportChip(Context context, AttributeSet attrs) {
         // Passes flags 4, so bit 2 is clear and the attribute set is kept.
         this(context, attrs, 4);

@@ -31,18 +31,19 @@ import nu.veldezo.event_core.data.model.TimingLoopType;
 import receivers.LocationModeReceiver;
 
 import app.tracking.gps.TimelineMatcher;
+import app.eventsync.GpsTrackingStopper;
 
 /**
  * Foreground service for GPS tracking; stops itself when a FINISH timing loop is reached.
  */
 public final class GpsTrackingService extends GpsTrackingServiceBase {
     public static final int STABILITY;
-    public GpsSessionRepository settingsStore;
-    public ParticipantRepository loopRepository;
-    public LiveTrackingRepository positionSender;
-    public LocationSource locationProvider;
-    public TimelineMatcher timingHelper;
-    public GpsLiveTrackingSession timeProvider;
+    public GpsSessionRepository gpsLiveTrackingRepository;
+    public ParticipantRepository participantsRepository;
+    public LiveTrackingRepository passingRepository;
+    public TimelineMatcher locationProvider;
+    public GpsTrackingStopper disableGpsUseCase;
+    public GpsLiveTrackingSession gpsTrackingSession;
     public double lastDistance;
     public Location lastLocation;
     public final LazyHolder receiverHolder;

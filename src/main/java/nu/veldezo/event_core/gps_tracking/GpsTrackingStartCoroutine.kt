@@ -28,8 +28,8 @@ suspend fun GpsTrackingService.startGpsTracking(): Int {
 
     // The matcher follows the session's service type, either by distance or by route.
     locationProvider = when (session.serviceType) {
-        ServiceType.DISTANCE -> TimelineMatcherByDistance(session.race.sport, session.race.timelines)
-        ServiceType.ROUTE -> TimelineMatcherByRoute(
+        GpsTrackingService.Type.DISTANCE -> TimelineMatcherByDistance(session.race.sport, session.race.timelines)
+        GpsTrackingService.Type.TIMELINE -> TimelineMatcherByRoute(
             session.race.sport, session.race.lazyTimelines, session.race.timelines
         )
     }
@@ -59,7 +59,7 @@ suspend fun GpsTrackingService.startGpsTracking(): Int {
     if (!(gpsMonitor.isGpsEnabled(this) && LocationPermissions.hasLocationPermission(this, true))) {
         // Tracking stops again after the delayed disable. The sticky return below still lets the
         // system restart the service.
-        GlobalScope.launch(block = DelayedGpsDisable(this, participantId, null))
+        GlobalScope.launch(block = DelayedGpsDisable(this, participantId))
         stopLocationUpdates()
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -20,7 +20,7 @@ import app.image.MaterialImageClickListener;
 import app.image.MaterialImageUpdater;
 import app.image.FragmentViewModelLazy;
 
-import providers.PreferencesProvider;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -30,7 +30,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import kotlin.Lazy;
 
-import preferences.Preferences;
+import org.koin.core.Koin;
 
 import storage.AppPreferences;
 
@@ -50,7 +50,7 @@ import util.KotlinUtils;
  * Material styled image picker. It shares ImageViewModel with the host activity through the view
  * model delegate.
  */
-public final class MaterialImageFragment extends Fragment implements PreferencesProvider {
+public final class MaterialImageFragment extends z_2 implements KoinComponent {
     public final ViewBindingProperty binding$delegate;
     public final Lazy viewModel$delegate;
     public final Lazy imageType$delegate;
@@ -119,7 +119,7 @@ public final class MaterialImageFragment extends Fragment implements Preferences
     }
 
     @Override
-    public final Preferences getPreferences() {
+    public final Koin getKoin() {
         return AppPreferences.getInstance();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -22,7 +22,7 @@ import app.image.VeldezoImageArgsLambda;
 import app.image.VeldezoImageBinder;
 import app.image.VeldezoImageUpdater;
 
-import providers.PreferencesProvider;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -32,7 +32,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import kotlin.Lazy;
 
-import preferences.Preferences;
+import org.koin.core.Koin;
 
 import storage.AppPreferences;
 
@@ -49,7 +49,7 @@ import util.KotlinUtils;
 /**
  * Veldezo styled image picker. Unlike the Material variant, it also has a remove button.
  */
-public final class VeldezoImageFragment extends Fragment implements PreferencesProvider {
+public final class VeldezoImageFragment extends z_2 implements KoinComponent {
     public final ViewBindingProperty binding$delegate;
     public final Lazy viewModel$delegate;
     public final Lazy imageType$delegate;
@@ -126,7 +126,7 @@ public final class VeldezoImageFragment extends Fragment implements PreferencesP
     }
 
     @Override
-    public final Preferences getPreferences() {
+    public final Koin getKoin() {
         return AppPreferences.getInstance();
     }
 }

@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -44,7 +44,7 @@ import kotlin.reflect.KProperty;
 
 import reflection.DelegatedPropertyReference;
 
-import screens.SportIdScreen;
+import org.koin.core.component.KoinComponent;
 
 import sportid.login.LoginBinderFactory;
 import sportid.login.LoginClickListener;
@@ -52,7 +52,7 @@ import sportid.login.LoginFieldLambda;
 
 import support.LangUtils;
 
-import theme.ScreenTheme;
+import org.koin.core.Koin;
 
 import app.image.FragmentViewModelLazy;
 
@@ -60,7 +60,7 @@ import app.image.FragmentViewModelLazy;
  * Material-styled login screen; reads and writes email and password through the shared
  * RegistrationViewModel.
  */
-public final class MaterialLoginFragment extends Fragment implements SportIdScreen {
+public final class MaterialLoginFragment extends z_2 implements KoinComponent {
    public static final KProperty[] $$delegatedProperties;
    public static final DatePickerDialog2 Companion;
    public final ViewBindingProperty binding$delegate;
@@ -96,7 +96,7 @@ public final class MaterialLoginFragment extends Fragment implements SportIdScre
    }
 
    @Override
-   public final ScreenTheme getScreenTheme() {
+   public final Koin getKoin() {
       return AppPreferences.getTheme();
    }
 
@@ -106,7 +106,7 @@ public final class MaterialLoginFragment extends Fragment implements SportIdScre
     */
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Number accentColor = ((IntArrayResult)this.config$delegate.getValue()).accentColor;
+      Number accentColor = ((IntArrayResult)this.config$delegate.getValue()).value;
       if (accentColor != null) {
          int color = accentColor.intValue();
          ColorStateList tint = ColorStateList.valueOf(color);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.camera.core.d_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -44,7 +44,7 @@ import kotlin.reflect.KProperty;
 
 import reflection.DelegatedPropertyReference;
 
-import screens.SportIdScreen;
+import org.koin.core.component.KoinComponent;
 
 import sequences.FilteringSequence;
 import sequences.SequenceIterator;
@@ -56,7 +56,7 @@ import signin.SportunityLoginFieldLambda;
 
 import support.LangUtils;
 
-import theme.ScreenTheme;
+import org.koin.core.Koin;
 
 import app.image.FragmentViewModelLazy;
 
@@ -66,7 +66,7 @@ import viewutils.ViewGroups;
  * Veldezo-styled login screen; same flow as the Material variant but built on VeldezoInput
  * fields.
  */
-public final class VeldezoLoginFragment extends Fragment implements SportIdScreen {
+public final class VeldezoLoginFragment extends z_2 implements KoinComponent {
    public static final KProperty[] $$delegatedProperties;
    public static final AppHub Companion;
    public final ViewBindingProperty binding$delegate;
@@ -100,7 +100,7 @@ public final class VeldezoLoginFragment extends Fragment implements SportIdScree
    }
 
    @Override
-   public final ScreenTheme getScreenTheme() {
+   public final Koin getKoin() {
       return AppPreferences.getTheme();
    }
 
@@ -110,7 +110,7 @@ public final class VeldezoLoginFragment extends Fragment implements SportIdScree
     */
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Number accentColor = ((IntArrayResult)this.config$delegate.getValue()).accentColor;
+      Number accentColor = ((IntArrayResult)this.config$delegate.getValue()).value;
       if (accentColor != null) {
          int color = accentColor.intValue();
          ColorStateList tint = ColorStateList.valueOf(color);

@@ -16,7 +16,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.camera.core.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -32,7 +32,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import component.FragmentTarget;
+import org.koin.core.component.KoinComponent;
 
 import da.l_2;
 
@@ -68,7 +68,7 @@ import sportid.auth.ForgotPasswordObserver;
 
 import sportid.login.ComponentGetLambda;
 
-import target.LifecycleTarget;
+import org.koin.core.Koin;
 
 import textformat.TextFormatter;
 
@@ -79,7 +79,7 @@ import textinput.CursorColumns;
  * through a listener and shows an error from its own LiveData. It also receives the birth date
  * picked in the date dialog.
  */
-public final class MaterialRegisterFragment extends Fragment implements DatePickerDialog.OnDateSetListener, FragmentTarget {
+public final class MaterialRegisterFragment extends z_2 implements DatePickerDialog.OnDateSetListener, KoinComponent {
     public final ViewBindingProperty binding = d_2.G0(this, MaterialRegisterBinder.Instance, DependencyModuleAction.viewBindingsModule);
     /**
      * Each config value is a lazily computed i_2, so it is read once and cached for the fragment's
@@ -267,7 +267,7 @@ public final class MaterialRegisterFragment extends Fragment implements DatePick
     }
 
     @Override
-    public final LifecycleTarget getFragmentLifecycleTarget() {
+    public final Koin getKoin() {
         return AppPreferences.getInstance();
     }
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.camera.core.d_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -27,7 +27,7 @@ import app.di.modules.BindingReleaseCallback;
 import h5.Intrinsics;
 import kotlin.reflect.KProperty;
 import app.image.FragmentViewModelLazy;
-import ih.ViewStateHelper;
+import org.koin.core.component.KoinComponent;
 import ja.Iterator;
 import ja.Sequence;
 import ja.ViewGroupSequences;
@@ -53,7 +53,7 @@ import nu.veldezo.shared.data.model.Gender;
 import pg.LegalTextFormatter;
 import r9.DelegateLazy;
 import kotlin.Lazy;
-import s7.DependencyContainer;
+import org.koin.core.Koin;
 import u4.ViewGroups;
 import w.AppPreferences;
 import w4.CursorColumns;
@@ -67,7 +67,7 @@ import app.sportid.auth.StringPairResult;
  * Veldezo-styled registration form that mirrors the form fields to and from the shared view
  * model and shows per-field errors from its live data.
  */
-public final class VeldezoRegisterFragment extends Fragment implements DatePickerDialog.OnDateSetListener, ViewStateHelper {
+public final class VeldezoRegisterFragment extends z_2 implements DatePickerDialog.OnDateSetListener, KoinComponent {
     public static final KProperty[] $$delegatedProperties;
     public static final RegisterFragmentCompanion Companion;
     public final ViewBindingProperty binding = d_2.G0(this, RegisterViewBinder.INSTANCE, BindingReleaseCallback.INSTANCE);
@@ -301,7 +301,7 @@ public final class VeldezoRegisterFragment extends Fragment implements DatePicke
     }
 
     @Override
-    public final DependencyContainer getFragmentLifecycleTarget() {
+    public final Koin getKoin() {
         return AppPreferences.getDependencyContainer();
     }
 

@@ -14,7 +14,7 @@ import event.config.DefaultEventConfig;
 
 import app.databinding.FragmentAboutBottomSheetBinding;
 
-import j$.time.Year;
+import java.time.Year;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 

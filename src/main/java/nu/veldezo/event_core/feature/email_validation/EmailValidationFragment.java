@@ -36,7 +36,7 @@ import r9.i_2;
 
 import app.event.state.ThemeColors;
 
-import v1.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
@@ -53,7 +53,7 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
     public final ViewBindingProperty binding;
     public final ViewModelLazy viewModel;
     public final i_2 fragmentHelper;
-    public final h_2 args;
+    public final NavArgsLazy args;
 
     static {
         f_2[] kPropertyArray = new f_2[1];
@@ -74,7 +74,7 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
         // runs.
         this.viewModel = BundleFactory.createViewModelLazy(this, r_2.a(EmailValidationViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 6), new ViewModelFactoryProvider(ownerLazy, 6), new ViewModelFactoryCreator(this, ownerLazy, 6));
         this.fragmentHelper = CursorHelper.createFragmentHelper(this);
-        this.args = new h_2(r_2.a(EmailValidationArgs.class), new l1_2(9, this));
+        this.args = new NavArgsLazy(r_2.a(EmailValidationArgs.class), new l1_2(9, this));
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.b2_2;
 import androidx.camera.core.d_2;
-import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.l1_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.LiveData;
 
 import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
@@ -31,7 +31,6 @@ import app.followers.FollowersFragmentCallback;
 
 import channels.f_2;
 
-import k2.k_2;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -101,21 +100,21 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
         binding.button.setOnClickListener(new ViewClickListener(7, this));
         // Without custom event colors the refresh spinner uses the theme's primary color
         if (!ThemeColors.hasCustomColor()) {
-            k_2 swipeRefresh = binding.swipeRefresh;
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
             swipeRefresh.setColorSchemeColors(a_2.V(R.attr.colorPrimary, swipeRefresh));
         }
         binding.swipeRefresh.setOnRefreshListener(new b2_2(4, this));
         binding.recyclerView.setAdapter(this.adapter);
         // Observers are bound to u(), the view lifecycle. They are removed with the view, so
         // re-creating the view does not stack duplicate observers.
-        r0_2 isBusy = getViewModel().isBusy;
-        k1_2 busyOwner = u();
+        LiveData isBusy = getViewModel().isBusy;
+        LifecycleOwner busyOwner = u();
         FollowersFragmentCallback onBusyChanged = new FollowersFragmentCallback(this, 0);
-        isBusy.e(busyOwner, new LiveDataObserver(15, onBusyChanged));
-        r0_2 followers = getViewModel().followers;
-        k1_2 followersOwner = u();
+        isBusy.observe(busyOwner, new LiveDataObserver(15, onBusyChanged));
+        LiveData followers = getViewModel().followers;
+        LifecycleOwner followersOwner = u();
         FollowersFragmentCallback onFollowersChanged = new FollowersFragmentCallback(this, 1);
-        followers.e(followersOwner, new LiveDataObserver(15, onFollowersChanged));
+        followers.observe(followersOwner, new LiveDataObserver(15, onFollowersChanged));
     }
 
     public final FollowersViewModel getViewModel() {

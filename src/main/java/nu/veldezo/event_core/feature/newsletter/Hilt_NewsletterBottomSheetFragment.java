@@ -44,16 +44,16 @@ public abstract class Hilt_NewsletterBottomSheetFragment extends EventBaseBottom
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.o();
+            Context context = super.getContext();
             this.contextWrapper = new k_2(context, this);
-            this.contextWrapped = c_2.b0(super.o());
+            this.contextWrapped = c_2.b0(super.getContext());
         }
 
     }
 
     @Override
-    public final void C(Activity activity) {
-        q0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 wrapper = this.contextWrapper;
         // Rejects a second attach with a different activity, since the wrapper still holds the
         // first one.
@@ -70,8 +70,8 @@ public abstract class Hilt_NewsletterBottomSheetFragment extends EventBaseBottom
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -83,8 +83,8 @@ public abstract class Hilt_NewsletterBottomSheetFragment extends EventBaseBottom
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater inflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapping context, so they resolve the same component as the
         // fragment.
         return inflater.cloneInContext(new k_2(inflater, this));
@@ -106,15 +106,15 @@ public abstract class Hilt_NewsletterBottomSheetFragment extends EventBaseBottom
     }
 
     @Override
-    public final ViewModelProvider.Factory k() {
-        return CursorHelper.wrapViewModelFactory(this, super.k());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CursorHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null only while detached and never wrapped; otherwise always hands out the
         // wrapper, not the raw host context.
-        if (super.o() == null && !this.contextWrapped) {
+        if (super.getContext() == null && !this.contextWrapped) {
             return null;
         } else {
             this.initContextWrapper();

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.camera.camera2.internal.d0_2;
 import androidx.camera.core.d_2;
 import androidx.fragment.app.h_2;
-import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.r0_2;
 
@@ -38,7 +38,7 @@ import nu.veldezo.event_core.components.EventButton;
 
 import kotlin.Lazy;
 
-import v5.i_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -66,16 +66,16 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
     }
 
     @Override
-    public final Dialog h0(Bundle bundle) {
-        Dialog dialog = super.h0(bundle);
-        ((i_2)dialog).k().J = true;
-        ((i_2)dialog).k().C(3);
-        return (i_2)dialog;
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
+        ((BottomSheetDialog)dialog).getBehavior().setSkipCollapsed(true);
+        ((BottomSheetDialog)dialog).getBehavior().setState(3);
+        return (BottomSheetDialog)dialog;
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
-        super.R(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // Stops layout changes inside content from animating the parent hierarchy too.
         this.getBinding().content.getLayoutTransition().setAnimateParentHierarchy(false);
         this.getBinding().descriptionText.setText(this.t(R.string.newsletter_description, ThemeColors.getEventName()));
@@ -86,7 +86,7 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
         r0_2 isBusy = ((NewsletterViewModel)this.viewModelDelegate.getValue()).isBusy;
         // Observers are tied to the view lifecycle so they detach when the view is destroyed, not
         // when the fragment is.
-        k1_2 viewLifecycleOwner = this.u();
+        LifecycleOwner viewLifecycleOwner = this.u();
         h_2 fragmentFunction = new h_2(24, this);
         isBusy.e(viewLifecycleOwner, new ObserverWrapper(20, fragmentFunction));
         d_2.f0(((NewsletterViewModel)this.viewModelDelegate.getValue()).resultLiveData, this.u(), new d0_2(3, this));

@@ -30,7 +30,6 @@ import coroutines.job.v_2;
 
 import app.databinding.FragmentProfileEventBinding;
 
-import q5.f_2;
 
 import kotlin.Lazy;
 import r9.i_2;
@@ -42,7 +41,7 @@ import app.article.ViewModelFactoryProvider;
 
 import theme.ThemeColors;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -52,7 +51,7 @@ import app.timeline.TimelineAdapter;
  * Profile screen inside an event, with a timeline of activities and buttons for following,
  * followers, results and registrations.
  */
-public final class EventProfileFragment extends Hilt_EventProfileFragment implements f_2 {
+public final class EventProfileFragment extends Hilt_EventProfileFragment implements AppBarLayout.OnOffsetChangedListener {
     public static final ia.f_2[] $$delegatedProperties;
 
     public final ViewModelLazy viewModel;
@@ -82,7 +81,7 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
         appBarLayout.setBackgroundTintList(color);
         // Registers this fragment as the offset listener, so d() can enable or disable
         // swipe-to-refresh.
-        appBarLayout.a(this);
+        appBarLayout.addOnOffsetChangedListener(this);
         // Expands the app bar without animation on each view creation, so the header starts open.
         appBarLayout.f(true, false, true);
 
@@ -113,14 +112,14 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
     }
 
     @Override
-    public final void d(AppBarLayout appBarLayout, int offset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         // Refresh is only allowed while the app bar is fully expanded, at offset 0. Once
         // collapsed, a downward drag scrolls the list instead of refreshing.
         getBinding().swipeRefreshLayout.setEnabled(offset >= 0);
     }
 
-    public final y_2 getNavArgs() {
-        return (y_2) this.navArgs.getValue();
+    public final NavController getNavArgs() {
+        return (NavController) this.navArgs.getValue();
     }
 
     public EventProfileFragment() {

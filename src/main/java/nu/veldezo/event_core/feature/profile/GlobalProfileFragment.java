@@ -42,7 +42,6 @@ import app.following.FragmentProvider;
 
 import app.databinding.FragmentProfileGlobalBinding;
 
-import q5.f_2;
 
 import kotlin.Lazy;
 import r9.i_2;
@@ -65,7 +64,7 @@ import theme.ThemeColors;
  * Signed-in global profile screen listing events. It also observes the activity-scoped
  * MainViewModel for the user state.
  */
-public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment implements f_2 {
+public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment implements AppBarLayout.OnOffsetChangedListener {
     public static final ia.f_2[] $$delegatedProperties;
     public final ViewModelLazy viewModel;
     public final ViewModelLazy mainViewModel;
@@ -91,7 +90,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         ColorStateList tint = ThemeColors.getPrimaryTintList();
         AppBarLayout appBarLayout = profileBinding.appBarLayout;
         appBarLayout.setBackgroundTintList(tint);
-        appBarLayout.a(this);
+        appBarLayout.addOnOffsetChangedListener(this);
         appBarLayout.f(true, false, true);
 
         RecyclerView recyclerView = profileBinding.recyclerView;
@@ -99,7 +98,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
 
         // The refresh spinner uses the theme's colorPrimary attribute, resolved from this view's
         // context.
-        k2.k_2 swipeRefreshLayout = profileBinding.swipeRefreshLayout;
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout = profileBinding.swipeRefreshLayout;
         swipeRefreshLayout.setColorSchemeColors(a_2.V(R.attr.colorPrimary, swipeRefreshLayout));
         swipeRefreshLayout.setOnRefreshListener(new b2_2(10, this));
 
@@ -144,7 +143,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
     }
 
     @Override
-    public final void d(AppBarLayout appBarLayout, int offset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         // Refresh is only allowed while the app bar is fully expanded, at offset 0.
         getBinding().swipeRefreshLayout.setEnabled(offset >= 0);
     }

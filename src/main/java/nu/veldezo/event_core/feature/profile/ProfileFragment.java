@@ -39,7 +39,7 @@ import r9.i_2;
 
 import theme.ThemeColors;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -54,7 +54,7 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
     public final ViewModelLazy mainViewModelProperty$delegate;
     public final i_2 navControllerProperty$delegate;
     public static final f_2[] $$delegatedProperties;
-    public final b_2 binding$delegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate;
 
     public ProfileFragment() {
         super();
@@ -74,8 +74,8 @@ public final class ProfileFragment extends Hilt_ProfileFragment {
         this.secondResultLauncher = this.U(new ProfileResultCallback(this, 1), new d.c_2());
     }
 
-    public final y_2 getNavController() {
-        return (y_2)this.navControllerProperty$delegate.getValue();
+    public final NavController getNavController() {
+        return (NavController)this.navControllerProperty$delegate.getValue();
     }
 
     public final ProfileViewModel getViewModel() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.w0_2;
 import app.analytics.event.AnalyticsEvent;
 import app.analytics.event.ContentEvent;
 
-import f9.k0_2;
+import com.squareup.moshi.Moshi;
 
 import h5.c_2;
 
@@ -132,7 +132,7 @@ public final class ProfileViewModel extends BaseCoroutineViewModel {
         }
         String token = defaultPreferences.getString("token", null);
         if (token != null) {
-            k0_2 moshi = AppPreferences.moshi;
+            Moshi moshi = AppPreferences.moshi;
             if (moshi == null) {
                 c_2.y0("moshi");
                 throw null;
@@ -157,7 +157,7 @@ public final class ProfileViewModel extends BaseCoroutineViewModel {
         // The click is tracked before the event is raised, so analytics records it even if no
         // observer is active.
         AnalyticsEvent event = new AnalyticsEvent("profile_click_connect_start_number", new ContentEvent((Long) null, 3));
-        tracker.analytics.track(event);
+        tracker.sender.sendEvent(event);
         d_2.j(this.mutableConnectStart);
     }
 
@@ -165,7 +165,7 @@ public final class ProfileViewModel extends BaseCoroutineViewModel {
         ScreenTracker tracker = this.analyticsTracker;
         tracker.getClass();
         AnalyticsEvent event = new AnalyticsEvent("profile_click_logout", new ContentEvent((Long) null, 3));
-        tracker.analytics.track(event);
+        tracker.sender.sendEvent(event);
         d_2.j(this.mutableLogout);
     }
 
@@ -173,7 +173,7 @@ public final class ProfileViewModel extends BaseCoroutineViewModel {
         ScreenTracker tracker = this.analyticsTracker;
         tracker.getClass();
         AnalyticsEvent event = new AnalyticsEvent("profile_click_settings", new ContentEvent((Long) null, 3));
-        tracker.analytics.track(event);
+        tracker.sender.sendEvent(event);
         d_2.j(this.mutableSettings);
     }
 
@@ -183,6 +183,6 @@ public final class ProfileViewModel extends BaseCoroutineViewModel {
         // The flag is sent with the view event so analytics can tell the two kinds of profile
         // views apart.
         AnalyticsEvent event = new AnalyticsEvent("profile_view", new ContentEvent(7, onlyRunTrack));
-        tracker.analytics.track(event);
+        tracker.sender.sendEvent(event);
     }
 }

@@ -101,14 +101,14 @@ public final class IxlaViaDialogFragment extends Hilt_IxlaViaDialogFragment {
         view.setClipToOutline(true);
         view.setOutlineProvider(outlineProvider);
         ViewModelLazy viewModelLazy = this.viewModel$delegate;
-        ((IxlaViaViewModel) viewModelLazy.getValue()).finishSubmitter.trackScreen();
+        ((IxlaViaViewModel) viewModelLazy.getValue()).finishSubmitter.trackScreenView();
         getBinding().closeButton.setOnClickListener(new IxlaViaClickListener(this, 0));
         EventButton secondaryButton = getBinding().secondaryButton;
         secondaryButton.setTextColor(ThemeColors.textColor());
         secondaryButton.setOnClickListener(new IxlaViaClickListener(this, 1));
         EventButton actionButton = getBinding().actionButton;
         // The action button label comes from the theme config, not the layout.
-        actionButton.setText(ThemeColors.config().getButtonTextRes());
+        actionButton.setText(ThemeColors.config().buttonTextRes);
         actionButton.setOnClickListener(new IxlaViaClickListener(this, 2));
         CursorColumns.applyInsets(getBinding().container, new InsetsListener(4, this));
         ((IxlaViaViewModel) viewModelLazy.getValue()).finishStatus.e(getViewLifecycleOwner(), new FragmentBinder(16, this));

@@ -20,15 +20,15 @@ import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
 import app.di2.AppComponentImpl;
-import app.di2.FragmentCImpl;
+import app.di2.ActivityCImpl;
 
-import helpers.SettingsHelper;
+import feedback.FeedbackLauncher;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import settings.SettingsFragmentComponent;
 
-import storage.AppStorage;
+import event.config.DefaultEventConfig;
 
 import app.article.ScreenTracker;
 
@@ -103,9 +103,9 @@ public abstract class Hilt_SettingsFragment extends z_2 implements GeneratedComp
             this.injected = true;
             SettingsFragmentComponent component = (SettingsFragmentComponent) generatedComponent();
             SettingsFragment fragment = (SettingsFragment) this;
-            FragmentCImpl fragmentComponent = (FragmentCImpl) component;
+            ActivityCImpl fragmentComponent = (ActivityCImpl) component;
             AppComponentImpl appComponent = fragmentComponent.appComponent;
-            fragment.settingsHelper = new SettingsHelper((AppStorage) appComponent.storageProvider.get());
+            fragment.settingsHelper = new FeedbackLauncher((DefaultEventConfig) appComponent.configBridgeProvider.get());
             // The 20 is a fixed argument passed to the tracker wrapper; its meaning is defined by
             // ScreenTracker.
             fragment.preferenceStore = new ScreenTracker((EventTracker) appComponent.trackerProvider.get(), 20);

@@ -5,9 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.r0_2;
 
 import access.AccessChecker;
 
@@ -27,7 +26,7 @@ import app.events.ui.DispatchLambda;
 
 import coroutines.job.BundleFactory;
 
-import helpers.SettingsHelper;
+import feedback.FeedbackLauncher;
 
 import holders.ViewModelFactoryHolder;
 
@@ -76,7 +75,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     public static final PropertyHandle[] delegatedProperties = {new PropertyRef(SettingsFragment.class,
             "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsBinding;")};
 
-    public SettingsHelper settingsHelper;
+    public FeedbackLauncher settingsHelper;
 
     public ScreenTracker preferenceStore;
 
@@ -137,18 +136,18 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
             Context context = X();
             model.startAccessCheck(new AccessChecker(context));
         }
-        r0_2 loading = getSettingsViewModel().loading;
+        androidx.lifecycle.LiveData loading = getSettingsViewModel().loading;
         // Observers use the view lifecycle owner, so they are removed when the view is destroyed
         // even if the fragment lives on.
-        k1_2 owner = u();
+        LifecycleOwner owner = u();
         SettingsActionHandler loadingAction = new SettingsActionHandler(this, 2);
-        loading.e(owner, new ObserverWrapper(27, loadingAction));
-        r0_2 settingsStateLive = getSettingsViewModel().settingsState;
-        k1_2 settingsOwner = u();
+        loading.observe(owner, new ObserverWrapper(27, loadingAction));
+        androidx.lifecycle.LiveData settingsStateLive = getSettingsViewModel().settingsState;
+        LifecycleOwner settingsOwner = u();
         SettingsActionHandler settingsAction = new SettingsActionHandler(this, 3);
-        settingsStateLive.e(settingsOwner, new ObserverWrapper(27, settingsAction));
+        settingsStateLive.observe(settingsOwner, new ObserverWrapper(27, settingsAction));
         SettingsViewModel model2 = getSettingsViewModel();
-        k1_2 eventsOwner = u();
+        LifecycleOwner eventsOwner = u();
         SettingsActionHandler eventsAction = new SettingsActionHandler(this, 4);
         ObserverWrapper wrapper = new ObserverWrapper(27, eventsAction);
         model2.events.e(eventsOwner, wrapper);

@@ -28,7 +28,7 @@ import results.ResultUtils;
 
 import scopes.ScopeProvider;
 
-import sqlite.QueryLiveData;
+import androidx.lifecycle.LiveData;
 import sqlite.SqlQuery;
 
 import state.Resource;
@@ -74,7 +74,7 @@ public final class SettingsViewModel extends BaseCoroutineViewModel {
         // The tracker is not null-checked, unlike the two repositories.
         this.tracker = screenTracker;
         v0_2 profileResult = new v0_2();
-        QueryLiveData profileFlow = profileRepository.observeProfile();
+        LiveData profileFlow = profileRepository.observeProfile();
         z1_2 profileMapper = new z1_2(profileResult, 7);
         profileResult.l(profileFlow, new ObserverWrapper(28, profileMapper));
         this.profileLive = profileResult;
@@ -89,7 +89,7 @@ public final class SettingsViewModel extends BaseCoroutineViewModel {
         SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM anonymous_settings WHERE eventId=? LIMIT 1");
         query.bindLong(1, eventId);
         // The LiveData re-runs the query whenever the anonymous_settings table is invalidated.
-        QueryLiveData eventSettingsFlow = anonymousDao.database.invalidationTracker.createLiveData(
+        LiveData eventSettingsFlow = anonymousDao.database.invalidationTracker.createLiveData(
                 new String[]{"anonymous_settings"},
                 new EventSettingsQueryCallable(anonymousDao, query, 0));
         z1_2 anonymousMapper = new z1_2(eventSettingsResult, 6);

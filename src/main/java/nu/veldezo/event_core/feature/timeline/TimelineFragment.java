@@ -147,7 +147,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements OnO
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LifecycleExtensions.setFragmentResultListener(this, "selfie_removed", new DispatchLambda(11, this));
-        Application application = ThemeColors.application;
+        Application application = app.event.state.ThemeColors.application;
         TimelineViewModel timeline = this.getViewModel();
         Event selectedEvent = (Event) ThemeColors.selectedEvent.getValue();
 

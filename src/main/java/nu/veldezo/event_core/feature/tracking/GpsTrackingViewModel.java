@@ -57,11 +57,11 @@ import app.viewmodel.BaseCoroutineViewModel;
  */
 public final class GpsTrackingViewModel extends BaseCoroutineViewModel {
 
-    public final ParticipantRepository participantRepository;
+    public final ParticipantRepository participantsRepository;
 
     public final RaceRepository raceRepository;
 
-    public final GpsSessionRepository gpsSessionRepository;
+    public final GpsSessionRepository gpsLiveTrackingRepository;
 
     public final PassingUploader passingUploader;
 
@@ -101,9 +101,9 @@ public final class GpsTrackingViewModel extends BaseCoroutineViewModel {
         Checks.checkParameter("participantsRepository", participantRepository);
         Checks.checkParameter("raceRepository", raceRepository);
         Checks.checkParameter("gpsLiveTrackingRepository", gpsSessionRepository);
-        this.participantRepository = participantRepository;
+        this.participantsRepository = participantRepository;
         this.raceRepository = raceRepository;
-        this.gpsSessionRepository = gpsSessionRepository;
+        this.gpsLiveTrackingRepository = gpsSessionRepository;
         this.passingUploader = passingUploader;
         this.passingSyncer = passingSyncer;
         this.participantPassingReporter = participantPassingReporter;

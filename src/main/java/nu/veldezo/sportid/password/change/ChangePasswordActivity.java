@@ -98,11 +98,11 @@ public final class ChangePasswordActivity extends ThemedActivity {
       transaction.replace(R.id.content, fragment, null);
       transaction.commit();
 
-      EventLiveData events = ((RegistrationViewModel)this.viewModel$delegate.getValue()).passwordChangeEvents;
+      EventLiveData events = ((RegistrationViewModel)this.viewModel$delegate.getValue()).saveRequested;
       ChangePasswordValidator handler = new ChangePasswordValidator(this, 0);
       // Activity-scoped observers stop with the activity's lifecycle.
       events.observe(this, new ObserverDispatcher(21, handler));
-      events = ((RegistrationViewModel)this.viewModel$delegate.getValue()).passwordResetEvents;
+      events = ((RegistrationViewModel)this.viewModel$delegate.getValue()).userFetched;
       handler = new ChangePasswordValidator(this, 1);
       events.observe(this, new ObserverDispatcher(22, handler));
    }

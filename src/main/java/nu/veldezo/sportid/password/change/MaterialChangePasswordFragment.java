@@ -6,7 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -46,11 +46,11 @@ import kotlin.reflect.KProperty;
 
 import reflection.DelegatedPropertyReference;
 
-import screens.SportIdScreen;
+import org.koin.core.component.KoinComponent;
 
 import support.LangUtils;
 
-import theme.ScreenTheme;
+import org.koin.core.Koin;
 
 import app.image.FragmentViewModelLazy;
 
@@ -58,7 +58,7 @@ import app.image.FragmentViewModelLazy;
  * Material-styled change-password screen with current and new password fields backed by
  * RegistrationViewModel.
  */
-public final class MaterialChangePasswordFragment extends Fragment implements SportIdScreen {
+public final class MaterialChangePasswordFragment extends z_2 implements KoinComponent {
    public static final KProperty[] $$delegatedProperties;
    public static final DatePickerDialog2 Companion;
    public final ViewBindingProperty binding$delegate;
@@ -92,7 +92,7 @@ public final class MaterialChangePasswordFragment extends Fragment implements Sp
    }
 
    @Override
-   public final ScreenTheme getScreenTheme() {
+   public final Koin getKoin() {
       return AppPreferences.getTheme();
    }
 
@@ -100,7 +100,7 @@ public final class MaterialChangePasswordFragment extends Fragment implements Sp
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       // Without an accentColor the theme colours stay; with one, both inputs, the save button and
       // the progress bar are tinted.
-      Number accentColor = ((IntArrayResult)this.config$delegate.getValue()).accentColor;
+      Number accentColor = ((IntArrayResult)this.config$delegate.getValue()).value;
       if (accentColor != null) {
          int color = accentColor.intValue();
          ColorStateList tint = ColorStateList.valueOf(color);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.camera.core.d_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -46,7 +46,7 @@ import kotlin.reflect.KProperty;
 
 import reflection.DelegatedPropertyReference;
 
-import screens.SportIdScreen;
+import org.koin.core.component.KoinComponent;
 
 import sequences.FilteringSequence;
 import sequences.SequenceIterator;
@@ -54,7 +54,7 @@ import sequences.Sequences;
 
 import support.LangUtils;
 
-import theme.ScreenTheme;
+import org.koin.core.Koin;
 
 import app.image.FragmentViewModelLazy;
 
@@ -63,7 +63,7 @@ import viewutils.ViewGroups;
 /**
  * Veldezo-styled change-password screen built on VeldezoInput fields.
  */
-public final class VeldezoChangePasswordFragment extends Fragment implements SportIdScreen {
+public final class VeldezoChangePasswordFragment extends z_2 implements KoinComponent {
    public static final KProperty[] $$delegatedProperties;
    public static final AppHub Companion;
    public final ViewBindingProperty binding$delegate;
@@ -97,13 +97,13 @@ public final class VeldezoChangePasswordFragment extends Fragment implements Spo
    }
 
    @Override
-   public final ScreenTheme getScreenTheme() {
+   public final Koin getKoin() {
       return AppPreferences.getTheme();
    }
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Number accentColor = ((IntArrayResult)this.config$delegate.getValue()).accentColor;
+      Number accentColor = ((IntArrayResult)this.config$delegate.getValue()).value;
       if (accentColor != null) {
          int color = accentColor.intValue();
          ColorStateList tint = ColorStateList.valueOf(color);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import companion.DatePickerDialog2;
 
-import component.FragmentTarget;
+import org.koin.core.component.KoinComponent;
 
 import da.l_2;
 
@@ -43,7 +43,7 @@ import sportid.auth.MaterialForgotPasswordBinder;
 import sportid.auth.MaterialForgotPasswordClickListener;
 import sportid.auth.MaterialForgotPasswordHandler;
 
-import target.LifecycleTarget;
+import org.koin.core.Koin;
 
 import textinput.CursorColumns;
 
@@ -51,7 +51,7 @@ import textinput.CursorColumns;
  * Forgot-password form in the Material design, tinted with an optional accent color and bound to
  * the shared RegistrationViewModel.
  */
-public final class MaterialForgotPasswordFragment extends Fragment implements FragmentTarget {
+public final class MaterialForgotPasswordFragment extends z_2 implements KoinComponent {
     public final ViewBindingProperty binding = d_2.H0(this, MaterialForgotPasswordBinder.INSTANCE);
     public final i_2 config = new i_2(new MultiLambda(21, this));
     public final Lazy viewModel$delegate = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, new FragmentDependencyProvider(21, this), 6));
@@ -104,7 +104,7 @@ public final class MaterialForgotPasswordFragment extends Fragment implements Fr
     }
 
     @Override
-    public final LifecycleTarget getFragmentLifecycleTarget() {
+    public final Koin getKoin() {
         return AppPreferences.getInstance();
     }
 }

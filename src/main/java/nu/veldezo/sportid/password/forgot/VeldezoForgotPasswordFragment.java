@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.camera.core.d_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -18,7 +18,7 @@ import app.sportid.auth.RegistrationViewModel;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import component.FragmentTarget;
+import org.koin.core.component.KoinComponent;
 
 import da.l_2;
 
@@ -46,7 +46,7 @@ import sportid.auth.VeldezoForgotPasswordClickListener;
 import sportid.auth.VeldezoForgotPasswordCompanion;
 import sportid.auth.VeldezoForgotPasswordHandler;
 
-import target.LifecycleTarget;
+import org.koin.core.Koin;
 
 import textinput.CursorColumns;
 
@@ -56,7 +56,7 @@ import u4.a_2;
  * Forgot-password form in the Veldezo design; same flow as the Material variant, plus error
  * backgrounds on VeldezoInput fields.
  */
-public final class VeldezoForgotPasswordFragment extends Fragment implements FragmentTarget {
+public final class VeldezoForgotPasswordFragment extends z_2 implements KoinComponent {
     public final ViewBindingProperty binding = d_2.H0(this, VeldezoForgotPasswordBinder.INSTANCE);
     public final i_2 config = new i_2(new MultiLambda(22, this));
     public final Lazy viewModel$delegate = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentViewModelLazy(this, new FragmentDependencyProvider(22, this), 7));
@@ -110,7 +110,7 @@ public final class VeldezoForgotPasswordFragment extends Fragment implements Fra
     }
 
     @Override
-    public final LifecycleTarget getFragmentLifecycleTarget() {
+    public final Koin getKoin() {
         return AppPreferences.getInstance();
     }
 }

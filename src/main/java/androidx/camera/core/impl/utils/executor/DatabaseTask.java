@@ -2,48 +2,36 @@ package androidx.camera.core.impl.utils.executor;
 
 import android.database.Cursor;
 
-import androidx.activity.StringBuilders;
-import androidx.camera.core.EventFileNames;
 
-import c2.RoomDatabase;
-import c2.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import com.bugsnag.android.EventStore;
-import com.bugsnag.android.FileStore;
-import com.google.android.gms.measurement.internal.StorageConsentType;
 
-import e2.CursorHelper;
+import roomutil.CursorHelper;
 
 import app.db.schema.JsonConverters;
 
-import g2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.database.AnonymousSettingsRepository;
 import app.database.ArticleRepository;
 import app.database.ContactInfoRepository;
 import app.database.EventDao;
-import app.database.EventFilterDao;
-import app.database.MireRiaDao;
+import app.database.DaoProvider;
+import app.database.EventDaoProvider;
 import app.database.FavouriteEventsDao;
-import app.database.GpsLiveTrackingSessionDao;
-import app.database.ListShortcutsDao;
+import app.database.GpsTrackingSessionDaoImpl;
+import app.database.EventDaoImpl;
 import app.database.LivePassingRepository;
-import app.database.NotificationsCacheDao;
-import app.database.ParticipantMultiSportStatsDao;
+import app.database.NotificationsCacheRepository;
+import app.database.ConverterHolder;
 import app.database.ParticipantRepository;
-import app.database.ParticipantSplitsDao;
+import app.database.EventDaoHolder2;
 
-import h9.ParameterizedTypeImpl;
+import java.lang.reflect.ParameterizedType;
 
-import app.race.EventUpdate;
-import app.race.ParticipantUpdate;
 
-import i5.AnalyticsManager;
-import i5.AppInstanceInfo;
-import i5.ConsentSettings;
-import i5.MeasurementHelper;
-import i5.MeasurementStorage;
-import i5.TypeUtils;
+import com.squareup.moshi.Types;
 
 import app.event.AnonymousSettings;
 import app.event.EventFilter;
@@ -54,8 +42,8 @@ import app.event.NotificationsCache;
 import app.event.ParticipantMultiSportStats;
 import app.event.ParticipantSplits;
 
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.ZonedDateTime;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -82,15 +70,14 @@ import nu.veldezo.event_core.data.model.SportCount;
 import nu.veldezo.event_core.data.model.TimingLoop;
 import nu.veldezo.event_core.feature.events_filter_map.filter.DateRange;
 
-import r9.Unit;
+import kotlin.Unit;
 
-import w4.CursorColumns;
+import dbcursor.CursorColumns;
 
 import app.country.CountryLookup;
 
 import app.country2.Country;
 
-import z6.SqlPlaceholders;
 
 // Runs one database read or write, or another small job, selected by kind.
 public final class DatabaseTask implements Callable {
@@ -127,14 +114,14 @@ public final class DatabaseTask implements Callable {
             while (cursor.moveToNext()) {
                 String chipCode = cursor.isNull(chipCodeIndex) ? null : cursor.getString(chipCodeIndex);
                 String participantJson = cursor.isNull(participantIndex) ? null : cursor.getString(participantIndex);
-                Participant participant = LivePassingRepository.getConverters((LivePassingRepository) dao).findParticipant(participantJson);
+                Participant participant = LivePassingRepository.getLivePassingDao((LivePassingRepository) dao).findParticipant(participantJson);
                 // Each passing must have a participant, a passing time and a timing loop. A null
                 // in any of these columns throws and drops the whole list, not just that row.
                 if (participant == null) {
                     throw new IllegalStateException("Expected non-null nu.veldezo.event_core.data.model.Participant, but it was null.");
                 }
                 String passingTimeText = cursor.isNull(passingTimeIndex) ? null : cursor.getString(passingTimeIndex);
-                ZonedDateTime time = LivePassingRepository.getConverters((LivePassingRepository) dao).parseZonedDateTime(passingTimeText);
+                ZonedDateTime time = LivePassingRepository.getLivePassingDao((LivePassingRepository) dao).parseZonedDateTime(passingTimeText);
                 if (time == null) {
                     throw new IllegalStateException("Expected non-null java.time.ZonedDateTime, but it was null.");
                 }
@@ -145,7 +132,7 @@ public final class DatabaseTask implements Callable {
                 } else {
                     timelineJson = cursor.getString(timelineIndex);
                 }
-                JsonConverters converters = LivePassingRepository.getConverters((LivePassingRepository) dao);
+                JsonConverters converters = LivePassingRepository.getLivePassingDao((LivePassingRepository) dao);
                 TimingLoop loop;
                 if (timelineJson != null) {
                     loop = (TimingLoop) converters.moshi.adapter(TimingLoop.class).fromJson(timelineJson);
@@ -165,7 +152,7 @@ public final class DatabaseTask implements Callable {
                 } else {
                     delayedTime = cursor.getLong(delayedTimeIndex);
                 }
-                JsonConverters durationConverters = LivePassingRepository.getConverters((LivePassingRepository) dao);
+                JsonConverters durationConverters = LivePassingRepository.getLivePassingDao((LivePassingRepository) dao);
                 Duration duration;
                 // A null delayed_time gives a null duration. Otherwise the stored long is turned
                 // into its decimal text and fed to the Duration JSON adapter, so that adapter
@@ -188,7 +175,7 @@ public final class DatabaseTask implements Callable {
      * Runs the write for the current kind. Each branch wraps one insert or update in a
      * transaction, and the transaction ends in finally. If the write throws,
      * setTransactionSuccessful is skipped and the work is rolled back. Any kind not listed falls
-     * to the default branch, which expects a ParticipantSplitsDao target.
+     * to the default branch, which expects a EventDaoHolder2 target.
      */
     public final Unit runWrite() {
         Unit unit = Unit.INSTANCE;
@@ -261,7 +248,7 @@ public final class DatabaseTask implements Callable {
                     RoomDatabase transactionDatabase = eventDao.database;
                     database.beginTransaction();
                     try {
-                        ((EventDao) dao).updateAdapter.handle((EventUpdate) value);
+                        ((EventDao) dao).updateAdapter.handle((Event) value);
                         ((EventDao) dao).database.setTransactionSuccessful();
                     } finally {
                         transactionDatabase.endTransaction();
@@ -270,13 +257,13 @@ public final class DatabaseTask implements Callable {
                 }
             case 11:
                 {
-                    EventFilterDao filterDao = (EventFilterDao) dao;
+                    DaoProvider filterDao = (DaoProvider) dao;
                     RoomDatabase database = filterDao.database;
                     RoomDatabase transactionDatabase = filterDao.database;
                     database.beginTransaction();
                     try {
-                        ((EventFilterDao) dao).insertAdapter.insert((EventFilter) value);
-                        ((EventFilterDao) dao).database.setTransactionSuccessful();
+                        ((DaoProvider) dao).insertAdapter.insert((EventFilter) value);
+                        ((DaoProvider) dao).database.setTransactionSuccessful();
                     } finally {
                         transactionDatabase.endTransaction();
                     }
@@ -284,13 +271,13 @@ public final class DatabaseTask implements Callable {
                 }
             case 13:
                 {
-                    MireRiaDao overviewDao = (MireRiaDao) dao;
+                    EventDaoProvider overviewDao = (EventDaoProvider) dao;
                     RoomDatabase database = overviewDao.database;
                     RoomDatabase transactionDatabase = overviewDao.database;
                     database.beginTransaction();
                     try {
-                        ((MireRiaDao) dao).insertAdapter.insert((MireRia) value);
-                        ((MireRiaDao) dao).database.setTransactionSuccessful();
+                        ((EventDaoProvider) dao).insertAdapter.insert((MireRia) value);
+                        ((EventDaoProvider) dao).database.setTransactionSuccessful();
                     } finally {
                         transactionDatabase.endTransaction();
                     }
@@ -312,13 +299,13 @@ public final class DatabaseTask implements Callable {
                 }
             case 16:
                 {
-                    GpsLiveTrackingSessionDao sessionDao = (GpsLiveTrackingSessionDao) dao;
-                    RoomDatabase database = sessionDao.database;
-                    RoomDatabase transactionDatabase = sessionDao.database;
+                    GpsTrackingSessionDaoImpl sessionDao = (GpsTrackingSessionDaoImpl) dao;
+                    RoomDatabase database = sessionDao.__db;
+                    RoomDatabase transactionDatabase = sessionDao.__db;
                     database.beginTransaction();
                     try {
-                        ((GpsLiveTrackingSessionDao) dao).insertAdapter.insert((GpsLiveTrackingSession) value);
-                        ((GpsLiveTrackingSessionDao) dao).database.setTransactionSuccessful();
+                        ((GpsTrackingSessionDaoImpl) dao).insertAdapter.insert((GpsLiveTrackingSession) value);
+                        ((GpsTrackingSessionDaoImpl) dao).__db.setTransactionSuccessful();
                     } finally {
                         transactionDatabase.endTransaction();
                     }
@@ -326,13 +313,13 @@ public final class DatabaseTask implements Callable {
                 }
             case 17:
                 {
-                    ListShortcutsDao shortcutsDao = (ListShortcutsDao) dao;
-                    RoomDatabase database = shortcutsDao.database;
-                    RoomDatabase transactionDatabase = shortcutsDao.database;
+                    EventDaoImpl shortcutsDao = (EventDaoImpl) dao;
+                    RoomDatabase database = shortcutsDao.__db;
+                    RoomDatabase transactionDatabase = shortcutsDao.__db;
                     database.beginTransaction();
                     try {
-                        ((ListShortcutsDao) dao).insertAdapter.insert((ListShortcutsCache) value);
-                        ((ListShortcutsDao) dao).database.setTransactionSuccessful();
+                        ((EventDaoImpl) dao).__insertionAdapterOfEvent.insert((ListShortcutsCache) value);
+                        ((EventDaoImpl) dao).__db.setTransactionSuccessful();
                     } finally {
                         transactionDatabase.endTransaction();
                     }
@@ -368,13 +355,13 @@ public final class DatabaseTask implements Callable {
                 }
             case 22:
                 {
-                    NotificationsCacheDao notificationsDao = (NotificationsCacheDao) dao;
+                    NotificationsCacheRepository notificationsDao = (NotificationsCacheRepository) dao;
                     RoomDatabase database = notificationsDao.database;
                     RoomDatabase transactionDatabase = notificationsDao.database;
                     database.beginTransaction();
                     try {
-                        ((NotificationsCacheDao) dao).insertAdapter.insert((NotificationsCache) value);
-                        ((NotificationsCacheDao) dao).database.setTransactionSuccessful();
+                        ((NotificationsCacheRepository) dao).insertAdapter.insert((NotificationsCache) value);
+                        ((NotificationsCacheRepository) dao).database.setTransactionSuccessful();
                     } finally {
                         transactionDatabase.endTransaction();
                     }
@@ -387,9 +374,9 @@ public final class DatabaseTask implements Callable {
             case 24:
                 {
                     // Removes followed participants whose id is not in the given list.
-                    StringBuilder builder = StringBuilders.of("DELETE FROM participant WHERE is_following AND id NOT IN (");
+                    StringBuilder builder = new StringBuilder("DELETE FROM participant WHERE is_following AND id NOT IN (");
                     List list = (List) value;
-                    SqlPlaceholders.appendPlaceholders(list.size(), builder);
+                    androidx.room.util.StringUtil.appendPlaceholders(builder, list.size());
                     String sql = builder.append(")").toString();
                     ParticipantRepository repository = (ParticipantRepository) dao;
                     SupportSQLiteStatement statement = repository.database.compileStatement(sql);
@@ -432,7 +419,7 @@ public final class DatabaseTask implements Callable {
                     RoomDatabase transactionDatabase = repository.database;
                     database.beginTransaction();
                     try {
-                        ((ParticipantRepository) dao).updateAdapter.handle((ParticipantUpdate) value);
+                        ((ParticipantRepository) dao).updateQuery.handle((Participant) value);
                         ((ParticipantRepository) dao).database.setTransactionSuccessful();
                     } finally {
                         transactionDatabase.endTransaction();
@@ -441,13 +428,13 @@ public final class DatabaseTask implements Callable {
                 }
             case 27:
                 {
-                    ParticipantMultiSportStatsDao statsDao = (ParticipantMultiSportStatsDao) dao;
+                    ConverterHolder statsDao = (ConverterHolder) dao;
                     RoomDatabase database = statsDao.database;
                     RoomDatabase transactionDatabase = statsDao.database;
                     database.beginTransaction();
                     try {
-                        ((ParticipantMultiSportStatsDao) dao).insertAdapter.insert((ParticipantMultiSportStats) value);
-                        ((ParticipantMultiSportStatsDao) dao).database.setTransactionSuccessful();
+                        ((ConverterHolder) dao).queryHelper.insert((ParticipantMultiSportStats) value);
+                        ((ConverterHolder) dao).database.setTransactionSuccessful();
                     } finally {
                         transactionDatabase.endTransaction();
                     }
@@ -457,13 +444,13 @@ public final class DatabaseTask implements Callable {
             // ClassCastException.
             default:
                 {
-                    ParticipantSplitsDao splitsDao = (ParticipantSplitsDao) dao;
+                    EventDaoHolder2 splitsDao = (EventDaoHolder2) dao;
                     RoomDatabase database = splitsDao.database;
                     RoomDatabase transactionDatabase = splitsDao.database;
                     database.beginTransaction();
                     try {
-                        ((ParticipantSplitsDao) dao).insertAdapter.insert((ParticipantSplits) value);
-                        ((ParticipantSplitsDao) dao).database.setTransactionSuccessful();
+                        ((EventDaoHolder2) dao).adapter.insert((ParticipantSplits) value);
+                        ((EventDaoHolder2) dao).database.setTransactionSuccessful();
                     } finally {
                         transactionDatabase.endTransaction();
                     }
@@ -482,54 +469,13 @@ public final class DatabaseTask implements Callable {
             case 0:
                 ((Runnable) value).run();
                 return null;
+            // Kinds 1-3 were Bugsnag's EventStore delivery and two Firebase Analytics look-ups that R8
+            // merged into this class; those libraries run their own classes, and no app code builds
+            // these kinds.
             case 1:
-                {
-                    EventStore eventStore = (EventStore) target;
-                    String path;
-                    // The returned path is the argument itself, whether delivery succeeded or
-                    // failed.
-                    File file = new File(path = (String) value);
-                    try {
-                        eventStore.deliverEventPayload(file, eventStore.createEventPayload(file, EventFileNames.fromFile(file, eventStore.config).apiKey));
-                    } catch (Exception e) {
-                        FileStore.Delegate delegate = eventStore.delegate;
-                        if (delegate != null) {
-                            delegate.onErrorIOFailure(e, file, "Crash Report Deserialization");
-                        }
-                        eventStore.deleteStoredFiles(Collections.singleton(file));
-                    }
-                    return path;
-                }
             case 2:
-                {
-                    MeasurementHelper helper = (MeasurementHelper) target;
-                    // Storage must be initialized before it is used to look up the app id.
-                    helper.manager.ensureInitialized();
-                    MeasurementStorage storage = helper.manager.storage;
-                    AnalyticsManager.checkInitialized(storage);
-                    return storage.loadByAppId((String) value);
-                }
             case 3:
-                {
-                    AnalyticsManager manager = (AnalyticsManager) target;
-                    AppInstanceInfo info = (AppInstanceInfo) value;
-                    String appInstanceId = info.appInstanceId;
-                    // Empty app instance ids are rejected before the consent lookup.
-                    CursorHelper.validateNotEmpty(appInstanceId);
-                    ConsentSettings consent = manager.consentFor(appInstanceId);
-                    StorageConsentType storageType = StorageConsentType.ANALYTICS_STORAGE;
-                    String instanceId;
-                    // An id is returned only when analytics storage is granted both by the stored
-                    // consent and by the consent bundle carried in the request. Otherwise the
-                    // result is null and a warning is logged.
-                    if (consent.isGranted(storageType) && ConsentSettings.fromBundle(info.consentBundle).isGranted(storageType)) {
-                        instanceId = manager.clientFor(info).getId();
-                    } else {
-                        manager.getLogger().warning.log("Analytics storage consent denied. Returning null app instance id");
-                        instanceId = null;
-                    }
-                    return instanceId;
-                }
+                throw new IllegalArgumentException("DatabaseTask kind " + kind + " is a library callable");
             case 4:
                 {
                     runWrite();
@@ -583,7 +529,7 @@ public final class DatabaseTask implements Callable {
                             String buttonText = cursor.isNull(buttonTextIndex) ? null : cursor.getString(buttonTextIndex);
                             String buttonUrl = cursor.isNull(buttonUrlIndex) ? null : cursor.getString(buttonUrlIndex);
                             String publishedFromText = cursor.isNull(publishedFromIndex) ? null : cursor.getString(publishedFromIndex);
-                            ZonedDateTime time = ArticleRepository.getConverters((ArticleRepository) target).parseZonedDateTime(publishedFromText);
+                            ZonedDateTime time = ArticleRepository.getArticleDao((ArticleRepository) target).parseZonedDateTime(publishedFromText);
                             // A missing or unparsable publish time fails the whole read instead of
                             // giving an article with no date.
                             if (time == null) {
@@ -627,7 +573,7 @@ public final class DatabaseTask implements Callable {
                             } else {
                                 addressJson = cursor.getString(addressIndex);
                             }
-                            JsonConverters converters = ContactInfoRepository.getConverters((ContactInfoRepository) target);
+                            JsonConverters converters = ContactInfoRepository.getContactInfoDao((ContactInfoRepository) target);
                             Address address;
                             if (addressJson != null) {
                                 address = (Address) converters.moshi.adapter(Address.class).fromJson(addressJson);
@@ -648,8 +594,8 @@ public final class DatabaseTask implements Callable {
                             } else {
                                 socialLinksJson = cursor.getString(socialLinksIndex);
                             }
-                            JsonConverters listConverters = ContactInfoRepository.getConverters((ContactInfoRepository) target);
-                            ParameterizedTypeImpl listType = TypeUtils.newParameterizedType(List.class, SocialLink.class);
+                            JsonConverters listConverters = ContactInfoRepository.getContactInfoDao((ContactInfoRepository) target);
+                            ParameterizedType listType = Types.newParameterizedType(List.class, SocialLink.class);
                             List list;
                             if (socialLinksJson != null) {
                                 list = (List) listConverters.moshi.adapter(listType).fromJson(socialLinksJson);
@@ -687,7 +633,7 @@ public final class DatabaseTask implements Callable {
                 }
             case 12:
                 {
-                    Cursor cursor = CursorHelper.query(((EventFilterDao) target).database, (RoomSQLiteQuery) value);
+                    Cursor cursor = CursorHelper.query(((DaoProvider) target).database, (RoomSQLiteQuery) value);
                     EventFilter filter;
                     try {
                         int idIndex = CursorColumns.columnIndex(cursor, "id");
@@ -708,14 +654,14 @@ public final class DatabaseTask implements Callable {
                             int id = cursor.getInt(idIndex);
                             String query = cursor.isNull(queryIndex) ? null : cursor.getString(queryIndex);
                             String sportText = cursor.isNull(sportIndex) ? null : cursor.getString(sportIndex);
-                            List sports = EventFilterDao.getConverters((EventFilterDao) target).parseSports(sportText);
+                            List sports = DaoProvider.getEventDao((DaoProvider) target).parseSports(sportText);
                             String dateJson;
                             if (cursor.isNull(dateIndex)) {
                                 dateJson = null;
                             } else {
                                 dateJson = cursor.getString(dateIndex);
                             }
-                            JsonConverters converters = EventFilterDao.getConverters((EventFilterDao) target);
+                            JsonConverters converters = DaoProvider.getEventDao((DaoProvider) target);
                             DateRange range;
                             if (dateJson != null) {
                                 range = (DateRange) converters.moshi.adapter(DateRange.class).fromJson(dateJson);
@@ -723,7 +669,7 @@ public final class DatabaseTask implements Callable {
                                 range = null;
                             }
                             String dateAfterText = cursor.isNull(dateAfterIndex) ? null : cursor.getString(dateAfterIndex);
-                            ZonedDateTime time = EventFilterDao.getConverters((EventFilterDao) target).parseZonedDateTime(dateAfterText);
+                            ZonedDateTime time = DaoProvider.getEventDao((DaoProvider) target).parseZonedDateTime(dateAfterText);
                             String countryCode;
                             if (cursor.isNull(countryIndex)) {
                                 countryCode = null;
@@ -733,16 +679,16 @@ public final class DatabaseTask implements Callable {
                             // The country converter is fetched but not used. The code is mapped
                             // straight through CountryLookup, and only when the column is not
                             // null.
-                            EventFilterDao.getCountryConverter((EventFilterDao) target);
-                            Country country = countryCode != null ? CountryLookup.fromCode(countryCode) : null;
+                            DaoProvider.getSessionDao((DaoProvider) target);
+                            Country country = countryCode != null ? CountryLookup.findByCode(countryCode) : null;
                             String distanceJson;
                             if (cursor.isNull(distanceIndex)) {
                                 distanceJson = null;
                             } else {
                                 distanceJson = cursor.getString(distanceIndex);
                             }
-                            JsonConverters distanceConverters = EventFilterDao.getConverters((EventFilterDao) target);
-                            ParameterizedTypeImpl distanceType = TypeUtils.newParameterizedType(List.class, Integer.class);
+                            JsonConverters distanceConverters = DaoProvider.getEventDao((DaoProvider) target);
+                            ParameterizedType distanceType = Types.newParameterizedType(List.class, Integer.class);
                             List distances = distanceJson != null ? (List) distanceConverters.moshi.adapter(distanceType).fromJson(distanceJson) : null;
                             String stateJson;
                             if (cursor.isNull(stateIndex)) {
@@ -750,8 +696,8 @@ public final class DatabaseTask implements Callable {
                             } else {
                                 stateJson = cursor.getString(stateIndex);
                             }
-                            JsonConverters stateConverters = EventFilterDao.getConverters((EventFilterDao) target);
-                            ParameterizedTypeImpl stateType = TypeUtils.newParameterizedType(List.class, RaceState.class);
+                            JsonConverters stateConverters = DaoProvider.getEventDao((DaoProvider) target);
+                            ParameterizedType stateType = Types.newParameterizedType(List.class, RaceState.class);
                             List states = stateJson != null ? (List) stateConverters.moshi.adapter(stateType).fromJson(stateJson) : null;
                             String radiusJson;
                             if (cursor.isNull(radiusIndex)) {
@@ -759,7 +705,7 @@ public final class DatabaseTask implements Callable {
                             } else {
                                 radiusJson = cursor.getString(radiusIndex);
                             }
-                            JsonConverters radiusConverters = EventFilterDao.getConverters((EventFilterDao) target);
+                            JsonConverters radiusConverters = DaoProvider.getEventDao((DaoProvider) target);
                             EventFilterRadius radius;
                             if (radiusJson != null) {
                                 radius = (EventFilterRadius) radiusConverters.moshi.adapter(EventFilterRadius.class).fromJson(radiusJson);
@@ -772,8 +718,8 @@ public final class DatabaseTask implements Callable {
                             } else {
                                 sortByJson = cursor.getString(sortByIndex);
                             }
-                            JsonConverters sortConverters = EventFilterDao.getConverters((EventFilterDao) target);
-                            ParameterizedTypeImpl sortType = TypeUtils.newParameterizedType(List.class, String.class);
+                            JsonConverters sortConverters = DaoProvider.getEventDao((DaoProvider) target);
+                            ParameterizedType sortType = Types.newParameterizedType(List.class, String.class);
                             List sorts = sortByJson != null ? (List) sortConverters.moshi.adapter(sortType).fromJson(sortByJson) : null;
                             Integer sortDescValue;
                             if (cursor.isNull(sortDescIndex)) {
@@ -800,7 +746,7 @@ public final class DatabaseTask implements Callable {
                 }
             case 14:
                 {
-                    Cursor cursor = CursorHelper.query(((MireRiaDao) target).database, (RoomSQLiteQuery) value);
+                    Cursor cursor = CursorHelper.query(((EventDaoProvider) target).database, (RoomSQLiteQuery) value);
                     MireRia overview;
                     try {
                         int idIndex = CursorColumns.columnIndex(cursor, "id");
@@ -817,8 +763,8 @@ public final class DatabaseTask implements Callable {
                             } else {
                                 sportsJson = cursor.getString(sportsIndex);
                             }
-                            JsonConverters converters = MireRiaDao.getConverters((MireRiaDao) target);
-                            ParameterizedTypeImpl sportsType = TypeUtils.newParameterizedType(List.class, SportCount.class);
+                            JsonConverters converters = EventDaoProvider.getEventDao((EventDaoProvider) target);
+                            ParameterizedType sportsType = Types.newParameterizedType(List.class, SportCount.class);
                             List sports;
                             if (sportsJson != null) {
                                 sports = (List) converters.moshi.adapter(sportsType).fromJson(sportsJson);
@@ -832,17 +778,17 @@ public final class DatabaseTask implements Callable {
                                 throw new IllegalStateException("Expected non-null java.util.List<nu.veldezo.event_core.data.model.SportCount>, but it was null.");
                             }
                             String todayText = cursor.isNull(todayIndex) ? null : cursor.getString(todayIndex);
-                            EventCategoryCollection today = MireRiaDao.getConverters((MireRiaDao) target).parseCategoryCollection(todayText);
+                            EventCategoryCollection today = EventDaoProvider.getEventDao((EventDaoProvider) target).parseCategoryCollection(todayText);
                             if (today == null) {
                                 throw new IllegalStateException("Expected non-null nu.veldezo.event_core.data.model.EventCategoryCollection, but it was null.");
                             }
                             String upcomingText = cursor.isNull(upcomingIndex) ? null : cursor.getString(upcomingIndex);
-                            EventCategoryCollection upcoming = MireRiaDao.getConverters((MireRiaDao) target).parseCategoryCollection(upcomingText);
+                            EventCategoryCollection upcoming = EventDaoProvider.getEventDao((EventDaoProvider) target).parseCategoryCollection(upcomingText);
                             if (upcoming == null) {
                                 throw new IllegalStateException("Expected non-null nu.veldezo.event_core.data.model.EventCategoryCollection, but it was null.");
                             }
                             String finishedText = cursor.isNull(finishedIndex) ? null : cursor.getString(finishedIndex);
-                            EventCategoryCollection finished = MireRiaDao.getConverters((MireRiaDao) target).parseCategoryCollection(finishedText);
+                            EventCategoryCollection finished = EventDaoProvider.getEventDao((EventDaoProvider) target).parseCategoryCollection(finishedText);
                             if (finished == null) {
                                 throw new IllegalStateException("Expected non-null nu.veldezo.event_core.data.model.EventCategoryCollection, but it was null.");
                             }
@@ -852,8 +798,8 @@ public final class DatabaseTask implements Callable {
                             } else {
                                 countriesJson = cursor.getString(countriesIndex);
                             }
-                            JsonConverters countryConverters = MireRiaDao.getConverters((MireRiaDao) target);
-                            ParameterizedTypeImpl countriesType = TypeUtils.newParameterizedType(List.class, CountryCount.class);
+                            JsonConverters countryConverters = EventDaoProvider.getEventDao((EventDaoProvider) target);
+                            ParameterizedType countriesType = Types.newParameterizedType(List.class, CountryCount.class);
                             List countries;
                             if (countriesJson != null) {
                                 countries = (List) countryConverters.moshi.adapter(countriesType).fromJson(countriesJson);
@@ -889,7 +835,7 @@ public final class DatabaseTask implements Callable {
                 }
             case 18:
                 {
-                    Cursor cursor = CursorHelper.query(((ListShortcutsDao) target).database, (RoomSQLiteQuery) value);
+                    Cursor cursor = CursorHelper.query(((EventDaoImpl) target).__db, (RoomSQLiteQuery) value);
                     ListShortcutsCache shortcuts;
                     try {
                         int eventIdIndex = CursorColumns.columnIndex(cursor, "eventId");
@@ -897,19 +843,19 @@ public final class DatabaseTask implements Callable {
                         if (cursor.moveToFirst()) {
                             long eventId = cursor.getLong(eventIdIndex);
                             String itemsText = cursor.isNull(itemsIndex) ? null : cursor.getString(itemsIndex);
-                            ListShortcutsDao shortcutsDao = (ListShortcutsDao) target;
+                            EventDaoImpl shortcutsDao = (EventDaoImpl) target;
                             JsonConverters converters;
                             // The converters are looked up once from the database and cached on the DAO.
                             synchronized (shortcutsDao) {
                                 // The converter is fetched from the database only on the first
                                 // read and stored on the DAO. The lock on the DAO keeps two
                                 // readers from both doing that lookup.
-                                if (shortcutsDao.converters == null) {
-                                    shortcutsDao.converters = (JsonConverters) shortcutsDao.database.getTypeConverter(JsonConverters.class);
+                                if (shortcutsDao._converters == null) {
+                                    shortcutsDao._converters = (JsonConverters) shortcutsDao.__db.getTypeConverter(JsonConverters.class);
                                 }
-                                converters = shortcutsDao.converters;
+                                converters = shortcutsDao._converters;
                             }
-                            List list = converters.parseShortcuts(itemsText);
+                            List list = converters.getListShortcuts(itemsText);
                             // The stored items must decode to a list. Null in the column, or a
                             // value the parser turns into null, fails the read instead of giving a
                             // cache with no items.
@@ -946,7 +892,7 @@ public final class DatabaseTask implements Callable {
                 }
             case 23:
                 {
-                    Cursor cursor = CursorHelper.query(((NotificationsCacheDao) target).database, (RoomSQLiteQuery) value);
+                    Cursor cursor = CursorHelper.query(((NotificationsCacheRepository) target).database, (RoomSQLiteQuery) value);
                     NotificationsCache notificationsCache;
                     try {
                         int eventIdIndex = CursorColumns.columnIndex(cursor, "eventId");
@@ -959,8 +905,8 @@ public final class DatabaseTask implements Callable {
                             } else {
                                 notificationsJson = cursor.getString(notificationsIndex);
                             }
-                            JsonConverters converters = NotificationsCacheDao.getConverters((NotificationsCacheDao) target);
-                            ParameterizedTypeImpl listType = TypeUtils.newParameterizedType(List.class, Notification.class);
+                            JsonConverters converters = NotificationsCacheRepository.getNotificationsDao((NotificationsCacheRepository) target);
+                            ParameterizedType listType = Types.newParameterizedType(List.class, Notification.class);
                             List list;
                             if (notificationsJson != null) {
                                 list = (List) converters.moshi.adapter(listType).fromJson(notificationsJson);
@@ -1001,7 +947,7 @@ public final class DatabaseTask implements Callable {
                 }
             case 28:
                 {
-                    Cursor cursor = CursorHelper.query(((ParticipantMultiSportStatsDao) target).database, (RoomSQLiteQuery) value);
+                    Cursor cursor = CursorHelper.query(((ConverterHolder) target).database, (RoomSQLiteQuery) value);
                     ParticipantMultiSportStats stats;
                     try {
                         int participantIdIndex = CursorColumns.columnIndex(cursor, "participantId");
@@ -1014,8 +960,8 @@ public final class DatabaseTask implements Callable {
                             } else {
                                 statsJson = cursor.getString(statsIndex);
                             }
-                            JsonConverters converters = ParticipantMultiSportStatsDao.getConverters((ParticipantMultiSportStatsDao) target);
-                            ParameterizedTypeImpl listType = TypeUtils.newParameterizedType(List.class, MultiSportStatsItem.class);
+                            JsonConverters converters = ConverterHolder.getConverter((ConverterHolder) target);
+                            ParameterizedType listType = Types.newParameterizedType(List.class, MultiSportStatsItem.class);
                             List list;
                             if (statsJson != null) {
                                 list = (List) converters.moshi.adapter(listType).fromJson(statsJson);

@@ -92,4 +92,17 @@ public final class f_2 {
         result.addSource(source, value -> result.setValue(transform.invoke(value)));
         return result;
     }
+    /** lifecycle-livedata-ktx Flow.asLiveData() (no context, 5 s timeout). */
+    public static androidx.lifecycle.LiveData e(kotlinx.coroutines.flow.Flow flow) {
+        return androidx.lifecycle.FlowLiveDataConversions.asLiveData(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L);
+    }
+    /** Draws a view that was measured but not attached into a new ARGB_8888 bitmap of its measured size (laid out first when needed). */
+    public static android.graphics.Bitmap m0(android.view.View view) {
+        if (!view.isLaidOut()) {
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
 }

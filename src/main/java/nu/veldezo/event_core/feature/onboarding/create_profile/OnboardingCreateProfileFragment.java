@@ -48,7 +48,7 @@ public final class OnboardingCreateProfileFragment extends Hilt_OnboardingCreate
             new l_2(
                     OnboardingCreateProfileFragment.class,
                     "getBinding()Lnu/veldezo/event_core/databinding/FragmentOnboardingCreateProfileBinding;")};
-    public final ViewBindingDelegate binding$delegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate;
 
     public final ViewModelLazy viewModel;
     public final i_2 fragmentDelegate;

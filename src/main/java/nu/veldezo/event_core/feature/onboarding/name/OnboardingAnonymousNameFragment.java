@@ -41,7 +41,7 @@ import textwatcher.TextWatcherAdapter;
 
 import theme.ThemeColors;
 
-import v1.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
@@ -56,8 +56,8 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
             new l_2(
                     OnboardingAnonymousNameFragment.class,
                     "getBinding()Lnu/veldezo/event_core/databinding/FragmentOnboardingAnonymousNameBinding;")};
-    public final ViewBindingDelegate binding$delegate;
-    public final h_2 navArgs$delegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate;
+    public final NavArgsLazy navArgs$delegate;
 
     public final ViewModelLazy viewModel;
     public final i_2 fragmentDelegate;
@@ -71,7 +71,7 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
         this.fragmentDelegate = a_2.D0(this);
         // Navigation arguments are read through a provider, so they are resolved only when first
         // used.
-        this.navArgs$delegate = new h_2(r_2.a(OnboardingNameFragmentArgs.class), new FragmentProvider(5, this));
+        this.navArgs$delegate = new NavArgsLazy(r_2.a(OnboardingNameFragmentArgs.class), new FragmentProvider(5, this));
     }
 
     public final FragmentOnboardingAnonymousNameBinding getBinding() {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.camera.camera2.internal.t1_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.l_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import e2.a_2;
 
@@ -26,10 +26,10 @@ import app.viewmodel.BaseCoroutineViewModel;
 public final class OnboardingAnonymousNameViewModel extends BaseCoroutineViewModel {
     public final l_2 nameFlow;
     public final i_2 nameState;
-    public final p1_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final SettingsRepository settingsRepository;
 
-    public OnboardingAnonymousNameViewModel(p1_2 savedStateHandle, SettingsRepository settingsRepository) {
+    public OnboardingAnonymousNameViewModel(SavedStateHandle savedStateHandle, SettingsRepository settingsRepository) {
         super();
         c_2.q("handle", savedStateHandle);
         c_2.q("settingsRepository", settingsRepository);

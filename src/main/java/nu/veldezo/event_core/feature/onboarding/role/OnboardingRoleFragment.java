@@ -26,7 +26,6 @@ import app.following.FragmentProvider;
 import app.databinding.FragmentOnboardingRoleBinding;
 
 import kotlin.Lazy;
-import r9.NavArgsProperty;
 
 import app.article.CreationExtrasSupplier;
 import app.article.ViewModelFactoryCreator;
@@ -54,7 +53,7 @@ public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
 
     public final ViewModelLazy viewModel;
 
-    public final NavArgsProperty navArgs;
+    public final kotlin.Lazy navArgs;
 
     static {
         KProperty[] properties = new KProperty[1];

@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.onboarding.role;
 
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 
 import e2.CursorHelper;
 
@@ -13,14 +13,14 @@ import nu.veldezo.event_core.data.model.ProfileRole;
 
 import app.viewmodel.BaseCoroutineViewModel;
 
-import qa.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class OnboardingRoleViewModel extends BaseCoroutineViewModel {
     /**
      * The flow starts as null, meaning no role is chosen yet.
      */
     public final MutableStateFlow roleState = CursorHelper.mutableStateFlow(null);
-    public final l_2 role = f_2.e(this.roleState);
+    public final LiveData role = f_2.e(this.roleState);
 
     /**
      * The role is stored in preferences before the in-memory state is updated, so observers never

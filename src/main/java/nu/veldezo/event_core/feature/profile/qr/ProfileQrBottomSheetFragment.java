@@ -55,7 +55,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
  */
 public final class ProfileQrBottomSheetFragment extends Hilt_ProfileQrBottomSheetFragment {
     public static final f_2[] delegatedProperties;
-    public final b_2 binding$delegate = d_2.H0(this, ProfileQrBindingFactory.INSTANCE);
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate = d_2.H0(this, ProfileQrBindingFactory.INSTANCE);
     public final ViewModelLazy profileQrViewModel$delegate;
     public final ViewModelLazy mainViewModel$delegate;
     public final i_2 lifecycleHolder;

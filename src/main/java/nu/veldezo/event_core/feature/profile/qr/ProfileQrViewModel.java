@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.article.ScreenTracker;
 
-import f9.k0_2;
+import com.squareup.moshi.Moshi;
 
 import h5.c_2;
 
@@ -15,13 +15,13 @@ import app.viewmodel.BaseCoroutineViewModel;
  * every value set on it.
  */
 public final class ProfileQrViewModel extends BaseCoroutineViewModel {
-    public final k0_2 moshi;
+    public final Moshi moshi;
     public final ScreenTracker repository;
 
     public final MutableLiveData mutableState;
     public final MutableLiveData state;
 
-    public ProfileQrViewModel(k0_2 moshi, ScreenTracker repository) {
+    public ProfileQrViewModel(Moshi moshi, ScreenTracker repository) {
         // moshi is checked for null here; repository is not checked.
         c_2.q("moshi", moshi);
         this.moshi = moshi;

@@ -26,7 +26,7 @@ import helpers.CursorHelper;
 
 import lazy.LazyValue;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -60,7 +60,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
     public static final ReflectedProperty[] bindingProperties;
-    public final ViewBindingDelegate binding$delegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate;
     public ProfileSetupPagerAdapter binding;
     public final ViewModelLazy viewModelDelegate;
     public final ViewModelLazy mainViewModelDelegate;
@@ -90,8 +90,8 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         return (FragmentProfileSetupBinding) this.binding$delegate.getValue(this, bindingProperties[0]);
     }
 
-    public final NavigationController getNavController() {
-        return (NavigationController) this.navControllerDelegate.getValue();
+    public final NavController getNavController() {
+        return (NavController) this.navControllerDelegate.getValue();
     }
 
     public final ProfileSetupViewModel getViewModel() {

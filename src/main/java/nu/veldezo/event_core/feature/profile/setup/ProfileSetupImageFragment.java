@@ -65,7 +65,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragment {
     public static final ReflectedProperty[] bindingProperties;
     public static final ImageFragmentFactory Companion;
-    public final ViewBindingDelegate binding$delegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate;
     public final ActivityResultLauncher cameraLauncher;
     public final LazyValue cameraDelegate;
     public final ActivityResultLauncher cropLauncher;

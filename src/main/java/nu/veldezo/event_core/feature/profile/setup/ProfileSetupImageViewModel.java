@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import flows.FlowLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.profile.qr.CaseLambda;
 
@@ -30,7 +30,7 @@ public final class ProfileSetupImageViewModel extends BaseCoroutineViewModel {
     public final boolean isLastPage;
     public final MutableLiveData mutableProfile;
     public final MutableLiveData profile;
-    public final FlowLiveData profileFlow;
+    public final LiveData profileFlow;
     public final ProfileRepository profileRepository;
 
     public ProfileSetupImageViewModel(SavedStateHandle savedStateHandle, ProfileRepository profileRepository) {

@@ -35,7 +35,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 public final class ProfileSetupLiveTrackingFragment extends Hilt_ProfileSetupLiveTrackingFragment {
     public static final ReflectedProperty[] bindingProperties;
     public static final LiveTrackingFactory Companion;
-    public final ViewBindingDelegate binding$delegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate;
     public final ViewModelLazy viewModel$delegate;
     public final LazyValue viewModelLazy;
 

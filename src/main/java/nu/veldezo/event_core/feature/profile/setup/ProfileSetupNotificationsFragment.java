@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.camera.core.d_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.r0_2;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -138,9 +137,9 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
     }
 
     @Override
-    public final void N() {
+    public final void onResume() {
         // This flag is set before anything else, as the lifecycle override requires.
-        this.q0 = true;
+        super.onResume();
         Context requireContext = requireContext();
         // Access is re-read each time this runs, so a change made outside the app shows when the
         // user returns.
@@ -159,9 +158,9 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         // The button reads finish on the last setup page and next on every other page.
         getBinding().nextButton.setText(!((Boolean) this.isLastPage.getValue()).booleanValue() ? R.string.general_next : R.string.general_finish);
         getBinding().nextButton.setOnClickListener(new ActionClickListener(14, this));
-        r0_2 settings = ((ProfileSetupNotificationsViewModel) this.viewModel.getValue()).settings;
+        androidx.lifecycle.LiveData settings = ((ProfileSetupNotificationsViewModel) this.viewModel.getValue()).settings;
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed
         // rather than when the fragment is.
-        settings.e(getViewLifecycleOwner(), new ObserverWrapper(10, new CaseLambda(4, this)));
+        settings.observe(getViewLifecycleOwner(), new ObserverWrapper(10, new CaseLambda(4, this)));
     }
 }

@@ -1,6 +1,6 @@
 package nu.veldezo.event_core.feature.profile.setup;
 
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import repository.ProfileRepository;
 
@@ -11,7 +11,7 @@ import app.viewmodel.BaseCoroutineViewModel;
  */
 public final class ProfileSetupPrivacyViewModel extends BaseCoroutineViewModel {
     public final ProfileRepository profileRepository;
-    public ProfileSetupPrivacyViewModel(p1_2 handle, ProfileRepository profileRepository) {
+    public ProfileSetupPrivacyViewModel(SavedStateHandle handle, ProfileRepository profileRepository) {
         this.profileRepository = profileRepository;
     }
 

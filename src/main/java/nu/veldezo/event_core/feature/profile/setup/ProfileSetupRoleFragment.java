@@ -85,7 +85,7 @@ public final class ProfileSetupRoleFragment extends Hilt_ProfileSetupRoleFragmen
      * alone.
      */
     public static final void selectRole(ProfileSetupRoleFragment profileSetupRoleFragment, RoleToggle roleToggle) {
-        ViewGroup root = profileSetupRoleFragment.getBinding().toggleContainer.getRoot();
+        ViewGroup root = (ViewGroup) profileSetupRoleFragment.getBinding().toggleContainer.getRoot();
         int childCount = root.getChildCount();
         // The child count is read once before the loop, so the loop assumes no children are added
         // or removed while it runs.

@@ -36,7 +36,7 @@ import o0.t_2;
 import kotlin.Lazy;
 import r9.i_2;
 
-import v1.h_2;
+import androidx.navigation.NavArgsLazy;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -51,7 +51,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
     public final ViewBindingProperty binding = d_2.H0(this, ProfileSetupShareProfileBinder.INSTANCE);
     public final ViewModelLazy viewModel;
     public final i_2 hostLazy;
-    public final h_2 args;
+    public final NavArgsLazy args;
 
     static {
         f_2[] kPropertyArr = new f_2[1];
@@ -66,7 +66,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
         Lazy storeOwner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentSourceProvider(fragmentSource, 9));
         this.viewModel = v_2.y(this, r_2.a(ProfileSetupShareProfileViewModel.class), new ViewModelStoreProvider(storeOwner, 8), new ViewModelFactoryProvider(storeOwner, 8), new ViewModelInitializer(this, storeOwner, 8));
         this.hostLazy = UiExtensions.requireHost(this);
-        this.args = new h_2(r_2.a(ProfileSetupShareProfileArgs.class), new FragmentSource(5, this));
+        this.args = new NavArgsLazy(r_2.a(ProfileSetupShareProfileArgs.class), new FragmentSource(5, this));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package nu.veldezo.event_core.feature.profile.setup;
 
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import c2.f0_2;
+import androidx.lifecycle.LiveData;
 
 import repository.ProfileRepository;
 
@@ -12,9 +12,9 @@ import app.viewmodel.BaseCoroutineViewModel;
  * The share code comes straight from the observed profile, so it follows repository updates.
  */
 public final class ProfileSetupShareProfileViewModel extends BaseCoroutineViewModel {
-    public final f0_2 shareCode;
+    public final LiveData shareCode;
 
-    public ProfileSetupShareProfileViewModel(p1_2 handle, ProfileRepository profileRepository) {
+    public ProfileSetupShareProfileViewModel(SavedStateHandle handle, ProfileRepository profileRepository) {
         this.shareCode = profileRepository.observeProfile();
     }
 }

@@ -34,8 +34,8 @@ public abstract class Hilt_ProfileStartNumberBottomSheetFragment extends EventBa
     }
 
     @Override
-    public final void C(Activity activity) {
-        q0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 context = this.componentContext;
         // A second attach must bring the same activity the component context was built from; a
         // retained fragment re-attached elsewhere would keep a stale context.
@@ -54,8 +54,8 @@ public abstract class Hilt_ProfileStartNumberBottomSheetFragment extends EventBa
     }
 
     @Override
-    public final void D(Context context) {
-        super.D(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!this.injected) {
             this.injected = true;
@@ -66,8 +66,8 @@ public abstract class Hilt_ProfileStartNumberBottomSheetFragment extends EventBa
     }
 
     @Override
-    public final LayoutInflater J(Bundle bundle) {
-        LayoutInflater layoutInflater = super.J(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflaters cloned with the wrapped context let views created here resolve the fragment's
         // component.
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
@@ -88,24 +88,24 @@ public abstract class Hilt_ProfileStartNumberBottomSheetFragment extends EventBa
     }
 
     @Override
-    public final ViewModelProvider.Factory k() {
-        return CursorHelper.wrapViewModelFactory(this, super.k());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CursorHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // The wrapper is built once, on first use, from the base context at that moment.
         if (this.componentContext == null) {
-            Context context = super.o();
+            Context context = super.getContext();
             this.componentContext = new k_2(context, this);
-            this.disableGetContextFix = Checks.isGetContextFixDisabled(super.o());
+            this.disableGetContextFix = Checks.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Before attach the base context is null; unless the fix is disabled this reports null
         // rather than a wrapper around nothing.
-        if (super.o() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         inject();

@@ -97,9 +97,9 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkParameter("view", view);
-        super.R(view, bundle);
+        super.onViewCreated(view, bundle);
         getViewModel().eventRepository.trackScreenView();
         // Turning off parent-hierarchy animation on the nested layout transitions stops one child
         // change from animating every ancestor.

@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.r0_2;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -86,10 +85,10 @@ public final class SettingsAppearanceFragment extends Hilt_SettingsAppearanceFra
         getBinding().eventInput.setOnClickListener(new SettingsAppearanceClickListener(this, 1));
         // The observer is bound to the view lifecycle and receives the current appearance as soon
         // as it is registered.
-        r0_2 appearanceLiveData = ((SettingsAppearanceViewModel) this.viewModelLazy.getValue()).appearance;
-        k1_2 owner = u();
+        androidx.lifecycle.LiveData appearanceLiveData = ((SettingsAppearanceViewModel) this.viewModelLazy.getValue()).appearance;
+        LifecycleOwner owner = u();
         CaseLambda caseLambda = new CaseLambda(16, this);
-        appearanceLiveData.e(owner, new ObserverWrapper(29, caseLambda));
+        appearanceLiveData.observe(owner, new ObserverWrapper(29, caseLambda));
     }
 
     public final FragmentSettingsAppearanceBinding getBinding() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.w0_2;
 
 import app.viewmodel.BaseCoroutineViewModel;
 
-import preferences.AppPreferences;
+import app.preferences.AppPreferences;
 
 /**
  * Holds the current appearance, which starts from the stored preference.

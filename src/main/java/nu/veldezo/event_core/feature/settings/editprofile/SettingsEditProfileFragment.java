@@ -49,14 +49,14 @@ import theme.ThemeColors;
 
 import app.article.FragmentBinder;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileFragment {
     public static final f_2[] $$delegatedProperties;
     public SettingsAdapter adapter;
-    public final b_2 binding$delegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate;
     public final androidx.activity.result.d_2 cropImageLauncher;
     public final androidx.activity.result.d_2 pickImageLauncher;
     public final androidx.activity.result.d_2 requestPermissionLauncher;
@@ -161,27 +161,24 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
         return (FragmentSettingsEditProfileBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
-    public final y_2 getImageLoader() {
-        return (y_2) imageLoaderLazy.getValue();
+    public final NavController getImageLoader() {
+        return (NavController) imageLoaderLazy.getValue();
     }
 
     /**
      * Opens the cropper on the given image and delivers the result to cropImageLauncher.
      */
     public final void startCropImage(Uri uri) {
-        n3.l_2 options = new n3.l_2();
-        options.E0 = false;
-        options.C0 = false;
-        options.D0 = false;
+        com.canhub.cropper.CropImageOptions options = new com.canhub.cropper.CropImageOptions();
+        options.allowCounterRotation = false;
+        options.allowRotation = false;
+        options.allowFlipping = false;
         // An aspect ratio of 1 by 1 gives a square crop.
-        options.a0 = 1;
-        options.b0 = 1;
-        options.Z = true;
-        options.v0 = 90;
+        options.aspectRatioX = 1;
+        options.aspectRatioY = 1;
+        options.fixAspectRatio = true;
+        options.outputCompressQuality = 90;
         Context context = X();
-        // The options are checked before they are bundled, so invalid values fail here, not inside
-        // the crop activity.
-        options.a();
         Intent intent = new Intent();
         intent.setClass(context, CropImageActivity.class);
         Bundle bundle = new Bundle();

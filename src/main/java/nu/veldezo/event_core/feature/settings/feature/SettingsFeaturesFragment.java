@@ -6,7 +6,7 @@ import android.view.View;
 import adapters.ItemAdapter;
 
 import androidx.camera.core.d_2;
-import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -15,7 +15,6 @@ import app.editprofile.callbacks.ObserverCallbackWrapper;
 import clicks.FragmentClickListener;
 
 import kotlin.Lazy;
-import core.Navigator;
 
 import app.databinding.SettingsFeaturesBinding;
 
@@ -52,9 +51,9 @@ import util.Intrinsics;
  */
 public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragment {
     public static final KProperty[] $$delegatedProperties;
-    public final ViewBindingDelegate binding$delegate = d_2.H0(this, SettingsFeaturesBinder.INSTANCE);
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate = d_2.H0(this, SettingsFeaturesBinder.INSTANCE);
     public final ViewModelLazy viewModel$delegate;
-    public final Navigator navigator;
+    public final kotlin.Lazy navigator;
     public final ItemAdapter adapter;
 
     static {
@@ -93,7 +92,7 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
         ((SettingsFeaturesBinding) delegate.getValue(this, property)).backButton.setOnClickListener(new FragmentClickListener(22, this));
         ((SettingsFeaturesBinding) delegate.getValue(this, properties[0])).recyclerView.setAdapter(this.adapter);
         LiveData features = ((SettingsFeaturesViewModel) this.viewModel$delegate.getValue()).features;
-        k1_2 owner = this.getViewLifecycleOwner();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         FragmentCallback callback = new FragmentCallback(17, this);
         // The list is observed with the view lifecycle, so updates stop when the view is
         // destroyed.

@@ -27,7 +27,6 @@ import helpers.CursorHelper;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazies.FragmentLazy;
 import kotlin.Lazy;
 
 import app.selfie.ViewModelLookup;
@@ -72,8 +71,8 @@ import java.util.Iterator;
  */
 public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment {
     public static final PropertyDescriptor[] $$delegatedProperties;
-    public final FragmentLazy argsDelegate$delegate;
-    public final BindingDelegate binding$delegate = d_2.H0(this, PinCodeBindingFactory.INSTANCE);
+    public final kotlin.Lazy argsDelegate$delegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate = d_2.H0(this, PinCodeBindingFactory.INSTANCE);
     public final ViewModelLazy mainViewModel$delegate;
     public Animation shakeAnimation;
     public final ViewModelLazy viewModel$delegate;

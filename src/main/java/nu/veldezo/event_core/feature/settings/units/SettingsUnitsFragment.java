@@ -20,7 +20,6 @@ import helpers.CursorHelper;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazies.FragmentLazy;
 import kotlin.Lazy;
 
 import coroutines.job.BundleFactory;
@@ -52,8 +51,8 @@ import utils.CommonUtils;
 public final class SettingsUnitsFragment extends Hilt_SettingsUnitsFragment {
     public static final PropertyDescriptor[] $$delegatedProperties;
     public final SettingsAdapter adapter;
-    public final FragmentLazy argsDelegate$delegate;
-    public final BindingDelegate binding$delegate = d_2.H0(this, UnitsSettingsBinder.Instance);
+    public final kotlin.Lazy argsDelegate$delegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate = d_2.H0(this, UnitsSettingsBinder.Instance);
     public final ViewModelLazy viewModel$delegate;
 
     static {

@@ -53,7 +53,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditProfileCountryFragment {
     public static final f_2[] $$delegatedProperties;
-    public final b_2 binding$delegate;
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate;
 
 
     public final ViewModelLazy viewModel;

@@ -38,7 +38,7 @@ import cursor.CursorHelper;
 
 import theme.ThemeColors;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Calendar;
 
@@ -52,7 +52,6 @@ import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileVie
 
 import app.databinding.FragmentSettingsEditProfileDateOfBirthBinding;
 
-import stats.MultiSportStatsTransitionViewHolder;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -65,7 +64,7 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
     public final ViewBindingProperty binding = d_2.H0(this, DateOfBirthBinder.INSTANCE);
     public final ViewModelLazy viewModel;
     public final ViewModelLazy mainViewModel;
-    public final MultiSportStatsTransitionViewHolder lifecycleHelper;
+    public final kotlin.Lazy lifecycleHelper;
 
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(SettingsEditProfileDateOfBirthFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileDateOfBirthBinding;")};
 
@@ -73,7 +72,7 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
         super();
         // The view model is scoped to the editProfile navigation entry, so every edit-profile
         // screen under that entry sees the same instance and its state.
-        MultiSportStatsTransitionViewHolder navBackStackEntry = new MultiSportStatsTransitionViewHolder(
+        r9.i_2 navBackStackEntry = new r9.i_2(
                 new NavBackStackEntryProvider(this, R.id.editProfile, 10)
         );
 
@@ -113,7 +112,7 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
 
         getBinding().backButton.setOnClickListener(new DateOfBirthClickListener(this, 0));
         getBinding().saveButton.setOnClickListener(new DateOfBirthClickListener(this, 1));
-        getBinding().progressIndicator.setIndeterminateTintList(ThemeColors.getPrimaryColor());
+        getBinding().progressIndicator.setIndeterminateTintList(ThemeColors.getPrimaryTintList());
         getBinding().dateOfBirthField.setIconTint(ThemeColors.getSecondaryColor());
         getBinding().dateOfBirthField.setOnClickListener(new DateOfBirthClickListener(this, 2));
         // The focus listener lets the field react to gaining focus as well as to a click.

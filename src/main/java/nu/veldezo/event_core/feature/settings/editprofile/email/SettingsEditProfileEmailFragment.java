@@ -46,7 +46,6 @@ import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileVie
 
 import app.databinding.FragmentSettingsEditProfileEmailBinding;
 
-import stats.MultiSportStatsTransitionViewHolder;
 
 import columns.CursorColumns;
 
@@ -60,7 +59,7 @@ public final class SettingsEditProfileEmailFragment extends Hilt_SettingsEditPro
     public final ViewBindingProperty binding;
     public final ViewModelLazy viewModel;
     public final ViewModelLazy mainViewModel;
-    public final MultiSportStatsTransitionViewHolder lifecycleHelper;
+    public final kotlin.Lazy lifecycleHelper;
 
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(SettingsEditProfileEmailFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentSettingsEditProfileEmailBinding;")};
 
@@ -70,7 +69,7 @@ public final class SettingsEditProfileEmailFragment extends Hilt_SettingsEditPro
         this.binding = d_2.H0(this, SettingsEmailBinder.INSTANCE);
         // Scoping to the editProfile navigation entry shares one view model with the sibling
         // edit-profile screens.
-        MultiSportStatsTransitionViewHolder navBackStackEntry = new MultiSportStatsTransitionViewHolder(new NavBackStackEntryProvider(this, R.id.editProfile, 11));
+        r9.i_2 navBackStackEntry = new r9.i_2(new NavBackStackEntryProvider(this, R.id.editProfile, 11));
         this.viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsEditProfileViewModel.class), new BackStackEntryStoreProvider(navBackStackEntry, 11), new BackStackEntryFactoryProvider(this, navBackStackEntry, 11));
         // The main view model comes from the activity scope, and its events are observed below.
         this.mainViewModel = BundleFactory.createActivityViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelLookup(16, this), new ViewModelFactoryProvider(this, 23), new ViewModelLookup(17, this));
@@ -96,7 +95,7 @@ public final class SettingsEditProfileEmailFragment extends Hilt_SettingsEditPro
         CursorColumns.setTextCallback(getBinding().emailField.getEditText(), new SettingsEmailCallback(this, 0));
         getBinding().saveButton.setOnClickListener(new EmailFragmentClickListener(this, 1));
 
-        getBinding().progressIndicator.setIndeterminateTintList(ThemeColors.getPrimaryColor());
+        getBinding().progressIndicator.setIndeterminateTintList(ThemeColors.getPrimaryTintList());
         // Observers are bound to the view lifecycle, so a recreated view registers them again
         // without stacking duplicates.
         getViewModel().loading.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(3, new SettingsEmailCallback(this, 1)));

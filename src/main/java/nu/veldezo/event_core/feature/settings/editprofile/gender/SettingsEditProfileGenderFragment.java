@@ -58,7 +58,7 @@ class SettingsEditProfileGenderFragment extends Hilt_SettingsEditProfileGenderFr
 {
     public static final
     DelegatedProperty[] $$delegatedProperties;
-    public final BindingDelegate binding$delegate = d_2.H0( this, GenderViewBinder.INSTANCE );
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate = d_2.H0( this, GenderViewBinder.INSTANCE );
     public final List genderOptions;
     public final ViewModelLazy mainViewModel$delegate;
     public final ViewModelLazy viewModel$delegate;

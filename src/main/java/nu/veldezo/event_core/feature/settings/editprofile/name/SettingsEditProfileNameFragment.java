@@ -54,7 +54,7 @@ class SettingsEditProfileNameFragment extends Hilt_SettingsEditProfileNameFragme
 {
     public static final
     DelegatedProperty[] $$delegatedProperties;
-    public final BindingDelegate binding$delegate = d_2.H0( this, NameViewBinder.INSTANCE );
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate = d_2.H0( this, NameViewBinder.INSTANCE );
     public final ViewModelLazy mainViewModel$delegate;
     public final ViewModelLazy viewModel$delegate;
     public final ProviderDelegate fragmentLazy;

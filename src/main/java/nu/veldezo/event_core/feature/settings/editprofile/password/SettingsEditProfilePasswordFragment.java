@@ -48,7 +48,7 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
      * read.
      */
     public static final PropertyHandle[] $$delegatedProperties;
-    public final BindingDelegate binding$delegate = d_2.H0(this, PasswordBindingFunction.INSTANCE);
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate = d_2.H0(this, PasswordBindingFunction.INSTANCE);
     public final ViewModelLazy viewModel$delegate;
     public final BackStackEntryLazy navArgs;
 

@@ -58,7 +58,7 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
     /**
      * Binding delegate keyed by the getBinding handle stored in delegatedProperties.
      */
-    public final BindingDelegate binding$delegate = d_2.H0(this, RoleBindingFactory.INSTANCE);
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate = d_2.H0(this, RoleBindingFactory.INSTANCE);
     public final ViewModelLazy viewModel$delegate;
     public final ViewModelLazy mainViewModel$delegate;
     public final BackStackEntryLazy navArgs;

@@ -9,14 +9,13 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.camera.camera2.internal.d0_2;
 import androidx.camera.core.d_2;
-import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.editprofile.callbacks.ObserverCallbackWrapper;
 
 import kotlin.Lazy;
-import core.Navigator;
 
 import app.databinding.SettingsStartNumberBinding;
 
@@ -74,13 +73,13 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
 
     public Animation shakeAnimation;
 
-    public final ViewBindingDelegate binding$delegate = d_2.H0(this, StartNumberBinder.INSTANCE);
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate = d_2.H0(this, StartNumberBinder.INSTANCE);
 
     public final ViewModelLazy viewModel$delegate;
 
     public final ViewModelLazy mainViewModel;
 
-    public final Navigator tracker;
+    public final kotlin.Lazy tracker;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -145,7 +144,7 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
         ((MainViewModel) this.mainViewModel.getValue()).profile.observe(this.getViewLifecycleOwner(), new FragmentBinder(24, this));
 
         LiveData liveData = this.getViewModel().loading;
-        k1_2 owner = this.getViewLifecycleOwner();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new ObserverCallbackWrapper(8, new StartNumberStateHandler(this, 1)));
 
         // The saved signal is routed through a separate helper rather than a plain observe.

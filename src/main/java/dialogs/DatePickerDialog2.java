@@ -1,0 +1,9 @@
+package dialogs;
+
+/**
+ * Made-up type: an empty Kotlin companion object that R8 merged into app.ui2.DatePickerDialog2;
+ * the sport-id classes only create it and read it, so it has no members. The change-password
+ * listeners read MaterialChangePasswordFragment's as sh.DatePickerDialog2, hence the superclass.
+ */
+public final class DatePickerDialog2 extends sh.DatePickerDialog2 {
+}

@@ -1,0 +1,21 @@
+package kotlin.collections;
+
+/** Made-up static bucket: kotlin.collections.CollectionsKt as the shrunk code calls it. */
+public final class l_2 {
+    private l_2() {}
+
+    /** CollectionsKt.sortedWith(iterable, comparator). */
+    public static java.util.List Y0(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** CollectionsKt.toList(iterable). */
+    public static java.util.List b1(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** CollectionsKt.plus(collection, element). */
+    public static java.util.List V0(java.util.Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+}

@@ -1,0 +1,11 @@
+package w4;
+
+/** Made-up static bucket: core-ktx text helpers (see editing.CursorColumns). */
+public final class CursorColumns {
+    private CursorColumns() {}
+
+    /** TextView.doAfterTextChanged { action(it.toString()) }. */
+    public static android.text.TextWatcher addTextChangedAction(android.widget.TextView view, kotlin.jvm.functions.Function1 action) {
+        return editing.CursorColumns.addTextChangedListener(view, action);
+    }
+}
