@@ -1,6 +1,7 @@
 package channels;
 
 import app.functions.UnaryFunction;
+import kotlin.reflect.KProperty;
 
 /**
  * Combines KProperty and UnaryFunction into a single type.

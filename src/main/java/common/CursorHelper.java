@@ -13,4 +13,9 @@ public final class CursorHelper {
     public static kotlin.Lazy navControllerLazy(androidx.fragment.app.Fragment fragment) {
         return kotlin.LazyKt.lazy(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
+
+    /** LiveData combineLatest: a LiveData of kotlin.Pair(first, second), see e2.CursorHelper.combine. */
+    public static androidx.lifecycle.MediatorLiveData combineLatest(Object first, Object second) {
+        return e2.CursorHelper.combine(first, second);
+    }
 }

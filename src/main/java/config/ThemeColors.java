@@ -8,4 +8,14 @@ public final class ThemeColors {
     public static long generateId() {
         return app.event.state.ThemeColors.getEventId();
     }
+
+    /** The current event's id (app.event.state.ThemeColors.getEventId()); -1 when there is none. */
+    public static long eventId() {
+        return app.event.state.ThemeColors.getEventId();
+    }
+
+    /** Whether there is a current event (app.event.state.ThemeColors.hasEvent()). */
+    public static boolean isEventApp() {
+        return app.event.state.ThemeColors.hasEvent();
+    }
 }

@@ -47,4 +47,14 @@ public final class a_2 {
     public static android.database.Cursor K0(androidx.room.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery query) {
         return androidx.room.util.DBUtil.query(db, query, false, null);
     }
+
+    /** SupervisorKt.SupervisorJob(): a job whose children fail independently. */
+    public static kotlinx.coroutines.CompletableJob b() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
+    /** CoroutineContext.plus: context with the other's elements added (replacing those of the same key). */
+    public static kotlin.coroutines.CoroutineContext I0(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

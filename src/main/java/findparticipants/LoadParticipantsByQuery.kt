@@ -2,7 +2,6 @@ package findparticipants
 
 import nu.veldezo.event_core.feature.participants.FindParticipantsViewModel
 
-import util.getOrNull
 
 /**
  * Failed queries are dropped silently; the results are appended to the current page without
@@ -11,8 +10,8 @@ import util.getOrNull
 suspend fun FindParticipantsViewModel.loadParticipantsByQuery(query: String) {
     participantsRepository
         .participantsByQuery(query = query)
-        .getOrNull()
+        .dataOrNull()
         ?.let {
-            appendPage(it, clear = false)
+            appendPage(it, false)
         }
 }

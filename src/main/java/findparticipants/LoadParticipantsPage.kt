@@ -2,7 +2,6 @@ package findparticipants
 
 import nu.veldezo.event_core.feature.participants.FindParticipantsViewModel
 
-import util.getOrNull
 
 /**
  * Refreshes before loading and clears the list with the first page; the debounced refresh runs
@@ -14,9 +13,9 @@ suspend fun FindParticipantsViewModel.loadParticipantsPage(eventId: Long) {
     // An event id of -1 means no event filter
     participantsRepository
         .participants(null, eventId = eventId.takeIf { it != -1L })
-        .getOrNull()
+        .dataOrNull()
         ?.let {
-            appendPage(it, clear = true)
+            appendPage(it, true)
         }
 
     debouncedRefresh()

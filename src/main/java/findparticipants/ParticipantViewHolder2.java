@@ -70,7 +70,7 @@ public final class ParticipantViewHolder2 extends AbstractItemViewHolder impleme
      * derived from the participant state.
      */
     public void bind(Participant participant) {
-        ParticipantStats duration = Participant.calculateProgress(participant, null, 3);
+        ParticipantStats duration = participant.calculateProgress();
         ItemParticipantBinding binding = this.binding;
         TextView textView = binding.status;
         Context context = binding.root.getContext();

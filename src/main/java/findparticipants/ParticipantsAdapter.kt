@@ -22,8 +22,8 @@ import nu.veldezo.event_core.data.model.Sport
 import nu.veldezo.event_core.global.Feature
 
 import app.race.update.EmptyRankingsViewHolder
-import features.showForFeatures
-import loadnext.LoadNextViewHolder
+import features.CursorColumns.applyFeatures as showForFeatures
+import app.paging.LoadNextViewHolder
 import ui.ListCallback
 import util.launchWithLifecycle
 
@@ -101,7 +101,7 @@ class ParticipantsAdapter(
                     showForFeatures(
                         followButton,
                         arrayOf(Feature.LIVE_TRACKING),
-                        paid = true,
+                        true,
                     ) {
                         (it as EventProfileStateButton).setProfileState(participant)
                     }
@@ -116,7 +116,7 @@ class ParticipantsAdapter(
                     }
 
                     // Bind initials and show only if we have no image
-                    initials.text = participant.initials
+                    initials.text = participant.getInitials()
                     initials.isVisible = profile?.avatarUrl == null
 
                     // Bind name
@@ -174,7 +174,7 @@ class ParticipantsAdapter(
                     }
 
                     // Bind initials and show only if we have no image
-                    initials.text = participant.initials
+                    initials.text = participant.getInitials()
                     initials.isVisible = profile?.avatarUrl == null
 
                     // Hide divider based on position
@@ -227,10 +227,10 @@ class ParticipantsAdapter(
         return when (viewType) {
             0 -> {
                 ParticipantViewHolder2.from(
-                    parent = parent,
-                    lifecycleOwner = lifecycleOwner,
-                    onClick = { position ->
-                        onItemClick(getItem(position) as Participant)
+                    parent,
+                    lifecycleOwner,
+                    { position: Any? ->
+                        onItemClick(getItem(position as Int) as Participant)
                     },
                 )
             }
@@ -238,10 +238,10 @@ class ParticipantsAdapter(
             // happens when there is no event.
             1 -> {
                 ParticipantViewHolder.from(
-                    parent = parent,
-                    lifecycleOwner = lifecycleOwner,
-                    onClick = { position ->
-                        (getItem(position) as Participant).event?.let {
+                    parent,
+                    lifecycleOwner,
+                    { position: Any? ->
+                        (getItem(position as Int) as Participant).event?.let {
                             onItemClick(it)
                         }
                     },
@@ -254,7 +254,7 @@ class ParticipantsAdapter(
             }
             else -> {
                 // View type 2 and any other unmatched type get the load-next holder.
-                LoadNextViewHolder.from(parent)
+                LoadNextViewHolder(parent)
             }
         }
     }

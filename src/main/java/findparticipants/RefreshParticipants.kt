@@ -2,11 +2,10 @@ package findparticipants
 
 import nu.veldezo.event_core.feature.participants.FindParticipantsViewModel
 
-import util.getOrNull
 
 suspend fun FindParticipantsViewModel.refreshParticipants() {
     refresh()
 
     // A failed refresh is ignored; the result is discarded either way.
-    raceRepository.refreshAll().getOrNull()
+    raceRepository.refreshAll().dataOrNull()
 }

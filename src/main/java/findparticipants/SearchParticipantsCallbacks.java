@@ -50,7 +50,7 @@ public final class SearchParticipantsCallbacks extends i_2 implements l_2 {
                 if (next != null) {
                     hasMore = true;
                 }
-                ParticipantsAdapter.submitList$default(participantsAdapter, list, hasMore, null, 4);
+                participantsAdapter.submitList(list, hasMore, null);
                 return unit;
             // Drives the swipe refresh spinner straight from the loading flag.
             case 2:

@@ -81,4 +81,9 @@ public final class c_2 {
 
     /** The application context: a lateinit static of the app, set at start-up (MainApplication.onCreate). */
     public static android.content.Context l;
+
+    /** CoroutineScopeKt.cancel(scope, null): cancels the scope's job and its children. */
+    public static void l(kotlinx.coroutines.CoroutineScope scope) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
 }

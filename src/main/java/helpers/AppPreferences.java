@@ -8,4 +8,9 @@ public final class AppPreferences {
     public static void bindItemClick(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, Object onClick) {
         holder.itemView.setOnClickListener(view -> ((kotlin.jvm.functions.Function1) onClick).invoke(holder.getBindingAdapterPosition()));
     }
+
+    /** Click on one view of the holder: calls the function with the holder's adapter position. */
+    public static void bindViewClick(android.view.View view, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, Object onClick) {
+        view.setOnClickListener(v -> ((kotlin.jvm.functions.Function1) onClick).invoke(holder.getBindingAdapterPosition()));
+    }
 }

@@ -185,4 +185,14 @@ public final class CursorHelper {
     public static boolean isGranted(androidx.fragment.app.Fragment fragment) {
         return androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
+
+    /** MaterialColors.getColor(view, attribute): a theme colour read from the view's context. */
+    public static int getThemeColor(int attribute, android.view.View view) {
+        return com.google.android.material.color.MaterialColors.getColor(view, attribute);
+    }
+
+    /** The fragment's lazy findNavController() (Kotlin's `by lazy { findNavController() }`). */
+    public static r9.i_2 navArgs(androidx.fragment.app.Fragment fragment) {
+        return new r9.i_2(() -> androidx.navigation.fragment.FragmentKt.findNavController(fragment));
+    }
 }

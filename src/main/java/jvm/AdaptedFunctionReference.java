@@ -9,4 +9,9 @@ public abstract class AdaptedFunctionReference extends kotlin.jvm.internal.Adapt
     public AdaptedFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
+
+    /** A bound reference without flags (FragmentActionCallback: super(0, receiver, owner, name, signature)). */
+    public AdaptedFunctionReference(int arity, Object receiver, Class owner, String name, String signature) {
+        super(arity, receiver, owner, name, signature, 0);
+    }
 }

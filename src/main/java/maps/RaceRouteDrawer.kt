@@ -49,5 +49,8 @@ object RaceRouteDrawer {
             CameraUpdateFactory.newLatLngZoom(bounds.center, 13f)
         }
         if (animate) googleMap.animateCamera(update) else googleMap.moveCamera(update)
+        // The share-result screen passes a callback here instead of a padding: it runs once the route is drawn.
+        @Suppress("UNCHECKED_CAST")
+        (padding as? Function0<Unit>)?.invoke()
     }
 }

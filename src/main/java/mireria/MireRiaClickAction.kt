@@ -32,9 +32,9 @@ class MireRiaClickAction(
                     // The sports header maps to no preset, so clicking it sends nothing to the
                     // listener.
                     MireRiaHeaderType.SPORTS -> null
-                    MireRiaHeaderType.TODAY -> TodayFilterPreset
-                    MireRiaHeaderType.UPCOMING -> UpcomingFilterPreset
-                    MireRiaHeaderType.FINISHED -> FinishedFilterPreset
+                    MireRiaHeaderType.TODAY -> TodayFilterPreset.INSTANCE
+                    MireRiaHeaderType.UPCOMING -> UpcomingFilterPreset.INSTANCE
+                    MireRiaHeaderType.FINISHED -> FinishedFilterPreset.FINISHED
                 }
                 if (preset != null) {
                     this.adapter.listener(preset)
@@ -50,9 +50,9 @@ class MireRiaClickAction(
                 val item = o as ShowAllItem
                 // A show-all tile opens the same preset as the header of its category.
                 this.adapter.listener(when (item.category) {
-                    EventCategory.TODAY -> TodayFilterPreset
-                    EventCategory.UPCOMING -> UpcomingFilterPreset
-                    EventCategory.FINISHED -> FinishedFilterPreset
+                    EventCategory.TODAY -> TodayFilterPreset.INSTANCE
+                    EventCategory.UPCOMING -> UpcomingFilterPreset.INSTANCE
+                    EventCategory.FINISHED -> FinishedFilterPreset.FINISHED
                 })
                 return Unit
             }

@@ -362,4 +362,9 @@ public final class ThemeColors {
     public static android.content.res.ColorStateList getPrimaryColorStateList() {
         return app.event.state.ThemeColors.getPrimaryColorStateList();
     }
+
+    /** The current event's id (app.event.state.ThemeColors.getEventId()), as the repositories ask for it. */
+    public static long current() {
+        return app.event.state.ThemeColors.getEventId();
+    }
 }

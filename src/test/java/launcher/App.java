@@ -3,6 +3,7 @@ package launcher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,6 +29,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The shared test harness: the app started as Android would start it, under Robolectric (the test class runs
@@ -126,6 +128,18 @@ public final class App implements AutoCloseable {
         return activity.getWindow().getDecorView();
     }
 
+    /** The activity's window and the windows of the dialogs and bottom sheets shown over it, bottom first. */
+    public List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        roots.add(root());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        return roots;
+    }
+
     /** The navigation controller of MainActivity's host (R.id.event_nav_host). */
     public NavController navController() {
         NavController nav = navControllerOrNull();
@@ -159,16 +173,36 @@ public final class App implements AutoCloseable {
         return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Waits until the shown fragment is of the given class (simple or full name); returns it. */
+    /**
+     * The shown fragment of the given class (simple or full name): the navigation host's current fragment or a dialog
+     * / bottom-sheet destination shown over it; null if none.
+     */
+    public Fragment findFragment(String className) {
+        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.event_nav_host);
+        if (host == null) {
+            return null;
+        }
+        List<Fragment> fragments = new ArrayList<>(host.getChildFragmentManager().getFragments());
+        Fragment primary = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        if (primary != null) {
+            fragments.add(0, primary);
+        }
+        for (Fragment f : fragments) {
+            if (f.isAdded() && (f.getClass().getName().equals(className) || f.getClass().getSimpleName().equals(className))) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until a fragment of the given class (simple or full name) is shown (see findFragment); returns it. */
     public Fragment waitForFragment(String className) {
-        settle(WAIT, () -> {
-            Fragment f = currentFragment();
-            return f != null && (f.getClass().getName().equals(className) || f.getClass().getSimpleName().equals(className));
-        });
-        Fragment f = currentFragment();
-        if (f == null || !(f.getClass().getName().equals(className) || f.getClass().getSimpleName().equals(className))) {
-            throw new AssertionError("expected " + className + " on screen, found " + (f == null ? "nothing" : f.getClass().getName())
-                    + "\n" + Screen.describe(root()));
+        settle(WAIT, () -> findFragment(className) != null);
+        Fragment f = findFragment(className);
+        if (f == null) {
+            Fragment shown = currentFragment();
+            throw new AssertionError("expected " + className + " on screen, found " + (shown == null ? "nothing" : shown.getClass().getName())
+                    + "\n" + describe());
         }
         return f;
     }
@@ -210,9 +244,16 @@ public final class App implements AutoCloseable {
         idle(500);
     }
 
-    /** The first shown view whose text contains text, or null. */
+    /** The first shown view whose text contains text (the top-most window first: dialogs over the activity), or null. */
     public TextView findText(String text) {
-        return findText(root(), text);
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            TextView found = findText(roots.get(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static TextView findText(View view, String text) {
@@ -239,7 +280,7 @@ public final class App implements AutoCloseable {
         settle(WAIT, () -> findText(text) != null);
         TextView found = findText(text);
         if (found == null) {
-            throw new AssertionError("\"" + text + "\" not on screen:\n" + Screen.describe(root()));
+            throw new AssertionError("\"" + text + "\" not on screen:\n" + describe());
         }
         return found;
     }
@@ -257,14 +298,22 @@ public final class App implements AutoCloseable {
         idle(500);
     }
 
-    /** All texts on screen, one a line. */
+    /** All texts on screen (the activity, then each dialog shown over it), one a line. */
     public String texts() {
-        return Screen.texts(root());
+        StringBuilder out = new StringBuilder();
+        for (View root : roots()) {
+            out.append(Screen.texts(root));
+        }
+        return out.toString();
     }
 
-    /** Ids and texts of the views on screen. */
+    /** Ids and texts of the views on screen (the activity, then each dialog shown over it). */
     public String describe() {
-        return Screen.describe(root());
+        StringBuilder out = new StringBuilder();
+        for (View root : roots()) {
+            out.append(Screen.describe(root));
+        }
+        return out.toString();
     }
 
     private String name(int id) {

@@ -34,7 +34,7 @@ import event.config.DefaultEventConfig;
 import app.event.json.ResponseConverterFactory;
 
 import app.database.AnonymousSettingsRepository;
-import database.ArticleRepository;
+import app.database.ArticleRepository;
 import app.database.ContactInfoRepository;
 import app.database.ConverterHolder;
 import app.database.DaoProvider;
@@ -48,13 +48,13 @@ import app.database.FavouriteEventsDao;
 import app.database.GenericDaoImpl;
 import app.database.GpsLiveTrackingSessionDao;
 import app.database.InsertOnlyRepository;
-import database.LivePassingRepository;
+import app.database.LivePassingRepository;
 import app.database.NotificationsCacheRepository;
-import database.ParticipantRepository;
+import app.database.ParticipantRepository;
 import app.database.ProfileDao;
 import app.database.RaceDaoHolder;
 import app.database.ZalveZoDaoImpl;
-import database.RankingRepository;
+import app.database.RankingRepository;
 import app.database.SponsorCategoryRepository;
 import app.database.TimelineDao;
 
@@ -102,26 +102,23 @@ import nu.veldezo.event_core.global.Feature;
 
 import persistence.RoomDatabaseBuilder;
 
-import repository.ArticleRepositoryImpl;
-import repository.ContactRepositoryImpl;
-import repository.CountryRepositoryImpl;
+import app.repository.ContactRepository;
+import app.repository.CountryRepository;
 import app.repository.EventFilterRepository;
-import repository.EventRepositoryImpl;
-import repository.FollowerRepositoryImpl;
-import repository.GpsSessionRepositoryImpl;
-import repository.ListShortcutsRepositoryImpl;
-import repository.LiveTrackingRepositoryImpl;
-import repository.NotificationRepositoryImpl;
-import repository.ParticipantRepositoryImpl;
-import repository.ProfileRepositoryImpl;
-import repository.PushTokenRepositoryImpl;
-import repository.RaceRepositoryImpl;
-import repository.RankingRepositoryImpl;
-import repository.SelfieRepositoryImpl;
-import repository.SettingsRepositoryImpl;
-import repository.SponsorRepositoryImpl;
-import repository.TimelineRepositoryImpl;
-import repository.TimetableRepositoryImpl;
+import app.repository.EventRepository;
+import app.repository.FollowerRepository;
+import app.repository.GpsSessionRepository;
+import app.repository.ListShortcutsRepository;
+import app.repository.LiveTrackingRepository;
+import app.repository.NotificationRepository;
+import app.repository.ProfileRepository;
+import app.repository.PushTokenRepository;
+import app.repository.RaceRepository;
+import app.repository.SelfieRepository;
+import app.repository.SettingsRepository;
+import app.repository.SponsorRepository;
+import app.repository.TimelineRepository;
+import app.repository.TimetableRepository;
 
 import app.db.schema.JsonConverters;
 
@@ -179,7 +176,7 @@ public final class DependencyProvider implements q9.a_2 {
                 moshiBuilder.addAdapterForType(Date.class, new JsonAdapterBuilder(9).build());
                 // This is the single JSON instance that the component passes on as
                 // articleViewModelProvider. It is used by the HTTP converters, the database type
-                // converters and EventRepositoryImpl.
+                // converters and EventRepository.
                 return moshiBuilder.build();
             case 1:
                 return new DefaultEventConfig();
@@ -199,7 +196,7 @@ public final class DependencyProvider implements q9.a_2 {
                 // Repository cases take their API and DAO through other provider fields, and those
                 // in turn come back to this class with their own ids. A cycle between ids would
                 // recurse until the stack overflows.
-                return new ArticleRepositoryImpl((ArticleApi) appComponent.eventDetailViewModelProvider.get(), (ArticleRepository) appComponent.eventsListViewModelProvider.get());
+                return new app.repository.ArticleRepository((ArticleApi) appComponent.eventDetailViewModelProvider.get(), (ArticleRepository) appComponent.eventsListViewModelProvider.get());
             case 5:
                 ApiFactory apiFactory = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory);
@@ -282,7 +279,7 @@ public final class DependencyProvider implements q9.a_2 {
                 databaseBuilder.createIfNeeded = true;
                 return (EventDatabase) databaseBuilder.build();
             case 10:
-                return new ContactRepositoryImpl((ContactApi) appComponent.findParticipantsViewModelProvider.get(), (ContactInfoRepository) appComponent.followPinCodeViewModelProvider.get());
+                return new ContactRepository((ContactApi) appComponent.findParticipantsViewModelProvider.get(), (ContactInfoRepository) appComponent.followPinCodeViewModelProvider.get());
             case 11:
                 ApiFactory apiFactory2 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory2);
@@ -296,7 +293,7 @@ public final class DependencyProvider implements q9.a_2 {
                 CursorHelper.checkNotNull(timetableCacheDao);
                 return timetableCacheDao;
             case 13:
-                return new CountryRepositoryImpl((CountryApi) appComponent.followingViewModelProvider.get());
+                return new CountryRepository((CountryApi) appComponent.followingViewModelProvider.get());
             case 14:
                 ApiFactory apiFactory3 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory3);
@@ -306,7 +303,7 @@ public final class DependencyProvider implements q9.a_2 {
             case 15:
                 // The shared JSON instance is passed in directly, next to the API and the three
                 // DAOs.
-                return new EventRepositoryImpl((EventApi) appComponent.mainViewModelProvider.get(), (EventDao) appComponent.newsletterViewModelProvider.get(), (EventDaoProvider) appComponent.notificationsViewModelProvider.get(), (FavouriteEventsDao) appComponent.onboardingAnonymousNameViewModelProvider.get(), (Moshi) appComponent.articleViewModelProvider.get());
+                return new EventRepository((EventApi) appComponent.mainViewModelProvider.get(), (EventDao) appComponent.newsletterViewModelProvider.get(), (EventDaoProvider) appComponent.notificationsViewModelProvider.get(), (FavouriteEventsDao) appComponent.onboardingAnonymousNameViewModelProvider.get(), (Moshi) appComponent.articleViewModelProvider.get());
             case 16:
                 ApiFactory apiFactory4 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory4);
@@ -334,7 +331,7 @@ public final class DependencyProvider implements q9.a_2 {
             case 20:
                 // The participant DAO from participantDetailViewModelProvider is shared by the
                 // participant, profile, live tracking and ranking repositories.
-                return new ParticipantRepositoryImpl((ParticipantApi) appComponent.onboardingRoleViewModelProvider.get(), (ParticipantRepository) appComponent.participantDetailViewModelProvider.get(), (EventDaoHolder2) appComponent.profileQrViewModelProvider.get(), (ConverterHolder) appComponent.profileSetupGpsViewModelProvider.get(), (LivePassingRepository) appComponent.profileSetupImageViewModelProvider.get());
+                return new app.repository.ParticipantRepository((ParticipantApi) appComponent.onboardingRoleViewModelProvider.get(), (ParticipantRepository) appComponent.participantDetailViewModelProvider.get(), (EventDaoHolder2) appComponent.profileQrViewModelProvider.get(), (ConverterHolder) appComponent.profileSetupGpsViewModelProvider.get(), (LivePassingRepository) appComponent.profileSetupImageViewModelProvider.get());
             case 21:
                 ApiFactory apiFactory5 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory5);
@@ -366,7 +363,7 @@ public final class DependencyProvider implements q9.a_2 {
                 CursorHelper.checkNotNull(timelineDao);
                 return timelineDao;
             case 26:
-                return new RaceRepositoryImpl((RaceApi) appComponent.profileSetupPrivacyViewModelProvider.get(), (EventDatabaseImpl) appComponent.profileSetupRoleViewModelProvider.get(), (RaceDaoHolder) appComponent.profileSetupShareProfileViewModelProvider.get());
+                return new RaceRepository((RaceApi) appComponent.profileSetupPrivacyViewModelProvider.get(), (EventDatabaseImpl) appComponent.profileSetupRoleViewModelProvider.get(), (RaceDaoHolder) appComponent.profileSetupShareProfileViewModelProvider.get());
             case 27:
                 ApiFactory apiFactory6 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory6);
@@ -394,7 +391,7 @@ public final class DependencyProvider implements q9.a_2 {
                 CursorHelper.checkNotNull(favouriteEventsCacheDao);
                 return favouriteEventsCacheDao;
             case 32:
-                return new ListShortcutsRepositoryImpl((EventDaoImpl) appComponent.programViewModelProvider.get(), (InsertOnlyRepository) appComponent.raceDetailViewModelProvider.get(), (ShortcutApi) appComponent.ixlaViaViewModelProvider.get());
+                return new ListShortcutsRepository((EventDaoImpl) appComponent.programViewModelProvider.get(), (InsertOnlyRepository) appComponent.raceDetailViewModelProvider.get(), (ShortcutApi) appComponent.ixlaViaViewModelProvider.get());
             case 33:
                 EventDatabase database13 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database13);
@@ -414,7 +411,7 @@ public final class DependencyProvider implements q9.a_2 {
                 h5.c_2.p("retrofit.create(ShortcutApi::class.java)", create7);
                 return (ShortcutApi) create7;
             case 36:
-                return new NotificationRepositoryImpl((NotificationApi) appComponent.zalveZoViewModelProvider.get(), (NotificationsCacheRepository) appComponent.rankingViewModelProvider.get());
+                return new NotificationRepository((NotificationApi) appComponent.zalveZoViewModelProvider.get(), (NotificationsCacheRepository) appComponent.rankingViewModelProvider.get());
             case 37:
                 ApiFactory apiFactory8 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory8);
@@ -430,7 +427,7 @@ public final class DependencyProvider implements q9.a_2 {
             case 39:
                 // Profile and settings repositories both read anonymous settings from
                 // anonymousSettingsProvider, so the two see the same stored values.
-                return new ProfileRepositoryImpl((ProfileApi) appComponent.scanQrViewModelProvider.get(), (ProfileDao) appComponent.searchEventsViewModelProvider.get(), (ParticipantRepository) appComponent.participantDetailViewModelProvider.get(), (AnonymousSettingsRepository) appComponent.anonymousSettingsProvider.get());
+                return new ProfileRepository((ProfileApi) appComponent.scanQrViewModelProvider.get(), (ProfileDao) appComponent.searchEventsViewModelProvider.get(), (ParticipantRepository) appComponent.participantDetailViewModelProvider.get(), (AnonymousSettingsRepository) appComponent.anonymousSettingsProvider.get());
             case 40:
                 ApiFactory apiFactory9 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory9);
@@ -450,7 +447,7 @@ public final class DependencyProvider implements q9.a_2 {
                 CursorHelper.checkNotNull(eventDao);
                 return eventDao;
             case 43:
-                return new FollowerRepositoryImpl((FollowerApi) appComponent.selfieActionViewModelProvider.get());
+                return new FollowerRepository((FollowerApi) appComponent.selfieActionViewModelProvider.get());
             case 44:
                 ApiFactory apiFactory10 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory10);
@@ -458,7 +455,7 @@ public final class DependencyProvider implements q9.a_2 {
                 h5.c_2.p("retrofit.create(FollowerApi::class.java)", create10);
                 return (FollowerApi) create10;
             case 45:
-                return new GpsSessionRepositoryImpl((GpsLiveTrackingSessionDao) appComponent.settingsAppearanceViewModelProvider.get());
+                return new GpsSessionRepository((GpsLiveTrackingSessionDao) appComponent.settingsAppearanceViewModelProvider.get());
             case 46:
                 EventDatabase database18 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database18);
@@ -466,7 +463,7 @@ public final class DependencyProvider implements q9.a_2 {
                 CursorHelper.checkNotNull(gpsTrackingSessionDao);
                 return gpsTrackingSessionDao;
             case 47:
-                return new LiveTrackingRepositoryImpl((LivePassingRepository) appComponent.profileSetupImageViewModelProvider.get(), (ParticipantRepository) appComponent.participantDetailViewModelProvider.get(), (LivePassingApi) appComponent.settingsFeaturesViewModelProvider.get(), (GpsPassingApi) appComponent.settingsPinCodeViewModelProvider.get());
+                return new LiveTrackingRepository((LivePassingRepository) appComponent.profileSetupImageViewModelProvider.get(), (ParticipantRepository) appComponent.participantDetailViewModelProvider.get(), (LivePassingApi) appComponent.settingsFeaturesViewModelProvider.get(), (GpsPassingApi) appComponent.settingsPinCodeViewModelProvider.get());
             case 48:
                 ApiFactory apiFactory11 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory11);
@@ -497,7 +494,7 @@ public final class DependencyProvider implements q9.a_2 {
             case 51:
                 // The push token repository gets the same event config as the HTTP client,
                 // including its event id, which may be null.
-                return new PushTokenRepositoryImpl((PushTokenApi) appComponent.shareResultViewModelProvider.get(), (DefaultEventConfig) appComponent.circuitBreakerDialogViewModelProvider.get());
+                return new PushTokenRepository((PushTokenApi) appComponent.shareResultViewModelProvider.get(), (DefaultEventConfig) appComponent.circuitBreakerDialogViewModelProvider.get());
             case 52:
                 ApiFactory apiFactory13 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory13);
@@ -505,7 +502,7 @@ public final class DependencyProvider implements q9.a_2 {
                 h5.c_2.p("retrofit.create(PushTokenApi::class.java)", create13);
                 return (PushTokenApi) create13;
             case 53:
-                return new SettingsRepositoryImpl((EventSettingsApi) appComponent.shortcutViewModelProvider.get(), (AnonymousSettingsRepository) appComponent.anonymousSettingsProvider.get());
+                return new SettingsRepository((EventSettingsApi) appComponent.shortcutViewModelProvider.get(), (AnonymousSettingsRepository) appComponent.anonymousSettingsProvider.get());
             case 54:
                 ApiFactory apiFactory14 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory14);
@@ -513,7 +510,7 @@ public final class DependencyProvider implements q9.a_2 {
                 h5.c_2.p("retrofit.create(SettingsApi::class.java)", create14);
                 return (EventSettingsApi) create14;
             case 55:
-                return new TimelineRepositoryImpl((TimelineDao) appComponent.timelineViewModelProvider.get(), (TimelineApi) appComponent.timetableViewModelProvider.get());
+                return new TimelineRepository((TimelineDao) appComponent.timelineViewModelProvider.get(), (TimelineApi) appComponent.timetableViewModelProvider.get());
             case 56:
                 EventDatabase database19 = (EventDatabase) appComponent.mireRiaViewModelProvider.get();
                 h5.c_2.q("database", database19);
@@ -527,7 +524,7 @@ public final class DependencyProvider implements q9.a_2 {
                 h5.c_2.p("retrofit.create(TimelineApi::class.java)", create15);
                 return (TimelineApi) create15;
             case 58:
-                return new RankingRepositoryImpl((RankingApi) appComponent.rankingApiProvider.get(), (RankingRepository) appComponent.rankingDaoProvider.get(), (GenericDaoImpl) appComponent.genericDaoProvider.get(), (ZalveZoDaoImpl) appComponent.zalveZoDaoProvider.get(), (ParticipantRepository) appComponent.participantDetailViewModelProvider.get());
+                return new app.repository.RankingRepository((RankingApi) appComponent.rankingApiProvider.get(), (RankingRepository) appComponent.rankingDaoProvider.get(), (GenericDaoImpl) appComponent.genericDaoProvider.get(), (ZalveZoDaoImpl) appComponent.zalveZoDaoProvider.get(), (ParticipantRepository) appComponent.participantDetailViewModelProvider.get());
             case 59:
                 ApiFactory apiFactory16 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory16);
@@ -553,7 +550,7 @@ public final class DependencyProvider implements q9.a_2 {
                 CursorHelper.checkNotNull(articleDao);
                 return articleDao;
             case 63:
-                return new SponsorRepositoryImpl((SponsorApi) appComponent.sponsorApiProvider.get(), (SponsorCategoryRepository) appComponent.sponsorCategoryProvider.get());
+                return new SponsorRepository((SponsorApi) appComponent.sponsorApiProvider.get(), (SponsorCategoryRepository) appComponent.sponsorCategoryProvider.get());
             case 64:
                 ApiFactory apiFactory17 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory17);
@@ -567,7 +564,7 @@ public final class DependencyProvider implements q9.a_2 {
                 CursorHelper.checkNotNull(zalveZoDao);
                 return zalveZoDao;
             case 66:
-                return new SelfieRepositoryImpl((SelfieApi) appComponent.selfieApiProvider.get());
+                return new SelfieRepository((SelfieApi) appComponent.selfieApiProvider.get());
             case 67:
                 ApiFactory apiFactory18 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory18);
@@ -575,7 +572,7 @@ public final class DependencyProvider implements q9.a_2 {
                 h5.c_2.p("retrofit.create(SelfieApi::class.java)", create18);
                 return (SelfieApi) create18;
             case 68:
-                return new TimetableRepositoryImpl((TimetableApi) appComponent.timetableApiProvider.get(), (EventDaoHolder) appComponent.timetableDaoProvider.get());
+                return new TimetableRepository((TimetableApi) appComponent.timetableApiProvider.get(), (EventDaoHolder) appComponent.timetableDaoProvider.get());
             case 69:
                 ApiFactory apiFactory19 = (ApiFactory) appComponent.eventFilterViewModelProvider.get();
                 h5.c_2.q("retrofit", apiFactory19);

@@ -4,14 +4,16 @@ import app.checks.NullChecks;
 
 import java.util.List;
 
+import nu.veldezo.event_core.data.model.Event;
+
 public final class FavouriteEventsCache {
     public final int id;
-    public final List events;
+    public final List<Event> events;
 
     /**
      * Events come before id in the arguments; the list is stored as given.
      */
-    public FavouriteEventsCache(List events, int id) {
+    public FavouriteEventsCache(List<Event> events, int id) {
         NullChecks.checkParameter("events", events);
         this.id = id;
         this.events = events;

@@ -2,15 +2,15 @@ package app.eventlist;
 
 import app.functions.UnaryFunction;
 
-import channels.DelegatedProperty;
+import channels.f_2;
 
 import app.lambdas.FunctionLambda;
 
 import app.checks.NullChecks;
 
-import app.list.BaseListAdapter;
+import app.events.ui.FilterChipAdapter;
 
-import app.refresh.RefreshLayout;
+import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import nu.veldezo.event_core.feature.events_list.EventsListFragment;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import app.common.EmptyResult;
+import kotlin.Unit;
 
-import app.navigation.ScreenNavigator;
+import androidx.navigation.NavController;
 
 import app.article.ScreenTracker;
 
@@ -52,7 +52,7 @@ public final class EventsListCallback extends FunctionLambda implements UnaryFun
         EventsListFragment eventsListFragment = this.fragment;
         switch (i10) {
             case 3:
-                BaseListAdapter loadingAdapter = eventsListFragment.loadingAdapter;
+                FilterChipAdapter loadingAdapter = eventsListFragment.filtersAdapter;
                 NullChecks.checkExpressionNotNull("items", list);
                 loadingAdapter.getClass();
                 loadingAdapter.submitList(list);
@@ -78,34 +78,34 @@ public final class EventsListCallback extends FunctionLambda implements UnaryFun
 
     @Override
     public final Object transform(Object p0) {
-        EmptyResult result = EmptyResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i10 = this.kind;
         EventsListFragment eventsListFragment = this.fragment;
         switch (i10) {
             case 0:
                 Event event = (Event) p0;
                 NullChecks.checkParameterNotNull("event", event);
-                DelegatedProperty[] properties = EventsListFragment.bindingDelegates;
-                ScreenTracker screenTracker = eventsListFragment.getViewModel().tracker;
+                f_2[] properties = EventsListFragment.$$delegatedProperties;
+                ScreenTracker screenTracker = eventsListFragment.getViewModel().screenTracker;
                 screenTracker.getClass();
                 long id = event.id;
                 // The click is reported to analytics before navigating, so it is tracked even if
                 // navigation fails.
-                screenTracker.sender.send(new AnalyticsEvent("event_overview_click_event", new ContentEvent(Long.valueOf(id), 2)));
-                androidx.camera.core.d_2.b0((ScreenNavigator) eventsListFragment.navArgs.getValue(), new EventsListToTimelineAction(id));
+                screenTracker.sender.sendEvent(new AnalyticsEvent("event_overview_click_event", new ContentEvent(Long.valueOf(id), 2)));
+                androidx.camera.core.d_2.b0((NavController) eventsListFragment.args$delegate.getValue(), new EventsListToTimelineAction(id));
                 return result;
             case 1:
                 EventFilterPreset preset = (EventFilterPreset) p0;
                 NullChecks.checkParameterNotNull("it", preset);
-                DelegatedProperty[] properties2 = EventsListFragment.bindingDelegates;
-                eventsListFragment.getViewModel().setFilterPreset(preset);
+                f_2[] properties2 = EventsListFragment.$$delegatedProperties;
+                eventsListFragment.getViewModel().applyPreset(preset);
                 return result;
             case 2:
                 Boolean it = (Boolean) p0;
-                DelegatedProperty[] properties3 = EventsListFragment.bindingDelegates;
+                f_2[] properties3 = EventsListFragment.$$delegatedProperties;
                 // The refresh spinner mirrors the observed boolean; a null value fails the check
                 // instead of being treated as false.
-                RefreshLayout swipeRefresh = eventsListFragment.getBinding().swipeRefresh;
+                EventSwipeRefreshLayout swipeRefresh = eventsListFragment.getBinding().swipeRefresh;
                 NullChecks.checkExpressionNotNull("it", it);
                 swipeRefresh.setRefreshing(it.booleanValue());
                 return result;

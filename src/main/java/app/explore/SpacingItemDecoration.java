@@ -5,14 +5,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.g1_2;
-import b2.x1_2;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.feature.explore.ExploreFragment;
 
-public final class SpacingItemDecoration extends g1_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     
     /**
      * 0 is the spacing for the two-row grid, anything else the single-row spacing.
@@ -27,7 +25,7 @@ public final class SpacingItemDecoration extends g1_2 {
     }
 
     @Override
-    public final void f(Rect rect, View view, RecyclerView recyclerView, x1_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         ExploreFragment exploreFragment = this.fragment;
         switch (this.orientation) {
             case 0:
@@ -35,10 +33,10 @@ public final class SpacingItemDecoration extends g1_2 {
                 h5.c_2.q("view", view);
                 h5.c_2.q("parent", recyclerView);
                 h5.c_2.q("state", state);
-                int dimensionPixelSize = exploreFragment.r().getDimensionPixelSize(R.dimen.spacing_general_small);
+                int dimensionPixelSize = exploreFragment.getResources().getDimensionPixelSize(R.dimen.spacing_general_small);
                 // In the two-row horizontal grid, positions 0 and 1 form the first column and take
                 // no left gap.
-                int position = RecyclerView.K(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 if (position != 0 && position != 1) {
                     rect.left = dimensionPixelSize;
                 }
@@ -54,10 +52,10 @@ public final class SpacingItemDecoration extends g1_2 {
                 h5.c_2.q("view", view);
                 h5.c_2.q("parent", recyclerView);
                 h5.c_2.q("state", state);
-                int dimensionPixelSize_ = exploreFragment.r().getDimensionPixelSize(R.dimen.spacing_general_small);
+                int dimensionPixelSize_ = exploreFragment.getResources().getDimensionPixelSize(R.dimen.spacing_general_small);
                 // The first item gets no left gap; each later item is set apart by the full
                 // spacing.
-                if (RecyclerView.K(view) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     return;
                 }
                 rect.left = dimensionPixelSize_;

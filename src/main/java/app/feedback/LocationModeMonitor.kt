@@ -7,11 +7,11 @@ import android.content.IntentFilter
 import android.location.LocationManager
 import androidx.lifecycle.w0_2
 
-class LocationModeMonitor(val context: Context) {
+class LocationModeMonitor(@JvmField val context: Context) {
     val gpsEnabled = w0_2<Boolean>()
 
     // Re-reads the GPS state whenever the location mode changes
-    var receiver: BroadcastReceiver? = object : BroadcastReceiver() {
+    @JvmField var receiver: BroadcastReceiver? = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             isGpsEnabled(context)
         }

@@ -131,7 +131,7 @@ public final class FollowingAction extends Lambda implements UnaryFunction {
             ParticipantsAdapter adapter = this.fragment.adapter;
             // The trailing 2 is the defaults mask passed with this call; the new action with index
             // 3 receives the position.
-            ParticipantsAdapter.submitList$default(adapter, participants, false, new FollowingAction(this.fragment, 3), 2);
+            adapter.submitList(participants, false, new FollowingAction(this.fragment, 3));
             break;
          default:
             this.onLoadingChanged((Boolean) value);

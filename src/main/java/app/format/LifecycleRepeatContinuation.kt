@@ -1,18 +1,19 @@
 package app.format
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
-import w.AppPreferences
 
 /**
  * Runs [block] on the owner's lifecycle each time it reaches [minState].
  */
 suspend fun LifecycleRepeatContinuation(
-    owner: j0_2,
+    owner: LifecycleOwner,
     minState: Lifecycle.State,
     block: suspend CoroutineScope.() -> Unit,
 ) {
-    // Passes the lifecycle from owner.j(), with minState and block, to AppPreferences.J.
-    AppPreferences.J(owner.j(), minState, block)
+    // Lifecycle.repeatOnLifecycle: block runs each time the owner reaches minState and is
+    // cancelled when it falls below it.
+    owner.lifecycle.repeatOnLifecycle(minState, block)
 }

@@ -24,6 +24,10 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 9:
                 FragmentKt.findNavController((Fragment) target).navigateUp();
                 return;
+            case 10:
+                // The empty notification list's button: its holder's action (the list owner's refresh).
+                ((app.ui.viewholder.EmptyNotificationsViewHolder) target).lifecycleOwner.invoke();
+                return;
             default:
                 throw new IllegalStateException("IndexedClickListener kind " + kind + " is not written yet");
         }

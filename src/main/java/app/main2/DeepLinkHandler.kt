@@ -20,13 +20,13 @@ private suspend fun MainViewModel.deepLinkHandler(
     intent.getParcelableExtra<Uri>("extra_deep_link")?.getQueryParameter(
         "event_id"
     )?.toLongOrNull()?.takeUnless { it == -1L }?.also {
-        AppPreferences.selectedEventId = it
+        AppPreferences.setSelectedEventId(it)
     } ?: intent.getStringExtra("event_id")?.toLongOrNull()?.takeUnless { it == -1L }
         ?.also {
-            AppPreferences.selectedEventId = it
+            AppPreferences.setSelectedEventId(it)
         }
 
-    val selectedEventId = AppPreferences.selectedEventId
+    val selectedEventId = AppPreferences.getSelectedEventId()
     // With no selected event the first event page is loaded instead.
     val onResult1 =
         if (selectedEventId != null) eventLoader.loadEvent(selectedEventId) else eventLoader.loadFirstEventPage()

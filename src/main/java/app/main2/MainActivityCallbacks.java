@@ -24,13 +24,13 @@ import app.event.ParticipantDetail;
 import app.functions.UnaryFunction;
 import app.helpers.CursorHelper;
 import kotlin.jvm.internal.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lifecycle.ViewModelHelper;
 import app.nav.args.ArticleBottomSheetAction;
 import app.nav.args.NavConstants;
 import app.nav.args.OnboardingAnonymousNameArgs;
 import app.nav.args.TrackingArgs;
-import app.navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import app.preferences.AppPreferences;
 import app.review.ReviewDialogClickListener;
@@ -41,18 +41,16 @@ import app.ui.components.BannerController;
 
 import com.bugsnag.android.Bugsnag;
 import com.bugsnag.android.Client;
-import com.bugsnag.android.User;
-import com.bugsnag.android.UserStore;
 
 import coroutines.job.BundleFactory;
-import coroutines.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.Period;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.chrono.ChronoZonedDateTime;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -268,16 +266,16 @@ public final class MainActivityCallbacks extends Lambda implements UnaryFunction
         mainActivity.getClass();
 
         // Parts other than First and Second lead to no navigation.
-        NavAction navAction = null;
+        ActionOnlyNavDirections navAction = null;
         switch (onboardingPart) {
           case First: {
             int resolve = NavConstants.DEFAULT_VALUE;
-            navAction = new NavAction(R.id.action_global_onboardingRoleFragment);
+            navAction = new ActionOnlyNavDirections(R.id.action_global_onboardingRoleFragment);
             break;
           }
           case Second: {
             int resolve = NavConstants.DEFAULT_VALUE;
-            navAction = new NavAction(R.id.action_global_profileSetupFragment);
+            navAction = new ActionOnlyNavDirections(R.id.action_global_profileSetupFragment);
             break;
           }
           default:
@@ -335,15 +333,9 @@ public final class MainActivityCallbacks extends Lambda implements UnaryFunction
           Client client = Bugsnag.getClient();
           client.getClass();
 
-          User user = new User(string5, profile.email, fullName);
-
-          UserStore userStore = client.userStore;
-          userStore.getClass();
-
           // The error-reporting user is replaced and persisted with the profile's ID, email and
           // full name.
-          userStore.user = user;
-          userStore.save();
+          client.setUser(string5, profile.email, fullName);
 
           LocalDate localDate = profile.dateOfBirth;
           // Age is the whole number of years between birth and today. For example, born 2000-06-15

@@ -9,12 +9,12 @@ import java.util.concurrent.CancellationException
 
 internal suspend fun registerPushToken(vm: MainViewModel) {
     try {
-        var savedToken = AppPreferences.getString("push_token").orEmpty()
+        var savedToken = AppPreferences.defaultPreferences.getString("push_token", null).orEmpty()
 
         // The token is fetched and cached only once; later runs reuse the stored value.
         if (savedToken.isEmpty()) {
             savedToken = FirebaseMessaging.getInstance().token.await()
-            AppPreferences.putString("push_token", savedToken)
+            AppPreferences.defaultPreferences.edit().putString("push_token", savedToken).apply()
         }
 
         AppLogger.d("PUSH_TOKEN: %s", savedToken)

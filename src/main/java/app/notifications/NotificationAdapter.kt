@@ -30,7 +30,7 @@ import app.ui.viewholder.LiveTrackingViewHolder
 import app.ui.viewholder.TintedImageViewHolder
 import coil.dispose
 import coil.load
-import java.util.Date
+import java.time.ZonedDateTime
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.Notification
@@ -144,28 +144,28 @@ class NotificationAdapter(
             viewType == (-1451494539) -> {
                 val binding = NotificationParticipantBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup as RecyclerView)
                 FeatureToggleViewHolder(binding) { position ->
-                    clickListener(getItem(position) as Notification.ParticipantStarted)
+                    clickListener(getItem(position as Int) as Notification.ParticipantStarted)
                 }
             }
 
             viewType == (-1535193348) -> {
                 val binding = NotificationParticipantBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup as RecyclerView)
                 LiveTrackingViewHolder(binding) { position ->
-                    clickListener(getItem(position) as Notification.ParticipantPassed)
+                    clickListener(getItem(position as Int) as Notification.ParticipantPassed)
                 }
             }
 
             viewType == 257846270 -> {
                 val binding = NotificationParticipantBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup as RecyclerView)
                 AnalyzeButtonViewHolder(binding) { position ->
-                    clickListener(getItem(position) as Notification.ParticipantFinished)
+                    clickListener(getItem(position as Int) as Notification.ParticipantFinished)
                 }
             }
 
             viewType == (-732377866) -> {
                 val binding = NotificationItemBinding.inflateGeneral(LayoutInflater.from(viewGroup.context), viewGroup as RecyclerView)
                 TintedImageViewHolder(binding) { position ->
-                    clickListener(getItem(position) as Notification.Article)
+                    clickListener(getItem(position as Int) as Notification.Article)
                 }
             }
 
@@ -320,8 +320,8 @@ class NotificationAdapter(
         binding: NotificationParticipantBinding,
         participant: Participant,
         title: String?,
-        createdAt: Date?,
-        readAt: Date?
+        createdAt: ZonedDateTime?,
+        readAt: ZonedDateTime?
     ) {
         val image: ImageView = binding.image
         // Cleared before any load so a recycled row never keeps another participant's avatar.
@@ -341,7 +341,7 @@ class NotificationAdapter(
         )
         binding.indicator.visibility = if (readAt == null) View.VISIBLE else View.GONE
         val initials = binding.initials
-        initials.text = participant.initials
+        initials.text = participant.getInitials()
         // Initials stand in for the photo: they are hidden only when a profile with an avatar URL
         // exists, matching the case where a load was started above.
         initials.visibility = if (profile != null && profile.avatarUrl != null) View.GONE else View.VISIBLE

@@ -75,7 +75,7 @@ public final class NotificationsObserver extends BaseLambda implements UnaryFunc
                     for (Object item : list) {
                         // Now is read again per item, so items near the one-hour edge can land
                         // differently from the second pass.
-                        if (((Notification) item).getTimestamp().isAfter(ZonedDateTime.now().minusHours(1L))) {
+                        if (((Notification) item).getCreatedAt().isAfter(ZonedDateTime.now().minusHours(1L))) {
                             recent.add(item);
                         }
                     }
@@ -83,7 +83,7 @@ public final class NotificationsObserver extends BaseLambda implements UnaryFunc
                     for (Object item : list) {
                         // Every item falls into exactly one group because this test is the
                         // negation of the one above, apart from that timing drift.
-                        if (!((Notification) item).getTimestamp().isAfter(ZonedDateTime.now().minusHours(1L))) {
+                        if (!((Notification) item).getCreatedAt().isAfter(ZonedDateTime.now().minusHours(1L))) {
                             earlier.add(item);
                         }
                     }

@@ -90,7 +90,11 @@ public final class OnboardingRoleClickListener implements View.OnClickListener {
                     }
                     // The token is parsed from its stored JSON form with the shared Moshi
                     // instance, which must also be initialised.
-                    authToken = (AuthToken) moshi.adapter(AuthToken.class).f().fromJson(string);
+                    try {
+                        authToken = (AuthToken) moshi.adapter(AuthToken.class).nullSafe().fromJson(string);
+                    } catch (java.io.IOException e) {
+                        throw new java.io.UncheckedIOException(e);
+                    }
                 }
                 Lazy navControllerLazy = onboardingRoleFragment.navController;
                 // A signed-in user goes to profile setup whatever role was picked.

@@ -1,6 +1,5 @@
 package app.pincode
 
-import app.util.dataOrNull
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.data.model.Participant
@@ -19,7 +18,7 @@ class PinCodeSubmitCoroutine(
         val participant: Participant = model.pinCodeResult.d() as Participant
         val result = model.repository.submitPincode(participant.id, pinCode)
 
-        val followed = dataOrNull(result)
+        val followed = result.dataOrNull()
 
         // A participant was found for the pin code; otherwise report an empty error
         if (followed != null) {

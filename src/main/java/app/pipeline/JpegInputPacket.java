@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.tasks.Packet;
+import androidx.camera.core.processing.Packet;
 
 /**
  * Value pair of a packet and its JPEG quality; equality and hash cover both fields.

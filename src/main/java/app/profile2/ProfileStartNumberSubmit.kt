@@ -50,3 +50,15 @@ suspend fun ProfileStartNumberViewModel.submitProfileStartNumber() {
 
     updateState()
 }
+
+/**
+ * The coroutine that the Java callers launch with `new SaveStartNumberCoroutine(…, null)`: runs submitProfileStartNumber.
+ */
+class SaveStartNumberCoroutine(
+    private val viewModel: ProfileStartNumberViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.submitProfileStartNumber()
+    }
+}

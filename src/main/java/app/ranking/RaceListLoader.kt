@@ -6,7 +6,11 @@ import nu.veldezo.event_core.feature.ranking.RankingViewModel
 
 class RaceListLoader(
     private val viewModel: RankingViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // RankingViewModel launches it as a coroutine block with a completion argument.
+    constructor(viewModel: RankingViewModel, completion: Any?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         viewModel.refresh()

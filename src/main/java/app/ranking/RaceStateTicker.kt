@@ -12,7 +12,7 @@ private suspend fun RankingViewModel.tickRaceState(
     // Never returns on its own; the caller's coroutine must be cancelled to stop the
     // once-per-second update.
     while (true) {
-        val segmentUiModels = participant.calculateProgress(null, 3)
+        val segmentUiModels = participant.calculateProgress()
 
         detailList.value = segmentUiModels to race.state
         delay(1000)

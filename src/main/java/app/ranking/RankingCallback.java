@@ -130,7 +130,7 @@ public final class RankingCallback extends Lambda implements Function1 {
                         // Before and after the race the progress is fixed, so it is computed once.
                         // Only during the race is a repeating ticker needed.
                         case AFTER: {
-                            ParticipantStats participantStats = Participant.calculateProgress$default(participant, null, 3);
+                            ParticipantStats participantStats = participant.calculateProgress();
                             rankingViewModel.detailList.k(new Pair(participantStats, race2.state));
                             break;
                         }

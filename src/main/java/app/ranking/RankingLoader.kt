@@ -8,7 +8,11 @@ import nu.veldezo.event_core.feature.ranking.RankingViewModel
 class RankingLoader(
     private val viewModel: RankingViewModel,
     private val raceId: Long,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // RankingViewModel launches it as a coroutine block with a completion argument.
+    constructor(viewModel: RankingViewModel, raceId: Long, completion: Any?) : this(viewModel, raceId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         viewModel.refresh()

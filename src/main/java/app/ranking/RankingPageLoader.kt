@@ -1,13 +1,12 @@
 package app.ranking
 
-import app.util.unwrap
 import nu.veldezo.event_core.feature.ranking.RankingViewModel
 
 private suspend fun RankingViewModel.loadRankingPage(query: String?) {
     rankingRepository
         .fetchRankings(
             query = query,
-        ).unwrap()
+        ).dataOrNull()
         ?.let { response ->
             val links = response.pagination?.links
             // Only the next link is updated; the page is merged without clearing, so earlier rows

@@ -1,6 +1,5 @@
 package app.ranking
 
-import app.util.unwrap
 import kotlinx.coroutines.delay
 import nu.veldezo.event_core.feature.ranking.RankingViewModel
 
@@ -8,7 +7,7 @@ private suspend fun RankingViewModel.refreshRankingsFor(query: String?) {
     rankingRepository
         .fetchRankings(
             query = query,
-        ).unwrap()
+        ).dataOrNull()
         ?.let { response ->
             val links = response.pagination?.links
             // The previous and next page links are stored in selectedRaceId and selectedRaceName.

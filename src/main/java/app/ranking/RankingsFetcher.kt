@@ -9,7 +9,11 @@ class RankingsFetcher(
     private val raceId: Long,
     private val rankingId: Long,
     private val filters: Map<String, String?>?,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // RankingViewModel launches it as a coroutine block with a completion argument.
+    constructor(viewModel: RankingViewModel, raceId: Long, rankingId: Long, filters: Map<String, String?>?, completion: Any?) : this(viewModel, raceId, rankingId, filters)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         viewModel.refresh()

@@ -1,10 +1,9 @@
 package app.ranking
 
-import app.util.unwrap
 import nu.veldezo.event_core.feature.ranking.SearchRankingViewModel
 
 private suspend fun SearchRankingViewModel.loadPreviousPage(query: String?) {
-    rankingRepository.fetchRankings(query).unwrap()?.let { response ->
+    rankingRepository.fetchRankings(query).dataOrNull()?.let { response ->
         val links = response.pagination?.links
         // Only the next link is kept from this page; the previous link stays unchanged.
         nextPageId = links?.next

@@ -1,6 +1,5 @@
 package app.ranking
 
-import app.util.unwrap
 import kotlinx.coroutines.delay
 import nu.veldezo.event_core.feature.ranking.SearchRankingViewModel
 
@@ -24,7 +23,7 @@ private suspend fun SearchRankingViewModel.refreshSearch(
             raceId = raceId,
             pageId = query,
             filter = filter?.parameters ?: emptyMap(),
-        ).unwrap()
+        ).dataOrNull()
         ?.let { response ->
             val links = response.pagination?.links
             nextPageId = links?.next

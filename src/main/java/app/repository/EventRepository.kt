@@ -9,15 +9,15 @@ import app.event.FavouriteEventsCache
 import app.event.EventFilter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import kotlinx.coroutines.coroutineScope
+import resource.safeApiCall
 import nu.veldezo.event_core.data.model.Event
 
 class EventRepository(
-    private val eventApi: EventApi,
-    private val eventDao: EventDao,
-    private val mireRiaDao: EventDaoProvider,
-    private val favouriteEventsCacheDao: FavouriteEventsDao,
-    private val moshi: Moshi
+    val eventApi: EventApi,
+    val eventDao: EventDao,
+    val mireRiaDao: EventDaoProvider,
+    val favouriteEventsCacheDao: FavouriteEventsDao,
+    val moshi: Moshi
 ) {
 
     /* Event favourites */
@@ -102,8 +102,7 @@ class EventRepository(
             moshi.adapter<Map<String, Any?>>(type).toJson(requestData)
         }
 
-        coroutineScope {
-            mireRiaDao.getSearchEvents(data)
-        }
+        // The filter JSON goes to the events list as its "filters" parameter.
+        safeApiCall { eventApi.getFilteredEvents(data) }
     }
 }

@@ -1,6 +1,7 @@
 package app.repository
 
 import app.database.GpsLiveTrackingSessionDao
+import app.event.GpsLiveTrackingSession
 import nu.veldezo.event_core.data.model.GpsSessionState
 
 class GpsSessionRepository(
@@ -16,9 +17,8 @@ class GpsSessionRepository(
      */
     suspend fun pauseSession() {
         val session = getSession()
-        session?.copy(
-            state = GpsSessionState.Paused
-        )?.let { gpsLiveTrackingSessionDao.insert(it) }
+        // The Java model's copy: mask 31 keeps every field but the state (bit 32).
+        session?.let { GpsLiveTrackingSession.copy(it, null, GpsSessionState.Paused, 31) }?.let { gpsLiveTrackingSessionDao.insert(it) }
     }
 
     /**
@@ -26,8 +26,7 @@ class GpsSessionRepository(
      */
     suspend fun startSession() {
         val session = getSession()
-        session?.copy(
-            state = GpsSessionState.Started
-        )?.let { gpsLiveTrackingSessionDao.insert(it) }
+        // The Java model's copy: mask 31 keeps every field but the state (bit 32).
+        session?.let { GpsLiveTrackingSession.copy(it, null, GpsSessionState.Started, 31) }?.let { gpsLiveTrackingSessionDao.insert(it) }
     }
 }

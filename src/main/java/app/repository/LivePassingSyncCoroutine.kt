@@ -8,7 +8,7 @@ suspend fun LiveTrackingRepository.syncLivePassings(): List<LivePassing> {
     // Everything is cleared before the new passings are stored. If storing fails after this, the
     // table stays empty.
     livePassingDao.deleteAll()
-    livePassingDao.database(passings)
+    livePassingDao.insertAll(passings)
 
     participantDao.insertAll(passings.map { it.participant })
 

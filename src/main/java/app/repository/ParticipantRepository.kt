@@ -4,20 +4,20 @@ import app.api.ParticipantApi
 import config.ThemeColors
 import app.database.ConverterHolder
 import app.database.EventDaoHolder2
-import database.EventDaoHolder3
-import database.LivePassingRepository
+import app.database.ParticipantRepository as EventDaoHolder3
+import app.database.LivePassingRepository
 import java.time.ZonedDateTime
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.shared.data.network.Status
 import resource.Resource
-import util.makeNetworkBoundResource
+import resource.safeApiCall as makeNetworkBoundResource
 
 class ParticipantRepository(
-    private val participantApi: ParticipantApi,
-    private val participantDao: EventDaoHolder3,
-    private val participantSplitsDao: EventDaoHolder2,
-    private val participantMultiSportStatsDao: ConverterHolder,
-    private val livePassingDao: LivePassingRepository
+    val participantApi: ParticipantApi,
+    val participantDao: EventDaoHolder3,
+    val participantSplitsDao: EventDaoHolder2,
+    val participantMultiSportStatsDao: ConverterHolder,
+    val livePassingDao: LivePassingRepository
 ) {
     fun observeParticipant(participantId: Long) =
         participantDao.observeParticipant(participantId)
@@ -90,7 +90,7 @@ class ParticipantRepository(
         // still returned to the caller unchanged.
         resource.data?.takeIf { resource.status == Status.SUCCESS }?.also { participant ->
             updateParticipant(participant)
-            livePassingDao.database(participant.chipCode, participant.raceId)
+            livePassingDao.deleteByChip(participant.chipCode, participant.raceId)
         }
 
         return resource

@@ -11,5 +11,5 @@ suspend fun RaceRepository.syncRaceMarkersCache(raceId: Long) =
     raceApi.getRaceMarkers(raceId, ThemeColors.current())
         .also { markers ->
             // the cache's own id keeps its default value
-            poiCacheDao.insertOrReplace(PoiCache(raceId = raceId, markers = markers))
+            poiCacheDao.insertOrReplace(PoiCache(raceId = raceId, pois = markers))
         }

@@ -18,7 +18,7 @@ suspend fun ProfileRepository.syncProfile(fields: Map<String, Any?>): ProfileDet
     // Removes the stored unique identifier only after the profile update call returns.
     AppPreferences.shouldBackupPreferences
         .edit { remove("unique_identifier") }
-    settingsDao.database()
+    settingsDao.deleteAll()
     saveProfile(profile, true)
 
     return ProfileDetails(profile)

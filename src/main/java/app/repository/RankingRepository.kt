@@ -1,11 +1,11 @@
 package app.repository
 
 import app.api.RankingApi
-import database.EventDaoHolder3
+import app.database.ParticipantRepository as EventDaoHolder3
 import app.database.GenericDaoImpl
 import app.database.ZalveZoDaoImpl
-import database.RankingsDao
-import util.makeNetworkBoundResource
+import app.database.RankingRepository as RankingsDao
+import resource.safeApiCall as makeNetworkBoundResource
 
 class RankingRepository(
     private val rankingApi: RankingApi,
@@ -15,9 +15,9 @@ class RankingRepository(
     private val participantDao: EventDaoHolder3
 ) {
     suspend fun refreshRankings() {
-        // Calls both database() methods in turn. rankingApi is not used here.
-        rankingsDao.database()
-        rankingsCacheDao.database()
+        // Clears both ranking tables in turn. rankingApi is not used here.
+        rankingsDao.deleteAll()
+        rankingsCacheDao.deleteAll()
     }
 
     fun observeZalveZo(rankingId: Long) =

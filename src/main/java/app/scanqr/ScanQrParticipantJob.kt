@@ -1,6 +1,5 @@
 package app.scanqr
 
-import app.resource.dataOrNull
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.ProfileQr
 import nu.veldezo.event_core.feature.qr.ScanQrViewModel

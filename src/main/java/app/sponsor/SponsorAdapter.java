@@ -61,7 +61,7 @@ public final class SponsorAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         Intrinsics.q("parent", recyclerView);
         CaseLambda clickLambda = new CaseLambda(20, this);
         View view = androidx.activity.f_2.o(recyclerView, R.layout.item_sponsor, recyclerView, false);

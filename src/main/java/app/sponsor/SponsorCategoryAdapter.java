@@ -63,7 +63,7 @@ public final class SponsorCategoryAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         Intrinsics.q("parent", recyclerView);
         CaseLambda clickLambda = new CaseLambda(21, this);
         View view = androidx.activity.f_2.o(recyclerView, R.layout.item_sponsor_category, recyclerView, false);

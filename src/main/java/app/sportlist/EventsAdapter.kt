@@ -43,21 +43,21 @@ class EventsAdapter(
                 val event = item as Event
                 val context = holder.a.context
 
-                holder.bindViews()
+                holder.unbind()
 
                 holder.binding.apply {
                     event.imageUrl?.let { url ->
-                        val imageLoader = ImageLoaderExtensions.imageLoaderFor("binding.image", image)
-                        val request = d3.g_2(image.context)
-                        request.c = url
-                        ImageLoaderExtensions.enqueueInto(request, image, imageLoader)
+                        val imageLoader = ImageLoaderExtensions.loaderFor("binding.image", image)
+                        val request = imagerequest.ImageRequestBuilder(image.context)
+                        request.data = url
+                        ImageLoaderExtensions.load(request, image, imageLoader)
                     }
 
                     event.logoUrl?.let { url ->
-                        val imageLoader = ImageLoaderExtensions.imageLoaderFor("binding.logo", logo)
-                        val request = d3.g_2(logo.context)
-                        request.c = url
-                        ImageLoaderExtensions.enqueueInto(request, logo, imageLoader)
+                        val imageLoader = ImageLoaderExtensions.loaderFor("binding.logo", logo)
+                        val request = imagerequest.ImageRequestBuilder(logo.context)
+                        request.data = url
+                        ImageLoaderExtensions.load(request, logo, imageLoader)
                     }
 
                     favorite.setImageResource(if (event.isFavorite) R.drawable.ic_star else R.drawable.ic_star_line)
@@ -95,8 +95,8 @@ class EventsAdapter(
                         sport != Sport.UNKNOWN
                     }.forEach { sport ->
                         SportChip(context).apply {
-                            this.sport = sport
-                            this.collapsed = collapsed
+                            setSport(sport)
+                            setCollapsed(collapsed)
                             // The chip's id is read before it is added, so it must already be set
                             // when the chip is constructed; otherwise the flow cannot reference
                             // it.
@@ -110,7 +110,7 @@ class EventsAdapter(
 
                     // Once referencedIds change, the flow needs a new layout pass to place the new
                     // chips.
-                    w4.g_2.N(sportsFlow, FlowLayoutRequester.FLOW_REQUESTER)
+                    sportsFlow.post { FlowLayoutRequester.FLOW_REQUESTER.combine3(sportsFlow, sportsFlow.width, sportsFlow.height) }
                 }
             }
 
@@ -149,7 +149,7 @@ class EventsAdapter(
     override fun l(holder: b2_2) {
         when (holder) {
             is BindableHolder -> {
-                holder.release()
+                holder.unbind()
             }
 
             else -> {

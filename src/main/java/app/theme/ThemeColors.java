@@ -18,4 +18,12 @@ public final class ThemeColors {
     public static android.content.res.ColorStateList tintList() {
         return app.event.state.ThemeColors.getPrimaryColorStateList();
     }
+
+    /** The current event's id (app.event.state.ThemeColors.getEventId()), as the repositories ask for it. */
+    public static long current() {
+        return app.event.state.ThemeColors.getEventId();
+    }
+
+    /** The current event (app.event.state.ThemeColors.currentEventLiveData). */
+    public static final androidx.lifecycle.MutableLiveData currentEvent = app.event.state.ThemeColors.currentEventLiveData;
 }

@@ -71,7 +71,7 @@ import ui.onClick
 import views.ViewLookup
 
 class TimelineAdapter(
-    val onParticipantClick: (ParticipantProfile) -> Unit,
+    val onParticipantClick: (Any) -> Unit,
     val onItemClick: (Any) -> Unit,
     val onUpdateClick: () -> Unit,
     val onEmptyAction: (() -> Unit)?

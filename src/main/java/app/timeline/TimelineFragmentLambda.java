@@ -12,12 +12,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.PoiList;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.databinding.TimelineBinding;
 import app.discovery.DiscoveryTarget;
 import app.discovery.DiscoveryTargetView;
 import app.functions.UnaryFunction;
-import app.lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.list.ListLayoutManager;
 import app.nav.args.ActionGlobalImageOverlayFragment;
 import app.preferences.AppPreferences;
@@ -43,7 +43,7 @@ import nu.veldezo.event_core.feature.timeline.TimelineViewModel;
 import nu.veldezo.event_core.global.Feature;
 
 /** Timeline fragment callbacks; the behaviour is selected by {@link #caseIndex}. */
-public final class TimelineFragmentLambda extends BaseLambda implements UnaryFunction {
+public final class TimelineFragmentLambda extends Lambda implements UnaryFunction {
     /**
      * Chooses which callback this instance performs; the same index is checked in transform and in
      * the helper methods, so a new case must be added to all of them consistently.
@@ -157,7 +157,7 @@ public final class TimelineFragmentLambda extends BaseLambda implements UnaryFun
 
     @Override
     public final Object transform(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 // Case 0 runs on view teardown: adapters and the refresh listener are cleared so

@@ -1,11 +1,11 @@
 package app.timeline;
 
-import app.analytics.TimelineAnalytics;
+import app.article.ScreenTracker;
 import app.analytics.event.AnalyticsEvent;
 import app.analytics.event.ContentEvent;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.UnaryFunction;
-import app.lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.util.CursorHelper;
 
 import nu.veldezo.event_core.data.model.ButtonAction;
@@ -13,7 +13,7 @@ import nu.veldezo.event_core.data.model.TimelineHeaderComponent;
 import nu.veldezo.event_core.feature.timeline.TimelineFragment;
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel;
 
-public final class TimelineHeaderButtonHandler extends BaseLambda implements UnaryFunction {
+public final class TimelineHeaderButtonHandler extends Lambda implements UnaryFunction {
     public final TimelineFragment fragment;
 
     public TimelineHeaderButtonHandler(TimelineFragment timelineFragment) {
@@ -31,22 +31,22 @@ public final class TimelineHeaderButtonHandler extends BaseLambda implements Una
             // Each known action logs its own analytics event first; other actions log nothing.
             if (buttonAction == ButtonAction.SELFIE) {
                 TimelineViewModel viewModel = timelineFragment.getViewModel();
-                TimelineAnalytics analytics = viewModel.analytics;
+                ScreenTracker analytics = viewModel.analytics;
                 AnalyticsEvent event = new AnalyticsEvent("timeline_click_selfie", new ContentEvent((Long) null, 3));
-                analytics.tracker.track(event);
+                analytics.sender.sendEvent(event);
             } else if (buttonAction == ButtonAction.LIVE_TRACKING) {
                 TimelineViewModel viewModel2 = timelineFragment.getViewModel();
                 viewModel2.analytics.trackLiveTrackingClick();
             } else if (buttonAction == ButtonAction.RANKING) {
                 TimelineViewModel viewModel3 = timelineFragment.getViewModel();
-                TimelineAnalytics analytics3 = viewModel3.analytics;
+                ScreenTracker analytics3 = viewModel3.analytics;
                 AnalyticsEvent event3 = new AnalyticsEvent("timeline_click_rankings", new ContentEvent((Long) null, 3));
-                analytics3.tracker.track(event3);
+                analytics3.sender.sendEvent(event3);
             } else if (buttonAction == ButtonAction.REGISTRATION) {
                 TimelineViewModel viewModel4 = timelineFragment.getViewModel();
-                TimelineAnalytics analytics4 = viewModel4.analytics;
+                ScreenTracker analytics4 = viewModel4.analytics;
                 AnalyticsEvent event4 = new AnalyticsEvent("timeline_click_registration", new ContentEvent((Long) null, 3));
-                analytics4.tracker.track(event4);
+                analytics4.sender.sendEvent(event4);
             }
             // In-app directions take priority; the button's URL is opened only when the action is
             // null or has no directions.
@@ -56,6 +56,6 @@ public final class TimelineHeaderButtonHandler extends BaseLambda implements Una
                 CursorHelper.openUrl(timelineFragment, button.url);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

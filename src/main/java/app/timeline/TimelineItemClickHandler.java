@@ -1,11 +1,11 @@
 package app.timeline;
 
-import app.analytics.TimelineAnalytics;
+import app.article.ScreenTracker;
 import app.analytics.event.AnalyticsEvent;
 import app.analytics.event.ContentEvent;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.UnaryFunction;
-import app.lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.nav.args.ArticleBottomSheetAction;
 import app.navigation.Directions;
 import app.util.CursorHelper;
@@ -20,7 +20,7 @@ import nu.veldezo.event_core.feature.timeline.TimelineFragment;
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel;
 import nu.veldezo.event_core.feature.timeline.UpdateHeaderType;
 
-public final class TimelineItemClickHandler extends BaseLambda implements UnaryFunction {
+public final class TimelineItemClickHandler extends Lambda implements UnaryFunction {
     public final TimelineFragment fragment;
 
     public TimelineItemClickHandler(TimelineFragment timelineFragment) {
@@ -38,16 +38,16 @@ public final class TimelineItemClickHandler extends BaseLambda implements UnaryF
             switch (updateHeaderType) {
                 case INFO: {
                     TimelineViewModel viewModel = timelineFragment.getViewModel();
-                    TimelineAnalytics analytics = viewModel.analytics;
+                    ScreenTracker analytics = viewModel.analytics;
                     AnalyticsEvent event = new AnalyticsEvent("timeline_click_shortcuts_see_all", new ContentEvent((Long) null, 3));
-                    analytics.tracker.track(event);
+                    analytics.sender.sendEvent(event);
                     break;
                 }
                 case PARTNERS: {
                     TimelineViewModel viewModel2 = timelineFragment.getViewModel();
-                    TimelineAnalytics analytics2 = viewModel2.analytics;
+                    ScreenTracker analytics2 = viewModel2.analytics;
                     AnalyticsEvent event2 = new AnalyticsEvent("timeline_click_partners_see_all", new ContentEvent((Long) null, 3));
-                    analytics2.tracker.track(event2);
+                    analytics2.sender.sendEvent(event2);
                     break;
                 }
                 default:
@@ -101,28 +101,28 @@ public final class TimelineItemClickHandler extends BaseLambda implements UnaryF
         } else if (obj instanceof ListUpdate.ParticipantStarted) {
             TimelineViewModel viewModel9 = timelineFragment.getViewModel();
             Participant participant = ((ListUpdate.ParticipantStarted) obj).participant;
-            TimelineAnalytics analytics9 = viewModel9.analytics;
+            ScreenTracker analytics9 = viewModel9.analytics;
             // The participant id is used as content, so participant must not be null here; the
             // same holds for the finished update.
             AnalyticsEvent event9 = new AnalyticsEvent("timeline_click_participant_update_started", new ContentEvent(participant.id));
-            analytics9.tracker.track(event9);
+            analytics9.sender.sendEvent(event9);
             androidx.camera.core.d_2.b0(timelineFragment.getNavController(), participant.createMarker());
         } else if (obj instanceof ListUpdate.ParticipantFinished) {
             TimelineViewModel viewModel10 = timelineFragment.getViewModel();
             Participant participant2 = ((ListUpdate.ParticipantFinished) obj).participant;
-            TimelineAnalytics analytics10 = viewModel10.analytics;
+            ScreenTracker analytics10 = viewModel10.analytics;
             AnalyticsEvent event10 = new AnalyticsEvent("timeline_click_participant_update_finished", new ContentEvent(participant2.id));
-            analytics10.tracker.track(event10);
+            analytics10.sender.sendEvent(event10);
             androidx.camera.core.d_2.b0(timelineFragment.getNavController(), participant2.createMarker());
         } else if (obj instanceof ListUpdate.Selfie) {
             TimelineViewModel viewModel11 = timelineFragment.getViewModel();
             ListUpdate.Selfie selfie = (ListUpdate.Selfie) obj;
-            TimelineAnalytics analytics11 = viewModel11.analytics;
+            ScreenTracker analytics11 = viewModel11.analytics;
             long selfieId = selfie.id;
             // The selfie id is passed through the three-argument ContentEvent form, not as a
             // participant id.
             AnalyticsEvent event11 = new AnalyticsEvent("timeline_click_selfie_update", new ContentEvent(null, 10, selfieId));
-            analytics11.tracker.track(event11);
+            analytics11.sender.sendEvent(event11);
             androidx.camera.core.d_2.b0(timelineFragment.getNavController(), new SelfieDetailDirections(selfie.imageUrl, selfieId));
         } else if (obj instanceof Sponsor) {
             TimelineViewModel viewModel12 = timelineFragment.getViewModel();
@@ -130,6 +130,6 @@ public final class TimelineItemClickHandler extends BaseLambda implements UnaryF
             // Sponsors always open an external URL after logging the click.
             CursorHelper.openUrl(timelineFragment, ((Sponsor) obj).url);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.timeline;
 
 import android.content.SharedPreferences;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.NullaryFunction;
-import app.lambda.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import app.preferences.AppPreferences;
 import app.preferences.BooleanPreferenceWriter;
 import app.scope.ViewModelScopes;
@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.timeline.TimelineViewModel;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-public final class TimelineNavigationAction extends BaseLambda implements NullaryFunction {
+public final class TimelineNavigationAction extends Lambda implements NullaryFunction {
     public final int caseIndex;
     public final TimelineFragment fragment;
 
@@ -77,7 +77,7 @@ public final class TimelineNavigationAction extends BaseLambda implements Nullar
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every index delegates to runAction, which does the per-case dispatch.
         switch (this.caseIndex) {
             case 0:

@@ -65,7 +65,7 @@ public final class GpsStateHandler extends SuspendBlock implements BinaryFunctio
             if (timeFormattedCompact == null) {
                 timeFormattedCompact = "";
             }
-            model.loadingTrigger.setValue(new FinishedTimerState(timeFormattedCompact, Participant.calculateProgress(participant, null, 3)));
+            model.loadingTrigger.setValue(new FinishedTimerState(timeFormattedCompact, participant.calculateProgress()));
             return VoidResult.INSTANCE;
         } else {
             return VoidResult.INSTANCE;

@@ -55,4 +55,9 @@ public final class BundleFactory {
     public static Object executeCancellable(androidx.room.RoomDatabase db, android.os.CancellationSignal signal, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
+
+    /** lifecycle-runtime-ktx LifecycleOwner.lifecycleScope (as a CoroutineScope). */
+    public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

@@ -18,4 +18,14 @@ public final class l_2 {
     public static java.util.List V0(java.util.Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
     }
+
+    /** CollectionsKt.first(list). */
+    public static Object M0(java.util.List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** CollectionsKt.drop(iterable, n). */
+    public static java.util.List K0(Iterable iterable, int n) {
+        return CollectionsKt.drop(iterable, n);
+    }
 }

@@ -24,7 +24,7 @@ public abstract class d_2 {
                 binding -> kotlin.Unit.INSTANCE);
     }
     /** kirich1409 viewBinding(vbFactory, onViewDestroyed) of a fragment. */
-    public static by.kirich1409.viewbindingdelegate.ViewBindingProperty G0(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 vbFactory, kotlin.jvm.functions.Function1 onViewDestroyed) {
+    public static <F extends androidx.fragment.app.Fragment, T extends androidx.viewbinding.ViewBinding> by.kirich1409.viewbindingdelegate.ViewBindingProperty<F, T> G0(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1<? super android.view.View, ? extends T> vbFactory, kotlin.jvm.functions.Function1 onViewDestroyed) {
         return by.kirich1409.viewbindingdelegate.FragmentViewBindings.viewBindingFragmentWithCallbacks(fragment, vbFactory,
                 (kotlin.jvm.functions.Function1<androidx.fragment.app.Fragment, android.view.View>) androidx.fragment.app.Fragment::requireView,
                 onViewDestroyed);

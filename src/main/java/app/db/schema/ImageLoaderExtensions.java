@@ -198,6 +198,12 @@ public final class ImageLoaderExtensions {
         builder.append(suffix);
         return builder.toString();
     }
+    /** The end of a string template: appends the value and the suffix (StringBuilder.append). */
+    public static String concat(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
     /** The navigation args check of a generated fromBundle: the bundle (named name) holds key (uses the args class's loader). */
     public static boolean hasArgument(String name, android.os.Bundle bundle, Class argsClass, String key) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, name);
@@ -222,5 +228,33 @@ public final class ImageLoaderExtensions {
     /** String concatenation of three parts (a Kotlin string template). */
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** Coil ImageView.dispose() (its receiver null-checked first): cancels the view's pending image request. */
+    public static void clearImage(String expression, android.widget.ImageView checked, android.widget.ImageView view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checked, expression);
+        coil.util.CoilUtils.dispose(view);
+    }
+    /** Coil ImageView.dispose() (its receiver null-checked first): cancels the view's pending image request. */
+    public static void resetImage(String expression, android.widget.ImageView checked, android.widget.ImageView view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checked, expression);
+        coil.util.CoilUtils.dispose(view);
+    }
+    /** Coil ImageView.load(data, imageLoader) { }: the request's target is the view, then it is enqueued. */
+    public static coil.request.Disposable loadInto(coil.request.ImageRequest.Builder builder, android.widget.ImageView view, coil.ImageLoader imageLoader) {
+        builder.target(view);
+        return imageLoader.enqueue(builder.build());
+    }
+
+    /** Kotlin's TODO() in a bind that must never run: throws NotImplementedError (the item is only null-checked). */
+    public static void throwNotSupported(Object item) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        throw new kotlin.NotImplementedError("An operation is not implemented.");
+    }
+
+    /** Coil ImageView.load: the request's target is the view, then the loader enqueues it. */
+    public static coil.request.Disposable loadImage(coil.request.ImageRequest.Builder request, android.widget.ImageView view, coil.ImageLoader imageLoader) {
+        request.target(view);
+        return imageLoader.enqueue(request.build());
     }
 }

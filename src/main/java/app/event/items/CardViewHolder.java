@@ -2,7 +2,7 @@ package app.event.items;
 
 import androidx.cardview.widget.CardView;
 
-import app.databinding.ItemUnitContainerBinding;
+import app.databinding.HorizontalListItemShowAllBinding;
 import app.sportlist.ItemClickHandler;
 import helpers.AppPreferences;
 import recycler.BaseViewHolder;
@@ -12,9 +12,9 @@ import recycler.BaseViewHolder;
  */
 public final class CardViewHolder extends BaseViewHolder {
 
-    public final ItemUnitContainerBinding binding;
+    public final HorizontalListItemShowAllBinding binding;
 
-    public CardViewHolder(ItemUnitContainerBinding itemUnitContainerBinding, ItemClickHandler itemClickHandler) {
+    public CardViewHolder(HorizontalListItemShowAllBinding itemUnitContainerBinding, ItemClickHandler itemClickHandler) {
         // The binding's root must be a CardView, or this cast fails at construction.
         super((CardView) itemUnitContainerBinding.root);
         this.binding = itemUnitContainerBinding;

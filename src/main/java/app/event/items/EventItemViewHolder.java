@@ -1,7 +1,7 @@
 package app.event.items;
 
 import android.widget.ImageView;
-import app.databinding.EventCardBinding;
+import app.databinding.HorizontalListItemEventBinding;
 import app.db.schema.ImageLoaderExtensions;
 import app.sportlist.ItemClickHandler;
 import checks.NullChecks;
@@ -15,9 +15,9 @@ import recycler.BaseViewHolder;
  */
 public final class EventItemViewHolder extends BaseViewHolder implements BindableHolder {
 
-    public final EventCardBinding binding;
+    public final HorizontalListItemEventBinding binding;
 
-    public EventItemViewHolder(EventCardBinding eventCardBinding, ItemClickHandler itemClickHandler, ItemClickHandler itemClickHandler2) {
+    public EventItemViewHolder(HorizontalListItemEventBinding eventCardBinding, ItemClickHandler itemClickHandler, ItemClickHandler itemClickHandler2) {
         super(eventCardBinding.root);
         this.binding = eventCardBinding;
         AppPreferences.bindItemClick(this, itemClickHandler);
@@ -29,7 +29,7 @@ public final class EventItemViewHolder extends BaseViewHolder implements Bindabl
 
     @Override // db.BindableHolder
     public final void unbind() {
-        EventCardBinding eventCardBinding = this.binding;
+        HorizontalListItemEventBinding eventCardBinding = this.binding;
 
         ImageView imageView = eventCardBinding.image;
         ImageLoaderExtensions.clearImage("binding.image", imageView, imageView);

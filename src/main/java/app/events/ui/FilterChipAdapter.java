@@ -76,9 +76,9 @@ public final class FilterChipAdapter extends p0_2 {
         ViewPairBinding b = holder.binding;
 
         ((ConstraintLayout) b.root).setBackgroundTintList(
-                item.isSelected ? ThemeColors.primary() : t0.h_2.b(holder.a.getContext(), R.color.color_on_background_12));
+                item.isSelected ? ThemeColors.primaryTintList() : t0.h_2.b(holder.a.getContext(), R.color.color_on_background_12));
 
-        ((TextView) b.label).setText(item.preset.getTitle());
+        ((TextView) b.label).setText(item.preset.title);
 
         ((TextView) b.label).setTextColor(
                 item.isSelected

@@ -39,7 +39,7 @@ class FilterMapLayoutListener(private val fragment: EventsFilterMapFragment, pri
                 view.requestFocus()
                 val inputManager = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
-                fragment.viewModel.focusRequest.g(false)
+                fragment.viewModel.focusRequest.value = false
             }
         }
     }

@@ -5,9 +5,9 @@ import app.functions.NullaryFunction;
 import app.geometry.EventMapper;
 import app.tracking.TrackingDialogClickListener;
 
-import base.Unit;
+import kotlin.Unit;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.instacart.library.truetime.TrueTime;
 
@@ -15,7 +15,7 @@ import db.EventAlertDialog;
 
 import mireria.MireRiaDefaults;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -28,11 +28,11 @@ import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import reference.AdaptedFunctionReference;
+import jvm.AdaptedFunctionReference;
 
 import util.CursorHelper;
 
-import viewmodel.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class stands in for several no-argument method references, chosen by callbackId; the
@@ -184,7 +184,7 @@ public final class FragmentActionCallback extends AdaptedFunctionReference imple
                     if (links != null) {
                         String next = links.next;
                         if (next != null) {
-                            CursorHelper.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, new SearchFollowers(viewModel, next, null), 3);
+                            CursorHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, new SearchFollowers(viewModel, next, null), 3);
                         }
                     }
                 }

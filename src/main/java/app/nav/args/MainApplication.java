@@ -285,7 +285,10 @@ public abstract class MainApplication extends Application {
         Logger.instance.plant(new ForestLogger(0));
         // Logging is planted first so TrueTime's messages are recorded.
         initTrueTime();
+        // The application context global that R8 merged; the code reads it under these three names.
         runtime.RuntimeChecks.applicationContext = this;
+        h5.c_2.l = this;
+        checks.Checks.appContext = this;
 
         Moshi moshi3 = this.moshi;
         if (moshi3 == null) {

@@ -3,7 +3,7 @@ package app.participant.detail;
 import android.view.View;
 import android.widget.TextView;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.functions.UnaryFunction;
@@ -62,7 +62,7 @@ public final class ParticipantDetailMapper extends Lambda implements UnaryFuncti
                 List entries;
                 // Missing stats or entries become an empty list, so downstream code never gets
                 // null.
-                if (participantMultiSportStats == null || (entries = participantMultiSportStats.entries) == null) {
+                if (participantMultiSportStats == null || (entries = participantMultiSportStats.stats) == null) {
                     entries = EmptyList.INSTANCE;
                 }
                 ParticipantState participantState;

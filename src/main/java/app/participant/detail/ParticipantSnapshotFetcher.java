@@ -48,6 +48,6 @@ public final class ParticipantSnapshotFetcher extends SuspendLambda implements B
         Participant participant = (Participant) this.this$0.participant.d();
         // The 3 is the defaults mask for the calculateProgress$default call, with null passed for
         // the defaulted argument.
-        return participant != null ? Participant.calculateProgress$default(participant, null, 3) : null;
+        return participant != null ? participant.calculateProgress() : null;
     }
 }

@@ -56,7 +56,7 @@ public final class ParticipantViewHolder extends BaseViewHolder implements Binda
         if (rankingStart == null) {
             rankingStart = participant.start;
         }
-        ParticipantStats stats = Participant.calculateProgress(participant, rankingStart, 1);
+        ParticipantStats stats = participant.calculateProgress(androidx.camera.core.impl.utils.executor.f_2.c0(), rankingStart);
         // A null race state gives -1, which matches no case, so the current position is shown.
         int i9 = raceState == null ? -1 : RaceStateSwitchMaps.$SwitchMap$nu$veldezo$event_core$data$model$RaceState[raceState.ordinal()];
         // Before the race the start number is shown instead of the position

@@ -26,14 +26,14 @@ public final class GpsStopCallback extends i_2 implements l_2 {
     @Override
     public final Object k(Object obj) {
         if (!((Boolean) obj).booleanValue()) {
-            int initialState = GpsTrackingService.INITIAL_STATE;
+            int initialState = GpsTrackingService.STABILITY;
             GpsTrackingService gpsTrackingService = this.service;
             gpsTrackingService.getClass();
             long timeoutMillis = this.timeoutMillis;
             // The delayed disable is launched before stopTracking is called, and is given the
             // timeout passed in here.
             e2.a_2.z0(p0_2.C, null, new DelayedGpsDisable(gpsTrackingService, timeoutMillis, null), 3);
-            gpsTrackingService.stopTracking();
+            gpsTrackingService.stopLocationUpdates();
         }
         return k_2.a;
     }

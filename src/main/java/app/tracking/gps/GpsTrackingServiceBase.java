@@ -7,7 +7,7 @@ import app.eventsync.GpsTrackingStopper;
 
 import app.repository.ProfileRepository;
 
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 
@@ -18,7 +18,7 @@ import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 public abstract class GpsTrackingServiceBase extends gpstracking.GpsTrackingServiceBase implements p9.b_2 {
 
 
-    public volatile j_2 component;
+    public volatile ServiceComponentManager component;
 
     public final Object lock = new Object();
     public boolean injected = false;
@@ -30,11 +30,11 @@ public abstract class GpsTrackingServiceBase extends gpstracking.GpsTrackingServ
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new j_2(this);
+                    component = new ServiceComponentManager(this);
                 }
             }
         }
-        return component.c();
+        return component.generatedComponent();
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.db.schema.ImageLoaderExtensions;
 
 import app.location.AppPreferences;
 
-import app.logging.a_2;
+import app.logging.ForestLogger;
 
 import java.time.ZonedDateTime;
 
@@ -78,7 +78,7 @@ public final class TimelineMatcherByRoute implements TimelineMatcher {
         }
 
         if (isWithinRange) {
-            a_2 logger = b_2.a;
+            ForestLogger logger = b_2.a;
             logger.b("Looking for timeline within accuracy range of " + AppPreferences.getAccuracy(location));
             // Dereferences the previous loop with no null check, so when there is no previous loop
             // a match here throws.

@@ -8,24 +8,23 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.databinding.SwitchItemBinding;
+import app.databinding.SnackbarBinding;
 
-import app.view.f1_2;
-import app.view.q0_2;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 import lambdas.ClickLambda;
 import lambdas.RunnableLambda;
 
-import coroutines.job.c0_2;
-import coroutines.job.d1_2;
-import coroutines.job.l1_2;
-import coroutines.job.m1_2;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import app.heap.o_2;
 
 /**
  * Slides a banner in from above; showing and hiding guard against overlapping animations.
@@ -35,27 +34,25 @@ public final class BannerController {
      * The banner rests this far above its position while hidden, so it starts out of sight.
      */
     public static final float hiddenY = -(float) androidx.camera.core.d_2.o(500);
-    public final SwitchItemBinding binding;
+    public final SnackbarBinding binding;
     public final ViewGroup container;
-    public final sa.d_2 scope;
-    public l1_2 job;
+    public final CoroutineScope scope;
+    public Job job;
     public boolean showPending;
     public boolean showing;
     public boolean hiding;
 
-    public BannerController(ViewGroup viewGroup, SwitchItemBinding switchItemBinding) {
+    public BannerController(ViewGroup viewGroup, SnackbarBinding switchItemBinding) {
         this.container = viewGroup;
         this.binding = switchItemBinding;
-        m1_2 parentJob = e2.a_2.b();
-        ta.e_2 dispatcher = c0_2.a;
-        u9.i_2 context = e2.a_2.I0(parentJob, o_2.a);
-        this.scope = new sa.d_2(context);
-        FrameLayout frameLayout = switchItemBinding.getFrameRoot();
+        CompletableJob parentJob = e2.a_2.b();
+        CoroutineContext context = e2.a_2.I0(parentJob, Dispatchers.getMain());
+        this.scope = CoroutineScopeKt.CoroutineScope(context);
+        FrameLayout frameLayout = switchItemBinding.getRoot();
         h5.c_2.p("binding.root", frameLayout);
-        WeakHashMap viewMap = f1_2.a;
         // A root that isn't attached yet is torn down right away, the same as on detach; otherwise
         // teardown waits for the detach callback.
-        if (!q0_2.b(frameLayout)) {
+        if (!ViewCompat.isAttachedToWindow(frameLayout)) {
             vh.b_2.a.b("DETACHED");
             h5.c_2.l(this.scope);
             this.showing = false;
@@ -63,8 +60,8 @@ public final class BannerController {
         } else {
             frameLayout.addOnAttachStateChangeListener(new AttachStateListener(frameLayout, this));
         }
-        switchItemBinding.getFrameRoot().setTranslationY(hiddenY);
-        View view = switchItemBinding.iconView;
+        switchItemBinding.getRoot().setTranslationY(hiddenY);
+        View view = switchItemBinding.closeImageButton;
         view.setOnClickListener(new ClickLambda(29, this));
     }
 
@@ -73,7 +70,7 @@ public final class BannerController {
         // animation finishes.
         if (!this.hiding) {
             this.hiding = true;
-            this.binding.getFrameRoot().animate().setDuration(300L).translationY(hiddenY).withEndAction(new RunnableLambda(9, this));
+            this.binding.getRoot().animate().setDuration(300L).translationY(hiddenY).withEndAction(new RunnableLambda(9, this));
         }
     }
 
@@ -81,28 +78,28 @@ public final class BannerController {
         Context context = this.container.getContext();
         Object lock = t0.h_2.a;
         Drawable drawable = t0.c_2.b(context, R.drawable.ic_close_shield);
-        ((ImageView) this.binding.dividerView).setImageDrawable(drawable);
+        ((ImageView) this.binding.iconImageButton).setImageDrawable(drawable);
     }
 
     public final void showMessage(String message) {
-        SwitchItemBinding switchItemBinding = this.binding;
-        View textView = (TextView) switchItemBinding.titleText;
+        SnackbarBinding switchItemBinding = this.binding;
+        View textView = (TextView) switchItemBinding.messageTextView;
         h5.c_2.p("binding.messageTextView", textView);
         textView.setVisibility(0);
-        ((TextView) switchItemBinding.titleText).setText(message);
+        ((TextView) switchItemBinding.messageTextView).setText(message);
     }
 
     public final void show() {
         // Ignored while already shown or while a hide is still running.
         if (!this.showing && !this.hiding) {
             this.showing = true;
-            d1_2 currentJob = this.job;
+            Job currentJob = this.job;
             if (currentJob != null) {
                 // Cancels any earlier job so only one delayed block runs against this banner.
-                currentJob.b(null);
+                currentJob.cancel(null);
             }
             this.job = null;
-            this.binding.getFrameRoot().animate().setDuration(300L).translationY(0.0f);
+            this.binding.getRoot().animate().setDuration(300L).translationY(0.0f);
             // The block is launched only when showPending is set; without it the banner just
             // slides in.
             if (this.showPending) {

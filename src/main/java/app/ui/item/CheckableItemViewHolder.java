@@ -7,11 +7,11 @@ import android.widget.TextView;
 import app.databinding.SwitchItemBinding;
 import app.event.ListItem;
 import app.event.SwitchNotification;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import kotlin.jvm.functions.Function2;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
-import s0.x0_2;
+import androidx.core.app.NotificationManagerCompat;
 import settings.SwitchChangeHandler;
 
 /**
@@ -22,7 +22,7 @@ public final class CheckableItemViewHolder extends BaseItemViewHolder {
     public static final int DEFAULT_KIND = 0;
     public final SwitchItemBinding binding;
     public final Function2 listener;
-    public final x0_2 checker;
+    public final NotificationManagerCompat checker;
 
     public CheckableItemViewHolder(SwitchItemBinding switchItemBinding, SwitchChangeHandler switchChangeHandler) {
         super(switchItemBinding);
@@ -30,11 +30,11 @@ public final class CheckableItemViewHolder extends BaseItemViewHolder {
         this.listener = switchChangeHandler;
         // The checker is built once from the item context and used in every bind to query the
         // notification channel.
-        this.checker = new x0_2(this.itemView.getContext());
-        switchItemBinding.iconView.setImageTintList(ThemeColors.getIconTintList());
+        this.checker = NotificationManagerCompat.from(this.itemView.getContext());
+        switchItemBinding.icon.setImageTintList(ThemeColors.iconTintList());
         int primaryColor = ThemeColors.getPrimaryColor();
         int[][] states = {new int[]{android.R.attr.state_checked}, new int[]{-16842912}};
-        SwitchMaterial switchMaterial = (SwitchMaterial) switchItemBinding.contentView;
+        SwitchMaterial switchMaterial = (SwitchMaterial) switchItemBinding.switchSettingsToggle;
         switchMaterial.setThumbTintList(new ColorStateList(states, new int[]{primaryColor, e2.a_2.V(R.attr.colorOnBackground, switchItemBinding.getRelativeRoot())}));
         Object colorLock = t0.h_2.a;
         int[] trackColors = {v0.d_2.c(ThemeColors.getPrimaryColor(), 130), t0.d_2.a(switchItemBinding.getRelativeRoot().getContext(), R.color.color_on_background_12)};
@@ -49,12 +49,12 @@ public final class CheckableItemViewHolder extends BaseItemViewHolder {
         boolean isAllowed = w4.g_2.w(this.checker, switchNotification.notificationChannelId);
         float alpha = isAllowed ? 1.0f : 0.3f;
         SwitchItemBinding switchItemBinding = this.binding;
-        switchItemBinding.iconView.setAlpha(alpha);
-        TextView textView = (TextView) switchItemBinding.titleText;
+        switchItemBinding.icon.setAlpha(alpha);
+        TextView textView = (TextView) switchItemBinding.textSettingsTitle;
         textView.setAlpha(alpha);
-        SwitchMaterial switchMaterial = (SwitchMaterial) switchItemBinding.contentView;
+        SwitchMaterial switchMaterial = (SwitchMaterial) switchItemBinding.switchSettingsToggle;
         switchMaterial.setAlpha(alpha);
-        ImageView imageView = switchItemBinding.iconView;
+        ImageView imageView = switchItemBinding.icon;
         Integer iconRes = switchNotification.iconResId;
         if (iconRes != null) {
             imageView.setImageResource(iconRes.intValue());
@@ -69,8 +69,8 @@ public final class CheckableItemViewHolder extends BaseItemViewHolder {
         // recycled row.
         switchMaterial.setOnCheckedChangeListener(new CheckedChangeListener(this, switchNotification, 1));
         switchMaterial.setEnabled(isAllowed);
-        View view = switchItemBinding.toggleView;
-        // In this layout, toggleView acts as the divider.
+        View view = switchItemBinding.divider;
+        // In this layout (item_settings_switch), divider is the row's divider line.
         view.setVisibility(showDivider ? 0 : 8);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import app.databinding.ImageItemBinding;
 import app.event.ActionButton;
 import app.event.ListItem;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import settings.SettingsItemClickHandler;
 
 /**
@@ -20,7 +20,7 @@ public final class ImageItemViewHolder extends BaseItemViewHolder {
         // Attaches the click handler to this holder once here, so it is not done again on every
         // bind.
         w.r_2.M(this, settingsItemClickHandler);
-        imageItemBinding.imageView.setImageTintList(ThemeColors.getIconTintList());
+        imageItemBinding.imageView.setImageTintList(ThemeColors.iconTintList());
     }
 
     @Override

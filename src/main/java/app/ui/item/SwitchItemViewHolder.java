@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import app.databinding.SwitchItemBinding;
 import app.db.schema.ImageLoaderExtensions;
 import app.event.ListItem;
-import app.theme.ThemeColors;
+import theme.ThemeColors;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -14,12 +14,12 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 public final class SwitchItemViewHolder extends BaseItemViewHolder {
     public SwitchItemViewHolder(SwitchItemBinding switchItemBinding) {
         super(switchItemBinding);
-        switchItemBinding.iconView.setImageTintList(ThemeColors.getIconTintList());
+        switchItemBinding.icon.setImageTintList(ThemeColors.iconTintList());
         int primaryColor = ThemeColors.getPrimaryColor();
         // -16842912 is the negated state_checked, so the second color applies when the switch is
         // unchecked.
         int[][] states = {new int[]{android.R.attr.state_checked}, new int[]{-16842912}};
-        SwitchMaterial switchMaterial = (SwitchMaterial) switchItemBinding.contentView;
+        SwitchMaterial switchMaterial = (SwitchMaterial) switchItemBinding.switchSettingsToggle;
         switchMaterial.setThumbTintList(new ColorStateList(states, new int[]{primaryColor, e2.a_2.V(R.attr.colorOnBackground, switchItemBinding.getRelativeRoot())}));
         Object colorLock = t0.h_2.a;
         // The checked track is the primary color at alpha 130 of 255.

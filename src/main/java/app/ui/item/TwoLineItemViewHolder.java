@@ -24,10 +24,11 @@ public final class TwoLineItemViewHolder extends BaseItemViewHolder {
     public final void bind(ListItem listItem, boolean showDivider) {
         ValueButton valueButton = (ValueButton) listItem;
         SwitchItemBinding switchItemBinding = this.binding;
-        ((TextView) switchItemBinding.titleText).setText(switchItemBinding.getRelativeRoot().getContext().getString(valueButton.action.getTitleRes()));
-        ((TextView) switchItemBinding.toggleView).setText(valueButton.value);
-        // In this layout, contentView acts as the divider and follows showDivider.
-        View view = switchItemBinding.contentView;
+        ((TextView) switchItemBinding.textSettingsTitle).setText(switchItemBinding.getRelativeRoot().getContext().getString(valueButton.action.getTitleRes()));
+        ((TextView) switchItemBinding.divider).setText(valueButton.value);
+        // In this layout (item_settings_value_button), switchSettingsToggle holds the divider and
+        // follows showDivider, and divider holds the value text.
+        View view = switchItemBinding.switchSettingsToggle;
         view.setVisibility(showDivider ? 0 : 8);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.viewholder;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.j_2;
+import kotlin.jvm.functions.Function0;
 
 import recycler.BaseViewHolder;
 
@@ -11,9 +11,8 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.components.EventButton;
 
 import app.databinding.SwitchItemBinding;
-import app.functions.NullaryFunction;
 
-import listeners.IndexedClickListener;
+import app.listeners.IndexedClickListener;
 
 /**
  * Placeholder row for an empty notification list; all of its texts and the icon are fixed, so
@@ -21,18 +20,18 @@ import listeners.IndexedClickListener;
  */
 public final class EmptyNotificationsViewHolder extends BaseViewHolder {
     public static final int $stable = 0;
-    public final NullaryFunction lifecycleOwner;
+    public final Function0 lifecycleOwner;
 
-    public EmptyNotificationsViewHolder(SwitchItemBinding bind, j_2 action) {
+    public EmptyNotificationsViewHolder(SwitchItemBinding bind, Function0 action) {
         super(bind.getRoot());
         this.lifecycleOwner = action;
-        EventButton button = (EventButton) bind.actionButton;
+        EventButton button = (EventButton) bind.itemSettingsSwitch;
         // Index 10 makes IndexedClickListener run the branch for this holder, which calls the
         // stored function.
         button.setOnClickListener(new IndexedClickListener(10, this));
-        bind.iconView.setImageResource(R.drawable.ic_notification_off);
-        ((TextView) bind.toggleView).setText(R.string.notifications_empty_title);
-        ((TextView) bind.titleText).setText(R.string.notifications_empty_subtitle);
+        bind.icon.setImageResource(R.drawable.ic_notification_off);
+        ((TextView) bind.divider).setText(R.string.notifications_empty_title);
+        ((TextView) bind.textSettingsTitle).setText(R.string.notifications_empty_subtitle);
         button.setText(R.string.notifications_empty_button);
     }
 }

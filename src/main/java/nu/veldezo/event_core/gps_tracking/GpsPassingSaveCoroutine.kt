@@ -3,7 +3,6 @@ package nu.veldezo.event_core.gps_tracking
 import java.time.ZonedDateTime
 import nu.veldezo.event_core.data.model.GpsPassing
 import nu.veldezo.event_core.data.model.TimingLoop
-import util.dataOrNull
 
 suspend fun GpsTrackingService.saveGpsPassing(
     nextPassing: LastGpsPassing,

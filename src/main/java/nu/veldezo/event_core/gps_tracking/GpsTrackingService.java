@@ -19,16 +19,15 @@ import extensions.LifecycleExtensions;
 
 import helpers.CursorHelper;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
-import location.LocationSource;
 
-import logging.AppLog;
+import logging.AppLogger;
 
 import nu.veldezo.event_core.data.model.TimingLoop;
 import nu.veldezo.event_core.data.model.TimingLoopType;
 
-import receivers.LocationModeReceiver;
+import android.content.BroadcastReceiver;
 
 import app.tracking.gps.TimelineMatcher;
 import app.eventsync.GpsTrackingStopper;
@@ -46,7 +45,7 @@ public final class GpsTrackingService extends GpsTrackingServiceBase {
     public GpsLiveTrackingSession gpsTrackingSession;
     public double lastDistance;
     public Location lastLocation;
-    public final LazyHolder receiverHolder;
+    public final Lazy receiverHolder;
 
     static {
         STABILITY = 0;
@@ -63,14 +62,14 @@ public final class GpsTrackingService extends GpsTrackingServiceBase {
      */
     public GpsTrackingService() {
         MultiLambda receiverFactory = new MultiLambda(10, this);
-        this.receiverHolder = new LazyHolder(receiverFactory);
+        this.receiverHolder = kotlin.LazyKt.lazy(receiverFactory);
     }
 
     public final void handleTimingLoop(TimingLoop keyValue) {
         // Only FINISH loops act; others are ignored here. The stop runs as a coroutine on the
         // lifecycle scope.
         if (keyValue.type == TimingLoopType.FINISH) {
-            AppLog.instance.log("Timeline is type FINISH. Stopping service.");
+            AppLogger.d("Timeline is type FINISH. Stopping service.");
             CursorHelper.launch(LifecycleExtensions.lifecycleScope(this), null, new LiveTrackingStarter(this, null), 3);
         }
     }
@@ -79,7 +78,7 @@ public final class GpsTrackingService extends GpsTrackingServiceBase {
     public final void onDestroy() {
         super.onDestroy();
         LocationModeMonitor locationModeMonitor = (LocationModeMonitor) this.receiverHolder.getValue();
-        LocationModeReceiver receiver = locationModeMonitor.receiver;
+        BroadcastReceiver receiver = locationModeMonitor.receiver;
         // Unregisters only if a receiver was registered, and nulls it so a second destroy does not
         // unregister twice.
         if (receiver != null) {
@@ -98,7 +97,7 @@ public final class GpsTrackingService extends GpsTrackingServiceBase {
         // The stop action returns 2 (START_NOT_STICKY) so the system does not restart the service
         // after stopping.
         if (action != null && action.equals("action_stop_service")) {
-            stopTrackingService();
+            stopLocationUpdates();
             return 2;
         }
         // Blocks the calling thread until the start coroutine returns the start mode.

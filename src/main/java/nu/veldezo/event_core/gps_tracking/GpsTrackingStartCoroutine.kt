@@ -14,6 +14,11 @@ import app.tracking.gps.GpsStopCallback
 import app.tracking.gps.TimelineMatcherByDistance
 import app.tracking.gps.TimelineMatcherByRoute
 
+/** The block GpsTrackingService.onStartCommand runs blocking (Java passes a null completion). */
+class GpsTrackingStartCoroutine(private val service: GpsTrackingService, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Int {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = service.startGpsTracking()
+}
+
 suspend fun GpsTrackingService.startGpsTracking(): Int {
     val session = gpsLiveTrackingRepository.getSession()
 

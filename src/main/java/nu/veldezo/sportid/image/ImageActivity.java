@@ -3,7 +3,7 @@ package nu.veldezo.sportid.image;
 import android.os.Bundle;
 import android.util.TypedValue;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import app.image.ImageActivityLambda;
@@ -125,9 +125,9 @@ public final class ImageActivity extends ThemedActivity {
             }
         }
 
-        BackStackRecord transaction = new BackStackRecord(this.getSupportFragmentManager());
-        transaction.i(R.id.content, content, null);
-        transaction.e();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content, content, null);
+        transaction.commit();
 
         this.getViewModel().noImageEventView.observe(this, new ObserverDispatcher(5, new ImageActivityLambda(this, 1)));
         this.getViewModel().resetEventView.observe(this, new ObserverDispatcher(6, new ImageActivityLambda(this, 2)));

@@ -139,11 +139,11 @@ public final class MaterialLoginFragment extends z_2 implements KoinComponent {
       LifecycleOwner owner = this.getViewLifecycleOwner();
       LoginFieldLambda handler = new LoginFieldLambda(this, 2);
       liveData.observe(owner, new ObserverDispatcher(15, handler));
-      liveData = this.getViewModel().passwordError;
+      liveData = this.getViewModel().emailError;
       owner = this.getViewLifecycleOwner();
       handler = new LoginFieldLambda(this, 3);
       liveData.observe(owner, new ObserverDispatcher(16, handler));
-      liveData = this.getViewModel().registerResult;
+      liveData = this.getViewModel().passwordError;
       owner = this.getViewLifecycleOwner();
       handler = new LoginFieldLambda(this, 4);
       liveData.observe(owner, new ObserverDispatcher(17, handler));

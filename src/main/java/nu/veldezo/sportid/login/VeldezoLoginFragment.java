@@ -148,11 +148,11 @@ public final class VeldezoLoginFragment extends z_2 implements KoinComponent {
       LifecycleOwner owner = this.getViewLifecycleOwner();
       SportunityLoginFieldLambda handler = new SportunityLoginFieldLambda(this, 2);
       liveData.observe(owner, new ObserverDispatcher(18, handler));
-      liveData = this.getViewModel().passwordError;
+      liveData = this.getViewModel().emailError;
       owner = this.getViewLifecycleOwner();
       handler = new SportunityLoginFieldLambda(this, 3);
       liveData.observe(owner, new ObserverDispatcher(19, handler));
-      liveData = this.getViewModel().registerResult;
+      liveData = this.getViewModel().passwordError;
       owner = this.getViewLifecycleOwner();
       handler = new SportunityLoginFieldLambda(this, 4);
       liveData.observe(owner, new ObserverDispatcher(20, handler));

@@ -15,7 +15,7 @@ import activitybindings.RegisterBinding;
 import h5.Intrinsics;
 import app.image.ActivityOwnerProvider;
 import app.image.ActivityViewModelLazy;
-import sportid.login.DependencyLookup;
+import sportid.login.ComponentGetLambda;
 import kotlin.LazyThreadSafetyMode;
 import sportid.auth.ForgotPasswordObserver;
 import register.RegisterActivityArgumentProvider;
@@ -55,8 +55,8 @@ public final class RegisterActivity extends ThemedActivity {
         // Analytics and dependencies use synchronized lazies, unlike the binding and view model,
         // which are only touched on the main thread.
         LazyThreadSafetyMode lazyThreadSafetyMode2 = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.analytics = Intrinsics.lazy(lazyThreadSafetyMode2, new DependencyLookup(this, 3));
-        this.dependencies = Intrinsics.lazy(lazyThreadSafetyMode2, new DependencyLookup(this, 4));
+        this.analytics = Intrinsics.lazy(lazyThreadSafetyMode2, new ComponentGetLambda(this, 3));
+        this.dependencies = Intrinsics.lazy(lazyThreadSafetyMode2, new ComponentGetLambda(this, 4));
         this.transitionConfig = new DelegateLazy(new RegisterActivityArgumentProvider(this, 1));
         // Result launchers must be registered during construction, before the activity reaches the
         // created state, so this cannot move into onCreate.
@@ -67,7 +67,7 @@ public final class RegisterActivity extends ThemedActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(((RegisterBinding) this.binding.getValue()).root);
-        int[] transitionConfig = ((IntArrayResult) this.transitionConfig.getValue()).transitionAnimations;
+        int[] transitionConfig = ((IntArrayResult) this.transitionConfig.getValue()).values;
         // Transition overrides are applied only when exactly two animation ids are given, an enter
         // and an exit; any other length is ignored.
         if (transitionConfig != null && transitionConfig.length == 2) {

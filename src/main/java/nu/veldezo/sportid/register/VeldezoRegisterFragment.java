@@ -34,7 +34,7 @@ import ja.ViewGroupSequences;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.regex.Pattern;
-import sportid.login.DependencyLookup;
+import sportid.login.ComponentGetLambda;
 import kotlin.LazyThreadSafetyMode;
 import sportid.auth.ForgotPasswordObserver;
 import app.pincode2.FragmentDependencyProvider;
@@ -98,7 +98,7 @@ public final class VeldezoRegisterFragment extends z_2 implements DatePickerDial
         this.themeConfig = new DelegateLazy(new RegisterArgumentProvider(this, 0));
 
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.lazyDependencies = Intrinsics.lazy(lazyThreadSafetyMode, new DependencyLookup(this, 5));
+        this.lazyDependencies = Intrinsics.lazy(lazyThreadSafetyMode, new ComponentGetLambda(this, 5));
 
         this.showPrivacyPolicy = new DelegateLazy(new RegisterArgumentProvider(this, 4));
         this.hideNationality = new DelegateLazy(new RegisterArgumentProvider(this, 1));

@@ -87,7 +87,7 @@ data class Participant(
     /**
      * Estimates the distance covered, the progress and the finish time from the last passing and the speed.
      */
-    fun calculateProgress(now: ZonedDateTime = f_2.c0(), start: ZonedDateTime = this.start): ParticipantStats {
+    @JvmOverloads fun calculateProgress(now: ZonedDateTime = f_2.c0(), start: ZonedDateTime = this.start): ParticipantStats {
         // the last passing time is used instead of the start when known
         val effectiveStart = lastPassing?.passingTime ?: start
 

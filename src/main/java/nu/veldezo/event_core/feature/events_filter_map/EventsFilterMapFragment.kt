@@ -41,10 +41,10 @@ class EventsFilterMapFragment : Fragment(R.layout.fragment_events_filter_map) {
      * The cleanup block clears googleMap when the binding is released, so later calls through
      * googleMap?. do nothing instead of touching a map whose view is gone.
      */
-    private val binding by androidx.camera.core.d_2.G0(this, FragmentEventsFilterMapBinding::bind) {
+    val binding by androidx.camera.core.d_2.G0(this, FragmentEventsFilterMapBinding::bind) {
         googleMap = null
     }
-    private val viewModel: EventsFilterMapViewModel by viewModels()
+    val viewModel: EventsFilterMapViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
     private val fragmentLazy = createFragmentLazy(this)
@@ -136,7 +136,7 @@ class EventsFilterMapFragment : Fragment(R.layout.fragment_events_filter_map) {
         googleMap?.setPadding(0, offset.toInt(), 0, offset.toInt())
     }
 
-    private suspend fun initMap() {
+    suspend fun initMap() {
         val mapFragment = binding.map.getFragment<SupportMapFragment>()
         val map = mapFragment.awaitMap()
         // Waits for the map to finish loading before styling it and reading the location

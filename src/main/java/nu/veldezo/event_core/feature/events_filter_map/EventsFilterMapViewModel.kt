@@ -26,8 +26,8 @@ import app.viewmodel.BaseCoroutineViewModel
 @HiltViewModel
 class EventsFilterMapViewModel @Inject constructor(
     handle: SavedStateHandle,
-    private val eventRepository: EventRepository,
-    private val eventFilterRepository: EventFilterRepository
+    val eventRepository: EventRepository,
+    val eventFilterRepository: EventFilterRepository
 ) : BaseCoroutineViewModel() {
 
     private val args = EventsFilterMapFragmentArgs.fromSavedStateHandle(handle)
@@ -35,7 +35,7 @@ class EventsFilterMapViewModel @Inject constructor(
     private var pagination: Pagination? = null
     private var searchJob: Job? = null
 
-    private val focusRequest = MutableStateFlow(args.requestFocus)
+    val focusRequest = MutableStateFlow(args.requestFocus)
     val focusState = focusRequest.asLiveData()
 
     private val presetLiveData = MutableLiveData<EventFilterPreset>()
@@ -69,7 +69,7 @@ class EventsFilterMapViewModel @Inject constructor(
     init {
         // Falls back to AllFilterPreset so presetLiveData is set before any search runs; search
         // does nothing while it is null.
-        applyPreset(args.filterPreset ?: AllFilterPreset)
+        applyPreset(args.filterPreset ?: AllFilterPreset.ALL)
     }
 
     fun applyPreset(preset: EventFilterPreset) {

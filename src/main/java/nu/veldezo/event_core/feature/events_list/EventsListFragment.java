@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.b2_2;
 import androidx.fragment.app.l1_2;
-import androidx.lifecycle.d2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.j_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.CreationExtrasProducer;
-import common.ViewModelFactoryProducer;
-import common.ViewModelStoreProducer;
+import producers.CreationExtrasProducer;
+import producers.ViewModelFactoryProducer;
+import producers.ViewModelStoreProducer;
 
 import da.l_2;
 import da.r_2;
@@ -28,7 +28,7 @@ import helpers.CursorHelper;
 
 import channels.f_2;
 
-import k2.k_2;
+import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -38,14 +38,14 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import observers.ObserverAdapter;
 
-import producers.OwnerLazyInitializer;
+import producers.ViewModelOwnerProvider;
 
 import r9.i_2;
 
 import app.events.ui.FilterChipAdapter;
 import app.events.ui.SpacingItemDecoration;
 
-import yf.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Events list screen: a filter chip row above a swipe-to-refresh list of events, both driven by
@@ -57,9 +57,9 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
      * The binding is resolved through the property descriptor in $$delegatedProperties, so that
      * array must be filled before getBinding is first called.
      */
-    public final b_2 binding$delegate = androidx.camera.core.d_2.G0(this, EventsListBinder.BIND,
+    public final ViewBindingProperty binding$delegate = androidx.camera.core.d_2.G0(this, EventsListBinder.INSTANCE,
             StaticLambdas.BINDING_CALLBACK);
-    public final d2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final i_2 args$delegate;
     public final EventsAdapter eventsAdapter;
     public final FilterChipAdapter filtersAdapter;
@@ -78,7 +78,7 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
     public EventsListFragment() {
         l1_2 ownerProducer = new l1_2(19, this);
         // LazyThreadSafetyMode.NONE assumes the owner is only resolved on the main thread.
-        r9.c_2 owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(ownerProducer, 11));
+        kotlin.Lazy owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 11));
         viewModel$delegate = BundleFactory.viewModels(this, r_2.a(EventsListViewModel.class),
                 new ViewModelStoreProducer(owner, 10), new CreationExtrasProducer(owner, 10),
                 new ViewModelFactoryProducer(this, owner, 10));
@@ -99,7 +99,7 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
         getViewModel().screenTracker.trackScreenView();
 
         // Swipe layout
-        k_2 swipeRefresh = getBinding().swipeRefresh;
+        EventSwipeRefreshLayout swipeRefresh = getBinding().swipeRefresh;
         // Tinted from the theme attribute so the refresh spinner follows the event's primary
         // colour.
         swipeRefresh.setColorSchemeColors(
@@ -110,7 +110,7 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
         RecyclerView recyclerView = getBinding().filterPresets;
         // Adding this again on each view creation would stack spacing, which is safe only because
         // the RecyclerView is new each time.
-        recyclerView.h(new SpacingItemDecoration());
+        recyclerView.addItemDecoration(new SpacingItemDecoration());
         recyclerView.setAdapter(filtersAdapter);
 
         // Events
@@ -131,7 +131,7 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
      */
     public final FragmentEventsListBinding getBinding() {
         f_2 property = $$delegatedProperties[0];
-        return (FragmentEventsListBinding) binding$delegate.a(this, property);
+        return (FragmentEventsListBinding) binding$delegate.getValue(this, property);
     }
 
     public final EventsListViewModel getViewModel() {

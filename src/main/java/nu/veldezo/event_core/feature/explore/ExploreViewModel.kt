@@ -59,12 +59,12 @@ class ExploreViewModel(
         refreshShortcuts()
     }
 
-    private suspend fun syncContacts() {
+    suspend fun syncContacts() {
         // The return value is unused; contactsState picks up the synced data from the repository.
         contactRepository.fetchContactInfo().data()
     }
 
-    private suspend fun loadHeader() {
+    suspend fun loadHeader() {
         // A failed or empty fetch leaves the previous header in place, because nothing is posted
         // on null.
         eventRepository.fetchExploreHeader().data()?.let {
@@ -72,26 +72,26 @@ class ExploreViewModel(
         }
     }
 
-    private suspend fun loadRaces() {
+    suspend fun loadRaces() {
         // Races are posted only when data comes back; otherwise the last list stays shown.
         eventRepository.fetchExploreRaces().data()?.let {
             mutableRaces.postValue(it)
         }
     }
 
-    private suspend fun syncRaces() {
+    suspend fun syncRaces() {
         // The result is dropped; refreshed races reach the screen through raceState observing the
         // repository.
         raceRepository.refreshAll().data()
     }
 
-    private suspend fun loadNotifications() {
+    suspend fun loadNotifications() {
         notificationsRepository.fetchUnread().data()?.let {
             NotificationBadge.update(it.count)
         }
     }
 
-    private suspend fun refreshShortcuts() {
+    suspend fun refreshShortcuts() {
         // Shortcuts are fetched for the current theme id and shown through the shortcuts stream,
         // not from this return value.
         shortcutRepository.fetchShortcuts(ThemeColors.currentId()).data()

@@ -96,7 +96,7 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         this.viewModel = v_2.y(this, r_2.a(FollowingViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 15), new ViewModelFactoryProvider(ownerLazy, 15), new ViewModelFactoryCreator(this, ownerLazy, 15));
         this.mainViewModel = v_2.y(this, r_2.a(MainViewModel.class), new l1_2(28, this), new ActivityExtrasProducer(this, 5), new l1_2(29, this));
         this.navArgsLazy = a_2.D0(this);
-        this.adapter = new ParticipantsAdapter(this, !ThemeColors.hasCustomColor(), false, new FollowingAction(this, 0), null, null, 52);
+        this.adapter = new ParticipantsAdapter(this, !ThemeColors.hasCustomColor(), false, new FollowingAction(this, 0), () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
         FollowingSwipeHandler followingSwipeHandler = new FollowingSwipeHandler(this);
         FollowingAction followingAction = new FollowingAction(this, 1);
         // The swipe callback is created once per fragment and reused by the touch helper built for

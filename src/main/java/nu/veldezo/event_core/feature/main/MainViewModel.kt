@@ -10,10 +10,10 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.ui.livedata.ForwardingLiveData
 import app.sportid.auth.AuthManager
-import dialog.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 import java.util.UUID
 import listeners.ConfirmListener
-import mainactions.CancelClickListener
+import app.main2.EmptyDialogClickListener as CancelClickListener
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.NotificationAction

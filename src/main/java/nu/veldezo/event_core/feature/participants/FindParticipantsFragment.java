@@ -79,7 +79,7 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
         this.navControllerLazy = CursorHelper.lazyNavController(this);
         // Race list adapter; the paged search results use the separate adapter below.
         this.participantsAdapter = new RaceAdapter(new FindParticipantsAction(this, 1));
-        this.pagingAdapter = new ParticipantsAdapter(this, false, true, new FindParticipantsAction(this, 0), new FindParticipantsMenuAction(this, 0), new FindParticipantsMenuAction(this, 1), 2);
+        this.pagingAdapter = new ParticipantsAdapter(this, false, true, new FindParticipantsAction(this, 0), new FindParticipantsMenuAction(this, 0), new FindParticipantsMenuAction(this, 1));
     }
 
     public final FragmentFindParticipantsBinding getBinding() {

@@ -71,7 +71,7 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
      * list.
      */
     public final ParticipantsAdapter createAdapter() {
-        return new ParticipantsAdapter(this, false, true, new SearchParticipantsCallbacks(this, 0), new SearchParticipantsActions(this, 0), new SearchParticipantsActions(this, 1), 2);
+        return new ParticipantsAdapter(this, false, true, new SearchParticipantsCallbacks(this, 0), new SearchParticipantsActions(this, 0), new SearchParticipantsActions(this, 1));
     }
 
     public final FragmentSearchParticipantsBinding getBinding() {

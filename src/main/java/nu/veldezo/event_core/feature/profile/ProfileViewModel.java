@@ -19,7 +19,7 @@ import app.ui.livedata.ForwardingLiveData;
 
 import nu.veldezo.sportid.data.model.AuthToken;
 
-import preferences.AppPreferences;
+import app.preferences.AppPreferences;
 
 import app.profile.LoadSecondListJob;
 import app.profile.OnboardingStepJob;
@@ -139,7 +139,11 @@ public final class ProfileViewModel extends BaseCoroutineViewModel {
             }
             // The stored token is JSON parsed into an auth token; a malformed value may throw
             // here.
-            authToken = (AuthToken)moshi.a(AuthToken.class).f().b(token);
+            try {
+                authToken = (AuthToken) moshi.adapter(AuthToken.class).nullSafe().fromJson(token);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
         }
         else {
             authToken = null;

@@ -111,7 +111,7 @@ class PushMessageService : PushServiceBase(), LifecycleOwner {
                 }
 
                 "official_results" -> {
-                    val action = DismissAction
+                    val action = DismissAction.INSTANCE
                     val pendingIntent = resolveEventIntent(notificationId, eventId, action)
 
                     buildNotification("general", message.notification, pendingIntent)

@@ -24,14 +24,13 @@ import findparticipants.ObserverWrapper;
 import repository.ProfileRepository;
 import app.repository.SettingsRepository;
 
-import results.ResultUtils;
 
 import scopes.ScopeProvider;
 
 import androidx.lifecycle.LiveData;
-import sqlite.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import state.Resource;
+import resource.Resource;
 
 import theme.ThemeColors;
 
@@ -86,10 +85,10 @@ public final class SettingsViewModel extends BaseCoroutineViewModel {
         anonymousDao.getClass();
         // A single bound argument, the event id. LIMIT 1 means at most one settings row is emitted
         // per event.
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM anonymous_settings WHERE eventId=? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM anonymous_settings WHERE eventId=? LIMIT 1", 1);
         query.bindLong(1, eventId);
         // The LiveData re-runs the query whenever the anonymous_settings table is invalidated.
-        LiveData eventSettingsFlow = anonymousDao.database.invalidationTracker.createLiveData(
+        LiveData eventSettingsFlow = anonymousDao.database.getInvalidationTracker().createLiveData(
                 new String[]{"anonymous_settings"},
                 new EventSettingsQueryCallable(anonymousDao, query, 0));
         z1_2 anonymousMapper = new z1_2(eventSettingsResult, 6);
@@ -113,7 +112,7 @@ public final class SettingsViewModel extends BaseCoroutineViewModel {
     public static final void refreshIfSuccessful(SettingsViewModel model, Resource resource) {
         // Only on success. Re-setting each source to its own current value makes combineLatest
         // emit again, even though the data is unchanged.
-        if (ResultUtils.errorOf(resource) == null) {
+        if (resource.error == null) {
             // re-emit the current values so the combined state is rebuilt
             v0_2 profileLive = model.profileLive;
             profileLive.k(profileLive.d());

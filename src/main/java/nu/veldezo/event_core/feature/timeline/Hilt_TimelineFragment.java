@@ -29,7 +29,7 @@ import app.timeline.TimelineFragment_GeneratedInjector;
  * Injects this fragment once, on first attach, and gives it a context wrapper and layout inflater
  * that are tied to the fragment's component.
  */
-public abstract class Hilt_TimelineFragment extends Fragment implements GeneratedComponentProvider
+public abstract class Hilt_TimelineFragment extends androidx.fragment.app.z_2 implements GeneratedComponentProvider
 {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean componentContextInitialized;

@@ -42,7 +42,7 @@ import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.event_core.global.Feature;
 
-import appbar.OnOffsetChangedListener;
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener;
 
 import app.ui.ShortcutStateSupplier;
 
@@ -68,13 +68,13 @@ import app.ui.timeline.TimelineHeaderAdapter;
 
 import app.circuitbreaker.ViewModelOwnerProvider;
 
-import binding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import channels.KProperty;
+import kotlin.reflect.KProperty;
 
 import features.CursorColumns;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import extensions.CursorHelper;
 
@@ -329,8 +329,8 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements OnO
         return (FragmentTimelineBinding)this.binding$delegate.getValue(this, property);
     }
 
-    public final NavigationController getNavController() {
-        return (NavigationController)this.navController.getValue();
+    public final NavController getNavController() {
+        return (NavController)this.navController.getValue();
     }
 
     public final TimelineViewModel getViewModel() {

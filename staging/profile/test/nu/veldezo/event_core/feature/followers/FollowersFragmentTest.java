@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: the followers list shows the followers the backend serves for event 101, and removing one takes it off the list. */
+/** Job 30: the followers list shows the followers the backend serves for the main event (222), and removing one takes it off the list. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowersFragmentTest {
     @Test

@@ -105,4 +105,11 @@ public final class f_2 {
         view.draw(new android.graphics.Canvas(bitmap));
         return bitmap;
     }
+    /** How long ago the time was, as the list rows show it ("5 minutes ago", DateUtils relative span at minute resolution); "" for null. */
+    public static String F(java.time.ZonedDateTime value, android.content.Context context) {
+        if (value == null) {
+            return "";
+        }
+        return android.text.format.DateUtils.getRelativeTimeSpanString(value.toInstant().toEpochMilli(), System.currentTimeMillis(), android.text.format.DateUtils.MINUTE_IN_MILLIS).toString();
+    }
 }

@@ -2,12 +2,11 @@ package nu.veldezo.event_core.feature.events_filter_map.filter;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import f9.b0_2;
-import f9.k0_2;
-import f9.s_2;
-import f9.w_2;
-
-import h9.e_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.time.ZonedDateTime;
 
@@ -15,64 +14,62 @@ import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import q8.c_2;
-
 /**
  * Reads and writes DateRange as an object with start, end and isPreset. start is required and must
  * not be null, end may be null, and a missing isPreset falls back to the constructor default.
  */
-public final class DateRangeJsonAdapter extends s_2 {
-    public final c_2 options;
-    public final s_2 startAdapter;
-    public final s_2 endAdapter;
-    public final s_2 isPresetAdapter;
+public final class DateRangeJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter startAdapter;
+    public final JsonAdapter endAdapter;
+    public final JsonAdapter isPresetAdapter;
     public volatile Constructor constructorRef;
 
-    public DateRangeJsonAdapter(k0_2 moshi) {
+    public DateRangeJsonAdapter(Moshi moshi) {
         h5.c_2.q("moshi", moshi);
         // The order here fixes the indexes 0, 1 and 2 that the switch below relies on.
-        this.options = c_2.c("start", "end", "isPreset");
+        this.options = JsonReader.Options.of("start", "end", "isPreset");
         Class<ZonedDateTime> zonedDateTime = ZonedDateTime.class;
         EmptySet set = EmptySet.INSTANCE;
-        this.startAdapter = moshi.c(zonedDateTime, set, "start");
-        this.endAdapter = moshi.c(ZonedDateTime.class, set, "end");
-        this.isPresetAdapter = moshi.c(Boolean.TYPE, set, "isPreset");
+        this.startAdapter = moshi.adapter(zonedDateTime, set, "start");
+        this.endAdapter = moshi.adapter(ZonedDateTime.class, set, "end");
+        this.isPresetAdapter = moshi.adapter(Boolean.TYPE, set, "isPreset");
     }
 
     @Override
-    public final Object a(w_2 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) {
         try {
             h5.c_2.q("reader", jsonReader);
             boolean isPreset = false;
-            jsonReader.c();
+            jsonReader.beginObject();
             // i is a mask of parameters still left at their default, starting with every bit set.
             // Clearing bit 1 marks end as present and clearing bit 2 marks isPreset as present.
             // Both present gives -1 & -3 & -5 = -7.
             int i = -1;
             ZonedDateTime start = null;
             ZonedDateTime end = null;
-            while (jsonReader.q()) {
-                switch (jsonReader.t0(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     // An unknown name is skipped together with its value.
                     case -1:
-                        jsonReader.v0();
-                        jsonReader.w0();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
-                        start = (ZonedDateTime) this.startAdapter.a(jsonReader);
+                        start = (ZonedDateTime) this.startAdapter.fromJson(jsonReader);
                         // An explicit null for start is rejected, while end accepts null.
                         if (start == null) {
-                            throw e_2.m("start", "start", jsonReader);
+                            throw Util.unexpectedNull("start", "start", jsonReader);
                         }
                         break;
                     case 1:
-                        end = (ZonedDateTime) this.endAdapter.a(jsonReader);
+                        end = (ZonedDateTime) this.endAdapter.fromJson(jsonReader);
                         i &= -3;
                         break;
                     case 2:
-                        Boolean isPresetValue = (Boolean) this.isPresetAdapter.a(jsonReader);
+                        Boolean isPresetValue = (Boolean) this.isPresetAdapter.fromJson(jsonReader);
                         if (isPresetValue == null) {
-                            throw e_2.m("isPreset", "isPreset", jsonReader);
+                            throw Util.unexpectedNull("isPreset", "isPreset", jsonReader);
                         }
                         i &= -5;
                         isPreset = isPresetValue;
@@ -80,12 +77,12 @@ public final class DateRangeJsonAdapter extends s_2 {
                     default:
                 }
             }
-            jsonReader.p();
+            jsonReader.endObject();
             // -7 means end and isPreset were both read, so the constructor can be called directly
             // with no defaults.
             if (i == -7) {
                 if (start == null) {
-                    throw e_2.g("start", "start", jsonReader);
+                    throw Util.missingProperty("start", "start", jsonReader);
                 }
                 return new DateRange(start, end, isPreset);
             }
@@ -94,14 +91,14 @@ public final class DateRangeJsonAdapter extends s_2 {
             Constructor kotlinConstructorRef = this.constructorRef;
             if (kotlinConstructorRef == null) {
                 Class<DateRange> javaClass = DateRange.class;
-                kotlinConstructorRef = javaClass.getDeclaredConstructor(ZonedDateTime.class, ZonedDateTime.class, Boolean.TYPE, Integer.TYPE, e_2.c);
+                kotlinConstructorRef = javaClass.getDeclaredConstructor(ZonedDateTime.class, ZonedDateTime.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = kotlinConstructorRef;
                 h5.c_2.p("DateRange::class.java.ge\u2026his.constructorRef = it }", kotlinConstructorRef);
             }
             Object[] args = new Object[5];
             // A missing start fails on this path too.
             if (start == null) {
-                throw e_2.g("start", "start", jsonReader);
+                throw Util.missingProperty("start", "start", jsonReader);
             }
             args[0] = start;
             args[1] = end;
@@ -121,7 +118,7 @@ public final class DateRangeJsonAdapter extends s_2 {
     }
 
     @Override
-    public final void h(b0_2 writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         DateRange dateRange = (DateRange) obj;
         h5.c_2.q("writer", writer);
         // A null value is rejected. Nullable values need the nullSafe wrapper.
@@ -129,14 +126,14 @@ public final class DateRangeJsonAdapter extends s_2 {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // All three keys are always written, in the same order as the options.
-        writer.c();
-        writer.q("start");
-        this.startAdapter.h(writer, dateRange.getStart());
-        writer.q("end");
-        this.endAdapter.h(writer, dateRange.getEnd());
-        writer.q("isPreset");
-        this.isPresetAdapter.h(writer, dateRange.isPreset());
-        writer.p();
+        writer.beginObject();
+        writer.name("start");
+        this.startAdapter.toJson(writer, dateRange.getStart());
+        writer.name("end");
+        this.endAdapter.toJson(writer, dateRange.getEnd());
+        writer.name("isPreset");
+        this.isPresetAdapter.toJson(writer, dateRange.isPreset());
+        writer.endObject();
     }
 
     @Override

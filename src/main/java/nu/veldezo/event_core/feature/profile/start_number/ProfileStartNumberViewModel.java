@@ -24,7 +24,7 @@ import scope.ViewModelScopes;
 import app.profile2.IdleState;
 import app.profile2.LinkedState;
 import app.profile2.NotValidatedState;
-import startnumber.SaveStartNumberCoroutine;
+import app.profile2.SaveStartNumberCoroutine;
 
 import app.viewmodel.BaseCoroutineViewModel;
 

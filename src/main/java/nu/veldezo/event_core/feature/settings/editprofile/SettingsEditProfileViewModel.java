@@ -33,7 +33,7 @@ public final class SettingsEditProfileViewModel extends BaseCoroutineViewModel {
 
     public final w0_2 countryState;
     public final w0_2 countryStateLiveData;
-    public final v0_2 countryName;
+    public final androidx.lifecycle.MediatorLiveData countryName;
     public final w0_2 nameState;
     public final w0_2 nameStateLiveData;
     public final w0_2 emailState;

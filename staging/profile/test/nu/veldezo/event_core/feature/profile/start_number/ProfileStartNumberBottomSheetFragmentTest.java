@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 32: a start number entered in the start-number sheet is linked through the API (the sheet then offers to unlink it). */
+/** Job 32: a start number entered in the start-number sheet is linked through the API (the sheet then shows the participant with that number, Aminath Moosa, and offers to unlink it). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileStartNumberBottomSheetFragmentTest {
     @Test
@@ -23,6 +23,7 @@ public class ProfileStartNumberBottomSheetFragmentTest {
             android.view.View disconnect = app.activity.findViewById(R.id.disconnectButton);
             app.settle(App.WAIT, () -> disconnect.getVisibility() == android.view.View.VISIBLE);
             org.junit.Assert.assertEquals("start number not linked:\n" + app.describe(), android.view.View.VISIBLE, disconnect.getVisibility());
+            app.waitForText("Aminath Moosa");
         }
     }
 }

@@ -1,0 +1,38 @@
+package app.repository
+
+import androidx.lifecycle.LiveData
+import app.api.RaceApi
+import app.database.EventDatabaseImpl
+import app.database.RaceDaoHolder
+import nu.veldezo.event_core.data.model.Race
+import resource.Resource
+import resource.safeApiCall
+
+/**
+ * The races of the current event: read from the race table, refreshed from the race API
+ * (DependencyProvider id 26 builds it with the race API, the race DAO and the poi cache DAO).
+ * The refreshes are extensions in this package (LoadRaces, SyncEventRaces, RaceSyncContinuation,
+ * PoiCacheSyncContinuation).
+ */
+class RaceRepository(
+    val raceApi: RaceApi,
+    val raceDao: EventDatabaseImpl,
+    val poiCacheDao: RaceDaoHolder
+) {
+    fun observeRaces(): LiveData<List<Race>> = raceDao.observeRaces()
+
+    fun observeRace(raceId: Long): LiveData<Race?> = raceDao.observeRace(raceId)
+
+    /** The same as observeRace (the GPS tracking state reads it under this name). */
+    fun observe(raceId: Long): LiveData<Race?> = raceDao.observeRace(raceId)
+
+    /** The stored races, for when a refresh gave none. */
+    suspend fun observeRaceList(): List<Race> = raceDao.getRaces()
+
+    /**
+     * Fetches the event's races with the given includes and stores them (LoadRaces: stale races
+     * are deleted first; [fullSync] replaces the stored rows).
+     */
+    suspend fun loadRaces(eventId: Long, include: String, fullSync: Boolean): Resource<List<Race>> =
+        safeApiCall { LoadRaces(this, eventId, include, fullSync).load() }
+}
