@@ -20,6 +20,9 @@ public final class MultiComparator implements Comparator<Object> {
     @Override
     public int compare(Object first, Object second) {
         switch (kind) {
+            case 11:
+                // races by their start, earliest first (the race list, app.racelist.GroupRacesByDate)
+                return ComparisonsKt.compareValues(((nu.veldezo.event_core.data.model.Race) first).start, ((nu.veldezo.event_core.data.model.Race) second).start);
             case 13:
             default:
                 return ComparisonsKt.compareValues(((TimetableItem) first).time, ((TimetableItem) second).time);

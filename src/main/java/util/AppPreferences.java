@@ -14,6 +14,10 @@ public final class AppPreferences {
         holder.itemView.setOnClickListener(view -> ((kotlin.jvm.functions.Function1) onClick).invoke(holder.getBindingAdapterPosition()));
     }
     /** Click on the holder's item view: calls the function with the holder's adapter position. */
+    public static void setItemClickListener(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, Object onClick) {
+        bindHandler(holder, onClick);
+    }
+    /** Click on the holder's item view: calls the function with the holder's adapter position. */
     public static void setOnItemClickListener(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, kotlin.jvm.functions.Function1 onClick) {
         holder.itemView.setOnClickListener(view -> onClick.invoke(holder.getBindingAdapterPosition()));
     }

@@ -13,4 +13,9 @@ public final class ViewFinder {
     public static android.view.View findView(int id, android.view.View rootView) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** ViewBindings.findChildViewById(rootView, id). */
+    public static android.view.View findChild(int id, android.view.View rootView) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
 }

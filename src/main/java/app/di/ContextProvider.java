@@ -6,8 +6,6 @@ import app.functions.BinaryFunction;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import jvm.Lambda;
-
 import org.koin.core.scope.Scope;
 
 import runtime.Intrinsics;
@@ -15,13 +13,12 @@ import runtime.Intrinsics;
 /**
  * Koin definition lambda that returns the captured Context; both index values behave the same.
  */
-public final class ContextProvider extends Lambda implements BinaryFunction {
+public final class ContextProvider implements BinaryFunction {
     public final int index;
 
     public final Context context;
 
     public ContextProvider(Context context, int index) {
-        super(2);
         this.index = index;
         
         this.context = context;

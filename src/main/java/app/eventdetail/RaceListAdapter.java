@@ -17,8 +17,8 @@ import app.databinding.ItemHeaderBinding;
 
 import graphics.Colors;
 
-import lists.BaseListAdapter;
 import b2.b2_2;
+import b2.p0_2;
 
 import views.ViewFinder;
 
@@ -32,7 +32,7 @@ import util.AppPreferences;
 /**
  * Shows one race per row as a sport icon, name and formatted distance.
  */
-public final class RaceListAdapter extends BaseListAdapter {
+public final class RaceListAdapter extends p0_2 {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(1);
 
@@ -41,7 +41,7 @@ public final class RaceListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindHolder(b2_2 viewHolder, int position) {
+    public final void f(b2_2 viewHolder, int position) {
         RaceViewHolder raceViewHolder = (RaceViewHolder) viewHolder;
         Object item = getItem(position);
         Checks.checkValue("getItem(position)", item);
@@ -55,26 +55,26 @@ public final class RaceListAdapter extends BaseListAdapter {
             Context context = raceViewHolder.itemView.getContext();
             Checks.checkValue("itemView.context", context);
             int color = raceSport.getColor(context);
-            ImageView imageView = itemHeaderBinding.icon;
+            ImageView imageView = itemHeaderBinding.imageHeaderIcon;
             // The background uses the sport colour at alpha 30 of 255, a faint tint behind the
             // full-colour icon.
             imageView.setBackgroundTintList(ColorStateList.valueOf(Colors.withAlpha(color, 30)));
             imageView.setImageResource(raceSport.getIconRes());
             imageView.setImageTintList(ColorStateList.valueOf(color));
         }
-        View iconView = itemHeaderBinding.icon;
+        View iconView = itemHeaderBinding.imageHeaderIcon;
         Checks.checkValue("binding.icon", iconView);
         // The value 4 is INVISIBLE rather than GONE, so the row layout keeps its space for the
         // icon.
         iconView.setVisibility(raceSport == sport ? 4 : 0);
-        itemHeaderBinding.name.setText(race.name);
-        Context rootContext = itemHeaderBinding.root.getContext();
+        itemHeaderBinding.textHeaderSubtitle.setText(race.name);
+        Context rootContext = itemHeaderBinding.rootView.getContext();
         Checks.checkValue("binding.root.context", rootContext);
-        itemHeaderBinding.distance.setText(AppPreferences.formatDistance(race.distance, rootContext, true, 0, 28));
+        itemHeaderBinding.textHeaderTitle.setText(AppPreferences.formatDistance(race.distance, rootContext, true, 0, 28));
     }
 
     @Override
-    public final b2_2 onCreateHolder(RecyclerView recyclerView, int viewType) {
+    public final b2_2 g(RecyclerView recyclerView, int viewType) {
         Checks.checkParameter("parent", recyclerView);
         View view = android.view.LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.list_item_race_sport, recyclerView, false);
         // missingId is advanced just before each lookup, so it always names the view being looked

@@ -15,27 +15,27 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import iterables.Iterables;
+
 
 import runtime.Intrinsics;
 
 import nu.veldezo.event_core.data.model.Race;
 
-import sorting.SwitchComparator;
+import sorting.MultiComparator;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sorts races, marks the chosen one and groups them into RaceDate entries along with their
  * selection state.
  */
-public final class GroupRacesByDate extends SuspendLambda implements BinaryFunction {
+public final class GroupRacesByDate extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List races;
     public final long selectedRaceId;
     public final List selectedDates;
@@ -64,9 +64,9 @@ public final class GroupRacesByDate extends SuspendLambda implements BinaryFunct
         Intrinsics.throwOnFailure(result);
 
         List list = this.races;
-        List sortedList = CollectionsKt.sortedWith(list, new SwitchComparator(11));
+        List sortedList = CollectionsKt.sortedWith(list, new MultiComparator(11));
         Iterable iterable = sortedList;
-        ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (Object item : iterable) {
             Race race = (Race) item;

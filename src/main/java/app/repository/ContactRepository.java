@@ -3,7 +3,7 @@ package app.repository;
 import app.api.ContactApi;
 import app.checks.Intrinsics;
 import app.database.ContactInfoRepository;
-import app.sql.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.sql.SqlQuery;
 import app.theme.ThemeColors;
 import androidx.camera.core.impl.utils.executor.b_2;

@@ -8,6 +8,7 @@ import app.database.EventDaoHolder
 import app.database.EventDaoHolder2
 import app.database.LivePassingDeleteCallable
 import app.database.LivePassingRepository
+import app.database.NotificationsCacheRepository
 import app.database.ProfileDao
 import app.database.ProfileQueryCallable
 import app.database.RaceDaoHolder
@@ -20,7 +21,9 @@ import app.database.RaceCleanupCallable
 import app.database.RaceQueryCallable
 import app.database.EventLoader
 import app.database.EventLookupCallable
+import app.database.EventDaoImpl
 import app.database.GenericDaoImpl
+import app.database.InsertOnlyRepository
 import app.database.FavouriteEventsDao
 import app.database.ParticipantDeleteQuery
 import app.database.ParticipantQuery
@@ -32,7 +35,10 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
+import app.event.AnonymousSettings
 import app.event.FavouriteEventsCache
+import app.event.ListShortcutsCache
+import app.event.NotificationsCache
 import app.event.ParticipantSplits
 import app.event.TimetableCache
 import java.util.concurrent.Callable
@@ -45,6 +51,7 @@ import nu.veldezo.event_core.data.model.MireRia
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.Profile
 import nu.veldezo.event_core.data.model.Race
+import nu.veldezo.event_core.data.model.Shortcut
 import nu.veldezo.event_core.data.model.ZalveZo
 
 // The DAO methods that R8 removed from the generated DAO classes (their bodies stayed behind in
@@ -234,3 +241,17 @@ suspend fun AnonymousSettingsRepository.deleteAll() = runDelete(database, delete
 suspend fun RankingRepository.deleteAll() = runDelete(database, deleteAllQuery)
 
 suspend fun GenericDaoImpl.deleteAll() = runDelete(__db, __preparedStmtOfDelete_1)
+
+/* list_shortcuts_cache (EventDaoImpl: DatabaseTask kind 17) and shortcuts (InsertOnlyRepository: insert kind 19) */
+
+suspend fun EventDaoImpl.save(cache: ListShortcutsCache) = write(__db, DatabaseTask(this, 17, cache))
+
+suspend fun InsertOnlyRepository.save(shortcut: Shortcut) = insertWith(database, insertAdapter, shortcut)
+
+/* anonymous_settings (AnonymousSettingsRepository: DatabaseTask kind 4) */
+
+suspend fun AnonymousSettingsRepository.insert(settings: AnonymousSettings) = write(database, DatabaseTask(this, 4, settings))
+
+/* notifications_cache (NotificationsCacheRepository: DatabaseTask kind 22) */
+
+suspend fun NotificationsCacheRepository.insert(cache: NotificationsCache) = write(database, DatabaseTask(this, 22, cache))

@@ -1,11 +1,11 @@
 package app.repository;
 
 import app.checks.Intrinsics;
-import app.continuations.Continuation;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.database.DaoProvider;
 import app.event.EventFilter;
-import app.sql.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.sql.SqlQuery;
 import coroutines.job.BundleFactory;
 import androidx.camera.core.impl.utils.executor.b_2;

@@ -9,8 +9,8 @@ internal suspend fun fetchPagedEvents(owner: NotificationRepository) =
         // cached.
         owner.notificationsCacheDao.insert(
             NotificationsCache(
-                eventId = ThemeColors.timestamp(),
-                data = it.items
+                ThemeColors.timestamp(),
+                it.items
             )
         )
     }

@@ -2,9 +2,9 @@ package app.repository
 
 import app.config.ThemeColors
 import app.event.ListShortcutsCache
-import nu.veldezo.event_core.data.model.Shortcut
+import nu.veldezo.event_core.data.model.ListShortcut
 
-internal suspend fun ListShortcutsRepository.loadAll(eventId: Long): List<Shortcut> {
+internal suspend fun ListShortcutsRepository.loadAll(eventId: Long): List<ListShortcut> {
     // The cache is keyed by the eventId argument, while the request uses the active event id.
     return shortcutApi.getShortcuts(ThemeColors.eventId())
         .also { listShortcutsCacheDao.save(ListShortcutsCache(eventId, it)) }

@@ -4,7 +4,7 @@ import app.api.ShortcutApi;
 import app.checks.Intrinsics;
 import app.database.EventDaoImpl;
 import app.database.InsertOnlyRepository;
-import app.sql.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.sql.SqlQuery;
 import app.theme.ThemeColors;
 import androidx.camera.core.impl.utils.executor.b_2;

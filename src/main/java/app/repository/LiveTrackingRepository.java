@@ -3,7 +3,7 @@ package app.repository;
 import app.api.GpsPassingApi;
 import app.api.LivePassingApi;
 import app.checks.Intrinsics;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.database.LivePassingRepository;
 import app.database.ParticipantRepository;
 import app.prefs.AppPreferences;

@@ -1,7 +1,7 @@
 package app.repository;
 
-import app.continuations.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.data.model.Event;
 
 /**

@@ -6,5 +6,6 @@ package app.repository
 suspend fun ParticipantRepository.getParticipants(slug: String) =
     participantApi.getParticipantsByUrl(slug)
         .also {
-            saveParticipants(it.items)
+            // saveParticipants is declared in ParticipantRepository's companion object.
+            with(ParticipantRepository) { saveParticipants(it.items) }
         }

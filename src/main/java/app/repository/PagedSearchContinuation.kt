@@ -8,5 +8,6 @@ import theme.ThemeColors
 suspend fun ParticipantRepository.searchParticipants(slug: String, page: Long?) =
     participantApi.searchParticipants(ThemeColors.current(), slug, page)
         .also {
-            saveParticipants(it.items)
+            // saveParticipants is declared in ParticipantRepository's companion object.
+            with(ParticipantRepository) { saveParticipants(it.items) }
         }

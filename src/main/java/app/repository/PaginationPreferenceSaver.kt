@@ -1,5 +1,6 @@
 package app.repository
 
+import android.content.SharedPreferences
 import androidx.camera.core.d_2
 import app.preferences.AppPreferences
 import nu.veldezo.event_core.data.model.Event
@@ -13,7 +14,7 @@ internal suspend fun EventRepository.loadAll(currentPage: Int): PagedCollection<
             // 1 or absent.
             val hasNoPagination = (collection.pagination?.total ?: 1) == 1
             d_2.p(AppPreferences.defaultPreferences, false) { editor ->
-                editor.putBoolean("has_no_pagination", hasNoPagination)
+                (editor as SharedPreferences.Editor).putBoolean("has_no_pagination", hasNoPagination)
             }
         }
 }

@@ -1,8 +1,8 @@
 package app.repository;
 
-import app.continuations.Continuation;
-import app.coroutines.ContinuationImpl;
-import app.resource.Resource;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import resource.Resource;
 import nu.veldezo.event_core.data.model.Participant;
 
 /**

@@ -27,9 +27,11 @@ class ParticipantRepository(
 
     suspend fun submitPincode(participantId: Long, pincode: String) =
         makeNetworkBoundResource {
-            participantApi.submitPincode(
+            // The pin code goes with the follow request of the current event.
+            participantApi.followParticipant(
                 participantId,
-                mutableMapOf("pincode" to pincode)
+                ThemeColors.eventId(),
+                mutableMapOf<String, Any>("pincode" to pincode)
             )
         }
 
@@ -49,9 +51,11 @@ class ParticipantRepository(
 
     suspend fun setGpsEnabled(participantId: Long, gpsEnabled: Boolean) =
         makeNetworkBoundResource {
-            participantApi.setGpsEnabled(
+            // A partial update of the participant in the current event.
+            participantApi.updateParticipant(
                 participantId,
-                mutableMapOf("gps_enabled" to gpsEnabled)
+                ThemeColors.eventId(),
+                mutableMapOf<String, Any>("gps_enabled" to gpsEnabled)
             )
         }
 

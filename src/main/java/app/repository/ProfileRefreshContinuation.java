@@ -1,7 +1,7 @@
 package app.repository;
 
-import app.continuations.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for refreshProfile: it keeps the repository and the result delivered on resume.

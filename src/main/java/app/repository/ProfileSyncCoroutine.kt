@@ -3,7 +3,7 @@ package app.repository
 import androidx.core.content.edit
 import config.ThemeColors
 import app.profile.ProfileDetails
-import util.AppPreferences
+import app.preferences.AppPreferences
 
 suspend fun ProfileRepository.syncProfile(fields: Map<String, Any?>): ProfileDetails {
     // Event apps update the profile scoped to the current event id, and other apps use the general

@@ -1,7 +1,7 @@
 package app.repository;
 
-import app.continuations.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for refreshRankings: it keeps the repository across a suspension and the result

@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 
 import app.api.EventSettingsApi;
 import app.checks.Intrinsics;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.database.AnonymousSettingsRepository;
 import app.database.EventSettingsQueryCallable;
 import app.prefs.AppPreferences;

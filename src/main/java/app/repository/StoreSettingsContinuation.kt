@@ -8,14 +8,14 @@ internal suspend fun storeSettings(
     owner: SettingsRepository,
     settings: EventSettings
 ) = owner.settingsApi.updateEventSettings(
-    data = settings,
-    eventId = ThemeColors.timestamp()
+    settings,
+    ThemeColors.timestamp()
 ).also {
     // The server response is stored, not the input, so the local copy matches the server's result.
     owner.anonymousSettingsDao.insert(
         AnonymousSettings(
-            eventId = ThemeColors.timestamp(),
-            data = it
+            ThemeColors.timestamp(),
+            it
         )
     )
 }

@@ -7,14 +7,14 @@ internal suspend fun storeSettingsMap(
     owner: SettingsRepository,
     values: Map<*, *>
 ) = owner.settingsApi.patchEventSettings(
-    settings = values,
-    eventId = ThemeColors.timestamp()
+    values as Map<String, Any>,
+    ThemeColors.timestamp()
 ).also {
     // Caches the patched result, so later reads see the full server state.
     owner.anonymousSettingsDao.insert(
         AnonymousSettings(
-            eventId = ThemeColors.timestamp(),
-            data = it
+            ThemeColors.timestamp(),
+            it
         )
     )
 }

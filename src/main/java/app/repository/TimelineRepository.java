@@ -2,8 +2,8 @@ package app.repository;
 
 import app.api.TimelineApi;
 import app.checks.Intrinsics;
-import app.core.Unit;
-import app.coroutines.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.database.TimelineDao;
 import com.bugsnag.android.n_2;
 import coroutines.job.BundleFactory;

@@ -26,4 +26,9 @@ public final class ThemeColors {
 
     /** The current event (app.event.state.ThemeColors.currentEventLiveData). */
     public static final androidx.lifecycle.MutableLiveData currentEvent = app.event.state.ThemeColors.currentEventLiveData;
+
+    /** The current event's id (app.event.state.ThemeColors.getEventId()). */
+    public static long currentEventId() {
+        return app.event.state.ThemeColors.getEventId();
+    }
 }

@@ -60,4 +60,9 @@ public final class BundleFactory {
     public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** room-ktx CoroutinesRoom.execute(db, inTransaction = true, callable, continuation): a DAO write (FavouriteEventsDao). */
+    public static Object execute(androidx.room.RoomDatabase db, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(db, true, callable, continuation);
+    }
 }

@@ -134,4 +134,18 @@ public class AuthServiceTest {
             assertNotEquals(token.apiToken.token, again.apiToken.token);
         }
     }
+
+    @Test
+    public void avatarUploadGivesTheUserAPicture() throws Exception {
+        try (Backend b = Backend.start()) {
+            AuthService service = service();
+            UserToken token = call(c -> service.register(body("email", "cy@backend.example", "password", "Runner123!", "first_name", "Cy", "last_name", "Runner"), c));
+            assertEquals(null, token.user.avatar.thumbnail);
+            bearer.set(token.apiToken.token);
+            okhttp3.RequestBody picture = okhttp3.RequestBody.create(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9}, okhttp3.MediaType.get("image/jpeg"));
+            retrofit2.Response<User> response = call(c -> service.uploadAvatarFile(picture, c));
+            assertTrue(response.isSuccessful());
+            assertNotNull(response.body().avatar.thumbnail);
+        }
+    }
 }

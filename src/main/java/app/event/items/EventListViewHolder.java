@@ -3,15 +3,12 @@ package app.event.items;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actions.EventActionCallback;
 import app.databinding.HorizontalSportsListBinding;
 import app.eventlist2.LayoutManagerProvider;
 import app.functions.BinaryFunction;
 import app.functions.UnaryFunction;
-import app.handlers.ItemCallback;
 import app.sportlist.EventsAdapter;
 import recycler.BaseViewHolder;
-import recycler.ListLayoutManager;
 
 /**
  * Horizontal event list shown inside a single row; it exposes its layout manager so scroll
@@ -27,7 +24,7 @@ public final class EventListViewHolder extends BaseViewHolder implements LayoutM
     public final LinearLayoutManager layoutManager;
 
 
-    public EventListViewHolder(HorizontalSportsListBinding binding, ItemCallback unaryFunction, EventActionCallback binaryFunction, ItemCallback unaryFunction2) {
+    public EventListViewHolder(HorizontalSportsListBinding binding, UnaryFunction unaryFunction, BinaryFunction binaryFunction, UnaryFunction unaryFunction2) {
         super(binding.recyclerView);
         RecyclerView recyclerView = binding.recyclerView;
         this.binding = binding;
@@ -36,19 +33,19 @@ public final class EventListViewHolder extends BaseViewHolder implements LayoutM
         this.showAllCallback = unaryFunction2;
         recyclerView.getContext();
         // Orientation 0 makes the list horizontal.
-        layoutManager = new LinearLayoutManager(0);
+        layoutManager = new LinearLayoutManager(recyclerView.getContext(), 0, false);
         // The three handlers use modes 0, 1 and 2, matching the event click, event action and
         // show-all paths of EventClickHandler.
         this.adapter = new EventsAdapter(new EventClickHandler(this, 0), new EventClickHandler(this, 1), new EventClickHandler(this, 2));
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.setAdapter(this.adapter);
         // Decoration code 0 takes the default spacing_general gap between items.
-        recyclerView.h(new SpacingItemDecoration(0, recyclerView));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0, recyclerView));
 
     }
 
     @Override // app.eventlist2.LayoutManagerProvider
-    public final ListLayoutManager getLayoutManager() {
+    public final RecyclerView.LayoutManager getLayoutManager() {
         return this.layoutManager;
     }
 }

@@ -6,7 +6,6 @@ import androidx.fragment.app.h_2;
 
 import app.databinding.HorizontalSportsListBinding;
 import app.functions.UnaryFunction;
-import app.handlers.ItemCallback;
 import app.sportlist.FixedSportCountAdapter;
 import checks.NullChecks;
 import nu.veldezo.event_core.components.RatioLayoutManager;
@@ -26,7 +25,7 @@ public final class RatioListViewHolder extends BaseViewHolder {
     public final RatioLayoutManager layoutManager;
     public final FixedSportCountAdapter adapter;
 
-    public RatioListViewHolder(HorizontalSportsListBinding horizontalSportsListBinding, ItemCallback unaryFunction) {
+    public RatioListViewHolder(HorizontalSportsListBinding horizontalSportsListBinding, UnaryFunction unaryFunction) {
         super(horizontalSportsListBinding.recyclerView);
         this.binding = horizontalSportsListBinding;
         this.callback = unaryFunction;

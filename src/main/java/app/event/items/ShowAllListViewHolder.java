@@ -9,7 +9,6 @@ import app.eventlist2.LayoutManagerProvider;
 import app.functions.UnaryFunction;
 import app.sportlist.SportCountAdapter;
 import recycler.BaseViewHolder;
-import recycler.ListLayoutManager;
 
 /**
  * Horizontal sport-count list that exposes its layout manager for saving and restoring state.
@@ -25,17 +24,17 @@ public final class ShowAllListViewHolder extends BaseViewHolder implements Layou
         RecyclerView recyclerView = horizontalSportsListBinding.recyclerView;
         this.callback = unaryFunction;
         recyclerView.getContext();
-        layoutManager = new LinearLayoutManager(0);
+        layoutManager = new LinearLayoutManager(recyclerView.getContext(), 0, false);
         // Selector 19 routes adapter clicks back to this holder.
         this.adapter = new SportCountAdapter(new h_2(19, this));
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.setAdapter(this.adapter);
         // Decoration code 2 uses spacing_general as the left gap between items.
-        recyclerView.h(new SpacingItemDecoration(2, recyclerView));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(2, recyclerView));
     }
 
     @Override // app.eventlist2.LayoutManagerProvider
-    public final ListLayoutManager getLayoutManager() {
+    public final RecyclerView.LayoutManager getLayoutManager() {
         return this.layoutManager;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * One-shot coroutine that reads the current participant and works out its progress.
  */
-public final class ParticipantSnapshotFetcher extends SuspendLambda implements BinaryFunction {
+public final class ParticipantSnapshotFetcher extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ParticipantDetailViewModel this$0;
 
@@ -35,7 +35,7 @@ public final class ParticipantSnapshotFetcher extends SuspendLambda implements B
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ParticipantSnapshotFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -45,7 +45,7 @@ public final class ParticipantSnapshotFetcher extends SuspendLambda implements B
         KotlinHelpers.throwOnFailure(obj);
         // With no participant loaded yet it returns null and skips the calculation; it never
         // suspends.
-        Participant participant = (Participant) this.this$0.participant.d();
+        Participant participant = (Participant) this.this$0.participant.getValue();
         // The 3 is the defaults mask for the calculateProgress$default call, with null passed for
         // the defaulted argument.
         return participant != null ? participant.calculateProgress() : null;

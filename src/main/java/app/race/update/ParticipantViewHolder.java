@@ -12,9 +12,9 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 
 import app.databinding.ParticipantItemBinding;
 import app.event.ParticipantStats;
-import app.ranking.ParticipantClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import coroutines.job.BackgroundJob;
+import kotlinx.coroutines.Job;
 
 import db.BindableHolder;
 
@@ -38,12 +38,12 @@ import util.AppPreferences;
  */
 public final class ParticipantViewHolder extends BaseViewHolder implements BindableHolder {
     public static final int $stable = 0;
-    public BackgroundJob stateListener;
+    public Job stateListener;
     public final ParticipantItemBinding binding;
     public final LifecycleOwner lifecycleOwner;
 
-    public ParticipantViewHolder(ParticipantItemBinding binding, LifecycleOwner lifecycleOwner, ParticipantClickHandler clickHandler) {
-        super((ConstraintLayout) binding.root);
+    public ParticipantViewHolder(ParticipantItemBinding binding, LifecycleOwner lifecycleOwner, Function1 clickHandler) {
+        super((ConstraintLayout) binding.rootView);
         this.binding = binding;
         this.lifecycleOwner = lifecycleOwner;
         AppPreferences.setItemClickListener(this, clickHandler);
@@ -95,7 +95,7 @@ public final class ParticipantViewHolder extends BaseViewHolder implements Binda
         }
         binding.time.setText(formattedDuration);
 
-        Context context = ((ConstraintLayout) binding.root).getContext();
+        Context context = ((ConstraintLayout) binding.rootView).getContext();
         // The status text is computed from the same stats as the progress ring, so the two stay in
         // step.
         String statusText = stats.getStatusText(context, null);

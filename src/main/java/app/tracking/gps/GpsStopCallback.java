@@ -4,11 +4,11 @@ import app.functions.l_2;
 
 import da.i_2;
 
-import coroutines.job.p0_2;
+import kotlinx.coroutines.GlobalScope;
 
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 
-import r9.k_2;
+import kotlin.Unit;
 
 /**
  * Reacts only to false; on true it does nothing and returns unit.
@@ -32,9 +32,9 @@ public final class GpsStopCallback extends i_2 implements l_2 {
             long timeoutMillis = this.timeoutMillis;
             // The delayed disable is launched before stopTracking is called, and is given the
             // timeout passed in here.
-            e2.a_2.z0(p0_2.C, null, new DelayedGpsDisable(gpsTrackingService, timeoutMillis, null), 3);
+            e2.a_2.z0(GlobalScope.INSTANCE, null, new DelayedGpsDisable(gpsTrackingService, timeoutMillis, null), 3);
             gpsTrackingService.stopLocationUpdates();
         }
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

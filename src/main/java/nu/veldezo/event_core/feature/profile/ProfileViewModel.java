@@ -24,7 +24,7 @@ import app.preferences.AppPreferences;
 import app.profile.LoadSecondListJob;
 import app.profile.OnboardingStepJob;
 
-import repository.ProfileRepository;
+import app.repository.ProfileRepository;
 
 import app.article.ScreenTracker;
 

@@ -21,7 +21,7 @@ import app.profile.qr.CaseLambda;
 
 import findparticipants.ObserverWrapper;
 
-import repository.ProfileRepository;
+import app.repository.ProfileRepository;
 import app.repository.SettingsRepository;
 
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import app.profile.qr.CaseLambda;
 
-import repository.ProfileRepository;
+import app.repository.ProfileRepository;
 
 import app.eventdetail.RaceListLambda;
 

@@ -2,7 +2,7 @@ package nu.veldezo.event_core.feature.profile.setup;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import repository.ProfileRepository;
+import app.repository.ProfileRepository;
 
 import app.viewmodel.BaseCoroutineViewModel;
 

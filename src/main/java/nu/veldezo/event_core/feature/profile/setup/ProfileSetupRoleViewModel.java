@@ -6,7 +6,7 @@ import androidx.lifecycle.w0_2;
 
 import app.eventdetail.RaceListLambda;
 
-import repository.ProfileRepository;
+import app.repository.ProfileRepository;
 
 import nu.veldezo.event_core.data.model.ProfileRole;
 

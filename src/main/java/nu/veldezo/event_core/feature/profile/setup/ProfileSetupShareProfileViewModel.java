@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import androidx.lifecycle.LiveData;
 
-import repository.ProfileRepository;
+import app.repository.ProfileRepository;
 
 import app.viewmodel.BaseCoroutineViewModel;
 

@@ -15,7 +15,7 @@ import app.preferences.AppPreferences;
 
 import app.profile.setup.SetProfileRoleCoroutine;
 
-import repository.ProfileRepository;
+import app.repository.ProfileRepository;
 import app.repository.SettingsRepository;
 
 import scope.ViewModelScopes;

@@ -17,7 +17,7 @@ import nu.veldezo.event_core.data.model.Profile;
 
 import app.eventdetail.RaceListLambda;
 
-import repository.ProfileRepository;
+import app.repository.ProfileRepository;
 
 import scope.ViewModelScopes;
 

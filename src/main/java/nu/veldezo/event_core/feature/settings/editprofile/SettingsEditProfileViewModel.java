@@ -8,7 +8,7 @@ import h5.c_2;
 
 import app.ranking.RankingFunction;
 
-import repository.ProfileRepository;
+import app.repository.ProfileRepository;
 
 import app.article.ScreenTracker;
 

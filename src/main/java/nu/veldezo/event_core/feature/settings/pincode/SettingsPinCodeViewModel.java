@@ -8,7 +8,7 @@ import basevm.BasePinViewModel;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import repositories.ProfileRepository;
+import app.repository.ProfileRepository;
 
 /**
  * Holds the PIN entered so far and the status shown while setting a PIN. The repository stores the
