@@ -8,4 +8,9 @@ public final class AppPreferences {
     public static void bindClickListener(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, Object onClick) {
         holder.itemView.setOnClickListener(view -> ((kotlin.jvm.functions.Function1) onClick).invoke(holder.getBindingAdapterPosition()));
     }
+
+    /** The data of a successful network result, null for a failed one (resource.Resource.dataOrNull). */
+    public static <T> T unwrap(resource.Resource<? extends T> result) {
+        return result.dataOrNull();
+    }
 }

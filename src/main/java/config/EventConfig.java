@@ -7,4 +7,9 @@ public final class EventConfig {
     public static nu.veldezo.event_core.data.model.DynamicOverlayData get() {
         return app.event.state.ThemeColors.getDynamicOverlayData();
     }
+
+    /** The current event's id (app.event.state.ThemeColors.getEventId()); -1 when there is none. */
+    public static long eventId() {
+        return app.event.state.ThemeColors.getEventId();
+    }
 }

@@ -8,4 +8,5 @@ public final class Dispatchers {
 
     public static final CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
     public static final CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+    public static final kotlinx.coroutines.scheduling.DefaultScheduler DEFAULT = kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
 }

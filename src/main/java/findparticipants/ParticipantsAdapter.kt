@@ -24,7 +24,6 @@ import nu.veldezo.event_core.global.Feature
 import app.race.update.EmptyRankingsViewHolder
 import features.CursorColumns.applyFeatures as showForFeatures
 import app.paging.LoadNextViewHolder
-import ui.ListCallback
 import util.launchWithLifecycle
 
 /**
@@ -47,7 +46,7 @@ class ParticipantsAdapter(
     fun submitList(
         participants: List<Participant>,
         showLoadNext: Boolean = false,
-        callback: ListCallback? = null,
+        callback: ((Int) -> Unit)? = null,
     ) {
         this.submitList(
             buildList<Any> {
@@ -61,8 +60,9 @@ class ParticipantsAdapter(
                 }
             }
         ) {
-            // The callback runs once the diff has been applied to the adapter.
-            callback?.onListSubmitted(this)
+            // The callback runs once the diff has been applied to the adapter; no row is selected
+            // in the new list.
+            callback?.invoke(RecyclerView.NO_POSITION)
         }
     }
 
@@ -248,7 +248,7 @@ class ParticipantsAdapter(
                 )
             }
             3 -> {
-                EmptyRankingsViewHolder.from(parent) {
+                EmptyRankingsViewHolder.createHolder(parent) {
                     onEmptyButtonClicked()
                 }
             }

@@ -17,4 +17,9 @@ public final class PrimaryKeyboardView extends BaseViewHolder {
     public PrimaryKeyboardView(ViewBinding bindingSource) {
         super(bindingSource.getRoot());
     }
+
+    /** The next-page loader row (app.loading.ProgressBinding) of a paged list. */
+    public static PrimaryKeyboardView create(android.view.ViewGroup parent) {
+        return new PrimaryKeyboardView(app.loading.ProgressBinding.inflate(android.view.LayoutInflater.from(parent.getContext()), parent));
+    }
 }

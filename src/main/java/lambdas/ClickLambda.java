@@ -23,6 +23,12 @@ public final class ClickLambda implements View.OnClickListener {
             case 29:
                 ((BannerController) this.target).hide();
                 return;
+            case 19:
+                // The selfie create-profile sheet's button: opens the profile setup (create a
+                // profile, or connect a start number to the one there is).
+                androidx.navigation.fragment.NavHostFragment.findNavController((androidx.fragment.app.Fragment) this.target)
+                        .navigate(nl.meetmijntijd.dhiraagumaldivesroadrace.R.id.action_global_profileSetupFragment);
+                return;
             default:
                 throw new IllegalStateException("ClickLambda kind " + this.kind + " is not written yet");
         }

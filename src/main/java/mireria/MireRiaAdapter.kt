@@ -27,7 +27,7 @@ import app.event.items.SpacingItemDecoration
 import app.countrylist.ItemDiffCallback
 import app.ui.list.ShowAllItem
 import app.databinding.HorizontalSportsListBinding
-import bindings.ItemCountriesBinding
+import app.databinding.ItemUnitContainerBinding as ItemCountriesBinding
 import app.databinding.TypedRowBinding
 import db.BindableHolder
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
@@ -53,11 +53,11 @@ class MireRiaAdapter(
 
     val showAllCountries = true
 
-    val listener: (Any) -> Unit = listener
+    val listener: (Any) -> Any? = listener
 
-    val sportHandler: () -> Unit = sportHandler
+    val sportHandler: () -> Any? = sportHandler
 
-    val eventHandler: (Any) -> Unit = eventHandler
+    val eventHandler: (Any) -> Any? = eventHandler
 
     /**
      * Scroll positions of nested horizontal lists, keyed by outer adapter position, so a rebound
@@ -94,19 +94,19 @@ class MireRiaAdapter(
                 val item = getItem(position) as MireRiaHeaderType
 
                 holder.binding.apply {
-                    text.setText(item.titleRes)
-                    arrow.visibility =
+                    label.setText(item.titleRes)
+                    icon.visibility =
                         if (item.showArrow) View.VISIBLE else View.GONE
                     // Only headers that show an arrow get a click handler.
                     if (item.showArrow) {
-                        AppPreferences.bindClick(holder, holder.clickAction)
+                        AppPreferences.bindClick(holder, holder.callback)
                     } else {
                         // Headers without an arrow are not clickable
-                        layout.setOnClickListener(null)
+                        rootView.setOnClickListener(null)
                         // Bound holders are reused, so an earlier click setup is cleared
                         // explicitly.
-                        layout.isClickable = false
-                        layout.isFocusable = false
+                        rootView.isClickable = false
+                        rootView.isFocusable = false
                     }
                 }
             }
@@ -133,7 +133,7 @@ class MireRiaAdapter(
                         spacing = (sports.size - 1).coerceAtLeast(0) * spacingAmount
                     }
 
-                    secondRecyclerView.apply {
+                    recyclerView.apply {
                         layoutManager = holder.layoutManager
 
                         // The holder is reused, so the previous decoration is removed before
@@ -267,7 +267,7 @@ class MireRiaAdapter(
                     MireRiaClickAction(this, 3)
                 return ShowAllListViewHolder(
                     HorizontalSportsListBinding.inflate(
-                        LayoutInflater.from(parent.context), parent
+                        LayoutInflater.from(parent.context), parent as RecyclerView
                     ),
                     sportAction
                 )
@@ -299,7 +299,7 @@ class MireRiaAdapter(
                     MireRiaClickAction(this, 4)
                 return RatioListViewHolder(
                     HorizontalSportsListBinding.inflate(
-                        LayoutInflater.from(parent.context), parent
+                        LayoutInflater.from(parent.context), parent as RecyclerView
                     ),
                     sportAction
                 )
@@ -311,7 +311,7 @@ class MireRiaAdapter(
                     MireRiaClickAction(this, 5)
                 // ViewModelCallback is built around this adapter with argument 16 and passed to
                 // the countries holder.
-                val handler = ViewModelCallback(16, this)
+                val handler = androidx.lifecycle.j_2(16, sportHandler)
 
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_countries, parent, false)

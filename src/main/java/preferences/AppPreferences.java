@@ -25,4 +25,9 @@ public final class AppPreferences {
     public static org.koin.core.module.Module module(kotlin.jvm.functions.Function1 moduleDeclaration) {
         return org.koin.dsl.ModuleDSLKt.module(false, moduleDeclaration);
     }
+
+    /** Click on the holder's item view: calls the function with the holder's adapter position. */
+    public static void setClickListener(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, kotlin.jvm.functions.Function1 onClick) {
+        holder.itemView.setOnClickListener(view -> onClick.invoke(holder.getBindingAdapterPosition()));
+    }
 }

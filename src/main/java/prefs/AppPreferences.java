@@ -44,4 +44,9 @@ public final class AppPreferences {
     public static void applyTint(android.widget.TextView field, android.content.res.ColorStateList tint) {
         setTint(field, tint);
     }
+
+    /** ColorStateList.valueOf(color). */
+    public static android.content.res.ColorStateList colorStateList(int color) {
+        return android.content.res.ColorStateList.valueOf(color);
+    }
 }

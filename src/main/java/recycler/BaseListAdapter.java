@@ -25,4 +25,10 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends List
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
+
+    /** ListAdapter.getItem, public: the adapters' click handlers read the clicked item through it. */
+    @Override
+    public T getItem(int position) {
+        return super.getItem(position);
+    }
 }

@@ -61,7 +61,7 @@ public final class RegisterActivityHandler extends i_2 implements UnaryFunction 
                 // Every kind other than 0 and 1 treats the input as a RegisterResult and closes
                 // the activity.
                 RegisterResult registerResult = (RegisterResult) obj;
-                int i = RegisterActivity.companionIndex;
+                int i = RegisterActivity.DEFAULT_FLAG;
                 RegisterActivity registerActivity = this.activity;
                 ((FirebaseAnalyticsProvider) registerActivity.analytics.getValue()).logEvent(new AnalyticsEvent("sign_up"));
                 ((AppVersionInfo) registerActivity.dependencies.getValue()).getClass();

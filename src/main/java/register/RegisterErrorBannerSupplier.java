@@ -65,10 +65,10 @@ public final class RegisterErrorBannerSupplier extends Lambda implements Nullary
                 // for the cast.
                 View view = registerActivity.findViewById(android.R.id.content);
                 Intrinsics.checkNotNullExpressionValue("findViewById(android.R.id.content)", view);
-                BannerController inflateSnackbar = AppHub.inflateSnackbar((ViewGroup) view);
+                BannerController inflateSnackbar = app.ui.MessageBarKt.makeMessageBar((ViewGroup) view);
                 inflateSnackbar.showMessage(registerActivity.getString(R.string.register_age_condition_required));
                 inflateSnackbar.setShieldIcon();
-                ((ImageView) inflateSnackbar.binding.icon).setColorFilter(d_2.A(registerActivity, R.attr.colorError));
+                ((ImageView) inflateSnackbar.binding.iconImageButton).setColorFilter(d_2.A(registerActivity, R.attr.colorError));
                 // Setting showPending marks the banner to be shown; the caller gets it back
                 // already configured.
                 inflateSnackbar.showPending = true;
@@ -77,10 +77,10 @@ public final class RegisterErrorBannerSupplier extends Lambda implements Nullary
                 float hiddenY2 = BannerController.hiddenY;
                 View view2 = registerActivity.findViewById(android.R.id.content);
                 Intrinsics.checkNotNullExpressionValue("findViewById(android.R.id.content)", view2);
-                BannerController inflateSnackbar2 = AppHub.inflateSnackbar((ViewGroup) view2);
+                BannerController inflateSnackbar2 = app.ui.MessageBarKt.makeMessageBar((ViewGroup) view2);
                 inflateSnackbar2.showMessage(registerActivity.getString(R.string.register_terms_and_conditions_error_required));
                 inflateSnackbar2.setShieldIcon();
-                ((ImageView) inflateSnackbar2.binding.icon).setColorFilter(d_2.A(registerActivity, R.attr.colorError));
+                ((ImageView) inflateSnackbar2.binding.iconImageButton).setColorFilter(d_2.A(registerActivity, R.attr.colorError));
                 inflateSnackbar2.showPending = true;
                 return inflateSnackbar2;
         }

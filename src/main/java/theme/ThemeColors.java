@@ -266,6 +266,11 @@ public final class ThemeColors {
     /** The current event (LiveData), as app.event.state.ThemeColors keeps it. */
     public static final w0_2 selectedEvent = app.event.state.ThemeColors.currentEventLiveData;
 
+    /** The text colour of an EventButton (on the primary colour): the same as getTextColor(). */
+    public static int getButtonTextColor() {
+        return getTextColor();
+    }
+
     /** Text on the primary colour: black on light colours, white on dark ones. */
     public static int textColor() {
         return getTextColor();

@@ -13,4 +13,9 @@ public final class a_2 {
     public static kotlin.sequences.Sequence q(android.view.ViewGroup group) {
         return androidx.core.view.ViewGroupKt.getChildren(group);
     }
+
+    /** FragmentKt.setFragmentResult(fragment, requestKey, result). */
+    public static void B(android.os.Bundle result, androidx.fragment.app.Fragment fragment, String requestKey) {
+        androidx.fragment.app.FragmentKt.setFragmentResult(fragment, requestKey, result);
+    }
 }

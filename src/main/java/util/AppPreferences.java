@@ -41,4 +41,9 @@ public final class AppPreferences {
     public static android.content.res.ColorStateList colorStateListOf(int color) {
         return android.content.res.ColorStateList.valueOf(color);
     }
+
+    /** Click on the holder's item view: calls the function with the holder's adapter position (helpers.AppPreferences.bindItemClick). */
+    public static void bindClick(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, Object onClick) {
+        helpers.AppPreferences.bindItemClick(holder, onClick);
+    }
 }

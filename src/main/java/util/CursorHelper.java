@@ -82,4 +82,13 @@ public final class CursorHelper {
     public static long toDuration(long value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
+
+    /** Bottom bar item colours: checked items in the selected colour, the others in the default colour (icons and labels). */
+    public static void applyItemColors(com.google.android.material.navigation.NavigationBarView view, int selectedColor, int defaultColor) {
+        android.content.res.ColorStateList colors = new android.content.res.ColorStateList(
+                new int[][]{new int[]{android.R.attr.state_checked}, new int[]{}},
+                new int[]{selectedColor, defaultColor});
+        view.setItemIconTintList(colors);
+        view.setItemTextColor(colors);
+    }
 }

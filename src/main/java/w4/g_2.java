@@ -23,4 +23,7 @@ public final class g_2 {
         }
         return true;
     }
+
+    /** kotlinx.coroutines.flow.internal.NullSurrogateKt.UNINITIALIZED: marks a slot with no value yet. */
+    public static final Object h = new Object();
 }

@@ -8,14 +8,12 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.camera.extensions.internal.sessionprocessor.TimeMeasure;
 
 import app.di.AndroidContextModule;
-import appinit.ContainerApplication;
-import com.google.zxing.oned.rss.expanded.decoders.DefinitionRegistry;
-import core.Unit;
-import coroutines.Job;
-import di.Container;
+import org.koin.core.KoinApplication;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import org.koin.core.Koin;
 import app.event.EventUnit;
 import app.eventlist2.FeatureButtonViewHolder;
 import app.eventlist2.ViewHolderWithFlag;
@@ -31,9 +29,8 @@ import lambdas.Lambda;
 import app.ui.livedata.EventLiveData;
 import app.ui.viewholder.FeatureToggleViewHolder;
 import app.ui.viewholder.LiveTrackingViewHolder;
-import logging.Logger;
 import mapping.MapFunction;
-import modules.DefinitionModule;
+import org.koin.core.module.Module;
 import navigation.AnimBuilder;
 import navigation.NavController;
 import navigation.NavDestination;
@@ -48,7 +45,7 @@ import app.di.modules.ModuleRegistry;
 import runtime.Intrinsics;
 import sequences.GeneratedSequence;
 import sequences.Sequences;
-import spread.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import sync.Lock;
 import app.event.state.ThemeColors;
 import app.version.AppVersionInfo;
@@ -219,7 +216,7 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
                 TextFilterItem textFilterItem = (TextFilterItem) this.first;
                 // 0 is VISIBLE and 8 is GONE, so the clear icon shows only while the text is
                 // non-empty.
-                textFilterItem.binding.clearIconImageView.setVisibility(((text.length() > 0 ? 1 : 0) != 0) ? 0 : 8);
+                textFilterItem.binding.icon.setVisibility(((text.length() > 0 ? 1 : 0) != 0) ? 0 : 8);
                 textFilterItem.onChange.invoke(((FilterOption) this.second).key, text);
                 return;
             default:
@@ -227,8 +224,8 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
                 DropdownFilterItem dropdownFilterItem = (DropdownFilterItem) this.first;
                 // The dropdown icon follows the edit text's current content and the clear icon
                 // follows the passed text. When the two match, exactly one icon is visible.
-                dropdownFilterItem.binding.iconImageView.setVisibility(((EditText) this.second).getText().length() == 0 ? 0 : 8);
-                dropdownFilterItem.binding.clearIconImageView.setVisibility((text.length() > 0) ? 0 : 8);
+                dropdownFilterItem.binding.secondIcon.setVisibility(((EditText) this.second).getText().length() == 0 ? 0 : 8);
+                dropdownFilterItem.binding.icon.setVisibility((text.length() > 0) ? 0 : 8);
                 return;
         }
     }
@@ -348,53 +345,39 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
             default: {
                 // Container setup: declare the application context, then load the version module
                 // followed by every registered module.
-                ContainerApplication koinApplication = (ContainerApplication) arg;
+                KoinApplication koinApplication = (KoinApplication) arg;
                 Intrinsics.checkNotNullParameter("$this$koinApplication", koinApplication);
                 Context applicationContext = ((Context) this.first).getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue("context.applicationContext", applicationContext);
-                Container container = koinApplication.container;
+                Koin container = koinApplication.getKoin();
                 Level level = Level.INFO;
-                if (((Logger) container.logger).isLoggable(level)) {
-                    ((Logger) container.logger).log(level, "[init] declare Android Context");
+                if (container.getLogger().isAt(level)) {
+                    container.getLogger().log(level, "[init] declare Android Context");
                 }
                 // An Application context gets AndroidContextModule variant 0 and any other context
                 // gets variant 1. Both are loaded with override allowed.
                 if ((applicationContext instanceof Application)) {
-                    DefinitionModule androidContextModule2 = AppPreferences.module(new AndroidContextModule(applicationContext, 0));
-                    container.loadModules(Intrinsics.listOf(androidContextModule2), true);
+                    Module androidContextModule2 = preferences.AppPreferences.module(new AndroidContextModule(applicationContext, 0));
+                    container.loadModules(Intrinsics.listOf(androidContextModule2), true, false);
                 } else {
-                    DefinitionModule androidContextModule = AppPreferences.module(new AndroidContextModule(applicationContext, 1));
-                    container.loadModules(Intrinsics.listOf(androidContextModule), true);
+                    Module androidContextModule = preferences.AppPreferences.module(new AndroidContextModule(applicationContext, 1));
+                    container.loadModules(Intrinsics.listOf(androidContextModule), true, false);
                 }
-                DefinitionModule appVersionModule = AppPreferences.module(new PreferenceActions(4, (AppVersionInfo) this.second));
+                Module appVersionModule = preferences.AppPreferences.module(new PreferenceActions(4, (AppVersionInfo) this.second));
                 Collection moduleRegistryModules = (Collection) ModuleRegistry.modules;
                 // The version module always comes first, and registered modules are appended after
                 // it. An empty registry adds nothing.
                 SpreadBuilder spreadBuilder = new SpreadBuilder(0);
-                ((ArrayList) spreadBuilder.list).add(appVersionModule);
-                Object[] modules2 = moduleRegistryModules.toArray(new DefinitionModule[0]);
-                if (modules2 != null && (!(modules2.length == 0))) {
-                    ArrayList spreadList = (ArrayList) spreadBuilder.list;
-                    spreadList.ensureCapacity(spreadList.size() + modules2.length);
-                    Collections.addAll((ArrayList) spreadBuilder.list, modules2);
-                }
-                DefinitionModule[] emptyModules = new DefinitionModule[((ArrayList) spreadBuilder.list).size()];
-                DefinitionModule[] allModules = (DefinitionModule[]) ((ArrayList) spreadBuilder.list).toArray(emptyModules);
+                spreadBuilder.add(appVersionModule);
+                Object[] modules2 = moduleRegistryModules.toArray(new Module[0]);
+                spreadBuilder.addSpread(modules2);
+                Module[] emptyModules = new Module[spreadBuilder.size()];
+                Module[] allModules = (Module[]) spreadBuilder.toArray(emptyModules);
                 Intrinsics.checkNotNullParameter("modules", allModules);
                 List moduleList = ArraysKt.toList(allModules);
-                // With logging enabled the modules are loaded inside the timed action
-                if (((Logger) container.logger).isLoggable(level)) {
-                    // Both paths load the same list. Only the logged path also reports the
-                    // definition count and the elapsed time, e.g. "loaded 42 definitions - 3.5
-                    // ms".
-                    double duration = TimeMeasure.measureMillis(new ActionLambda(koinApplication, 13, moduleList));
-                    int size = ((Map) ((DefinitionRegistry) container.registry).definitions).size();
-                    String message = "loaded " + size + " definitions - " + duration + " ms";
-                    Intrinsics.checkNotNullParameter("msg", message);
-                    ((Logger) container.logger).log(level, message);
-                } else {
-                    container.loadModules(moduleList, koinApplication.allowOverride);
-                }
+                // KoinApplication.modules(list): with INFO logging it times the load and logs
+                // "loaded N definitions in T ms"; it loads with the application's allowOverride.
+                koinApplication.modules(moduleList);
                 return unit;
             }
         }

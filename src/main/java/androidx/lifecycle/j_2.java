@@ -30,6 +30,10 @@ public final class j_2 extends Lambda implements Function0 {
             case 12:
             case 13:
                 return ((Fragment) target).requireParentFragment();
+            case 16:
+                // The events overview's "all countries" button (MireRiaAdapter's countries row):
+                // target is the adapter's no-argument handler.
+                return ((Function0) target).invoke();
             default:
                 throw new IllegalStateException("j_2 kind " + kind + " is not written yet");
         }

@@ -11,34 +11,32 @@ import android.widget.ProgressBar;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import base.Unit;
+import kotlin.Unit;
 import bindings.ViewBindings;
 import checks.Intrinsics;
-import compat.ContextCompat;
-import compat.ContextCompatApi26;
-import config.ImmutableConfig;
+import androidx.core.content.ContextCompat;
+import com.bugsnag.android.internal.ImmutableConfig;
 import coroutines.Dispatchers;
-import coroutines.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 import app.databinding.ProfileStateButtonBinding;
 import decoding.LazyDecoder;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.functions.NullaryFunction;
-import handlers.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 import helpers.CursorHelper;
-import holders.ConfigHolder;
 import app.event.AppItem;
 import app.event.SwitchNotification;
 import lambdas.Lambda;
 import listeners.ParticipantActionListener;
 import lists.PendingListSubmission;
-import loaders.MainDispatcherLoader;
-import maps.BoundsBuilder;
-import mapview.MapController;
-import navigation.NavBackStackEntry;
-import navigation.NavigatorState;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import com.google.android.gms.maps.model.LatLngBounds.Builder;
+import com.google.android.gms.maps.GoogleMap;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.components.EventProfileStateButton;
-import nu.veldezo.event_core.components.FilledToggle;
+import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.data.model.EventSettings;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Profile;
@@ -48,8 +46,8 @@ import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomS
 import nu.veldezo.event_core.feature.share_result.ShareResultFragment;
 import nu.veldezo.event_core.gps_tracking.GpsTrackingService;
 import app.parameters.DefinitionParameters;
-import channels.KProperty;
-import schedulers.DefaultScheduler;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import java.util.List;
 
@@ -77,7 +75,7 @@ public final class s_2 extends Lambda implements NullaryFunction {
                 return Unit.INSTANCE;
             case 1:
                 DefinitionParameters definitionParameters = (DefinitionParameters) this.L;
-                p1_2 value = (p1_2) this.M;
+                Object value = this.M;
                 definitionParameters.getClass();
                 Intrinsics.checkNotNullParameter("value", value);
                 definitionParameters.parameters.add(value);
@@ -88,7 +86,7 @@ public final class s_2 extends Lambda implements NullaryFunction {
             case 3:
                 return new com.bugsnag.android.f2_2((ImmutableConfig) this.L, (com.bugsnag.android.q1_2) this.M);
             case 4:
-                ((com.bugsnag.android.r_2) ((ConfigHolder) this.L).config).getClass();
+                ((com.bugsnag.android.Configuration) this.L).getClass();
                 return ((Context) this.M).getCacheDir();
             case 5:
                 LayoutInflater inflater = LayoutInflater.from((Context) this.L);
@@ -137,20 +135,17 @@ public final class s_2 extends Lambda implements NullaryFunction {
                 Boolean isStarted = (Boolean) this.L;
                 Intrinsics.checkNotNullExpressionValue("isStarted", isStarted);
                 if (isStarted) {
-                    int notificationId = GpsTrackingService.NOTIFICATION_ID;
                     Context context = (MainActivity) this.M;
                     Intrinsics.checkNotNullParameter("context", context);
                     Intent serviceIntent = new Intent(context, GpsTrackingService.class);
-                    Object lock = ContextCompat.LOCK;
                     // From API 26 a background start must go through startForegroundService; older
                     // versions use a plain startService.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        ContextCompatApi26.startForegroundService(context, serviceIntent);
+                        ContextCompat.startForegroundService(context, serviceIntent);
                     } else {
                         context.startService(serviceIntent);
                     }
                 } else {
-                    int notificationId = GpsTrackingService.NOTIFICATION_ID;
                     Context context = (MainActivity) this.M;
                     Intrinsics.checkNotNullParameter("context", context);
                     context.stopService(new Intent(context, GpsTrackingService.class));
@@ -164,7 +159,7 @@ public final class s_2 extends Lambda implements NullaryFunction {
                 if (!(nullaryFunction == null || (extras = (CreationExtras) nullaryFunction.getResult()) == null)) {
                     return extras;
                 }
-                return ((androidx.activity.l_2) this.M).a();
+                return ((androidx.activity.ComponentActivity) this.M).getDefaultViewModelCreationExtras();
             case 9:
                 b();
                 return Unit.INSTANCE;
@@ -193,31 +188,31 @@ public final class s_2 extends Lambda implements NullaryFunction {
                 DefaultScheduler scheduler = Dispatchers.DEFAULT;
                 // Runs on the immediate main dispatcher, so when already on the main thread the
                 // work may start without being posted.
-                CursorHelper.launch(scope, ((HandlerDispatcher) MainDispatcherLoader.dispatcher).immediate, new r_2((r0_2) this.L, (x0_2) this.M, null), 2);
+                CursorHelper.launch(scope, ((HandlerDispatcher) MainDispatcherLoader.dispatcher).getImmediate(), new r_2((r0_2) this.L, (x0_2) this.M, null), 2);
                 return;
             case 2:
                 NavigatorState state = (NavigatorState) this.M;
                 // Marks every entry currently in transition as finished, using the list as read at
                 // the start of the loop.
-                for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) state.transitionsInProgress.getValue()) {
+                for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) state.getTransitionsInProgress().getValue()) {
                     state.markTransitionComplete(entry);
                 }
                 return;
             case 9:
                 ParticipantDetailBottomSheetFragment participantDetailBottomSheetFragment = (ParticipantDetailBottomSheetFragment) this.L;
-                KProperty[] kPropertyArr = ParticipantDetailBottomSheetFragment.bindingProperties;
-                EventProfileStateButton eventProfileStateButton = participantDetailBottomSheetFragment.getBinding().profileStateButton;
+                KProperty[] kPropertyArr = ParticipantDetailBottomSheetFragment.$$delegatedProperties;
+                EventProfileStateButton eventProfileStateButton = participantDetailBottomSheetFragment.getBinding().followState;
                 Object obj2 = this.M;
                 eventProfileStateButton.setProfileState((Participant) obj2);
                 eventProfileStateButton.setOnClickListener(new ParticipantActionListener(participantDetailBottomSheetFragment, (Participant) obj2, 0));
-                FilledToggle filledToggle = participantDetailBottomSheetFragment.getBinding().followToggle;
+                EventButton filledToggle = participantDetailBottomSheetFragment.getBinding().followButton;
                 boolean z = ((Participant) obj2).isFollowing;
                 // The toggle shows checked when the participant is not followed, and its label
                 // reads "unfollow" when they are.
                 filledToggle.setChecked(!z);
                 filledToggle.setText(participantDetailBottomSheetFragment.getString(z ? R.string.general_unfollow : R.string.general_follow));
                 filledToggle.setOnClickListener(new ParticipantActionListener(participantDetailBottomSheetFragment, (Participant) obj2, 1));
-                participantDetailBottomSheetFragment.getViewModel().loading.k(Boolean.FALSE);
+                participantDetailBottomSheetFragment.getViewModel().mutableState.setValue(Boolean.FALSE);
                 return;
             case 10:
                 Object obj3 = this.L;
@@ -232,14 +227,14 @@ public final class s_2 extends Lambda implements NullaryFunction {
                 // An empty path builds no bounds and leaves the camera untouched; the camera also
                 // stays put when the map is not ready.
                 if (!path.isEmpty()) {
-                    BoundsBuilder builder = new BoundsBuilder();
+                    Builder builder = new Builder();
                     for (LatLng latLng : (List<LatLng>) path) {
                         builder.include(latLng);
                     }
                     bounds = builder.build();
                 }
                 if (bounds != null) {
-                    MapController map = ((ShareResultFragment) this.M).map;
+                    GoogleMap map = ((ShareResultFragment) this.M).getMap();
                     if (map != null) {
                         // The 24 is passed through o before use as the padding around the bounds.
                         map.moveCamera(androidx.profileinstaller.h_2.h(bounds, androidx.camera.core.d_2.o(24)));

@@ -41,6 +41,18 @@ public interface ParticipantApi {
     @GET("events/{eventId}/participants/{id}")
     Object getParticipant(@Path("id") long id, @Path("eventId") long eventId, Continuation<Participant> continuation);
 
+    /**
+     * The same participant with the registration and timing fields and the last passings asked for.
+     */
+    @GET("events/{eventId}/participants/{id}")
+    Object getParticipant(@Path("id") long id, @Path("eventId") long eventId, @Query("include_registration_fields") boolean includeRegistrationFields, @Query("include_timing_fields") boolean includeTimingFields, @Query("last_passings_count") int lastPassingsCount, Continuation<Participant> continuation);
+
+    /**
+     * Records a passing of the participant (passing_time, reset, gunshot); answers the participant.
+     */
+    @POST("events/{eventId}/participants/{id}/passings")
+    Object recordPassing(@Path("id") long id, @Body Map<String, Object> body, @Path("eventId") long eventId, Continuation<Participant> continuation);
+
     @GET("events/{eventId}/participants/{id}/splits")
     Object getParticipantSplits(@Path("id") long id, @Path("eventId") long eventId, Continuation<List<SportSplits>> continuation);
 

@@ -22,7 +22,7 @@ import app.functions.l_2;
 
 import databinding.ItemFeatureBinding;
 import databinding.ItemSportBinding;
-import databinding.ItemUnitContainerBinding;
+import app.databinding.ItemUnitContainerBinding;
 
 import app.event.EventUnit;
 import app.event.UnitPreference;

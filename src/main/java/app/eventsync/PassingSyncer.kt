@@ -3,7 +3,7 @@ package app.eventsync
 import androidx.camera.core.impl.utils.executor.f_2
 import app.network.toData
 import app.repository.GpsSessionRepository
-import app.repository.LivePassingRepository
+import app.repository.LiveTrackingRepository
 import app.repository.ParticipantRepository
 import app.repository.ProfileRepository
 import kotlinx.coroutines.coroutineScope
@@ -11,7 +11,7 @@ import nu.veldezo.shared.data.model.NetworkError
 import nu.veldezo.shared.data.network.Status
 
 class PassingSyncer(
-    private val passingRepository: LivePassingRepository,
+    private val passingRepository: LiveTrackingRepository,
     private val gpsLiveTrackingRepository: GpsSessionRepository,
     private val participantsRepository: ParticipantRepository,
     private val profileRepository: ProfileRepository,

@@ -3,7 +3,7 @@ package app.eventsync
 import androidx.camera.core.impl.utils.executor.f_2
 import app.data.AppPreferences
 import app.repository.GpsSessionRepository
-import app.repository.LivePassingRepository
+import app.repository.LiveTrackingRepository
 import app.repository.ParticipantFetchJob
 import app.repository.ParticipantRepository
 import app.repository.ProfileRepository
@@ -12,7 +12,7 @@ import nu.veldezo.shared.data.model.NetworkError
 import nu.veldezo.shared.data.network.Status
 
 class PassingUploader(
-    val passingRepository: LivePassingRepository,
+    val passingRepository: LiveTrackingRepository,
     val gpsLiveTrackingRepository: GpsSessionRepository,
     val participantsRepository: ParticipantRepository,
     val profileRepository: ProfileRepository,

@@ -1,8 +1,6 @@
 package app.following
 
-import app.data.AppPreferences
-import app.repository.FollowingSyncCoroutine
-import app.theme.ThemeColors
+import config.ThemeColors
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.following.FollowingViewModel
@@ -20,13 +18,8 @@ class FollowingRefresher(
         // event, and only after that the debounced refresh runs.
         viewModel.refresh()
 
-        AppPreferences.handleResult(
-            AppPreferences.safeApiCall(
-                FollowingSyncCoroutine(
-                    ThemeColors.eventId(),
-                    viewModel.participantsRepository
-                )
-            )
+        viewModel.participantsRepository.syncFollowTimelinesData(
+            ThemeColors.eventId()
         )
 
         viewModel.debouncedRefresh()

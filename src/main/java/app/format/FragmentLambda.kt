@@ -1,6 +1,6 @@
 package app.format
 
-import androidx.fragment.app.c0_2
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import kotlin.jvm.internal.Lambda
 import nu.veldezo.event_core.feature.following.FollowingFragment
@@ -17,16 +17,16 @@ class FragmentLambda(
     val o: Any,
 ) : Lambda<Any>(0), () -> Any {
     /**
-     * When who is 0, this returns e0() of the NavHostFragment found under id m. Otherwise it calls
-     * adapter.d(m) and returns Unit.
+     * When who is 0, this returns the NavController of the NavHostFragment found under id m. Otherwise it calls
+     * adapter.notifyItemChanged(m) and returns Unit.
      */
     override fun invoke(): Any = when (who) {
-        0 -> ((o as c0_2)
-            .y().D(m) as NavHostFragment)
-            .e0()
+        0 -> ((o as FragmentActivity)
+            .supportFragmentManager.findFragmentById(m) as NavHostFragment)
+            .navController
 
         else -> (o as FollowingFragment)
-            .adapter.d(m)
+            .adapter.notifyItemChanged(m)
             .let { Unit }
     }
 }

@@ -75,7 +75,7 @@ public final class ImageActivityLambda extends da.Lambda implements app.function
                 Uri uri = (Uri) obj;
                 h5.Intrinsics.q("it", uri);
                 // Read only for its initialization side effect; the value is unused.
-                int marker = ImageActivity.companionMarker;
+                int marker = ImageActivity.$stable;
                 activity.getViewModel().selectedUri.k(uri);
                 return unit;
             }
@@ -88,7 +88,7 @@ public final class ImageActivityLambda extends da.Lambda implements app.function
                 if (messageRes != null) {
                     BannerController banner = (BannerController) activity.bannerController$delegate.getValue();
                     int resId = messageRes;
-                    banner.setMessage(banner.view.getContext().getString(resId));
+                    banner.showMessage(banner.container.getContext().getString(resId));
                     ((BannerController) activity.bannerController$delegate.getValue()).show();
                 }
                 return unit;

@@ -21,15 +21,15 @@ class ImageActivityLambda2(
 ) : () -> Any? {
     override fun invoke(): Any? = when (index) {
         0 -> {
-            activity.viewModel.selectedImage.value = null
+            activity.viewModel.selectedUri.value = null
             Unit
         }
-        1 -> ImagePicker(activity, ImagePickerCallback(activity, 0), ImageActivityLambda2(activity, 0))
+        1 -> ImagePickerHelper(activity, ImageActivityLambda(activity, 0), ImageActivityLambda2(activity, 0))
         // Falls back to an empty customization when the intent carries none.
         2 -> activity.intent.getParcelableExtra<IntArrayResult>("extra_customization") ?: IntArrayResult(null, null)
         3 -> {
             // Message shown when the image upload fails
-            val view: View = activity.findViewById(android.R.id.content)
+            val view: View = activity.findViewById<View>(android.R.id.content)!!
             val group = view as ViewGroup
             val drawable = ContextCompat.getDrawable(activity, R.drawable.ic_close_shield)!!
             val color = d_2.A(activity, R.attr.colorError)
@@ -37,13 +37,13 @@ class ImageActivityLambda2(
             val message = activity.getString(R.string.upload_image_error_failure)
             val messageBar = makeMessageBar(group)
             val binding = messageBar.binding
-            binding.iconImageView.setImageDrawable(drawable)
-            binding.iconImageView.setColorFilter(color)
+            binding.iconImageButton.setImageDrawable(drawable)
+            binding.iconImageButton.setColorFilter(color)
             binding.titleTextView.isVisible = true
             binding.titleTextView.text = title
-            messageBar.setMessage(message)
+            messageBar.showMessage(message)
             // The message is set and then replaced by an empty one, so only the title shows.
-            messageBar.setMessage("")
+            messageBar.showMessage("")
             messageBar
         }
         // Yields -1 when the intent has no location id.

@@ -25,6 +25,8 @@ public final class ImageViewModel extends BaseCoroutineViewModel {
     public final ForwardingLiveData clearEventView;
 
     public final w0_2 selectedUri;
+    // True while an upload runs (set by uploadImageJob).
+    public final w0_2<Boolean> loading = new w0_2<>(Boolean.FALSE);
     public long sequence;
     public final UserSessionManager repository;
 

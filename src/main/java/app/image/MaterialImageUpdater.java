@@ -39,7 +39,7 @@ public final class MaterialImageUpdater extends Lambda implements UnaryFunction 
                 this.fragment.getBinding().backgroundImage.setImageURI(uri);
                 // The title switches between the unselected and selected text of the current image
                 // type; the type value is expected to be non-null here.
-                this.fragment.getBinding().title.setText(uri == null ? ((ImageViewModel$Type) this.fragment.imageType.getValue()).getTitle() : ((ImageViewModel$Type) this.fragment.imageType.getValue()).getSelectedTitle());
+                this.fragment.getBinding().title.setText(uri == null ? ((ImageViewModel$Type) this.fragment.imageType$delegate.getValue()).getTitle() : ((ImageViewModel$Type) this.fragment.imageType$delegate.getValue()).getSelectedTitle());
                 FrameLayout frameLayout = this.fragment.getBinding().circleContainer;
                 Intrinsics.checkNotNullExpressionValue("binding.circleContainer", frameLayout);
                 // Visibility values: 0 shows, 4 hides but keeps layout space, 8 hides and removes
@@ -69,7 +69,7 @@ public final class MaterialImageUpdater extends Lambda implements UnaryFunction 
                 Intrinsics.checkNotNullExpressionValue("binding.selectAndStartButton", materialButton);
                 // Mirrors the image branch: the button is visible only when not loading and an
                 // image is selected, so whichever observer fires last leaves the same result.
-                materialButton.setVisibility(loading.booleanValue() || this.fragment.getViewModel().selectedImage.d() == null ? 8 : 0);
+                materialButton.setVisibility(loading.booleanValue() || this.fragment.getViewModel().selectedUri.d() == null ? 8 : 0);
                 ProgressBar progressBar = this.fragment.getBinding().selectAndStartLoader;
                 Intrinsics.checkNotNullExpressionValue("binding.selectAndStartLoader", progressBar);
                 // The loader replaces the start button while loading.

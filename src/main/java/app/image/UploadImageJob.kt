@@ -2,17 +2,20 @@ package app.image
 
 import android.net.Uri
 import androidx.camera.core.d_2
-import app.auth.TokenEditorAction
+import app.auth.loadUser
+import app.auth.uploadAvatar
 import app.files.readImageBytes
-import app.util.dataOrNull
-import app.util.defaultPreferences
-import app.util.moshi
+import network.dataOrNull
+import app.preferences.AppPreferences.defaultPreferences
+import app.preferences.AppPreferences.moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import nu.veldezo.sportid.data.model.AuthToken
 import nu.veldezo.sportid.data.model.Location
-import nu.veldezo.sportid.image.ImageViewModel
+import nu.veldezo.sportid.image.`ImageViewModel$Type`
+import session.TokenSaveLambda
+import sportid.auth.g_2
 
 /**
  * Returns before loading starts when the image bytes cannot be read, so no loading state is left
@@ -24,12 +27,12 @@ internal suspend fun uploadImageJob(
 ) {
     val byteArray = withContext(Dispatchers.IO) { readImageBytes(uri) } ?: return
 
-    viewModel.startLoading()
+    viewModel.loading.value = true
 
-    when (viewModel.type) {
-        ImageViewModel.Type.Avatar -> {
-            val responseHeaders = viewModel.repository.saveAvatar(byteArray)
-            val responseObjectBody = dataOrNull(responseHeaders)
+    when (viewModel.imageType) {
+        `ImageViewModel$Type`.ACCOUNT -> {
+            val responseHeaders = runCatching { viewModel.repository.uploadAvatar(byteArray) }
+            val responseObjectBody = responseHeaders.dataOrNull()?.takeIf { it.isSuccessful }
 
             if (responseObjectBody != null) {
                 // A renewed token is returned in this header; the stored token keeps its second part
@@ -44,26 +47,28 @@ internal suspend fun uploadImageJob(
                     if (storedToken != null) {
                         val newToken = AuthToken(authToken, storedToken.refreshToken)
                         // The index 1 selects the token editor's write action.
-                        d_2.p(defaultPreferences, true, TokenEditorAction(newToken, 1))
+                        d_2.p(defaultPreferences, true, TokenSaveLambda(newToken, 1))
                     }
                 }
 
-                viewModel.uriEvent.value = true
+                viewModel.uriEvent.k(true)
             }
         }
 
-        ImageViewModel.Type.User -> {
-            val objectDataResponse = viewModel.repository.executeLoadUser(viewModel.sequence, byteArray)
-            val location: Location? = dataOrNull(objectDataResponse)
+        `ImageViewModel$Type`.LOCATION -> {
+            val objectDataResponse = runCatching {
+                viewModel.repository.loadUser(viewModel.sequence, g_2.g(byteArray, g_2.t("image/*"), 6))
+            }
+            val location: Location? = objectDataResponse.dataOrNull()
 
             if (location != null) {
-                viewModel.uriEvent.value = true
+                viewModel.uriEvent.k(true)
             } else {
-                viewModel.resetEvent.value = R.string.upload_image_error_failure
+                viewModel.resetEvent.k(R.string.upload_image_error_failure)
             }
         }
     }
 
     // Reached on every path after startLoading, so loading always stops.
-    viewModel.stopLoading()
+    viewModel.loading.value = false
 }

@@ -27,32 +27,30 @@ public final class VeldezoClickListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter("this$0", fragment);
-                // Posting TRUE is a request signal that an observer acts on; the listener does not
-                // open a picker itself.
-                fragment.getViewModel().pickRequested.k(Boolean.TRUE);
+                // Close button: the activity observes the no-image event (as the Material close button).
+                fragment.getViewModel().noImageEvent.k(Boolean.TRUE);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter("this$0", fragment);
-                fragment.getViewModel().startRequested.k(Boolean.TRUE);
+                fragment.getViewModel().clearSelection();
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter("this$0", fragment);
-                // Clearing the selection makes the image observer hide reset and start and show
-                // skip again.
-                fragment.getViewModel().clearSelection();
+                // Submit button uploads the selected image.
+                fragment.getViewModel().uploadImage();
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter("this$0", fragment);
-                fragment.getViewModel().skip();
+                fragment.getViewModel().clearSelection();
                 return;
             }
-            // Variant 3 and any unknown variant both skip.
+            // Variant 3 (select) and 4 (remove) both clear the selection, as the Material buttons do.
             default: {
                 Intrinsics.checkNotNullParameter("this$0", fragment);
-                fragment.getViewModel().skip();
+                fragment.getViewModel().clearSelection();
                 return;
             }
         }

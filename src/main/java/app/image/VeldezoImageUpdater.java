@@ -73,7 +73,7 @@ public final class VeldezoImageUpdater extends Lambda implements UnaryFunction {
                 Intrinsics.checkNotNullExpressionValue("binding.selectAndStartButton", materialButton);
                 // Same rule as the image branch, evaluated from the loading side so the result
                 // holds regardless of which value changed last.
-                materialButton.setVisibility(loading.booleanValue() || this.fragment.getViewModel().selectedImage.d() == null ? 8 : 0);
+                materialButton.setVisibility(loading.booleanValue() || this.fragment.getViewModel().selectedUri.d() == null ? 8 : 0);
                 ProgressBar progressBar = this.fragment.getBinding().selectAndStartLoader;
                 Intrinsics.checkNotNullExpressionValue("binding.selectAndStartLoader", progressBar);
                 progressBar.setVisibility(loading.booleanValue() ? 0 : 8);

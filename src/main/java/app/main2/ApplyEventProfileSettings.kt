@@ -4,6 +4,10 @@ import nu.veldezo.event_core.data.model.EventSettings
 import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.feature.main.MainViewModel
 import app.access.AccessChecker
+import app.config.ThemeColors
+import app.event.AnonymousSettings
+import app.repository.insert
+import app.repository.storeSettings
 
 /**
  * Checks the event settings against the "general" and "live_tracking" permissions and stores the result
@@ -16,7 +20,7 @@ internal suspend fun applyEventProfileSettings(
 
     // The profile's settings win; anonymous settings are used only when there is no profile or it
     // has no event settings.
-    val originalSettings = profile?.eventSettings ?: vm.settingsRepository.getAnonymousSettings()?.settings
+    val originalSettings = profile?.eventSettings ?: (vm.settingsRepository.getAnonymousSettings() as AnonymousSettings?)?.settings
 
     // With nothing stored, defaults take each toggle straight from its current permission.
     val settings = if (originalSettings == null) {
@@ -49,13 +53,13 @@ internal suspend fun applyEventProfileSettings(
     // settings are written back as they are.
     if (originalSettings != settings) {
         if (profile == null) {
-            vm.settingsRepository.storeSettings(settings)
+            storeSettings(vm.settingsRepository, settings)
         } else {
             vm.profileRepository.updateNotifications(settings.generalUpdates, settings.liveTrackingUpdates)
         }
     } else {
         if (profile == null) {
-            vm.settingsRepository.insertSettings(settings)
+            vm.settingsRepository.anonymousSettingsDao.insert(AnonymousSettings(ThemeColors.eventId(), settings))
         } else {
             vm.profileRepository.saveProfile(profile.copy(eventSettings = settings), false)
         }

@@ -2,14 +2,14 @@ package app.main2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import app.auth.AuthPreferences
+import app.preferences.AppPreferences
 import nu.veldezo.event_core.feature.main.MainViewModel
 
 private suspend fun MainViewModel.authTokenRefresher() {
     // Without a stored token there is no session, so no profile refresh is attempted.
-    if (AuthPreferences.authToken != null) {
+    if (AppPreferences.defaultPreferences.getString("token", null) != null) {
         val result = profileRepository.refreshProfile()
-        result.unwrap()
+        result.dataOrNull()
     }
 }
 

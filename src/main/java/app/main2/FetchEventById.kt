@@ -10,5 +10,5 @@ internal suspend fun fetchEventById(
     eventId: Long,
 ) {
     vm.notificationsRepository
-        .fetchEventById(eventId).getOrNull()
+        .fetchEventById(eventId).dataOrNull()
 }

@@ -12,8 +12,8 @@ internal suspend fun loadParticipant(
     trackedAthlete: Participant,
 ) {
     // Anonymous users without a first name must finish onboarding before any participant reload.
-    if (AppPreferences.TokenManager.getString("unique_identifier") != null) {
-        val firstName = vm.settingsRepository.getAnonymousSettings()?.settings?.firstName
+    if (AppPreferences.shouldBackupPreferences.getString("unique_identifier", null) != null) {
+        val firstName = (vm.settingsRepository.getAnonymousSettings() as app.event.AnonymousSettings?)?.settings?.firstName
         if (firstName.isNullOrEmpty()) {
             vm.onboardingRequest.k(true)
             return
@@ -26,7 +26,7 @@ internal suspend fun loadParticipant(
         vm.participantsRepository.refreshParticipant(trackedAthlete.id)
     } else {
         vm.participantsRepository.submitPincode(trackedAthlete.id, null)
-    }.getOrNull()
+    }.dataOrNull()
     // A failed reload leaves the previous participant in the live data.
     if (updatedAthlete != null) {
         vm.participantLiveData.value = updatedAthlete

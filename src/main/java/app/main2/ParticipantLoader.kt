@@ -3,14 +3,15 @@ package app.main2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import nu.veldezo.event_core.feature.main.MainViewModel
+import app.repository.getParticipant
 
 private suspend fun MainViewModel.participantLoader(participantId: Long) {
     // Only fetched when the participant is not stored locally
-    val participant = participantsRepository.getLocalParticipant(participantId)
-        ?: participantsRepository.fetchParticipant(participantId).unwrap()
+    val participant = participantsRepository.participantDao.getParticipant(participantId)
+        ?: participantsRepository.fetchParticipant(participantId).dataOrNull()
     // If neither lookup yields a participant, the current selection is left unchanged.
     participant?.let { participant ->
-        _selectedParticipant.value = participant
+        _selectedParticipant.k(participant)
     }
 }
 

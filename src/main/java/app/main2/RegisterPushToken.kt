@@ -21,7 +21,7 @@ internal suspend fun registerPushToken(vm: MainViewModel) {
 
         vm.pushTokenRepository
             .unregisterDevice(savedToken)
-            .getOrNull()
+            .dataOrNull()
     } catch (e: Exception) {
         // Cancellation is rethrown so the coroutine still stops; every other error is only logged.
         if (e is CancellationException) throw e

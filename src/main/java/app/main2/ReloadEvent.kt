@@ -2,6 +2,7 @@ package app.main2
 
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.feature.main.MainViewModel
+import app.repository.refreshEvent
 
 /**
  * On failure the live data keeps the current event; it is only replaced when the refresh succeeds.
@@ -10,8 +11,7 @@ internal suspend fun reloadEvent(vm: MainViewModel, current: Event) {
     // Refresh the event
     vm.eventRepository
         .refreshEvent(current)
-        .getOrNull()
-        ?.let { updated ->
+        .let { updated ->
             vm.eventLiveData.value = updated
         }
 }

@@ -1,6 +1,6 @@
 package app.notifications
 
-import app.network.dataOrNull
+import network.dataOrNull
 import nu.veldezo.event_core.feature.notifications.NotificationsViewModel
 
 /**

@@ -1,6 +1,6 @@
 package app.notifications
 
-import app.network.dataOrNull
+import network.dataOrNull
 import nu.veldezo.event_core.feature.notifications.NotificationsViewModel
 
 /**
@@ -8,7 +8,7 @@ import nu.veldezo.event_core.feature.notifications.NotificationsViewModel
  * when the fetch fails, so the refresh state always ends.
  */
 internal suspend fun refreshNotifications(notificationsViewModel: NotificationsViewModel) {
-    notificationsViewModel.ensureEventSource()
+    notificationsViewModel.refresh()
     val collection = notificationsViewModel.notificationsRepository.fetchPagedEvents()
         .dataOrNull()
     if (collection != null) {
@@ -16,7 +16,7 @@ internal suspend fun refreshNotifications(notificationsViewModel: NotificationsV
     }
     notificationsViewModel.notificationsRepository.refreshProfiles()
         .dataOrNull()
-    notificationsViewModel.finishRefresh()
+    notificationsViewModel.debouncedRefresh()
 }
 
 /**

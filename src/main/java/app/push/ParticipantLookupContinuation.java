@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.push.PushMessageService;
-import s7.q_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Continuation for handleCategory. It holds the participant and the optional id across
@@ -12,7 +12,7 @@ import s7.q_2;
  */
 public final class ParticipantLookupContinuation extends ContinuationImpl {
     public PushMessageService L$0;
-    public q_2 L$1;
+    public RemoteMessage L$1;
     public Participant L$2;
     public Long L$3;
     public int I$0;

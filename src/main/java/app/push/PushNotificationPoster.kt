@@ -3,13 +3,14 @@ package app.push
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import app.data.AppPreferences
+import resource.safeApiCall
 import app.feedback.UnreadNotifications
-import app.repository.FetchLatestContinuation
+import app.repository.fetchLatest
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nu.veldezo.event_core.data.model.NotificationsUnread
+import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.feature.push.PushMessageService
 import nu.veldezo.shared.data.network.Status
 
@@ -20,7 +21,7 @@ class PushNotificationPoster(
 
     suspend fun post() {
         val data = message.data
-        val participant = withContext(Dispatchers.IO, ParticipantParseCoroutine(data, pushService))
+        val participant = withContext(Dispatchers.IO) { ParticipantParseCoroutine(data, null, pushService).invokeSuspend(Unit) as Participant? }
         // Long.MIN_VALUE stays as the id when the category is unknown; toInt keeps only the low 32
         // bits, so it becomes 0.
         var notificationId: Long = Long.MIN_VALUE
@@ -65,9 +66,9 @@ class PushNotificationPoster(
 
         // The unread count is fetched even when no notification was shown or permission is
         // missing.
-        val result = AppPreferences.safeApiCall(
-            FetchLatestContinuation(pushService.notificationsRepository)
-        )
+        val result = safeApiCall {
+            fetchLatest(pushService.notificationRepository)
+        }
 
         when (result.status) {
             Status.SUCCESS -> {

@@ -1,7 +1,7 @@
 package app.push
 
-import app.data.AppPreferences
-import app.repository.UnregisterDeviceCoroutine
+import app.preferences.AppPreferences
+import resource.safeApiCall
 import nu.veldezo.event_core.feature.push.PushMessageService
 import nu.veldezo.shared.data.network.Status
 import nu.veldezo.sportid.data.model.AuthToken
@@ -16,7 +16,7 @@ class PushTokenUploader(
         val authTokenJson = AppPreferences.defaultPreferences.getString("token", null)
         val authToken: AuthToken? = if (authTokenJson != null) {
             // The stored token is JSON and is parsed back into an AuthToken before use.
-            AppPreferences.moshi.a(AuthToken::class.java).f().b(authTokenJson)
+            AppPreferences.moshi.adapter(AuthToken::class.java).nullSafe().fromJson(authTokenJson)
         } else {
             null
         }
@@ -26,7 +26,7 @@ class PushTokenUploader(
             return
         }
 
-        val result = AppPreferences.safeApiCall(UnregisterDeviceCoroutine(pushService.pushTokenRepository, pushToken))
+        val result = safeApiCall { pushService.trackingRepository.registerDevice(pushToken) }
         when (result.status) {
             Status.SUCCESS -> {
                 b_2.a.b("Push token successfully sent to server: $pushToken")

@@ -17,9 +17,11 @@ suspend fun LoadRacesContinuation(
 ) = withContext(Dispatchers.Default) {
     // Grouping runs on Dispatchers.Default. The caller suspends until the grouped items are
     // returned.
+    // The grouping lambda does not suspend, so its body is run here directly.
     GroupRacesByDate(
-        dates = dates,
-        timestamp = timestamp,
-        races = races,
-    )
+        races,
+        timestamp,
+        dates,
+        null,
+    ).invokeSuspend(Unit)
 }

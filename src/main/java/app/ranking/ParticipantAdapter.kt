@@ -65,7 +65,7 @@ class ParticipantAdapter(
                     ),
                     lifecycleOwner,
                 ) { position ->
-                    val item = getItem(position) as Participant
+                    val item = getItem(position as Int) as Participant
                     participantClickListener(item)
                 }
             }
@@ -102,13 +102,10 @@ class ParticipantAdapter(
                 // The last row gets no divider; with a trailing "load_next" sentinel the last
                 // participant still shows one.
                 val isLastItem = position == currentList.lastIndex
-                // A job started for a running race is tracked so it can be cancelled on detach
                 holder.bindParticipant(
-                    participant = participant,
-                    highlightedParticipant = highlightedParticipantId,
-                    raceState = raceState,
-                    highlightDivider = !isLastItem,
-                )?.let { pendingJobs.add(it) }
+                    participant,
+                    raceState,
+                )
             }
 
             is SecondaryKeyboardView -> {

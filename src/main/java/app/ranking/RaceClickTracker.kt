@@ -2,17 +2,26 @@ package app.ranking
 
 import app.analytics.event.AnalyticsEvent
 import app.analytics.event.ContentEvent
+import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.ranking.RankingViewModel
 
 private suspend fun RankingViewModel.trackRaceClick(raceId: Long) {
     // Nothing is tracked when the race cannot be found, so clicks on unknown races leave no event.
     raceRepository.getRace(raceId)?.let { race ->
-        userSession.tracker.track(
+        tracker.sender.sendEvent(
             AnalyticsEvent(
-                event = "rankings_click_race",
-                parameter =
+                "rankings_click_race",
                     ContentEvent(race.name, 3, raceId),
             ),
         )
     }
+}
+
+/** The coroutine that the race list click (app.events.ui.DispatchLambda) launches (Java passes a null completion). */
+class RaceClickTracker(
+    private val viewModel: RankingViewModel,
+    private val raceId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.trackRaceClick(raceId)
 }

@@ -142,7 +142,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                     // lets the observer scroll to it without a reload.
                     rankingViewModel.state.k(Boolean.TRUE);
                 } else {
-                    String rankingId = rankingViewModel.rankingId;
+                    String rankingId = rankingViewModel.selectedRaceSlug;
                     if (rankingId != null) {
                         // Otherwise the ranking is refetched around that participant, but only
                         // when a rankingId is known.

@@ -9,14 +9,15 @@ import nu.veldezo.event_core.feature.ranking.RankingViewModel
 class RankingPageLoader2(
     private val viewModel: RankingViewModel,
     private val pageUrl: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.rankingRepository.fetchRankings(pageUrl).data?.let { data ->
             viewModel.selectedRaceId = data.pagination?.links?.previous
             // Appended pages never allow loading newer entries; only the first-page fetch sets
             // that.
-            viewModel.mergeRankingPage(data, append = true, canLoadNewer = false)
+            viewModel.appendRankings(data, true, false)
         }
     }
 }

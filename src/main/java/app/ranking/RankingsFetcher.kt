@@ -1,6 +1,6 @@
 package app.ranking
 
-import app.event.EventIdProvider
+import config.ThemeColors
 
 import nu.veldezo.event_core.feature.ranking.RankingViewModel
 
@@ -26,21 +26,21 @@ class RankingsFetcher(
             // Get Cached data
             result = viewModel.rankingRepository.rankingsCacheDao.getRankingsCache(
                 rankingId,
-                EventIdProvider.getEventId(),
+                ThemeColors.eventId(),
             )?.rankings
         }
 
         // These values stay null when neither network nor cache returned data.
         viewModel.selectedRaceName = result?.pagination?.links?.next
-        viewModel.refreshTrigger.value = result?.rankingMeta?.linkedParticipant
+        viewModel.mutableParticipant.value = result?.rankingMeta?.linkedParticipant
 
         viewModel.selectedRaceSlug = result?.rankingMeta?.linkedParticipantLink
 
         // A fresh fetch replaces the list rather than appending, and allows loading newer entries.
-        viewModel.mergeRankingPage(
-            data = result,
-            append = false,
-            canLoadNewer = true,
+        viewModel.appendRankings(
+            result,
+            false,
+            true,
         )
 
         viewModel.debouncedRefresh()

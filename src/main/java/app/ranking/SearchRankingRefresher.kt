@@ -1,5 +1,6 @@
 package app.ranking
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import nu.veldezo.event_core.feature.ranking.SearchRankingViewModel
 
@@ -13,26 +14,36 @@ private suspend fun SearchRankingViewModel.refreshSearch(
         delay(500)
     }
 
-    prepareSearch()
+    refresh()
 
     // Without a stored filter the rankings are fetched unfiltered
     val filter = rankingRepository.getFilter(raceId)
     rankingRepository
         .fetchRankings(
-            currentRankingId = searchQuery.value ?: -1,
+            currentRankingId = searchQuery.value as Long? ?: -1,
             raceId = raceId,
             pageId = query,
-            filter = filter?.parameters ?: emptyMap(),
+            filter = filter?.parameters ?: emptyMap<String, String>(),
         ).dataOrNull()
         ?.let { response ->
             val links = response.pagination?.links
-            nextPageId = links?.next
+            categoryId = links?.next
             // Old results are cleared only once a response arrives, so a failed fetch keeps the
             // previous list.
-            rankings.clear()
-            mergePage(response, newPage = false)
+            rankings.k(emptyList<Any>())
+            SearchRankingViewModel.mergeRankings(this, response, false)
         }
 
     // Runs whether or not the fetch succeeded, so the search state always ends.
-    finishSearch()
+    debouncedRefresh()
+}
+
+/** The search coroutine SearchRankingViewModel.search launches (Java passes a null completion). */
+class SearchRankingRefresher(
+    private val initialLoad: Boolean,
+    private val viewModel: SearchRankingViewModel,
+    private val query: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshSearch(initialLoad, query)
 }

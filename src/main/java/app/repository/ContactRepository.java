@@ -4,9 +4,9 @@ import app.api.ContactApi;
 import app.checks.Intrinsics;
 import app.database.ContactInfoRepository;
 import kotlinx.coroutines.flow.Flow;
-import app.sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.theme.ThemeColors;
-import androidx.camera.core.impl.utils.executor.b_2;
+import androidx.camera.core.impl.utils.executor.DatabaseTask;
 
 /**
  * Exposes the contact info of the current event as a flow backed by the local database.
@@ -28,9 +28,9 @@ public final class ContactRepository {
         ContactInfoRepository contactInfoRepository = this.contactInfoDao;
         contactInfoRepository.getClass();
         // The query holds one bind slot, which is filled with the event id next.
-        SqlQuery acquire = SqlQuery.acquire(1, "SELECT * FROM contact_info WHERE id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM contact_info WHERE id = ?", 1);
         acquire.bindLong(1, j);
         // the int selects which query the shared task runs
-        return contactInfoRepository.database.invalidationTracker.createFlow(new String[]{"contact_info"}, new b_2(contactInfoRepository, 8, acquire));
+        return androidx.room.CoroutinesRoom.createFlow(contactInfoRepository.database, false, new String[]{"contact_info"}, new DatabaseTask(contactInfoRepository, 8, acquire));
     }
 }

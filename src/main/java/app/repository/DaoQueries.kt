@@ -15,6 +15,7 @@ import app.database.RaceDaoHolder
 import app.database.RankingRepository
 import app.database.ZalveZoDaoImpl
 import app.database.ZalveZoLoader
+import app.database.RoomCallable
 import app.database.EventDaoProvider
 import app.database.EventDatabaseImpl
 import app.database.RaceCleanupCallable
@@ -40,6 +41,7 @@ import app.event.FavouriteEventsCache
 import app.event.ListShortcutsCache
 import app.event.NotificationsCache
 import app.event.ParticipantSplits
+import app.event.RankingsCache
 import app.event.TimetableCache
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
@@ -95,6 +97,21 @@ suspend fun EventDao.insertAll(events: List<Event>) {
     for (event in events) insert(event)
 }
 
+suspend fun EventDao.deleteEvent(eventId: Long) {
+    CoroutinesRoom.execute(database, true, Callable {
+        val sql = deleteAdapter.acquire()
+        sql.bindLong(1, eventId)
+        database.beginTransaction()
+        try {
+            sql.executeUpdateDelete()
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+            deleteAdapter.release(sql)
+        }
+    })
+}
+
 /* events_overview (EventDaoProvider: insert kind 13) */
 
 suspend fun EventDaoProvider.createAndInsert(overview: MireRia) = write(database, DatabaseTask(this, 13, overview))
@@ -123,6 +140,10 @@ suspend fun ParticipantRepository.replace(participant: Participant) = write(data
 suspend fun ParticipantRepository.insertAll(participants: List<Participant>) {
     for (participant in participants) replace(participant)
 }
+
+/** Deletes the followed participants whose id is not in the list (DatabaseTask kind 24). */
+suspend fun ParticipantRepository.deleteUnfollowedExcept(participantIds: List<Long>) =
+    write(database, DatabaseTask(this, 24, participantIds))
 
 suspend fun ParticipantRepository.remove(participant: Participant) {
     CoroutinesRoom.execute(database, true, Callable {
@@ -204,10 +225,28 @@ suspend fun EventDaoHolder.insertOrReplace(cache: TimetableCache) = insertWith(d
 
 suspend fun RaceDaoHolder.insertOrReplace(cache: PoiCache) = insertWith(database, adapter, cache)
 
+/** The race's cached points of interest (RoomCallable kind 2 reads one poi_cache row), again on each change. */
+@Suppress("UNCHECKED_CAST")
+fun RaceDaoHolder.observePoiCache(raceId: Long): Flow<PoiCache?> =
+    CoroutinesRoom.createFlow(database, false, arrayOf("poi_cache"),
+        RoomCallable(this, 2, query("SELECT * FROM poi_cache WHERE raceId = ? LIMIT 1", raceId)) as Callable<PoiCache?>)
+
 /* ranking_filter (ZalveZoDaoImpl: ZalveZoLoader kind 0 observes one filter) */
 
 fun ZalveZoDaoImpl.observeFilter(rankingId: Long): LiveData<ZalveZo?> =
     observe(__db, arrayOf("ranking_filter"), ZalveZoLoader(this, query("SELECT * FROM ranking_filter WHERE rankingId = ?", rankingId), 0))
+
+suspend fun ZalveZoDaoImpl.getFilter(rankingId: Long): ZalveZo? =
+    read(__db, ZalveZoLoader(this, query("SELECT * FROM ranking_filter WHERE rankingId = ?", rankingId), 1))
+
+/* rankings_cache (GenericDaoImpl: RoomCallable kind 8 reads one row, kind 7 inserts) */
+
+suspend fun GenericDaoImpl.getRankingsCache(rankingId: Long, eventId: Long): RankingsCache? =
+    read(__db, RoomCallable(this, 8, query("SELECT * FROM rankings_cache WHERE rankingId = ? AND eventId = ? LIMIT 1", rankingId, eventId)))
+
+suspend fun GenericDaoImpl.insert(cache: RankingsCache) {
+    CoroutinesRoom.execute(__db, true, RoomCallable(this, 7, cache))
+}
 
 /* profile (ProfileDao: insert kind 14; ProfileQueryCallable variant 0 keeps its query for a flow, others release it) */
 
@@ -241,6 +280,8 @@ suspend fun AnonymousSettingsRepository.deleteAll() = runDelete(database, delete
 suspend fun RankingRepository.deleteAll() = runDelete(database, deleteAllQuery)
 
 suspend fun GenericDaoImpl.deleteAll() = runDelete(__db, __preparedStmtOfDelete_1)
+
+suspend fun app.database.TimelineRepository.deleteAll() = runDelete(database, deleteAllQuery)
 
 /* list_shortcuts_cache (EventDaoImpl: DatabaseTask kind 17) and shortcuts (InsertOnlyRepository: insert kind 19) */
 

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import app.database.DaoProvider;
 import app.event.EventFilter;
 import kotlinx.coroutines.flow.Flow;
-import app.sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import coroutines.job.BundleFactory;
-import androidx.camera.core.impl.utils.executor.b_2;
+import androidx.camera.core.impl.utils.executor.DatabaseTask;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class EventFilterRepository {
@@ -27,8 +27,8 @@ public final class EventFilterRepository {
         DaoProvider daoProvider = this.eventFilterDao;
         daoProvider.getClass();
         // The zero means the query has no bind arguments.
-        SqlQuery acquire = SqlQuery.acquire(0, "SELECT * FROM event_filter LIMIT 1");
-        return daoProvider.database.invalidationTracker.createFlow(new String[]{"event_filter"}, new b_2(daoProvider, 12, acquire));
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM event_filter LIMIT 1", 0);
+        return androidx.room.CoroutinesRoom.createFlow(daoProvider.database, false, new String[]{"event_filter"}, new DatabaseTask(daoProvider, 12, acquire));
     }
 
     /**
@@ -36,7 +36,7 @@ public final class EventFilterRepository {
      */
     public final Object saveEventFilter(EventFilter eventFilter, Continuation continuation) {
         DaoProvider daoProvider = this.eventFilterDao;
-        Object execute = BundleFactory.execute(daoProvider.database, new b_2(daoProvider, 11, eventFilter), continuation);
+        Object execute = BundleFactory.execute(daoProvider.database, new DatabaseTask(daoProvider, 11, eventFilter), continuation);
         // The suspended marker must be passed up unchanged so the caller also suspends and later
         // resumes.
         if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -9,7 +9,9 @@ import app.event.FavouriteEventsCache
 import app.event.EventFilter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import resource.Resource
 import resource.safeApiCall
+import nu.veldezo.shared.data.model.PagedCollection
 import nu.veldezo.event_core.data.model.Event
 
 class EventRepository(
@@ -77,6 +79,15 @@ class EventRepository(
     suspend fun saveEvent(response: Event) {
         eventDao.insert(response)
     }
+
+    /** Deletes the stored event row (when neither the server nor the store has a usable event). */
+    suspend fun clearEvent(id: Long) {
+        eventDao.deleteEvent(id)
+    }
+
+    /** The first page of events, [itemsPerPage] long; its events are stored. */
+    suspend fun getEventPagination(itemsPerPage: Int): Resource<PagedCollection<Event>> =
+        safeApiCall { eventApi.getEventsPage(itemsPerPage).also { saveEvents(it.items) } }
 
     /* Search filter */
 

@@ -5,7 +5,7 @@ import app.event.GpsLiveTrackingSession
 import nu.veldezo.event_core.data.model.GpsSessionState
 
 class GpsSessionRepository(
-    private val gpsLiveTrackingSessionDao: GpsLiveTrackingSessionDao
+    val gpsLiveTrackingSessionDao: GpsLiveTrackingSessionDao
 ) {
 
     fun observeSession() = gpsLiveTrackingSessionDao.observeSession()
@@ -29,4 +29,19 @@ class GpsSessionRepository(
         // The Java model's copy: mask 31 keeps every field but the state (bit 32).
         session?.let { GpsLiveTrackingSession.copy(it, null, GpsSessionState.Started, 31) }?.let { gpsLiveTrackingSessionDao.insert(it) }
     }
+
+    /** Stores the session (the table holds the one running session). */
+    suspend fun insertSession(session: GpsLiveTrackingSession) = gpsLiveTrackingSessionDao.insert(session)
+
+    /** Writes the changed session back (same row, replaced). */
+    suspend fun updateSession(session: GpsLiveTrackingSession) = gpsLiveTrackingSessionDao.insert(session)
+
+    /** Marks the stored session started (as startSession). */
+    suspend fun startTracking() = startSession()
+
+    /** Drops the stored live-tracking session when tracking stops. */
+    suspend fun clear5Hours() = gpsLiveTrackingSessionDao.clearAll()
+
+    /** Drops a session left from an earlier run of the app. */
+    suspend fun clearUnfinishedSessions() = gpsLiveTrackingSessionDao.clearAll()
 }

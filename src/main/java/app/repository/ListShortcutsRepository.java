@@ -5,9 +5,9 @@ import app.checks.Intrinsics;
 import app.database.EventDaoImpl;
 import app.database.InsertOnlyRepository;
 import kotlinx.coroutines.flow.Flow;
-import app.sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.theme.ThemeColors;
-import androidx.camera.core.impl.utils.executor.b_2;
+import androidx.camera.core.impl.utils.executor.DatabaseTask;
 
 /**
  * Uses three collaborators: a cache store, an insert-only shortcut store, and the shortcut API.
@@ -35,8 +35,8 @@ public final class ListShortcutsRepository {
         long j = ThemeColors.currentEventId();
         EventDaoImpl eventDaoImpl = listShortcutsRepository.listShortcutsCacheDao;
         eventDaoImpl.getClass();
-        SqlQuery acquire = SqlQuery.acquire(1, "SELECT * FROM list_shortcuts_cache WHERE eventId=? LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM list_shortcuts_cache WHERE eventId=? LIMIT 1", 1);
         acquire.bindLong(1, j);
-        return eventDaoImpl.database.invalidationTracker.createFlow(new String[]{"list_shortcuts_cache"}, new b_2(eventDaoImpl, 18, acquire));
+        return androidx.room.CoroutinesRoom.createFlow(eventDaoImpl.__db, false, new String[]{"list_shortcuts_cache"}, new DatabaseTask(eventDaoImpl, 18, acquire));
     }
 }

@@ -6,7 +6,6 @@ import app.checks.Intrinsics;
 import kotlin.coroutines.Continuation;
 import app.database.LivePassingRepository;
 import app.database.ParticipantRepository;
-import app.prefs.AppPreferences;
 
 /**
  * Combines the live-passing and GPS APIs with the local passing and participant stores.
@@ -29,11 +28,9 @@ public final class LiveTrackingRepository {
     }
 
     /**
-     * The sync runs inside withContext, so the caller suspends until the whole sync coroutine
-     * finishes.
+     * The caller suspends until the whole sync finishes; answers a resource.Resource.
      */
     public final Object syncLivePassings(Continuation continuation) {
-        // The null is the coroutine's completion, which withContext supplies itself.
-        return AppPreferences.withContext(new LivePassingSyncCoroutine(this, null), continuation);
+        return LivePassingSyncCoroutineKt.syncLivePassings(this, continuation);
     }
 }

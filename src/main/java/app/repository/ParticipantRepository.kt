@@ -7,7 +7,9 @@ import app.database.EventDaoHolder2
 import app.database.ParticipantRepository as EventDaoHolder3
 import app.database.LivePassingRepository
 import java.time.ZonedDateTime
+import nu.veldezo.event_core.data.model.FollowingResponse
 import nu.veldezo.event_core.data.model.Participant
+import nu.veldezo.shared.data.model.PagedCollection
 import nu.veldezo.shared.data.network.Status
 import resource.Resource
 import resource.safeApiCall as makeNetworkBoundResource
@@ -25,15 +27,48 @@ class ParticipantRepository(
     fun observeFollowedParticipants() =
         participantDao.observeFollowedParticipants()
 
-    suspend fun submitPincode(participantId: Long, pincode: String) =
+    suspend fun submitPincode(participantId: Long, pincode: String?) =
         makeNetworkBoundResource {
-            // The pin code goes with the follow request of the current event.
+            // The pin code goes with the follow request of the current event (left out when null).
             participantApi.followParticipant(
                 participantId,
                 ThemeColors.eventId(),
-                mutableMapOf<String, Any>("pincode" to pincode)
+                if (pincode == null) mutableMapOf<String, Any>() else mutableMapOf<String, Any>("pincode" to pincode)
             )
         }
+
+    /** Fetches the participant of the current event and stores it. */
+    suspend fun fetchParticipant(participantId: Long): Resource<Participant?> =
+        makeNetworkBoundResource {
+            participantApi.getParticipant(participantId, ThemeColors.eventId()).also { updateParticipant(it) }
+        }
+
+    /** A partial update of the participant on the server; the answer is stored. */
+    suspend fun updateParticipant(participantId: Long, fields: Map<String, Any>): Resource<Participant> =
+        makeNetworkBoundResource {
+            participantApi.updateParticipant(participantId, ThemeColors.eventId(), fields).also { updateParticipant(it) }
+        }
+
+    /** The refresh of one participant under the name the passing sync uses. */
+    suspend fun syncParticipant(participantId: Long): Resource<Participant?> = refreshParticipant(participantId)
+
+    /** A search page of the current event; [eventId] (null for all) filters the race the search covers. */
+    suspend fun participants(query: String?, eventId: Long?): Resource<PagedCollection<Participant>> =
+        makeNetworkBoundResource { participantApi.searchParticipants(ThemeColors.eventId(), query, eventId) }
+
+    /** The next page of a search: [query] is the page's link. */
+    suspend fun participantsByQuery(query: String): Resource<PagedCollection<Participant>> =
+        makeNetworkBoundResource { participantApi.getParticipantsByUrl(query) }
+
+    /** Fetches the followed participants of the event (with their race and its timelines) and stores them. */
+    suspend fun syncFollowTimelinesData(eventId: Long): Resource<FollowingResponse> =
+        makeNetworkBoundResource { FollowingSyncCoroutine(eventId, this).invoke() }
+
+    /** The followed participants of the current event, fetched again (RaceDataRefresher). */
+    suspend fun refreshParticipants(): Resource<FollowingResponse> = syncFollowTimelinesData(ThemeColors.eventId())
+
+    /** The followed participants' sync, run when the timeline tracks live. */
+    suspend fun saveEvents(eventId: Long): Resource<FollowingResponse> = syncFollowTimelinesData(eventId)
 
     /**
      * Does a read then a replace, so two concurrent calls for the same id can interleave.
@@ -84,9 +119,10 @@ class ParticipantRepository(
         val resource: Resource<Participant?> = makeNetworkBoundResource {
             participantApi.getParticipant(
                 participantId,
-                includeRegistrationFields = true,
-                includeTimingFields = true,
-                lastPassingsCount = 3
+                ThemeColors.eventId(),
+                /* includeRegistrationFields = */ true,
+                /* includeTimingFields = */ true,
+                /* lastPassingsCount = */ 3
             )
         }
 
@@ -109,5 +145,17 @@ class ParticipantRepository(
             participantDao.insertAll(participants)
         }
     }
+}
 
+/** Fetches the event's followed participants (with their race) and stores them with the linked participant. */
+class FollowingSyncCoroutine(
+    private val eventId: Long,
+    private val repository: ParticipantRepository,
+) : suspend () -> FollowingResponse {
+    override suspend fun invoke(): FollowingResponse =
+        repository.participantApi.getFollowing(eventId, "race").also { following ->
+            // Participants no longer followed on the server leave the table; the answer is stored.
+            repository.participantDao.deleteUnfollowedExcept(following.participants.map { it.id })
+            repository.participantDao.insertAll(listOfNotNull(following.linkedParticipant) + following.participants)
+        }
 }

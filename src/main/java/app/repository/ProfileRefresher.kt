@@ -1,7 +1,7 @@
 package app.repository
 
 import app.config.ThemeColors
-import app.feedback.NotificationBadge
+import app.feedback.UnreadNotifications
 
 internal suspend fun NotificationRepository.markAllRead() {
     val activeId = ThemeColors.eventId()
@@ -9,5 +9,5 @@ internal suspend fun NotificationRepository.markAllRead() {
     notificationApi.markAllNotificationsRead(activeId)
     // The badge is cleared only after the server call returns, so a failed call leaves it
     // unchanged.
-    NotificationBadge.setCount(0)
+    UnreadNotifications.update(0)
 }

@@ -4,7 +4,11 @@ import app.api.ProfileApi
 import app.database.AnonymousSettingsRepository
 import app.database.ProfileDao
 import app.database.ParticipantRepository as ParticipantDao
-import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import app.config.ThemeColors
+import resource.Resource
+import resource.safeApiCall
 import nu.veldezo.event_core.data.model.Profile
 
 /**
@@ -19,7 +23,8 @@ class ProfileRepository(
     val participantDao: ParticipantDao,
     val settingsDao: AnonymousSettingsRepository
 ) {
-    fun observeProfile(): Flow<Profile?> = profileDao.observeProfile()
+    /** The stored profile as LiveData (its callers observe it and add it to MediatorLiveData). */
+    fun observeProfile(): LiveData<Profile?> = profileDao.observeProfile().asLiveData()
 
     suspend fun getProfile(): Profile? = profileDao.getProfile()
 
@@ -34,4 +39,32 @@ class ProfileRepository(
             participantDao.replace(participant)
         }
     }
+
+    /** Fetches the profile (of the current event in event mode) and stores it. */
+    suspend fun refreshProfile(): Resource<Profile?> = safeApiCall {
+        (if (ThemeColors.isEventMode()) profileApi.getEventProfile(ThemeColors.eventId()) else profileApi.getProfile())
+            .also { saveProfile(it, true) }
+    }
+
+    /** The same fetch-and-store, under the name the timeline uses. */
+    suspend fun loadProfile(): Resource<Profile?> = refreshProfile()
+
+    /** Sends the two notification switches as the current event's settings; the answered profile is stored. */
+    suspend fun updateNotifications(generalUpdates: Boolean, liveTrackingUpdates: Boolean): Resource<Profile> = safeApiCall {
+        loadAll(mapOf("event_settings" to mapOf("general_updates" to generalUpdates, "live_tracking_updates" to liveTrackingUpdates)))
+    }
+
+    /** Patches the profile (of the current event when there is one) with the fields; the answer is stored. */
+    suspend fun updateSettings(fields: Map<String, Any?>): Resource<Profile> = safeApiCall { loadAll(fields) }
+
+    /** Makes the profile private or public; a pin code, when given, goes with it. */
+    suspend fun updatePrivacy(isPrivate: Boolean, pincode: String?): Resource<Profile> =
+        updateSettings(if (pincode == null) mapOf("is_private" to isPrivate) else mapOf("is_private" to isPrivate, "pincode" to pincode))
+
+    /** Uploads the avatar image (ProfileImageUploader); the answered profile is stored. */
+    suspend fun uploadImage(bytes: ByteArray): Resource<Profile> = safeApiCall { loadAll(bytes) }
+
+    /** The newsletter switch of the current event's settings. */
+    suspend fun updateNewsletter(value: Boolean): Resource<Profile> =
+        updateSettings(mapOf("event_settings" to mapOf("newsletter" to value)))
 }

@@ -5,12 +5,15 @@ import app.database.ParticipantRepository as EventDaoHolder3
 import app.database.GenericDaoImpl
 import app.database.ZalveZoDaoImpl
 import app.database.RankingRepository as RankingsDao
+import app.event.RankingsCache
+import config.ThemeColors
+import nu.veldezo.event_core.data.model.ZalveZo
 import resource.safeApiCall as makeNetworkBoundResource
 
 class RankingRepository(
     private val rankingApi: RankingApi,
     private val rankingsDao: RankingsDao,
-    private val rankingsCacheDao: GenericDaoImpl,
+    val rankingsCacheDao: GenericDaoImpl,
     private val zalveZoDao: ZalveZoDaoImpl,
     private val participantDao: EventDaoHolder3
 ) {
@@ -31,6 +34,28 @@ class RankingRepository(
             // failure before this line stores nothing, and this runs before the result is wrapped.
             participantDao.insertAll(result.items)
 
+            result
+        }
+
+    /** The stored filter of the ranking (null when none was chosen). */
+    suspend fun getFilter(rankingId: Long): ZalveZo? = zalveZoDao.getFilter(rankingId)
+
+    /** A search in a ranking's results: [pageId] is the search text, [filter] the filter's parameters. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchRankings(currentRankingId: Long, raceId: Long, pageId: String?, filter: Map<*, *>) =
+        makeNetworkBoundResource {
+            rankingApi.getRankingResults(raceId, currentRankingId, ThemeColors.eventId(), pageId, filter as Map<String, String>)
+        }
+
+    /** The first page of a ranking's results, kept in the rankings cache for when the network fails. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun refreshRankings(raceId: Long, rankingId: Long, filters: Map<String, String?>?) =
+        makeNetworkBoundResource {
+            val eventId = ThemeColors.eventId()
+            val result = rankingApi.getRankingResults(raceId, rankingId, eventId, null,
+                (filters?.filterValues { it != null } ?: emptyMap<String, String>()) as Map<String, String>)
+            participantDao.insertAll(result.items)
+            rankingsCacheDao.insert(RankingsCache(eventId, rankingId, result))
             result
         }
 }

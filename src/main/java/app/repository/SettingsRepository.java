@@ -7,8 +7,7 @@ import app.checks.Intrinsics;
 import kotlin.coroutines.Continuation;
 import app.database.AnonymousSettingsRepository;
 import app.database.EventSettingsQueryCallable;
-import app.prefs.AppPreferences;
-import app.sql.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.theme.ThemeColors;
 import coroutines.job.BundleFactory;
 
@@ -36,15 +35,14 @@ public final class SettingsRepository {
         long j = ThemeColors.currentEventId();
         AnonymousSettingsRepository anonymousSettingsRepository = this.anonymousSettingsDao;
         anonymousSettingsRepository.getClass();
-        SqlQuery acquire = SqlQuery.acquire(1, "SELECT * FROM anonymous_settings WHERE eventId=? LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM anonymous_settings WHERE eventId=? LIMIT 1", 1);
         acquire.bindLong(1, j);
         // A fresh CancellationSignal lets cancelling the coroutine cancel the running query.
         return BundleFactory.executeCancellable(anonymousSettingsRepository.database, new CancellationSignal(), new EventSettingsQueryCallable(anonymousSettingsRepository, acquire, 1), continuation);
     }
 
     public final Object saveAnonymousSettings(Map map, Continuation continuation) {
-        // The whole map is stored in one coroutine under withContext; the caller resumes after it
-        // finishes.
-        return AppPreferences.withContext(new StoreSettingsMapContinuation(this, map, null), continuation);
+        // The whole map is stored in one call; the caller resumes after it finishes.
+        return StoreSettingsMapContinuationKt.saveAnonymousSettings(this, map, continuation);
     }
 }

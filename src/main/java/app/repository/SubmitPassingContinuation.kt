@@ -6,3 +6,7 @@ internal suspend fun submitPassing(gateway: LiveTrackingRepository, passing: Gps
     // The passing goes to the API as given; nothing is stored locally.
     gateway.gpsTrackingApi.addPassing(passing)
 }
+
+/** Sends the GPS passing to the tracking host, as a network result (GpsTrackingService). */
+suspend fun LiveTrackingRepository.submitPassing(passing: GpsPassing): resource.Resource<Unit> =
+    resource.safeApiCall { submitPassing(this, passing) }

@@ -12,9 +12,9 @@ suspend fun RaceRepository.syncEventRaces(eventId: Long): List<Race> {
     /**
      * Clean up orphaned race data that is no longer returned by the API
      */
-    raceDao.cleanPivotTables(races.map { it.id })
+    raceDao.deleteRacesNotIn(races.map { it.id })
 
-    raceDao.insertRacesAndPivotTables(true, true, races)
+    raceDao.replaceRaces(races)
 
     return races
 }

@@ -5,8 +5,6 @@ import app.checks.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.database.TimelineDao;
-import com.bugsnag.android.n_2;
-import coroutines.job.BundleFactory;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -30,7 +28,8 @@ public final class TimelineRepository {
     public final Object refreshTimeline(ContinuationImpl continuationImpl) {
         app.database.TimelineRepository timelineRepository = (app.database.TimelineRepository) this.timelineDao;
         timelineRepository.getClass();
-        Object execute = BundleFactory.execute(timelineRepository.database, new n_2(15, timelineRepository), continuationImpl);
+        // Empties the timeline table (its delete statement) in a transaction.
+        Object execute = DaoQueriesKt.deleteAll(timelineRepository, continuationImpl);
         // The suspended marker is returned unchanged so suspension reaches the caller; otherwise
         // the result is Unit.
         if (execute == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -64,14 +64,14 @@ public final class SearchEventsObserver extends da.i_2 implements ca.l_2 {
             case 3:
                 h5.c_2.q("event", event);
                 kotlin.reflect.KProperty[] delegatedProperties2 = SearchEventsFragment.viewBindingProperties;
-                ((MainViewModel) fragment.mainViewModelDelegate.getValue()).onFavouriteClicked(fragment.requireContext(), event);
+                ((MainViewModel) fragment.mainViewModelDelegate.getValue()).toggleFavourite(fragment.requireContext(), event);
                 return;
             default:
                 // Replace the event with the same id in the current list.
                 h5.c_2.q("event", event);
                 kotlin.reflect.KProperty[] delegatedProperties3 = SearchEventsFragment.viewBindingProperties;
-                v0_2 liveData = fragment.getSearchViewModel().events;
-                List list = (List) liveData.d();
+                androidx.lifecycle.MediatorLiveData liveData = fragment.getSearchViewModel().results;
+                List list = (List) liveData.getValue();
                 // Works on a copy so the list the LiveData currently holds is never changed in
                 // place; a null value starts from an empty list.
                 List mutableList = list != null ? CollectionsKt.toMutableList((Collection) list) : new ArrayList();
@@ -95,7 +95,7 @@ public final class SearchEventsObserver extends da.i_2 implements ca.l_2 {
                 // observers are not notified.
                 if (index != -1) {
                     mutableList.set(index, event);
-                    liveData.k(mutableList);
+                    liveData.setValue(mutableList);
                 }
                 return;
         }
@@ -120,7 +120,7 @@ public final class SearchEventsObserver extends da.i_2 implements ca.l_2 {
                 String str = (String) obj;
                 h5.c_2.q("it", str);
                 kotlin.reflect.KProperty[] delegatedProperties = SearchEventsFragment.viewBindingProperties;
-                fragment.getSearchViewModel().searchQuery.k(str);
+                fragment.getSearchViewModel().searchQuery.setValue(str);
                 return unit;
             case 2:
                 handleEvent((Event) obj);

@@ -1,6 +1,6 @@
 package app.shareresult
 
-import app.resource.dataOrNull
+import network.dataOrNull
 import nu.veldezo.event_core.feature.share_result.ShareResultViewModel
 
 @JvmName("registerShare")

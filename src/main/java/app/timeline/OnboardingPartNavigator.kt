@@ -17,7 +17,7 @@ private suspend fun navigateOnboarding(
     profile?.eventSettings
       ?: model.settingsRepository
         .getAnonymousSettings()
-        ?.settings
+        .let { it as app.event.AnonymousSettings? }?.settings
   val current = settings?.onboarded ?: OnboardingPart.None
   val firstMissing = current.getNextPart(profile)
   // No remaining part means onboarding is done.

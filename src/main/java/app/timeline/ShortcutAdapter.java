@@ -16,7 +16,7 @@ import app.eventlist2.TintViewHolder;
 import app.functions.UnaryFunction;
 import app.profile.qr.CaseLambda;
 import app.recycler.BaseViewHolder;
-import app.recycler.ItemListAdapter;
+import recycler.BaseListAdapter;
 import app.views.ChildViews;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
@@ -27,7 +27,7 @@ import nu.veldezo.event_core.data.model.ListShortcut;
 /**
  * List adapter for shortcut rows, each bound to an icon, a title and a subtitle.
  */
-public final class ShortcutAdapter extends ItemListAdapter {
+public final class ShortcutAdapter extends BaseListAdapter {
     public static final MultiDiffCallback DIFF_CALLBACK = new MultiDiffCallback(29);
     public final UnaryFunction onShortcutClick;
 

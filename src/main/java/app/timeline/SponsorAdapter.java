@@ -18,7 +18,7 @@ import app.images.ImageOptions;
 import app.images.request.ImageRequestBuilder;
 import app.profile.qr.CaseLambda;
 import app.recycler.BaseViewHolder;
-import app.recycler.ItemListAdapter;
+import recycler.BaseListAdapter;
 import app.views.ChildViews;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
@@ -29,7 +29,7 @@ import nu.veldezo.event_core.data.model.Sponsor;
  * Sponsor list adapter; showDivider controls whether the category title and divider are shown on
  * every row.
  */
-public final class SponsorAdapter extends ItemListAdapter {
+public final class SponsorAdapter extends BaseListAdapter {
     /**
      * caseId 0 selects the sponsor rules in ItemDiffCallback.
      */

@@ -61,7 +61,7 @@ import nu.veldezo.event_core.feature.timeline.UpdateHeaderType
 import nu.veldezo.event_core.global.Feature
 
 import recycler.BaseViewHolder
-import recycler.ItemListAdapter
+import recycler.BaseListAdapter as ItemListAdapter
 
 import theme.ThemeColors
 

@@ -17,14 +17,14 @@ internal suspend fun TimelineViewModel.mergeTimeline(query: String) {
 
         // With no existing timeline the fetched page is dropped, though pagination has already
         // advanced.
-        timeline.value?.let { oldTimeline ->
-            val mergedEntries = ArrayList(oldTimeline.entries).apply {
-                addAll(newTimeline.entries)
+        (timeline.value as nu.veldezo.event_core.data.model.Timeline?)?.let { oldTimeline ->
+            val mergedEntries = ArrayList(oldTimeline.updates).apply {
+                addAll(newTimeline.updates)
             }
 
             // Assigns a new copied list so observers see a changed value instead of an in-place
             // mutation.
-            mutableTimeline.value = oldTimeline.copy(entries = mergedEntries)
+            mutableTimeline.value = oldTimeline.copy(updates = mergedEntries)
         }
     }
 }

@@ -7,7 +7,7 @@ import nu.veldezo.event_core.feature.timeline.TimelineViewModel
  * Stops silently when the first page fails to load, leaving the single-event flag unchanged.
  */
 internal suspend fun TimelineViewModel.loadPage() {
-    val paged = eventRepository.loadPage(1)
+    val paged = eventRepository.getEventPagination(1)
     AppPreferences.unwrap(paged) ?: return
     mutableIsSingleEvent.value = isMultiEvent()
 }

@@ -2,9 +2,10 @@ package app.timeline
 
 import kotlin.coroutines.Continuation
 import androidx.lifecycle.viewModelScope
-import app.feedback.FeedbackBadge
-import app.repository.FetchLatestContinuation
-import app.util.AppPreferences
+import app.feedback.UnreadNotifications
+import app.repository.fetchLatest
+import common.AppPreferences
+import resource.safeApiCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
@@ -22,8 +23,8 @@ private suspend fun refreshCoordinator(model: TimelineViewModel, scope: Coroutin
         // The badge appears only when the unwrapped result is non-null; otherwise nothing is
         // shown.
         AppPreferences.unwrap(
-          AppPreferences.runSuspend(FetchLatestContinuation(model.notificationsRepository))
-        )?.let { FeedbackBadge.show(it.count) }
+          safeApiCall { fetchLatest(model.notificationsRepository) }
+        )?.let { UnreadNotifications.update(it.count) }
       }
     }
   job.join()

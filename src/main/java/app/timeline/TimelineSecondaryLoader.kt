@@ -1,9 +1,10 @@
 package app.timeline
 
 import androidx.lifecycle.viewModelScope
-import app.feedback.FeedbackBadge
-import app.repository.FetchLatestContinuation
-import app.util.AppPreferences
+import app.feedback.UnreadNotifications
+import app.repository.fetchLatest
+import common.AppPreferences
+import resource.safeApiCall
 import kotlinx.coroutines.launch
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
 
@@ -16,7 +17,7 @@ internal fun loadSecondary(model: TimelineViewModel) {
   model.viewModelScope.launch {
     // The feedback badge updates only when the fetch unwraps to a non-null result.
     AppPreferences.unwrap(
-      AppPreferences.runSuspend(FetchLatestContinuation(model.notificationsRepository))
-    )?.let { FeedbackBadge.show(it.count) }
+      safeApiCall { fetchLatest(model.notificationsRepository) }
+    )?.let { UnreadNotifications.update(it.count) }
   }
 }

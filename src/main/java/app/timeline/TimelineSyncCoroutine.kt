@@ -10,6 +10,6 @@ import nu.veldezo.event_core.feature.timeline.TimelineViewModel
 internal suspend fun TimelineViewModel.syncTimeline() {
     val eventRepository = eventRepository
     AppPreferences.unwrap(
-        eventRepository.loadAndAddFavourite(EventConfig.eventId())
+        resource.safeApiCall { eventRepository.loadAndAddFavourite(EventConfig.eventId()) }
     )
 }

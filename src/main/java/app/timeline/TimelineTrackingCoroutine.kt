@@ -15,10 +15,10 @@ import nu.veldezo.sportid.data.model.AuthToken
  * loaded.
  */
 internal suspend fun TimelineViewModel.trackLive() {
-    val token = AppPreferences.defaultPreferences.getString(
+    val token = app.preferences.AppPreferences.defaultPreferences.getString(
         "token", null
     )?.let {
-        AppPreferences.moshi.a(AuthToken::class.java).f().b(it)
+        app.preferences.AppPreferences.moshi.adapter(AuthToken::class.java).nullSafe().fromJson(it)
     }
 
     if (token != null) {

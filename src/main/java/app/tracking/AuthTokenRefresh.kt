@@ -1,10 +1,10 @@
 package app.tracking
 
+import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel
 import nu.veldezo.sportid.data.model.AuthToken
-import w.cFileHeader
-import w.defaultPreferences
-import w.moshi
+import app.preferences.AppPreferences.defaultPreferences
+import app.preferences.AppPreferences.moshi
 
 /**
  * Refreshes the profile only when a stored token parses to a non-null AuthToken.
@@ -15,6 +15,11 @@ internal suspend fun TrackingViewModel.authTokenRefresh() {
         ?.let { moshi.adapter(AuthToken::class.java).nullSafe().fromJson(it) }
 
     if (authToken != null) {
-        profileRepository.refreshProfile().cFileHeader()
+        profileRepository.refreshProfile()
     }
+}
+
+/** The coroutine that TrackingMapFragment launches (Java passes a null completion). */
+class AuthTokenRefresh(private val viewModel: TrackingViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.authTokenRefresh()
 }

@@ -20,8 +20,8 @@ suspend fun CoroutineScope.countdownTick(
         val now = ZonedDateTime.now(ZoneOffset.UTC)
         val duration = Duration.between(now, startTime)
             .let { if (it.isNegative) Duration.ZERO else it }
-        viewModel.loadingTrigger.value = CountdownState(
-            timeRemaining = duration
+        viewModel.eventMutable.value = CountdownState(
+            duration
         )
         if (duration.isZero) break
         delay(1000L)

@@ -1,13 +1,14 @@
 package app.tracking
 
-import app.preferences.defaultPreferences
+import app.preferences.AppPreferences.defaultPreferences
+import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.data.model.Race
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel
 
 internal suspend fun TrackingViewModel.initialRaceLoader(races: List<Race>) {
-    val selectedId = selectedParticipantId.value
+    val selectedId = raceIdInput.value as Long?
     val participant = profileRepository.getProfile()?.participant?.id?.let {
-        participantsRepository.getParticipant(it)
+        participantRepository.getParticipant(it)
     }?.race?.id
 
     // The profile's race counts only if it is among the given races.
@@ -33,4 +34,13 @@ internal suspend fun TrackingViewModel.initialRaceLoader(races: List<Race>) {
     // Falls back to -1 when nothing is selected, found or listed, including for an empty race
     // list.
     selectParticipant(raceId)
+}
+
+/** The coroutine TrackingMapAction launches once the races are in (Java passes a null completion). */
+class InitialRaceLoader(
+    private val viewModel: TrackingViewModel,
+    private val races: List<Race>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.initialRaceLoader(races)
 }

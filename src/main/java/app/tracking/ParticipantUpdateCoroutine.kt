@@ -15,7 +15,7 @@ suspend fun CoroutineScope.participantUpdate(
     participant: Participant
 ) {
     while (isActive) {
-        viewModel.loadingTrigger.value = StartedTimerState(participant.formattedDuration, participant.calculateProgress())
+        viewModel.eventMutable.value = StartedTimerState(participant.getFormattedDuration(), participant.calculateProgress())
         delay(1000L)
     }
 }

@@ -24,18 +24,18 @@ suspend fun CoroutineScope.recordLastPassing(
     onSubmitPassing: () -> Unit,
 ) {
     val passing = LastGpsPassing(
-        loop = loop,
+        timeline = loop,
         time = passingTime,
-        lastSpeed = participant.speed
+        speed = participant.speed
     )
 
     val session = GpsLiveTrackingSession(
-        raceId = race.id,
-        participantId = participant.id,
-        race = race,
-        lastPassing = passing,
-        type = type,
-        state = GpsSessionState.Started,
+        race.id,
+        participant.id,
+        race,
+        passing,
+        type,
+        GpsSessionState.Started,
     )
 
     // The session is inserted before the callback runs, so the callback can rely on the stored
@@ -43,4 +43,19 @@ suspend fun CoroutineScope.recordLastPassing(
     viewModel.gpsLiveTrackingRepository.insertSession(session)
 
     onSubmitPassing()
+}
+
+/** The coroutine GpsTrackingViewModel.submitPassingWithType launches (Java passes a null completion). */
+class RecordLastPassingCoroutine(
+    private val loop: TimingLoop,
+    private val passingTime: ZonedDateTime,
+    private val participant: Participant,
+    private val race: Race,
+    private val type: GpsTrackingService.Type,
+    private val viewModel: GpsTrackingViewModel,
+    private val onSubmitPassing: app.functions.NullaryFunction,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.recordLastPassing(loop, passingTime, participant, race, type, viewModel) { onSubmitPassing.invoke() }
 }

@@ -1,6 +1,7 @@
 package app.tracking
 
 import java.time.ZonedDateTime
+import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.data.model.Race
 import nu.veldezo.event_core.data.model.TimingLoop
@@ -31,19 +32,15 @@ suspend fun GpsTrackingViewModel.timelinePassing(
     )
 
     when (response.status) {
-        // A loading status from a completed call needs no action.
-        Status.LOADING -> {
-
-        }
-
         Status.SUCCESS -> {
-            submitPassingWithType(
-                participant = participant,
-                race = race,
-                loop = loop,
-                passingTime = passingTime,
-                type = GpsTrackingService.Type.TIMELINE,
-                performPassing = performPassing
+            GpsTrackingViewModel.submitPassingWithType(
+                this,
+                participant,
+                race,
+                loop,
+                passingTime,
+                GpsTrackingService.Type.TIMELINE,
+                { performPassing() }
             )
         }
 
@@ -57,4 +54,23 @@ suspend fun GpsTrackingViewModel.timelinePassing(
             }
         }
     }
+}
+
+/** The coroutine GpsTrackingViewModel.submitPassing launches (Java passes a null completion). */
+class TimelinePassingCoroutine(
+    private val viewModel: GpsTrackingViewModel,
+    private val participant: Participant,
+    private val passingTime: ZonedDateTime,
+    private val enabled: Boolean,
+    private val race: Race,
+    private val loop: TimingLoop,
+    private val onConflict: app.functions.NullaryFunction,
+    private val performPassing: app.functions.NullaryFunction,
+    private val onError: app.functions.UnaryFunction,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.timelinePassing(
+        participant, passingTime, enabled, race, loop,
+        { performPassing.invoke() }, { onConflict.invoke() }, { onError.invoke(it) },
+    )
 }

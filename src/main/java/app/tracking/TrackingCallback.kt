@@ -7,11 +7,10 @@ import androidx.camera.core.impl.utils.executor.f_2
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
-import app.logging.Logger
+import logging.AppLogger
 import app.map.animation.MarkerAnimationData
 import app.map.animation.MarkerAnimationManager
-import app.theme.lineColor
-import app.theme.markerTint
+import theme.ThemeColors
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
@@ -37,7 +36,7 @@ internal class MultiLambda(private val kind: Int, private val target: Any) : Flo
             0 -> {
                 val data = value as TrackingData
                 val fragment = target as TrackingMapFragment
-                val googleMap = fragment.googleMap
+                val googleMap = fragment.map ?: return
                 val vm = fragment.viewModel
                 val context = fragment.requireContext()
                 val passings = data.passings
@@ -70,18 +69,18 @@ internal class MultiLambda(private val kind: Int, private val target: Any) : Flo
                             }
                             // Only participants whose passing changed get a new marker
                             for (positioned in passings) {
-                                val cached = vm.poiMarkers
+                                val cached = vm.itemsById
                                 val c = cached[positioned.participant.id]
                                 // Unchanged passings keep their running animation; only a
                                 // differing cached entry triggers the rebuild below.
                                 if (c != positioned) {
-                                    val ts = vm.trackingSession
+                                    val ts = vm.pollingJob
                                     if (ts != null) {
                                         // Any change cancels the polling session for the whole
                                         // view model, not just for this participant.
                                         ts.cancel()
-                                        vm.trackingSession = null
-                                        Logger.log("POLLING: CANCELLED")
+                                        vm.pollingJob = null
+                                        AppLogger.d("POLLING: CANCELLED")
                                     }
                                     val participant = positioned.participant
                                     val a4 = participant.id
@@ -179,8 +178,8 @@ internal class MultiLambda(private val kind: Int, private val target: Any) : Flo
                                             throw NullPointerException("Missing required view with ID: ".plus(resourceName))
                                         }
                                         val root = inflated as FrameLayout
-                                        initialsView.text = participant.initials
-                                        initialsView.backgroundTintList = markerTint()
+                                        initialsView.text = participant.getInitials()
+                                        initialsView.backgroundTintList = ThemeColors.primaryColorStateList()
                                         builder.setContentView(root)
                                         val descriptor = builder.makeIcon()
                                         markerOpts.icon(BitmapDescriptorFactory.fromBitmap(descriptor))
@@ -203,7 +202,7 @@ internal class MultiLambda(private val kind: Int, private val target: Any) : Flo
                                     val polylineOpts = PolylineOptions()
                                     polylineOpts.add(pathSegmentBeginning, pathSegmentEnding)
                                     polylineOpts.width(1.0f)
-                                    polylineOpts.color(ColorUtils.setAlphaComponent(lineColor(), 100))
+                                    polylineOpts.color(ColorUtils.setAlphaComponent(ThemeColors.primaryColor(), 100))
                                     polylineOpts.startCap(SquareCap())
                                     polylineOpts.endCap(SquareCap())
                                     // Drawn above markers (z-index 50) at low alpha (100 of 255).
@@ -231,7 +230,7 @@ internal class MultiLambda(private val kind: Int, private val target: Any) : Flo
                                         pauseAtLoop
                                     )
                                     val job = vm.viewModelScope.launch {
-                                        vm.onMarkerListener(animationData)
+                                        vm.mapMarkers.animateMarker(animationData)
                                     }
                                     // The job is stored under the participant so the next change
                                     // for them can cancel it.
@@ -240,7 +239,7 @@ internal class MultiLambda(private val kind: Int, private val target: Any) : Flo
                             }
                             // The cache is rebuilt from this emission only, so participants
                             // missing from it drop out and get a fresh marker if they return.
-                            vm.poiMarkers.apply {
+                            vm.itemsById.apply {
                                 clear()
                                 for (p in passings) {
                                     put(p.participant.id, p)
@@ -250,7 +249,7 @@ internal class MultiLambda(private val kind: Int, private val target: Any) : Flo
                     }
                 }
                 // Runs on every emission, including when markers were reset or left unchanged.
-                fragment.viewModel.highlightLoop(fragment.viewModel.selectedLoop.value)
+                fragment.viewModel.highlightLoop(fragment.viewModel.selectedId.value as Long?)
             }
             else -> {
                 // A null cache is forwarded as an empty list, so the downstream still receives an

@@ -9,11 +9,11 @@ import runtime.Checks;
  */
 public final class TrackingData {
 
-    public final List path;
+    public final List<com.google.android.gms.maps.model.LatLng> path;
 
-    public final List timelines;
+    public final List<nu.veldezo.event_core.data.model.TimingLoop> timelines;
 
-    public final List passings;
+    public final List<nu.veldezo.event_core.data.model.LivePassing> passings;
 
     public TrackingData(List list, List list2, List list3) {
         this.path = list;

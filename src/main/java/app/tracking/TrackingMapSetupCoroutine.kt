@@ -11,7 +11,7 @@ import nu.veldezo.event_core.feature.tracking.TrackingMapFragment
  * yet.
  */
 suspend fun CoroutineScope.setUpTrackingMap(fragment: TrackingMapFragment) {
-    fragment.awaitMap()
+    TrackingMapFragment.setupMap(fragment)
     // Stops here if the scope was cancelled while the map was loading, so no observers are
     // attached to a torn-down view.
     ensureActive()
@@ -51,6 +51,11 @@ suspend fun CoroutineScope.setUpTrackingMap(fragment: TrackingMapFragment) {
     // Path collection runs only while the view is resumed and restarts on each resume; this call
     // suspends until that lifecycle is destroyed.
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        fragment.collectPath()
+        CollectPathSuspend(fragment)
     }
+}
+
+/** The coroutine that TrackingMapFragment.onViewCreated launches (Java passes a null completion). */
+class TrackingMapSetupCoroutine(private val fragment: TrackingMapFragment, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(scope) { setUpTrackingMap(fragment) }
 }

@@ -1,24 +1,29 @@
 package app.tracking
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel
-import vh.Logger
-import w.cFileHeader
+import logging.AppLogger
 
 /**
  * Waits a full minute before the first sync, then syncs live passings every minute until
  * cancelled.
  */
 internal suspend fun TrackingViewModel.trackingPollLoop() {
-    Logger.tree.debug("POLLING: TRIGGERED")
+    AppLogger.d("POLLING: TRIGGERED")
     delay(60000)
 
     while (true) {
-        Logger.tree.debug("POLLING: FETCHING")
+        AppLogger.d("POLLING: FETCHING")
 
-        passingsRepository.syncLivePassings().cFileHeader()
+        livePassingRepository.syncLivePassings()
 
-        Logger.tree.debug("POLLING: TRIGGERED")
+        AppLogger.d("POLLING: TRIGGERED")
         delay(60000)
     }
+}
+
+/** The coroutine that the tracking poll (app.profile.setup.MultiLambda) launches (Java passes a null completion). */
+class TrackingPollLoop(private val viewModel: TrackingViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.trackingPollLoop()
 }

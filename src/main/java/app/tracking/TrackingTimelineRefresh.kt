@@ -1,10 +1,15 @@
 package app.tracking
 
-import eb.ThemeColors
+import kotlinx.coroutines.CoroutineScope
+import config.ThemeColors
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel
-import w.cFileHeader
 
 internal suspend fun TrackingViewModel.trackingTimelineRefresh() {
     // Syncs follow timelines for the event returned by ThemeColors.eventId().
-    participantsRepository.syncFollowTimelinesData(ThemeColors.eventId()).cFileHeader()
+    participantRepository.syncFollowTimelinesData(ThemeColors.eventId())
+}
+
+/** The coroutine that TrackingMapFragment launches (Java passes a null completion). */
+class TrackingTimelineRefresh(private val viewModel: TrackingViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.trackingTimelineRefresh()
 }

@@ -36,7 +36,7 @@ suspend fun GpsTrackingViewModel.triggerPassing(
         val distance = if (myLocation == null) {
             Double.MAX_VALUE
         } else {
-            myLocation.distanceTo(LatLng(loop.latitude, loop.longitude).toLocation()).toDouble()
+            myLocation.distanceTo(app.location.AppPreferences.toLocation(LatLng(loop.latitude, loop.longitude))).toDouble()
         }
 
         // One timestamp is taken here and shared by every branch below.
@@ -145,10 +145,35 @@ suspend fun GpsTrackingViewModel.triggerPassing(
                 type = GpsTrackingService.Type.TIMELINE,
                 performPassing = onFailure
             )
-            else -> locationRepository.startTracking(participant.id)
+            else -> gpsTrackingStarter.startTracking(participant.id)
         }
     }
 
     // Runs on every path, after the passing logic.
     debouncedRefresh()
 }
+
+/** GpsTrackingViewModel.submitPassingWithType (a Java static) with the view model as receiver. */
+internal fun GpsTrackingViewModel.submitPassingWithType(
+    participant: Participant,
+    race: Race,
+    loop: TimingLoop,
+    passingTime: ZonedDateTime?,
+    type: GpsTrackingService.Type,
+    performPassing: () -> Unit,
+) = GpsTrackingViewModel.submitPassingWithType(this, participant, race, loop, passingTime, type) { performPassing() }
+
+/** GpsTrackingViewModel.submitPassing (a Java static) with the view model as receiver. */
+internal fun GpsTrackingViewModel.submitPassing(
+    participant: Participant,
+    race: Race,
+    loop: TimingLoop,
+    passingTime: ZonedDateTime,
+    manual: Boolean,
+    onSuccess: () -> Unit,
+    onFailure: () -> Unit,
+    timelineConflict: (NetworkError) -> Unit,
+) = GpsTrackingViewModel.submitPassing(
+    this, participant, race, loop, passingTime, manual,
+    { onSuccess() }, { onFailure() }, { timelineConflict(it as NetworkError) },
+)

@@ -1,8 +1,7 @@
 package image.crop
 
-import androidx.camera.core.impl.s_2
 import com.canhub.cropper.a_2
-import exif.ExifReader
+import androidx.exifinterface.media.ExifInterface
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
@@ -14,12 +13,12 @@ internal suspend fun CropLoadRequest.loadCropBitmap(scope: CoroutineScope) {
     if (!scope.isActive) return
     val decoded = a_2.j(activity, uri, reqWidth, reqHeight)
     if (!scope.isActive) return
-    var exif: ExifReader? = null
+    var exif: ExifInterface? = null
     // EXIF is optional. A missing or unreadable stream leaves the rotation at 0.
     try {
       val stream = activity.contentResolver.openInputStream(uri)
       if (stream != null) {
-        exif = ExifReader(stream)
+        exif = ExifInterface(stream)
         stream.close()
       }
     } catch (ignored: Exception) {
@@ -27,7 +26,7 @@ internal suspend fun CropLoadRequest.loadCropBitmap(scope: CoroutineScope) {
     // Rotation in degrees taken from the EXIF orientation tag
     val corrected = if (exif != null) {
       // EXIF orientations 3, 6 and 8 are the pure rotations. Mirrored and unknown values map to 0.
-      val degrees = when (exif.getInt(1, "Orientation")) {
+      val degrees = when (exif.getAttributeInt("Orientation", 1)) {
         3 -> 180
         6 -> 90
         8 -> 270
@@ -37,11 +36,11 @@ internal suspend fun CropLoadRequest.loadCropBitmap(scope: CoroutineScope) {
     } else {
       SampledBitmap(decoded.bitmap, 0)
     }
-    val result = s_2(uri, corrected.bitmap, decoded.sampleSize, corrected.sampleSize)
+    val result = CropLoadResult(uri, corrected.bitmap, decoded.sampleSize, corrected.sampleSize)
     // onLoaded runs on the main thread for both success and failure.
     withContext(Dispatchers.Main) { onLoaded(result) }
   } catch (e: Exception) {
-    val result = s_2(uri, e)
+    val result = CropLoadResult(uri, e)
     withContext(Dispatchers.Main) { onLoaded(result) }
   }
 }

@@ -187,4 +187,36 @@ public abstract class d_2 {
     public static String u(java.util.Date date) {
         return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(date);
     }
+
+    // o0..t0: the resume entries of the DAOs' @Transaction default methods (EventDao, participant DAO,
+    // EventDatabaseImpl), which R8 moved here and then dropped. Only their continuations in app/database
+    // name them, and no code builds those continuations: the transactions themselves are written in
+    // app/repository/DaoQueries.kt. A resume here has no state machine to continue.
+    private static Object noTransactionBody(String name) {
+        throw new UnsupportedOperationException("d_2." + name + ": the DAO transaction is in app.repository.DaoQueries");
+    }
+
+    public static Object o0(Object dao, Object items, Object continuation) {
+        return noTransactionBody("o0");
+    }
+
+    public static Object p0(Object dao, Object item, Object continuation) {
+        return noTransactionBody("p0");
+    }
+
+    public static Object q0(Object dao, Object items, Object continuation) {
+        return noTransactionBody("q0");
+    }
+
+    public static Object r0(Object dao, Object item, Object continuation) {
+        return noTransactionBody("r0");
+    }
+
+    public static Object s0(Object dao, boolean first, boolean second, Object races, Object continuation) {
+        return noTransactionBody("s0");
+    }
+
+    public static Object t0(Object dao, boolean first, boolean second, Object race, Object continuation) {
+        return noTransactionBody("t0");
+    }
 }

@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FilterBottomSheetBinding
+import app.databinding.FragmentEventsFilterMapBinding
 import app.map.sportMarkerIcon
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
@@ -25,12 +26,12 @@ class FilterMapHandler(
     override fun invoke(p1: Any?): Any {
         when (type) {
             0 -> {
-                val binding = p1 as FilterBottomSheetBinding
-                val behavior = fragment.filterBottomSheetBehavior
+                val binding = p1 as FragmentEventsFilterMapBinding
+                val behavior = fragment.bottomSheetBehavior
                 // Detaching the sheet callback and both adapters lets the binding be released
                 // without the views still pointing back at the fragment.
-                behavior.removeBottomSheetCallback(fragment.sheetCallback)
-                (binding.bottomSheet.presetsRecyclerView as RecyclerView).adapter = null
+                behavior?.removeBottomSheetCallback(fragment.sheetCallback)
+                (binding.bottomSheet.filterPresets as RecyclerView).adapter = null
                 (binding.bottomSheet.eventsRecyclerView as RecyclerView).adapter = null
                 val searchInput = binding.searchBarInput
                 val inputManager = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -43,14 +44,14 @@ class FilterMapHandler(
             3 -> {
                 val events = p1 as List<Event>
                 val selectedEvent = fragment.viewModel.selectedEventId
-                fragment.googleMap?.d()
+                fragment.googleMap?.clear()
                 // Only events with a position and at least one sport get a pin, because the icon
                 // is built from the first sport.
-                val pins = events.filter { p -> p.latLng != null && p.allSports.isNotEmpty() }
+                val pins = events.filter { p -> p.getLatLng() != null && p.allSports.isNotEmpty() }
                 pins.forEach { event ->
                     fragment.googleMap?.let { map ->
                         val marker = MarkerOptions()
-                        marker.position(event.latLng!!)
+                        marker.position(event.getLatLng()!!)
                         marker.zIndex(0.0f)
                         marker.icon(sportMarkerIcon(fragment.requireContext(), event.allSports.first(), false))
                         marker.anchor(0.5f, 1.0f)
@@ -64,10 +65,10 @@ class FilterMapHandler(
                 // is cleared so the next update fits bounds again.
                 if (pin != null) {
                     fragment.viewModel.selectedEventId = null
-                    fragment.googleMap?.c(androidx.profileinstaller.h_2.j(pin.latLng!!))
+                    fragment.googleMap?.animateCamera(androidx.profileinstaller.h_2.j(pin.getLatLng()!!))
                 } else {
                     val eventsWithLocation = events.filter { it.allSports.isNotEmpty() }
-                    val latLngs = eventsWithLocation.mapNotNull { it.latLng }
+                    val latLngs = eventsWithLocation.mapNotNull { it.getLatLng() }
                     // With no positioned events the camera is left where it is; an empty
                     // LatLngBounds.Builder would throw on build.
                     if (latLngs.isNotEmpty()) {
@@ -83,7 +84,7 @@ class FilterMapHandler(
                 }
             }
 
-            4 -> fragment.viewModel.searchQuery.k(p1 as String)
+            4 -> fragment.viewModel.searchQuery.value = p1 as String
             5 -> handleEvent(p1 as Event)
             6 -> if (p1 as Boolean) {
                 val searchInput = fragment.binding.searchBarInput
@@ -95,7 +96,7 @@ class FilterMapHandler(
                     inputManager.showSoftInput(searchInput, InputMethodManager.SHOW_IMPLICIT)
                     // The request is reset to false so the keyboard is not raised again on
                     // re-observation.
-                    fragment.viewModel.focusRequest.g(false)
+                    fragment.viewModel.focusRequest.value = false
                 } else {
                     searchInput.addOnLayoutChangeListener(FilterMapLayoutListener(fragment, 1))
                 }
@@ -104,7 +105,7 @@ class FilterMapHandler(
             7 -> {
                 val events = p1 as List<Event>
                 // The "more" option is shown only while the pagination has a next link.
-                fragment.filterAdapter.submitItems(events, canShowMore = fragment.viewModel.pagination?.links?.next != null)
+                fragment.filterAdapter.submitItems(events, hasMoreResults = fragment.viewModel.pagination?.links?.next != null)
             }
 
             8 -> fragment.binding.bottomSheet.eventCount.text = fragment.resources.getQuantityString(R.plurals.general_events_amount, p1 as Int, p1)
@@ -119,14 +120,14 @@ class FilterMapHandler(
 
     fun handleEvent(event: Event) {
         when (type) {
-            1 -> fragment.mainViewModel.value.onFavouriteClicked(fragment.requireContext(), event)
+            1 -> fragment.mainViewModel.toggleFavourite(fragment.requireContext(), event)
             else -> {
                 // Replaces the stored copy of an event with the same id; an id not in the list
                 // leaves the list untouched.
                 val events = fragment.viewModel.eventsLiveData.value.orEmpty().toMutableList()
                 events.indexOfFirst { it.id == event.id }.takeIf { it != -1 }?.let { index ->
                     events[index] = event
-                    fragment.viewModel.eventsLiveData.k(events)
+                    fragment.viewModel.eventsLiveData.value = events
                 }
             }
         }

@@ -24,7 +24,7 @@ class FilterMapLayoutListener(private val fragment: EventsFilterMapFragment, pri
 
                 // Map padding follows the measured height and the bottom sheet's top so markers
                 // stay clear of the overlays.
-                fragment.setMapPadding(
+                fragment.updateMapPosition(
                     view.measuredHeight,
                     fragment.binding.bottomSheet.root.y
                 )

@@ -10,5 +10,5 @@ suspend fun CoroutineScope.observeEvents(fragment: EventsFilterMapFragment) {
     // registered.
     ensureActive()
     val handler = FilterMapHandler(fragment, 3)
-    fragment.viewModel.mapEvents.observe(fragment.viewLifecycleOwner) { handler(it) }
+    fragment.viewModel.eventsLiveData.observe(fragment.viewLifecycleOwner) { handler(it) }
 }

@@ -29,7 +29,7 @@ import kotlin.collections.l_2;
 
 import k2.MarkerAnimationEndListener;
 
-import coroutines.job.v0_2;
+import kotlinx.coroutines.Job;
 
 import nu.veldezo.event_core.data.model.LivePassing;
 import nu.veldezo.event_core.data.model.TimingLoop;
@@ -52,14 +52,14 @@ public final class MarkerAnimationManager {
      * Participant id to running animator; at most one animator per participant.
      */
     public final LinkedHashMap animators;
-    public final LinkedHashMap tileOverlays;
-    public final LinkedHashMap markers;
+    public final LinkedHashMap<Long, Job> tileOverlays;
+    public final LinkedHashMap<Long, Marker> markers;
     public final Property positionProperty;
     public GoogleMap positionListener;
     public final GreatCircleEvaluator evaluator;
-    public final ArrayList timingLoops;
-    public final ArrayList recentLoops;
-    public final LinkedHashMap accuracyLines;
+    public final ArrayList<LatLng> timingLoops;
+    public final ArrayList<TimingLoop> recentLoops;
+    public final LinkedHashMap<Long, Polyline> accuracyLines;
 
     public NullaryFunction lapListener;
 
@@ -224,11 +224,11 @@ public final class MarkerAnimationManager {
         Iterator tileIterator = tileEntries.iterator();
         while (tileIterator.hasNext()) {
             Object entryTile = tileIterator.next();
-            Map.Entry tileEntry = (Map.Entry<Long,v0_2>) entryTile;
+            Map.Entry tileEntry = (Map.Entry<Long,Job>) entryTile;
             Object jobValue = tileEntry.getValue();
-            v0_2 tileJob = (v0_2) jobValue;
+            Job tileJob = (Job) jobValue;
             // Each stored job is cancelled without a cause before the map is cleared.
-            tileJob.b(null);
+            tileJob.cancel(null);
         }
         tileOverlays.clear();
         Map markers = this.markers;

@@ -8,17 +8,17 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.countrylist.ItemDiffCallback
+import androidx.recyclerview.widget.DiffUtil
 import databinding.ItemMultisportStatsBinding
 import databinding.ItemMultisportStatsTransitionBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import nu.veldezo.event_core.data.model.MultiSportStatsItem
-import nu.veldezo.event_core.data.model.MultiSportStatsTransition
+import app.event.MultiSportTransition as MultiSportStatsTransition
 import nu.veldezo.event_core.data.model.RaceState
-import util.formatDistanceKilometers
-import util.launchRepeatOnLifecycle
+import util.AppPreferences
+import util.launchWithLifecycle as launchRepeatOnLifecycle
 
 /**
  * Shows multi-sport stage rows with a transition row between consecutive stages; during a race the
@@ -73,9 +73,10 @@ class MultiSportStatsAdapter(
 
                 holder.binding.icon.setImageResource(item.sport.getIconRes())
 
-                holder.binding.distance.text = item.distance.formatDistanceKilometers(
+                holder.binding.distance.text = AppPreferences.formatDistance(
+                    item.distance,
                     holder.itemView.context,
-                    true,
+                    true, 0, 28,
                 )
 
                 // Recycled holders may still run a ticker bound to a previous item; cancelling
@@ -165,8 +166,8 @@ class MultiSportStatsAdapter(
                 if (isEmpty()) add(prev)
                 add(
                     MultiSportStatsTransition(
-                        start = prev.end,
-                        end = cur.start,
+                        prev.end,
+                        cur.start,
                     ),
                 )
                 add(cur)
@@ -179,22 +180,23 @@ class MultiSportStatsAdapter(
     }
 
     companion object {
-        private val DIFF_CALLBACK = ItemDiffCallback<Any>(
-            onItemsTheSame = { old, new ->
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Any>() {
+            override fun areItemsTheSame(old: Any, new: Any) =
                 when {
-                    // Stages match by number, so a changed finish updates the row instead of
+                    // Stages match by sport, so a changed finish updates the row instead of
                     // replacing it.
-                    old is MultiSportStatsItem && new is MultiSportStatsItem -> old.number == new.number
+                    old is MultiSportStatsItem && new is MultiSportStatsItem -> old.sport == new.sport
                     // Transitions have no id, so identity is their start and end pair.
                     old is MultiSportStatsTransition && new is MultiSportStatsTransition -> old.start == new.start && old.end == new.end
                     else -> old == new
                 }
-            },
-            onContentsTheSame = { old, new ->
+
+            @android.annotation.SuppressLint("DiffUtilEquals")
+            override fun areContentsTheSame(old: Any, new: Any) =
                 when {
                     old is MultiSportStatsItem && new is MultiSportStatsItem -> {
-                        old.number == new.number &&
-                            old.finish == new.finish &&
+                        old.sport == new.sport &&
+                            old.end == new.end &&
                             old.start == new.start
                     }
                     old is MultiSportStatsTransition && new is MultiSportStatsTransition -> {
@@ -204,7 +206,6 @@ class MultiSportStatsAdapter(
                         old == new
                     }
                 }
-            },
-        )
+        }
     }
 }

@@ -24,12 +24,17 @@ public final class EmptyRankingsViewHolder extends BaseViewHolder {
     public EmptyRankingsViewHolder(SwitchItemBinding bind, NullaryFunction navigator) {
         super(bind.getRoot());
         this.navigator = navigator;
-        EventButton button = (EventButton) bind.actionButton;
+        EventButton button = (EventButton) bind.itemSettingsSwitch;
         // Index 17 makes IndexedClickListener run the branch that calls this holder's navigator.
         button.setOnClickListener(new IndexedClickListener(17, this));
-        bind.iconView.setImageResource(R.drawable.ic_running);
-        ((TextView) bind.toggleView).setText(R.string.rankings_empty_title);
-        ((TextView) bind.titleText).setText(R.string.rankings_empty_subtitle);
+        bind.icon.setImageResource(R.drawable.ic_running);
+        ((TextView) bind.divider).setText(R.string.rankings_empty_title);
+        ((TextView) bind.textSettingsTitle).setText(R.string.rankings_empty_subtitle);
         button.setText(R.string.rankings_empty_button);
+    }
+
+    /** The empty-state row (layout item_empty) inflated into the list. */
+    public static EmptyRankingsViewHolder createHolder(android.view.ViewGroup parent, NullaryFunction navigator) {
+        return new EmptyRankingsViewHolder(SwitchItemBinding.inflateEmpty(android.view.LayoutInflater.from(parent.getContext()), (androidx.recyclerview.widget.RecyclerView) parent), navigator);
     }
 }

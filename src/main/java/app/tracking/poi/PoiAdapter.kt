@@ -16,7 +16,8 @@ class PoiAdapter(
 ) : ListAdapter<SelectableItem<*>, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
-        val DIFF_CALLBACK = ItemDiffCallback(5)
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = ItemDiffCallback(5) as androidx.recyclerview.widget.DiffUtil.ItemCallback<SelectableItem<*>>
     }
 
     /**

@@ -130,7 +130,6 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
         switch (i) {
             case 0: {
                 EventsListFragment eventsListFragment = (EventsListFragment) obj;
-                ia.f_2[] properties = EventsListFragment.bindingDelegates;
                 h5.c_2.q("this$0", eventsListFragment);
                 EventsListViewModel viewModel = eventsListFragment.getViewModel();
                 // Each refresh kind launches its loader in the view model's own scope, so the work
@@ -140,14 +139,12 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             }
             case 1: {
                 MireRiaFragment mireRiaFragment = (MireRiaFragment) obj;
-                ia.f_2[] properties = MireRiaFragment.delegatedProperties;
                 h5.c_2.q("this$0", mireRiaFragment);
                 mireRiaFragment.getViewModel().refresh();
                 break;
             }
             case 2: {
                 SearchEventsFragment searchEventsFragment = (SearchEventsFragment) obj;
-                ia.f_2[] properties = SearchEventsFragment.delegatedProperties;
                 h5.c_2.q("this$0", searchEventsFragment);
                 SearchEventsViewModel searchViewModel = searchEventsFragment.getSearchViewModel();
                 // Search kinds push the current text of the input field, which may be empty, into
@@ -159,7 +156,6 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             }
             case 3: {
                 ExploreFragment exploreFragment = (ExploreFragment) obj;
-                ia.f_2[] properties = ExploreFragment.delegatedProperties;
                 h5.c_2.q("this$0", exploreFragment);
                 ExploreViewModel viewModel = exploreFragment.getViewModel();
                 CursorHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new ExploreLoadCoroutine(viewModel, null), 3);
@@ -167,7 +163,6 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             }
             case 4: {
                 FollowersFragment followersFragment = (FollowersFragment) obj;
-                ia.f_2[] properties = FollowersFragment.bindingPropertyRefs;
                 h5.c_2.q("this$0", followersFragment);
                 FollowersViewModel viewModel = followersFragment.getViewModel();
                 CursorHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new LoadFollowersPage(viewModel, null), 3);
@@ -175,7 +170,6 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             }
             case 5: {
                 FollowingFragment followingFragment = (FollowingFragment) obj;
-                ia.f_2[] properties = FollowingFragment.bindingPropertyRefs;
                 h5.c_2.q("this$0", followingFragment);
                 FollowingViewModel viewModel = followingFragment.getViewModel();
                 CursorHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new FollowingRefresher(viewModel, null), 3);
@@ -183,7 +177,6 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             }
             case 7: {
                 NotificationsFragment notificationsFragment = (NotificationsFragment) obj;
-                ia.f_2[] properties = NotificationsFragment.delegatedProperties;
                 h5.c_2.q("this$0", notificationsFragment);
                 NotificationsViewModel viewModel = notificationsFragment.getViewModel();
                 CursorHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new RefreshNotifications(viewModel, null), 3);
@@ -191,14 +184,12 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             }
             case 8: {
                 FindParticipantsFragment findParticipantsFragment = (FindParticipantsFragment) obj;
-                ia.f_2[] properties = FindParticipantsFragment.delegatedProperties;
                 h5.c_2.q("this$0", findParticipantsFragment);
                 findParticipantsFragment.getViewModel().refresh();
                 break;
             }
             case 9: {
                 SearchParticipantsFragment searchParticipantsFragment = (SearchParticipantsFragment) obj;
-                ia.f_2[] properties = SearchParticipantsFragment.delegatedProperties;
                 h5.c_2.q("this$0", searchParticipantsFragment);
                 SearchParticipantsViewModel viewModel = searchParticipantsFragment.getViewModel();
                 String query = searchParticipantsFragment.getBinding().searchInput.getText().toString();
@@ -208,7 +199,6 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             }
             case 10: {
                 GlobalProfileFragment globalProfileFragment = (GlobalProfileFragment) obj;
-                ia.f_2[] properties = GlobalProfileFragment.delegatedProperties;
                 h5.c_2.q("this$0", globalProfileFragment);
                 ProfileViewModel viewModel = globalProfileFragment.getViewModel();
                 CursorHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new ProfileRefreshContinuation(viewModel, null), 3);
@@ -216,14 +206,12 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             }
             case 14: {
                 RankingListFragment rankingListFragment = (RankingListFragment) obj;
-                ia.f_2[] properties = RankingListFragment.delegatedProperties;
                 h5.c_2.q("this$0", rankingListFragment);
                 rankingListFragment.getRankingViewModel().refresh();
                 break;
             }
             case 15: {
                 SearchRankingFragment searchRankingFragment = (SearchRankingFragment) obj;
-                ia.f_2[] properties = SearchRankingFragment.delegatedProperties;
                 h5.c_2.q("this$0", searchRankingFragment);
                 SearchRankingViewModel viewModel = searchRankingFragment.getViewModel();
                 String query = searchRankingFragment.getBinding().searchInput.getText().toString();
@@ -233,7 +221,6 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             }
             case 16: {
                 SavedEventsFragment savedEventsFragment = (SavedEventsFragment) obj;
-                ia.f_2[] properties = SavedEventsFragment.delegatedProperties;
                 h5.c_2.q("this$0", savedEventsFragment);
                 SavedEventsViewModel viewModel = savedEventsFragment.getViewModel();
                 CursorHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new SavedEventsPageLoader(viewModel, null), 3);
@@ -241,7 +228,6 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             }
             default: {
                 TimelineFragment timelineFragment = (TimelineFragment) obj;
-                ia.f_2[] properties = TimelineFragment.delegatedProperties;
                 h5.c_2.q("this$0", timelineFragment);
                 TimelineViewModel viewModel = timelineFragment.getViewModel();
                 CursorHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new TimelineRefreshCoordinator(viewModel, null), 3);
@@ -277,7 +263,6 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             case 12: {
                 ScanQrFragment scanQrFragment = (ScanQrFragment) owner;
                 Boolean granted = (Boolean) obj;
-                ia.f_2[] properties = ScanQrFragment.delegatedProperties;
                 h5.c_2.q("this$0", scanQrFragment);
                 h5.c_2.p("result", granted);
                 // On denial the scanner screen pops itself; on grant, camera setup waits until the
@@ -292,7 +277,6 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             case 17: {
                 SelfieFragment selfieFragment = (SelfieFragment) owner;
                 Map permissions = (Map) obj;
-                ia.f_2[] properties = SelfieFragment.delegatedProperties;
                 h5.c_2.q("this$0", selfieFragment);
                 h5.c_2.p("result", permissions);
                 // The entries are iterated without effect; the decision below depends only on
@@ -335,7 +319,6 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
         switch (i) {
             case 18: {
                 SettingsAppearanceFragment settingsAppearanceFragment = (SettingsAppearanceFragment) obj;
-                ia.f_2[] properties = SettingsAppearanceFragment.propertyDelegates;
                 h5.c_2.q("this$0", settingsAppearanceFragment);
                 SettingsAppearanceViewModel viewModel = (SettingsAppearanceViewModel) settingsAppearanceFragment.appearanceViewModel.getValue();
                 // The menu item id is used directly as the array index, so the popup items must be
@@ -360,7 +343,6 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             }
             case 19: {
                 SettingsEditProfileCountryFragment settingsEditProfileCountryFragment = (SettingsEditProfileCountryFragment) obj;
-                ia.f_2[] properties = SettingsEditProfileCountryFragment.delegatedProperties;
                 h5.c_2.q("this$0", settingsEditProfileCountryFragment);
                 SettingsEditProfileViewModel viewModel = settingsEditProfileCountryFragment.getViewModel();
                 // As with appearance, the item id must equal the list index of the country, or get
@@ -372,7 +354,6 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             }
             default: {
                 SettingsEditProfileGenderFragment settingsEditProfileGenderFragment = (SettingsEditProfileGenderFragment) obj;
-                ia.f_2[] properties = SettingsEditProfileGenderFragment.delegatedProperties;
                 h5.c_2.q("this$0", settingsEditProfileGenderFragment);
                 SettingsEditProfileViewModel viewModel = settingsEditProfileGenderFragment.getViewModel();
                 // The item id must equal the index in genderOptions.

@@ -16,7 +16,7 @@ import app.nav.args.ActionGlobalImageOverlayFragment;
 import app.nav.args.NavConstants;
 import app.profile.setup.ProfileSetupPagerAdapter;
 import app.profile.setup.ProfileSetupStartNumberCompanion;
-import binding.FragmentViewBindingDelegate;
+import delegates.FragmentViewBindingDelegate;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Profile;
@@ -83,31 +83,28 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
             case 2: {
                 ArticleBottomSheetFragment articlebottomsheetfragment = (ArticleBottomSheetFragment) this.b;
                 String str = (String) value;
-                ia.f_2[] kpropertyarray = ArticleBottomSheetFragment.delegatedProperties;
                 h5.c_2.q("this$0", articlebottomsheetfragment);
-                ArticleViewModel articleviewmodel = (ArticleViewModel) articlebottomsheetfragment.viewModel.getValue();
-                articleviewmodel.articleSource.submit(str, articleviewmodel.articleId);
+                ArticleViewModel articleviewmodel = (ArticleViewModel) articlebottomsheetfragment.viewModel$delegate.getValue();
+                articleviewmodel.articleSource.trackTimetableView(str, articleviewmodel.articleId);
                 return;
             }
             case 3: {
                 BottomSheetDialogFragment newsletterbottomsheetfragment = (NewsletterBottomSheetFragment) this.b;
                 ((Boolean) value).booleanValue();
-                ia.f_2[] kpropertyarray1 = NewsletterBottomSheetFragment.delegatedProperties;
                 h5.c_2.q("this$0", newsletterbottomsheetfragment);
-                newsletterbottomsheetfragment.e0();
+                newsletterbottomsheetfragment.dismiss();
                 return;
             }
             case 4: {
                 FindParticipantsFragment findparticipantsfragment = (FindParticipantsFragment) this.b;
                 Participant participant = (Participant) value;
-                ia.f_2[] kpropertyarray3 = FindParticipantsFragment.delegatedProperties;
                 h5.c_2.q("this$0", findparticipantsfragment);
                 h5.c_2.q("it", participant);
-                androidx.lifecycle.v0_2 participantsData = findparticipantsfragment.getViewModel().participants;
+                androidx.lifecycle.MediatorLiveData participantsData = findparticipantsfragment.getViewModel().participants;
                 // A null current value gives an empty list, so the search below matches nothing
                 // and participantsData is left untouched.
-                List list2 = (List) participantsData.d();
-                List arraylist = list2 != null ? kotlin.collections.l_2.c1(list2) : new ArrayList();
+                List list2 = (List) participantsData.getValue();
+                List arraylist = list2 != null ? kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) list2) : new ArrayList();
                 // i ends as the index of the first participant whose id matches, or -1 when none
                 // does.
                 int i = 0;
@@ -126,7 +123,7 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
                 // the list is handed back only when a replacement happened.
                 if (i != -1) {
                     arraylist.set(i, participant);
-                    participantsData.k(arraylist);
+                    participantsData.setValue(arraylist);
                     return;
                 }
                 return;
@@ -135,12 +132,11 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
             case 5: {
                 SearchParticipantsFragment searchparticipantsfragment = (SearchParticipantsFragment) this.b;
                 Participant participant = (Participant) value;
-                ia.f_2[] kpropertyarray4 = SearchParticipantsFragment.delegatedProperties;
                 h5.c_2.q("this$0", searchparticipantsfragment);
                 h5.c_2.q("it", participant);
                 androidx.lifecycle.v0_2 participantsData = searchparticipantsfragment.getViewModel().participants;
                 List arraylist = (List) participantsData.d();
-                List arraylist1 = arraylist != null ? kotlin.collections.l_2.c1(arraylist) : new ArrayList();
+                List arraylist1 = arraylist != null ? kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arraylist) : new ArrayList();
                 int i = 0;
                 Iterator iterator = arraylist1.iterator();
                 while (true) {
@@ -163,7 +159,6 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
             case 6: {
                 ProfileSetupFragment profilesetupfragment = (ProfileSetupFragment) this.b;
                 Profile profile = (Profile) value;
-                ia.f_2[] kpropertyarray5 = ProfileSetupFragment.delegatedProperties;
                 h5.c_2.q("this$0", profilesetupfragment);
                 ViewPager2 viewpager2 = profilesetupfragment.getBinding().viewPager;
                 // A new adapter is built for every emitted profile, so the pager's pages always
@@ -200,7 +195,6 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
                 // card.
                 ProfileStartNumberBottomSheetFragment profilestartnumberbottomsheetfragment = (ProfileStartNumberBottomSheetFragment) this.b;
                 ((Boolean) value).booleanValue();
-                ia.f_2[] kpropertyarray6 = ProfileStartNumberBottomSheetFragment.delegatedProperties;
                 h5.c_2.q("this$0", profilestartnumberbottomsheetfragment);
                 View cardView = (CardView) profilestartnumberbottomsheetfragment
                         .getBinding().startNumber.card;
@@ -215,17 +209,16 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
             case 9: {
                 ScanQrFragment scanqrfragment = (ScanQrFragment) this.b;
                 Participant participant = (Participant) value;
-                ia.f_2[] kpropertyarray7 = ScanQrFragment.delegatedProperties;
                 h5.c_2.q("this$0", scanqrfragment);
                 h5.c_2.q("it", participant);
                 // A one-entry array pairs extra_participant_id with the scanned participant's id.
                 // It is passed with the key request_scanned_qr before the nav controller call that
                 // follows.
-                r9.e_2[] pairArray = new r9.e_2[1];
+                kotlin.Pair[] pairArray = new kotlin.Pair[1];
                 Long participantId = participant.id;
-                pairArray[0] = new r9.e_2("extra_participant_id", participantId);
+                pairArray[0] = new kotlin.Pair("extra_participant_id", participantId);
                 u4.a_2.B(na.v_2.f(pairArray), scanqrfragment, "request_scanned_qr");
-                ((v1.y_2) scanqrfragment.navController.getValue()).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(scanqrfragment).popBackStack();
                 return;
             }
             // Same replace-by-id update as kind 4, against the ranking search fragment's
@@ -233,12 +226,11 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
             case 10: {
                 SearchRankingFragment searchrankingfragment = (SearchRankingFragment) this.b;
                 Participant participant = (Participant) value;
-                ia.f_2[] kpropertyarray8 = SearchRankingFragment.delegatedProperties;
                 h5.c_2.q("this$0", searchrankingfragment);
                 h5.c_2.q("it", participant);
-                androidx.lifecycle.v0_2 participantsData = searchrankingfragment.getViewModel().participants;
+                androidx.lifecycle.v0_2 participantsData = searchrankingfragment.getViewModel().results;
                 List arraylist = (List) participantsData.d();
-                List arraylist1 = arraylist != null ? kotlin.collections.l_2.c1(arraylist) : new ArrayList();
+                List arraylist1 = arraylist != null ? kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arraylist) : new ArrayList();
                 int i = 0;
                 Iterator iterator = arraylist1.iterator();
                 while (true) {
@@ -263,57 +255,50 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
             case 11: {
                 SettingsEditProfileCountryFragment settingseditprofilecountryfragment = (SettingsEditProfileCountryFragment) this.b;
                 ((Boolean) value).booleanValue();
-                ia.f_2[] kpropertyarray9 = SettingsEditProfileCountryFragment.delegatedProperties;
                 h5.c_2.q("this$0", settingseditprofilecountryfragment);
-                ((v1.y_2) settingseditprofilecountryfragment.navController.getValue()).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(settingseditprofilecountryfragment).popBackStack();
                 return;
             }
             case 12: {
                 SettingsEditProfileDateOfBirthFragment settingseditprofiledateofbirthfragment = (SettingsEditProfileDateOfBirthFragment) this.b;
                 ((Boolean) value).booleanValue();
-                ia.f_2[] kpropertyarray10 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 h5.c_2.q("this$0", settingseditprofiledateofbirthfragment);
-                ((v1.y_2) settingseditprofiledateofbirthfragment.navController.getValue()).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(settingseditprofiledateofbirthfragment).popBackStack();
                 return;
             }
             case 13: {
                 SettingsEditProfileEmailFragment settingseditprofileemailfragment = (SettingsEditProfileEmailFragment) this.b;
                 ((Boolean) value).booleanValue();
-                ia.f_2[] kpropertyarray11 = SettingsEditProfileEmailFragment.delegatedProperties;
                 h5.c_2.q("this$0", settingseditprofileemailfragment);
-                ((v1.y_2) settingseditprofileemailfragment.navController.getValue()).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(settingseditprofileemailfragment).popBackStack();
                 return;
             }
             case 14: {
                 SettingsEditProfileGenderFragment fragment = (SettingsEditProfileGenderFragment) this.b;
                 ((Boolean) value).booleanValue();
-                ia.f_2[] kpropertyarray12 = SettingsEditProfileGenderFragment.delegatedProperties;
                 h5.c_2.q("this$0", fragment);
-                ((v1.y_2) fragment.navController.getValue()).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 15: {
                 SettingsEditProfileNameFragment fragment = (SettingsEditProfileNameFragment) this.b;
                 ((Boolean) value).booleanValue();
-                ia.f_2[] kpropertyarray13 = SettingsEditProfileNameFragment.delegatedProperties;
                 h5.c_2.q("this$0", fragment);
-                ((v1.y_2) fragment.navController.getValue()).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             }
             case 16: {
                 SettingsEditProfilePasswordFragment settingseditprofilepasswordfragment = (SettingsEditProfilePasswordFragment) this.b;
                 ((Boolean) value).booleanValue();
-                ia.f_2[] kpropertyarray14 = SettingsEditProfilePasswordFragment.delegatedProperties;
                 h5.c_2.q("this$0", settingseditprofilepasswordfragment);
-                ((v1.y_2) settingseditprofilepasswordfragment.navController.getValue()).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(settingseditprofilepasswordfragment).popBackStack();
                 return;
             }
             case 17: {
                 SettingsEditProfileRoleFragment settingseditprofilerolefragment = (SettingsEditProfileRoleFragment) this.b;
                 ((Boolean) value).booleanValue();
-                ia.f_2[] kpropertyarray15 = SettingsEditProfileRoleFragment.delegatedProperties;
                 h5.c_2.q("this$0", settingseditprofilerolefragment);
-                ((v1.y_2) settingseditprofilerolefragment.navController.getValue()).o();
+                androidx.navigation.fragment.NavHostFragment.findNavController(settingseditprofilerolefragment).popBackStack();
                 return;
             }
             case 18: {
@@ -321,7 +306,6 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
                 // well.
                 SettingsEditProfileStartNumberFragment settingseditprofilestartnumberfragment = (SettingsEditProfileStartNumberFragment) this.b;
                 ((Boolean) value).booleanValue();
-                ia.f_2[] kpropertyarray16 = SettingsEditProfileStartNumberFragment.delegatedProperties;
                 h5.c_2.q("this$0", settingseditprofilestartnumberfragment);
                 View cardView2 = (CardView) settingseditprofilestartnumberfragment
                         .getBinding().startNumber.card;
@@ -336,31 +320,28 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
             case 19: {
                 ShortcutDetailBottomSheetFragment shortcutdetailbottomsheetfragment = (ShortcutDetailBottomSheetFragment) this.b;
                 String str2 = (String) value;
-                ia.f_2[] kpropertyarray17 = ShortcutDetailBottomSheetFragment.delegatedProperties;
                 h5.c_2.q("this$0", shortcutdetailbottomsheetfragment);
                 ShortcutViewModel shortcutviewmodel = (ShortcutViewModel) shortcutdetailbottomsheetfragment.viewModel.getValue();
                 // The submitted string is paired with the shortcut id held by the view model.
-                shortcutviewmodel.analytics.submit(str2, shortcutviewmodel.shortcutId);
+                shortcutviewmodel.analytics.trackTimetableView(str2, shortcutviewmodel.shortcutId);
                 return;
             }
             case 20: {
                 TimetableFragment timetablefragment = (TimetableFragment) this.b;
                 String str3 = (String) value;
-                ia.f_2[] kpropertyarray18 = TimetableFragment.delegatedProperties;
                 h5.c_2.q("this$0", timetablefragment);
                 TimetableViewModel timetableviewmodel = timetablefragment.getViewModel();
                 // Unlike kind 2, the id comes from the fragment's navigation arguments rather than
                 // the view model.
                 long id = timetablefragment.getNavArgs().id;
-                timetableviewmodel.timetableDataSource.submit(str3, id);
+                timetableviewmodel.screenTracker.trackTimetableView(str3, id);
                 return;
             }
             case 21: {
                 TrackingMapFragment trackingmapfragment = (TrackingMapFragment) this.b;
                 ((Boolean) value).booleanValue();
-                ia.f_2[] kpropertyarray19 = TrackingMapFragment.delegatedProperties;
                 h5.c_2.q("this$0", trackingmapfragment);
-                v1.y_2 navController = trackingmapfragment.getNavController();
+                androidx.navigation.NavController navController = trackingmapfragment.getNavController();
                 int defaultValue = NavConstants.DEFAULT_VALUE;
                 ImageOverlayType type = ImageOverlayType.TRACKING;
                 h5.c_2.q("type", type);
@@ -371,13 +352,13 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
             }
             default: {
                 FragmentViewBindingDelegate fragmentviewbindingdelegate = (FragmentViewBindingDelegate) this.b;
-                androidx.lifecycle.j0_2 lifecycleOwner = (androidx.lifecycle.j0_2) value;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) value;
                 h5.c_2.q("this$0", fragmentviewbindingdelegate);
                 // A null owner is skipped. Each non-null owner gets a new observer bound to this
                 // delegate.
                 if (lifecycleOwner != null) {
-                    lifecycleOwner.j()
-                            .a(new FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1(fragmentviewbindingdelegate));
+                    lifecycleOwner.getLifecycle()
+                            .addObserver(new FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1(fragmentviewbindingdelegate));
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package nu.veldezo.event_core.gps_tracking
 
+import app.event.GpsLiveTrackingSession
 import java.time.ZonedDateTime
 import nu.veldezo.event_core.data.model.GpsPassing
 import nu.veldezo.event_core.data.model.TimingLoop
@@ -12,7 +13,8 @@ suspend fun GpsTrackingService.saveGpsPassing(
 ) {
     // The session holding the new passing is stored in memory and in the repository before the
     // submit. It stays stored even if the submit fails.
-    val updatedSession = gpsTrackingSession.copy(lastPassing = nextPassing)
+    // Mask 55 keeps every field of the session but the last passing.
+    val updatedSession = GpsLiveTrackingSession.copy(gpsTrackingSession, nextPassing, null, 55)
     gpsTrackingSession = updatedSession
     gpsLiveTrackingRepository.updateSession(updatedSession)
 

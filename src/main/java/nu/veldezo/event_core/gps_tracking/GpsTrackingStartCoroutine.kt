@@ -42,7 +42,7 @@ suspend fun GpsTrackingService.startGpsTracking(): Int {
     gpsTrackingSession = session
     showForegroundNotification()
 
-    val fusedLocationClient = locationClient.value
+    val fusedLocationClient = locationClient.value as com.google.android.gms.location.FusedLocationProviderClient
 
     // Initialize location updates
     fusedLocationClient.requestLocationUpdates(
@@ -56,7 +56,7 @@ suspend fun GpsTrackingService.startGpsTracking(): Int {
     // Participant changes are observed for as long as this service's lifecycle lasts.
     participantsRepository.observeParticipant(participantId).observe(this, FragmentBinder(28, this))
 
-    val gpsMonitor = receiverHolder.value
+    val gpsMonitor = receiverHolder.value as app.feedback.LocationModeMonitor
     val stopCallback = GpsStopCallback(this, participantId)
     gpsMonitor.gpsEnabled.observe(this, ObserverCallbackWrapper(21, stopCallback))
 

@@ -41,8 +41,8 @@ public final class ImageActivity extends ThemedActivity {
     public final Lazy imageId$delegate;
     public final Lazy imageType$delegate;
     public final Lazy viewModel$delegate;
-    public final Lazy uploadTitle$delegate;
-    public final Lazy uploadDescription$delegate;
+    public final Lazy imagePickerHelper$delegate;
+    public final Lazy bannerController$delegate;
     public static final int $stable = 0;
 
     public ImageActivity() {
@@ -52,9 +52,9 @@ public final class ImageActivity extends ThemedActivity {
         StoreOwnerLambda vmProducer = new StoreOwnerLambda(this, 0);
         this.viewModel$delegate = KotlinUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelLambda(this, vmProducer, 0));
         ImageActivityLambda2 managedParam = new ImageActivityLambda2(this, 1);
-        this.uploadTitle$delegate = new LazyValue(managedParam);
+        this.imagePickerHelper$delegate = new LazyValue(managedParam);
         ImageActivityLambda2 managedParam2 = new ImageActivityLambda2(this, 3);
-        this.uploadDescription$delegate = new LazyValue(managedParam2);
+        this.bannerController$delegate = new LazyValue(managedParam2);
         ImageActivityLambda2 managedParam3 = new ImageActivityLambda2(this, 5);
         this.imageType$delegate = new LazyValue(managedParam3);
         ImageActivityLambda2 managedParam4 = new ImageActivityLambda2(this, 4);

@@ -109,8 +109,8 @@ public final class MaterialImageFragment extends z_2 implements KoinComponent {
         binding.imageContainer.setOnClickListener(new MaterialImageClickListener(this, 3));
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are not duplicated when it is recreated.
-        this.getViewModel().event.observe(this.getViewLifecycleOwner(), new ObserverDispatcher(9, new MaterialImageUpdater(this, 0)));
-        this.getViewModel().selectedImage.observe(this.getViewLifecycleOwner(), new ObserverDispatcher(10, new MaterialImageUpdater(this, 1)));
+        this.getViewModel().selectedUri.observe(this.getViewLifecycleOwner(), new ObserverDispatcher(9, new MaterialImageUpdater(this, 0)));
+        this.getViewModel().loading.observe(this.getViewLifecycleOwner(), new ObserverDispatcher(10, new MaterialImageUpdater(this, 1)));
 
     }
 

@@ -114,8 +114,8 @@ public final class VeldezoImageFragment extends z_2 implements KoinComponent {
 
         // Observing with the view lifecycle owner keeps updates from reaching a destroyed view,
         // and stops listeners being added twice after the fragment's view is rebuilt.
-        this.getViewModel().event.observe(this.getViewLifecycleOwner(), new ObserverDispatcher(11, new VeldezoImageUpdater(this, 0)));
-        this.getViewModel().selectedImage.observe(this.getViewLifecycleOwner(), new ObserverDispatcher(
+        this.getViewModel().selectedUri.observe(this.getViewLifecycleOwner(), new ObserverDispatcher(11, new VeldezoImageUpdater(this, 0)));
+        this.getViewModel().loading.observe(this.getViewLifecycleOwner(), new ObserverDispatcher(
                 12, new VeldezoImageUpdater(this,
                 1)));
 

@@ -10,15 +10,15 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.analytics.FirebaseAnalyticsProvider;
 import app.analytics.event.AnalyticsEvent;
-import d.ActivityResultRequest;
+import d.c_2;
 import activitybindings.RegisterBinding;
 import h5.Intrinsics;
-import app.image.ActivityOwnerProvider;
-import app.image.ActivityViewModelLazy;
+import app.image.StoreOwnerLambda;
+import app.image.ViewModelLambda;
 import sportid.login.ComponentGetLambda;
 import kotlin.LazyThreadSafetyMode;
 import sportid.auth.ForgotPasswordObserver;
-import register.RegisterActivityArgumentProvider;
+import register.RegisterErrorBannerSupplier;
 import register.RegisterActivityHandler;
 import register.RegisterFragmentCompanion;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
@@ -48,19 +48,19 @@ public final class RegisterActivity extends ThemedActivity {
     public RegisterActivity() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         this.binding = Intrinsics.lazy(lazyThreadSafetyMode, new ActivityBindingFactory(this, 5));
-        ActivityOwnerProvider ownerProvider = new ActivityOwnerProvider(this, 4);
-        this.viewModel = Intrinsics.lazy(lazyThreadSafetyMode, new ActivityViewModelLazy(this, ownerProvider, 4));
-        this.registerArgs = new DelegateLazy(new RegisterActivityArgumentProvider(this, 2));
-        this.registerMode = new DelegateLazy(new RegisterActivityArgumentProvider(this, 0));
+        StoreOwnerLambda ownerProvider = new StoreOwnerLambda(this, 4);
+        this.viewModel = Intrinsics.lazy(lazyThreadSafetyMode, new ViewModelLambda(this, ownerProvider, 4));
+        this.registerArgs = new DelegateLazy(new RegisterErrorBannerSupplier(this, 2));
+        this.registerMode = new DelegateLazy(new RegisterErrorBannerSupplier(this, 0));
         // Analytics and dependencies use synchronized lazies, unlike the binding and view model,
         // which are only touched on the main thread.
         LazyThreadSafetyMode lazyThreadSafetyMode2 = LazyThreadSafetyMode.SYNCHRONIZED;
         this.analytics = Intrinsics.lazy(lazyThreadSafetyMode2, new ComponentGetLambda(this, 3));
         this.dependencies = Intrinsics.lazy(lazyThreadSafetyMode2, new ComponentGetLambda(this, 4));
-        this.transitionConfig = new DelegateLazy(new RegisterActivityArgumentProvider(this, 1));
+        this.transitionConfig = new DelegateLazy(new RegisterErrorBannerSupplier(this, 1));
         // Result launchers must be registered during construction, before the activity reaches the
         // created state, so this cannot move into onCreate.
-        registerForActivityResult(new ActivityResultRequest(), new b2_2(22, this));
+        registerForActivityResult(new c_2(), new b2_2(22, this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class RegisterActivity extends ThemedActivity {
 
         switch (design) {
             case MATERIAL: {
-                RegisterFragmentCompanion companion = MaterialRegisterFragment.Companion;
+                register.RegisterCompanion companion = MaterialRegisterFragment.Companion;
                 Bundle args = this.getIntent().getExtras();
                 companion.getClass();
                 registerFragment = new MaterialRegisterFragment();
@@ -123,11 +123,11 @@ public final class RegisterActivity extends ThemedActivity {
         Lazy viewModel = this.viewModel;
         // These events are observed with the activity as owner, so the handlers only run while the
         // activity is at least started.
-        EventLiveData goBackEvent = ((RegistrationViewModel) viewModel.getValue()).goBackEvent;
+        EventLiveData goBackEvent = ((RegistrationViewModel) viewModel.getValue()).termsError;
         goBackEvent.observe(this, new ForgotPasswordObserver(14, new RegisterActivityHandler(this, 0)));
-        EventLiveData showErrorEvent = ((RegistrationViewModel) viewModel.getValue()).showErrorEvent;
+        EventLiveData showErrorEvent = ((RegistrationViewModel) viewModel.getValue()).agePermissionError;
         showErrorEvent.observe(this, new ForgotPasswordObserver(15, new RegisterActivityHandler(this, 1)));
-        EventLiveData triggerPing = ((RegistrationViewModel) viewModel.getValue()).triggerPing;
+        EventLiveData triggerPing = ((RegistrationViewModel) viewModel.getValue()).registerState;
         triggerPing.observe(this, new ForgotPasswordObserver(16, new RegisterActivityHandler(this, 2)));
     }
 }

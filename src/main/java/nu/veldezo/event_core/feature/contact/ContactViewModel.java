@@ -30,7 +30,7 @@ public final class ContactViewModel extends BaseCoroutineViewModel {
         this.navigator = screenTracker;
         // Contacts are observed before the load coroutine starts, so the UI sees both cached and
         // refreshed values.
-        this.contacts = contactRepository.observeContactInfo();
+        this.contacts = androidx.camera.core.impl.utils.executor.f_2.s(contactRepository.observeContactInfo());
         // The load runs in viewModelScope and is cancelled when the view model is cleared.
         CursorHelper.launch(ViewModelCoroutines.viewModelScope(this), null, new ContactLoadCoroutine(this, null), 3);
     }

@@ -36,7 +36,17 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+import androidx.camera.core.d_2
 import app.databinding.FragmentEventDetailBottomSheetBinding
+import app.eventdetail.EventActionClickListener
+import app.eventdetail.EventDetailActionListener
+import app.eventdetail.EventDetailBottomSheetFragmentArgs
+import app.eventdetail.ItemSpacingDecoration
+import app.eventdetail.MaxLinesAnimatorListener
+import app.eventdetail.RaceListAdapter
+import e2.CursorHelper
+import nu.veldezo.event_core.data.model.Event
+import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.feature.main.MainViewModel
 
 @AndroidEntryPoint
@@ -45,26 +55,25 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
     private val eventDetailViewModel: EventDetailViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
-    private val binding: FragmentEventDetailBottomSheetBinding by viewBinding(
-        FragmentEventDetailBottomSheetBinding::bind,
+    val binding: FragmentEventDetailBottomSheetBinding by d_2.G0(
+        this, FragmentEventDetailBottomSheetBinding::bind,
     ) {
         // Runs when the binding is cleared, so the map reference does not outlive the view.
         googleMap = null
     }
 
-    val argsSavedStateDelegate = savedStateDelegate()
+    @JvmField val navControllerLazy = CursorHelper.findNavController(this)
 
     @Inject
     lateinit var childFragmentInjector: DefaultEventConfig
 
-    private val navArgsLazy = navArgs<EventDetailBottomSheetFragmentArgs>()
+    @JvmField val argsLazy = navArgs<EventDetailBottomSheetFragmentArgs>()
 
-    private val mapAdapter: ParticipantsAdapter = ParticipantsAdapter(
-        parentLifecycleOwner = this,
-        showAvatars = true,
+    @JvmField val mapAdapter: ParticipantsAdapter = ParticipantsAdapter(
+        lifecycleOwner = this,
     )
 
-    private val sponsorAdapter = RaceListAdapter()
+    @JvmField val sponsorAdapter = RaceListAdapter()
 
     var googleMap: GoogleMap? = null
 
@@ -73,7 +82,7 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
 
         // The event id from the navigation arguments is set once in onCreate, before any view
         // observers read it.
-        eventDetailViewModel.selectedEventId.k(navArgsLazy.value.eventId)
+        eventDetailViewModel.selectedEventId.value = argsLazy.value.eventId
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -82,30 +91,18 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
         // Keeps content size changes from also animating the parent hierarchy.
         binding.content.layoutTransition.setAnimateParentHierarchy(false)
 
-        binding.findButton.setOnClickListener {
-            findNavController().navigate(
-                EventDetailBottomSheetFragmentDirections.actionFind().apply {
-                    // If no event is selected, the listener returns before navigating, so nothing
-                    // happens on the tap.
-                    eventId =
-                        eventDetailViewModel.selectedEventId.value ?: return@setOnClickListener
-                },
-            )
-        }
+        // Opens the event (its timeline); before the event has loaded the tap does nothing.
+        binding.findButton.setOnClickListener(EventDetailActionListener(this, 0))
 
         binding.registerButton.setOnClickListener {
-            findNavController().navigate(
-                EventDetailBottomSheetFragmentDirections.actionRegistration().apply {
-                    eventId =
-                        eventDetailViewModel.selectedEventId.value ?: return@setOnClickListener
-                },
-            )
+            val event = eventDetailViewModel.event.value as Event? ?: return@setOnClickListener
+            EventActionClickListener(this, event, 1).onClick(it)
         }
 
         binding.participantsList.adapter = mapAdapter
         binding.racesList.adapter = sponsorAdapter
 
-        binding.racesList.h(ItemSpacingDecoration(this))
+        binding.racesList.addItemDecoration(ItemSpacingDecoration(0, this))
 
         binding.moreButton.setOnClickListener {
             // The button is hidden for good; the description expands once and is never collapsed.
@@ -140,11 +137,11 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
         }
 
         eventDetailViewModel.participants.observe(viewLifecycleOwner) { participants ->
-            mapAdapter.submitList(participants)
+            mapAdapter.submitList(participants as List<Participant>)
         }
 
         eventDetailViewModel.races.observe(viewLifecycleOwner) { races ->
-            sponsorAdapter.submitList(races)
+            sponsorAdapter.submitList(races as List<*>)
         }
 
         // Tied to the fragment lifecycle rather than the view lifecycle, so setup can continue
@@ -156,7 +153,7 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
-        dialog.behavior.J = true
+        dialog.behavior.skipCollapsed = true
         return dialog
     }
 
@@ -164,13 +161,13 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
         val mapFragment =
             SupportMapFragment.newInstance(
                 GoogleMapOptions().apply {
-                    X = true
+                    liteMode(true)
                 },
             )
 
         // The map fragment is added as a child on every onViewCreated, inside the map container.
         childFragmentManager.commit {
-            i(binding.mapContainer.id, mapFragment, null)
+            replace(binding.mapContainer.id, mapFragment, null)
         }
 
         // Wait until the map is ready
@@ -182,19 +179,19 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
 
         // Wait until the map has loaded
         suspendCoroutine<Unit> { continuation ->
-            googleMap.j {
+            googleMap.setOnMapLoadedCallback {
                 continuation.resume(Unit)
             }
         }
 
         // Skipped when the fragment is already detached from its context.
         context?.let { ctx ->
-            googleMap.g(h_2.b(ctx))
+            googleMap.setMapStyle(h_2.b(ctx))
         }
 
-        googleMap.h(false)
-        googleMap.e().p()
-        googleMap.i { }
+        googleMap.isMyLocationEnabled = false
+        googleMap.uiSettings.isMapToolbarEnabled = false
+        googleMap.setOnMapClickListener { }
 
         // Set only after all setup is done, so a non-null googleMap means the map is ready.
         this.googleMap = googleMap

@@ -32,7 +32,7 @@ import nu.veldezo.event_core.data.model.Sport
 import app.databinding.FragmentEventsFilterMapBinding
 import nu.veldezo.event_core.feature.main.MainViewModel
 import permissions.LocationPermissions
-import textinput.onTextChanged
+import w4.CursorColumns
 
 @AndroidEntryPoint
 class EventsFilterMapFragment : Fragment(R.layout.fragment_events_filter_map) {
@@ -45,14 +45,14 @@ class EventsFilterMapFragment : Fragment(R.layout.fragment_events_filter_map) {
         googleMap = null
     }
     val viewModel: EventsFilterMapViewModel by viewModels()
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
 
     private val fragmentLazy = createFragmentLazy(this)
 
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
     private var selectedMarker: Pair<Marker, Event>? = null
 
-    private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     /**
      * Registered as a property initializer because result launchers must be registered before the
      * fragment is created; any one granted permission is enough to show the location layer.
@@ -87,8 +87,8 @@ class EventsFilterMapFragment : Fragment(R.layout.fragment_events_filter_map) {
         }
 
         // Handle search
-        binding.searchBarInput.onTextChanged {
-            viewModel.searchQuery.value = it
+        CursorColumns.addTextChangedAction(binding.searchBarInput) {
+            viewModel.searchQuery.value = it as String
         }
 
         // Init bottom sheet
@@ -114,7 +114,7 @@ class EventsFilterMapFragment : Fragment(R.layout.fragment_events_filter_map) {
         // Setup filter adapter
         binding.filterBottomSheet.filtersRecycler.adapter = filterAdapter
 
-        mainViewModel.unreadNotifications.observe(viewLifecycleOwner) { }
+        app.feedback.UnreadNotifications.hasUnread.observe(viewLifecycleOwner) { }
 
         viewModel.focusState.observe(viewLifecycleOwner) { requestFocus ->
             if (requestFocus) binding.searchBarInput.requestFocus()
@@ -127,7 +127,7 @@ class EventsFilterMapFragment : Fragment(R.layout.fragment_events_filter_map) {
     }
 
     // Moves the map up by half the covered height and pads it so its content stays centred above the sheet
-    private fun updateMapPosition(mapHeight: Int, sheetY: Float) {
+    fun updateMapPosition(mapHeight: Int, sheetY: Float) {
         // Half the covered height: with a 2000 px map and the sheet top at y = 1200, offset is
         // 400, so the map shifts up 400 and gets 400 px padding top and bottom, centring its
         // visible content in the uncovered 1200 px.
@@ -147,7 +147,7 @@ class EventsFilterMapFragment : Fragment(R.layout.fragment_events_filter_map) {
             uiSettings.q()
             // Returning true consumes the click; the previous selection is redrawn unselected
             // before the new one is drawn selected, so only one marker is ever highlighted.
-            k { marker ->
+            setOnMarkerClickListener { marker ->
                 (marker.tag as? Event)?.let { event ->
                     selectedMarker?.let { (previous, previousEvent) ->
                         updateMarker(previous, previousEvent, false)
@@ -210,7 +210,7 @@ class EventsFilterMapFragment : Fragment(R.layout.fragment_events_filter_map) {
         marker.remove()
     }
 
-    private val sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+    val sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(bottomSheet: View, newState: Int) = Unit
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
@@ -219,9 +219,9 @@ class EventsFilterMapFragment : Fragment(R.layout.fragment_events_filter_map) {
         }
     }
 
-    private val eventAdapter = EventCardsAdapter { }
+    val eventAdapter = EventCardsAdapter { }
 
-    private val filterAdapter = EventsAdapter(
+    val filterAdapter = EventsAdapter(
         canSelectMultiple = true,
         { viewModel.applyPreset(it) },
         { },

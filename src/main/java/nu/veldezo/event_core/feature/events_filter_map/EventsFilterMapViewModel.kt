@@ -32,7 +32,7 @@ class EventsFilterMapViewModel @Inject constructor(
 
     private val args = EventsFilterMapFragmentArgs.fromSavedStateHandle(handle)
 
-    private var pagination: Pagination? = null
+    var pagination: Pagination? = null
     private var searchJob: Job? = null
 
     val focusRequest = MutableStateFlow(args.requestFocus)
@@ -50,8 +50,8 @@ class EventsFilterMapViewModel @Inject constructor(
     /**
      * -1 in the arguments means no event is preselected.
      */
-    private var selectedEventId: Long? = args.eventId.takeIf { it != -1L }
-    private val events = MediatorLiveData<List<Event>>().apply {
+    var selectedEventId: Long? = args.eventId.takeIf { it != -1L }
+    private val eventList = MediatorLiveData<List<Event>>().apply {
         addSource(searchQuery) {
             search(it)
         }
@@ -61,7 +61,7 @@ class EventsFilterMapViewModel @Inject constructor(
             search(searchQuery.value)
         }
     }
-    val eventsLiveData: MediatorLiveData<List<Event>> = events
+    val eventsLiveData: MediatorLiveData<List<Event>> = eventList
 
     private val eventCount = MutableLiveData<Int>()
     val eventCountLiveData = eventCount
@@ -99,11 +99,11 @@ class EventsFilterMapViewModel @Inject constructor(
         // A missing pagination counts as zero events.
         var eventCount = pagination?.total ?: 0
 
-        updateValue(events, eventPage.items)
+        updateValue(eventList, eventPage.items)
 
         // Add the selected event to the list if it is missing, so it still shows as a marker
         if (withSelection &&
-            events.value?.any { it.id == selectedEventId } == false
+            eventList.value?.any { it.id == selectedEventId } == false
         ) {
             val selectedEvent =
                 selectedEventId?.let { id ->
@@ -115,7 +115,7 @@ class EventsFilterMapViewModel @Inject constructor(
                 // stays in step with the list.
                 eventCount++
 
-                events.value = events.value.orEmpty()
+                eventList.value = eventList.value.orEmpty()
                     .toMutableList()
                     .also {
                         it.add(selectedEvent)

@@ -11,6 +11,11 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import e2.CursorHelper
 import app.eventlist.EventsAdapter
+import app.functions.NullaryFunction
+import app.functions.UnaryFunction
+import app.search.SearchEventsObserver
+import nu.veldezo.event_core.data.model.Event
+import kotlin.reflect.KProperty
 import app.databinding.FragmentSearchEventsBinding
 import nu.veldezo.event_core.feature.main.MainViewModel
 import w4.CursorColumns
@@ -18,17 +23,22 @@ import w4.CursorColumns
 @AndroidEntryPoint
 class SearchEventsFragment : Hilt_SearchEventsFragment() {
 
+    companion object {
+        @JvmField val viewBindingProperties = arrayOf<KProperty<*>>()
+    }
+
     /**
      * The adapter field is cleared when the binding is released, so no adapter outlives the view
      * it was attached to.
      */
-    private val binding by d_2.G0(this, FragmentSearchEventsBinding::bind) { adapter = null }
-    private val searchViewModel by viewModels<SearchEventsViewModel>()
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    val binding by d_2.G0(this, FragmentSearchEventsBinding::bind) { adapter = null }
+    val searchViewModel by viewModels<SearchEventsViewModel>()
+    @JvmField val mainViewModelDelegate = activityViewModels<MainViewModel>()
+    private val mainViewModel by mainViewModelDelegate
 
-    private val navArgs = CursorHelper.forFragment(this)
+    @JvmField val getArgs = CursorHelper.findNavController(this)
 
-    private var adapter: EventsAdapter? = null
+    @JvmField var adapter: EventsAdapter? = null
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -37,7 +47,7 @@ class SearchEventsFragment : Hilt_SearchEventsFragment() {
             btnClear.setOnClickListener { editQuery.setText("") }
 
             with(editQuery) {
-                CursorColumns.onTextChanged(this) { searchViewModel.updateQuery(it) }
+                CursorColumns.addTextChangedAction(this, SearchEventsObserver(this@SearchEventsFragment, 1))
 
                 // Focus & show the keyboard
                 requestFocus()
@@ -53,42 +63,39 @@ class SearchEventsFragment : Hilt_SearchEventsFragment() {
             swipeToRefresh.setOnRefreshListener {
                 // Reloads from the start with no scroll paging and no loading indicator, since the
                 // swipe spinner already shows progress.
-                searchViewModel.fetchEvents(scroll = false, showLoading = false)
+                searchViewModel.reload()
             }
 
             EventsAdapter(
-                showLocation = true,
-                onClickEvent = { event -> mainViewModel.openEvent(event, fromSearch = true) },
-                onClickSubscribe = { event -> EventSubscribeDialog(event.title, event.id, null).show(childFragmentManager, null) },
-                onToggleFavorite = { event -> mainViewModel.toggleFavorite(event.event, event.swimrun) }
+                favoritesEnabled = true,
+                onEventClick = UnaryFunction { event -> SearchEventsObserver(this@SearchEventsFragment, 2).handleEvent(event as Event) },
+                onLoadMore = UnaryFunction { event -> SearchEventsObserver(this@SearchEventsFragment, 3).handleEvent(event as Event) },
+                onRetry = NullaryFunction { searchViewModel.loadNextPage() }
             ).also { adapter = it }.let {
                 with(recyclerEvents) {
                     // Requests the next page once the list can no longer scroll down, so reaching
                     // the bottom keeps loading more results.
                     setOnScrollChangeListener { _, _, _, _, _ ->
-                        if (!canScrollVertically(1)) searchViewModel.fetchEvents(scroll = true)
+                        if (!canScrollVertically(1)) searchViewModel.loadNextPage()
                     }
                     adapter = it
                 }
             }
         }
 
-        mainViewModel.favoritesState.observe(viewLifecycleOwner) {
-            adapter?.favorites = it
-
-            // Favorites can affect any row, so every item is rebound instead of only the changed
-            // positions.
-            adapter?.notifyDataSetChanged()
+        // The event reloaded after a favourite change replaces its row in the results.
+        mainViewModel.eventLiveData.observe(viewLifecycleOwner) {
+            SearchEventsObserver(this, 4).handleEvent(it)
         }
 
-        searchViewModel.queryState.observe(viewLifecycleOwner) { query ->
-            if (query.isNullOrEmpty()) adapter?.events = listOf()
+        searchViewModel.searchQuery.observe(viewLifecycleOwner) { query ->
+            if ((query as String?).isNullOrEmpty()) adapter?.submitItems(listOf(), false)
         }
 
-        searchViewModel.eventsState.observe(viewLifecycleOwner) { events ->
+        searchViewModel.results.observe(viewLifecycleOwner) { events ->
             binding.swipeToRefresh.isRefreshing = false
 
-            adapter?.events = events
+            SearchEventsObserver(this, 6).invoke(events)
         }
     }
 }

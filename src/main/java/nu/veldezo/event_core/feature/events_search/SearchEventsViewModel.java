@@ -46,6 +46,9 @@ public final class SearchEventsViewModel extends BaseCoroutineViewModel {
 
     public l1_2 loadJob;
 
+    /** The text typed in the search bar (SearchEventsObserver kind 1 sets it). */
+    public final MutableLiveData searchQuery = new MutableLiveData();
+
 
     public SearchEventsViewModel(EventRepository eventRepository) {
 
@@ -107,6 +110,17 @@ public final class SearchEventsViewModel extends BaseCoroutineViewModel {
         }
 
         this.loadJob = e2.a_2.z0(a_2.t(this), null, new SearchEventsLoader(this, null), 3);
+    }
+
+    /**
+     * Loads the page after the last one received (the list's end was reached); the loader starts
+     * from the pagination of that page. Nothing happens when there is no next link.
+     */
+    public final void loadNextPage() {
+        Pagination last = this.pagination;
+        if (last != null && last.links != null && last.links.next != null) {
+            this.loadJob = e2.a_2.z0(a_2.t(this), null, new SearchEventsLoader(this, null), 3);
+        }
     }
 
 }

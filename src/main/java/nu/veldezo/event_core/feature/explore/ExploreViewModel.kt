@@ -3,20 +3,20 @@ package nu.veldezo.event_core.feature.explore
 import androidx.camera.core.impl.utils.executor.f_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.eventdetail.RaceListLambda
 import eb.ThemeColors
-import app.feedback.NotificationBadge
+import app.feedback.UnreadNotifications as NotificationBadge
 import kotlinx.coroutines.launch
 import app.repository.ContactRepository
 import app.repository.EventRepository
-import app.repository.NotificationsRepository
+import app.repository.NotificationRepository as NotificationsRepository
 import app.repository.RaceRepository
-import app.repository.ShortcutsRepository
+import app.repository.ListShortcutsRepository as ShortcutsRepository
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent
 import app.viewmodel.BaseCoroutineViewModel
 import app.article.ScreenTracker
-import w.data
 
 class ExploreViewModel(
     private val eventRepository: EventRepository,
@@ -33,8 +33,8 @@ class ExploreViewModel(
     val raceState = raceRepository.observeRaces()
 
     val shortcuts = f_2.P(
-        shortcutRepository.observeListShortcuts(),
-        RaceListLambda.RANKING_SUBLIST
+        ShortcutsRepository.observeListShortcuts(shortcutRepository).asLiveData(),
+        RaceListLambda.LIST_SHORTCUT_ITEMS
     )
 
     private val mutableRaces = MutableLiveData<List<Any>>()
@@ -61,20 +61,20 @@ class ExploreViewModel(
 
     suspend fun syncContacts() {
         // The return value is unused; contactsState picks up the synced data from the repository.
-        contactRepository.fetchContactInfo().data()
+        contactRepository.fetchContactInfo().data
     }
 
     suspend fun loadHeader() {
         // A failed or empty fetch leaves the previous header in place, because nothing is posted
         // on null.
-        eventRepository.fetchExploreHeader().data()?.let {
+        eventRepository.fetchExploreHeader().data?.let {
             mutableHeader.postValue(it)
         }
     }
 
     suspend fun loadRaces() {
         // Races are posted only when data comes back; otherwise the last list stays shown.
-        eventRepository.fetchExploreRaces().data()?.let {
+        eventRepository.fetchExploreRaces().data?.let {
             mutableRaces.postValue(it)
         }
     }
@@ -82,11 +82,11 @@ class ExploreViewModel(
     suspend fun syncRaces() {
         // The result is dropped; refreshed races reach the screen through raceState observing the
         // repository.
-        raceRepository.refreshAll().data()
+        raceRepository.refreshAll().data
     }
 
     suspend fun loadNotifications() {
-        notificationsRepository.fetchUnread().data()?.let {
+        notificationsRepository.fetchUnread().data?.let {
             NotificationBadge.update(it.count)
         }
     }
@@ -94,6 +94,6 @@ class ExploreViewModel(
     suspend fun refreshShortcuts() {
         // Shortcuts are fetched for the current theme id and shown through the shortcuts stream,
         // not from this return value.
-        shortcutRepository.fetchShortcuts(ThemeColors.currentId()).data()
+        shortcutRepository.fetchShortcuts(ThemeColors.currentId()).data
     }
 }

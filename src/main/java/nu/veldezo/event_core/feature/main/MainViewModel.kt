@@ -18,6 +18,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.NotificationAction
 import nu.veldezo.event_core.data.model.Participant
+import nu.veldezo.event_core.data.model.Profile
 import app.preferences.AppPreferences
 import kotlinx.coroutines.launch
 import app.access.AccessChecker
@@ -48,7 +49,7 @@ class MainViewModel(
     val gpsLiveTrackingRepository: GpsSessionRepository,
     val raceDataRefresher: RaceDataRefresher,
     val eventLoader: EventLoader,
-    val analytics: ScreenTracker,
+    @JvmField val analytics: ScreenTracker,
 ) : BaseCoroutineViewModel() {
 
     // A Boolean event that closes the main screen (MainActivity.observeViewModel).
@@ -74,20 +75,20 @@ class MainViewModel(
     /**
      * The user's profile
      */
-    val profile = profileRepository.observeProfile().asLiveData()
+    val profile = profileRepository.observeProfile()
 
     private val _gpsScreenFocused = ForwardingLiveData(1)
     val gpsScreenFocused = _gpsScreenFocused
 
     // The participant of the signed-in profile, kept fresh while observed.
-    val profileInfo = profile.switchMap { profile ->
-        profile?.participant?.let { participantsRepository.observeParticipant(it.id).asLiveData() } ?: MutableLiveData()
+    val profileInfo = profile.switchMap { profile: Profile? ->
+        profile?.participant?.let { participantsRepository.observeParticipant(it.id) } ?: MutableLiveData<Participant?>()
     }
     val isGpsSessionRunning =
         gpsLiveTrackingRepository.observeSession().asLiveData().map { it != null }
 
     val followedParticipants =
-        participantsRepository.observeFollowedParticipants().asLiveData(viewModelScope.coroutineContext, 5000L)
+        participantsRepository.observeFollowedParticipants()
 
     // Posted true when an anonymous user must finish onboarding first (loadParticipant).
     val onboardingRequest = ForwardingLiveData(3)
@@ -132,7 +133,8 @@ class MainViewModel(
             loadProfile()
         }
 
-        AuthManager.sync(true)
+        // The only Boolean call of AuthManager: with "signed_in" tracked as false above, this is the remote logout.
+        AuthManager.logout(true)
 
         // Save a new UUID to backup to global preferences if not already saved
         if (AppPreferences.shouldBackupPreferences.getString("unique_identifier", null) == null) {
@@ -142,7 +144,7 @@ class MainViewModel(
         vh.b_2.a.b("UUID: %s", AppPreferences.shouldBackupPreferences.getString("unique_identifier", null))
 
         // Trigger refresh of data
-        raceDataRefresher.refreshAllData(includeEvents = true)
+        RaceDataRefresher.refreshAllData(raceDataRefresher, true)
 
         refresh(true)
     }
@@ -163,7 +165,7 @@ class MainViewModel(
     fun toggleFavourite(context: Context, event: Event) {
         // Removing a favourite needs confirmation in a dialog. Adding one runs at once without
         // asking.
-        if (event.isFavourite) {
+        if (event.isFavorite) {
             val builder = DialogBuilder(context, 0)
             builder.setTitle(R.string.event_remove_from_favourites_dialog_title)
             builder.setMessage(R.string.event_remove_from_favourites_dialog_message)
@@ -178,7 +180,7 @@ class MainViewModel(
     fun toggleFollow(context: Context, participant: Participant, onCancel: () -> Unit) {
         // Unfollowing needs confirmation. Cancelling hands control back to onCancel. Following
         // runs at once.
-        if (participant.isFollowed) {
+        if (participant.isFollowing) {
             val builder = DialogBuilder(context, 0)
             builder.setTitle(R.string.general_unfollow)
             builder.setMessage(R.string.participant_unfollow_dialog_message)

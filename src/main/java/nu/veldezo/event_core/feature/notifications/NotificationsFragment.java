@@ -14,7 +14,6 @@ import app.article.ViewModelFactoryProvider;
 import app.article.ViewModelStoreOwnerSupplier;
 import app.databinding.FragmentNotificationsBinding;
 import app.eventdetail.ItemSpacingDecoration;
-import app.eventdetail.RaceListLambda;
 import app.following.FragmentProvider;
 import androidx.navigation.NavController;
 import app.listeners.IndexedClickListener;
@@ -51,7 +50,10 @@ public final class NotificationsFragment extends Hilt_NotificationsFragment {
     /**
      * Binding delegate also runs the recycler clearing callback when the binding is released.
      */
-    public final ViewBindingProperty bindingDelegate = d_2.G0(this, NotificationsBindingFactory.INSTANCE, RaceListLambda.CLEAR_RECYCLER_E);
+    public final ViewBindingProperty bindingDelegate = d_2.G0(this, NotificationsBindingFactory.INSTANCE, binding -> {
+        ((FragmentNotificationsBinding) binding).recyclerView.setAdapter(null);
+        return kotlin.Unit.INSTANCE;
+    });
     public final Lazy sharedValueDelegate;
     public final ViewModelLazy viewModelDelegate;
 

@@ -8,7 +8,6 @@ import androidx.camera.core.FragmentExtensions;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.eventdetail.RaceListLambda;
 
 import profile.OwnerLambda;
 import profile.StoreLambda;
@@ -62,7 +61,10 @@ public final class ProgramBottomSheetFragment extends Hilt_ProgramBottomSheetFra
     public ProgramBottomSheetFragment() {
         // The binding is valid only between view creation and view destruction; getBinding outside
         // that window goes through this delegate.
-        this.bindingDelegate = FragmentExtensions.viewBinding(this, ProgramBottomSheetBinder.INSTANCE, RaceListLambda.NON_EMPTY_CHECK);
+        this.bindingDelegate = FragmentExtensions.viewBinding(this, ProgramBottomSheetBinder.INSTANCE, binding -> {
+            ((FragmentProgramBottomSheetBinding) binding).recyclerView.setAdapter(null);
+            return kotlin.Unit.INSTANCE;
+        });
 
         FragmentSource viewModelParams = new FragmentSource(12, this);
         // Owner lookup is lazy and unsynchronized, so it must be first touched on the main thread.

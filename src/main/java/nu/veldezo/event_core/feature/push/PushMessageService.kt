@@ -217,7 +217,7 @@ class PushMessageService : PushServiceBase(), LifecycleOwner {
      * Returns null when eventId is null or the event cannot be fetched or loaded, so the
      * notification is built without a tap action.
      */
-    private suspend fun resolveEventIntent(notificationId: Int, eventId: Long?, action: NotificationAction?) : PendingIntent? {
+    suspend fun resolveEventIntent(notificationId: Int, eventId: Long?, action: NotificationAction?) : PendingIntent? {
         if (eventId == null) return null
 
         val event = loadEvent(eventId)
@@ -245,7 +245,7 @@ class PushMessageService : PushServiceBase(), LifecycleOwner {
         return null
     }
 
-    private suspend fun loadEvent(eventId: Long): Event? {
+    suspend fun loadEvent(eventId: Long): Event? {
         val resource = eventRepository.fetchEvent(eventId)
         // The network result is preferred; on error, or success without data, the locally stored
         // event is used.
@@ -255,7 +255,7 @@ class PushMessageService : PushServiceBase(), LifecycleOwner {
         } ?: eventRepository.loadEvent(eventId)
     }
 
-    private suspend fun updateParticipantFromPassing(livePassing: LivePassing) {
+    suspend fun updateParticipantFromPassing(livePassing: LivePassing) {
         livePassingDao.save(livePassing)
 
         // Copies the passing's distance and times onto the participant's lastPassing before
@@ -274,5 +274,20 @@ class PushMessageService : PushServiceBase(), LifecycleOwner {
 
     companion object {
         const val DEFAULT_NOTIFICATION_ID: Int = 0
+
+        /** The notification for a push message (app.push.PushNotificationPoster). */
+        @JvmStatic
+        suspend fun handleCategory(service: PushMessageService, message: RemoteMessage, participant: Participant?): Notification? =
+            service.handleCategory(message, participant)
+
+        /** A silent passing push (app.push.PassingPushHandler). */
+        @JvmStatic
+        suspend fun handlePassingPush(service: PushMessageService, type: String, json: String?) =
+            service.handleSilentPush(type, json)
+
+        /** The same for the compiled continuation app.push.MessageHandlerContinuation. */
+        @JvmStatic
+        suspend fun handleSilentPush(service: PushMessageService, type: String, json: String?) =
+            service.handleSilentPush(type, json)
     }
 }

@@ -25,8 +25,6 @@ import java.util.Map;
 import kotlin.collections.l_2;
 import kotlin.collections.n_2;
 
-import coroutines.job.d1_2;
-import coroutines.job.l1_2;
 
 import nu.veldezo.event_core.data.model.RankingPagedCollection;
 
@@ -47,21 +45,40 @@ import app.viewmodel.BaseCoroutineViewModel;
  */
 public final class RankingViewModel extends BaseCoroutineViewModel {
 
-    public l1_2 pendingJob;
+    public kotlinx.coroutines.Job rankingJob;
 
-    public String query;
+    // Links of the ranking pages: the next page (selectedRaceName), the previous page (selectedRaceId) and the
+    // linked participant's page (selectedRaceSlug); null when there is none.
+    public String selectedRaceName;
 
-    public String gender;
+    public String selectedRaceId;
 
-    public String category;
+    public String selectedRaceSlug;
 
-    public l1_2 rankingsJob;
+    public kotlinx.coroutines.Job rankingsJob;
 
     public final RaceRepository raceRepository;
 
     public final RankingRepository rankingRepository;
 
     public final ScreenTracker tracker;
+
+    public final ScreenTracker userSession;
+
+    public final v0_2 rankingSource;
+
+    public final v0_2 raceIdMapped;
+
+    public final v0_2 rankingList;
+
+    public final v0_2 detailList;
+
+    public final w0_2 refreshTrigger;
+
+    public final w0_2 rankingInputTrigger;
+
+    /** Set to true when the linked participant is in the loaded list, so the list scrolls to it. */
+    public final w0_2 state = new w0_2();
 
     public final w0_2 mutableRaceId;
 
@@ -139,6 +156,14 @@ public final class RankingViewModel extends BaseCoroutineViewModel {
         // Starts at false so observers see no refresh before any load.
         this.mutableRefreshing = new w0_2(Boolean.FALSE);
         this.refreshing = d_2.f(this.mutableRefreshing);
+        // The same LiveData under the names the ranking callbacks (app.ranking.*) use.
+        this.userSession = this.tracker;
+        this.rankingSource = this.ranking;
+        this.raceIdMapped = this.race;
+        this.rankingList = this.mutableRankingItems;
+        this.detailList = this.mutableParticipantRankings;
+        this.refreshTrigger = this.mutableParticipant;
+        this.rankingInputTrigger = this.rankingId;
         // The race list is loaded as soon as the view model is created.
         CursorHelper.launch(LifecycleExtensions.viewModelScope(this), null, new RaceListLoader(this, null), 3);
     }
@@ -148,9 +173,9 @@ public final class RankingViewModel extends BaseCoroutineViewModel {
      * land after newer ones.
      */
     public static final void loadRankings(RankingViewModel viewModel, long raceId, long rankingId, Map filters) {
-        d1_2 job = viewModel.rankingsJob;
+        kotlinx.coroutines.Job job = viewModel.rankingsJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         viewModel.rankingsJob = CursorHelper.launch(LifecycleExtensions.viewModelScope(viewModel), null, new RankingsFetcher(viewModel, raceId, rankingId, filters, null), 3);
     }

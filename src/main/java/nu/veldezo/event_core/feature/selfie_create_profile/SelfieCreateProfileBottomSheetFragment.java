@@ -12,7 +12,7 @@ import da.Reflection;
 
 import e2.CursorHelper;
 
-import eb.ThemeColors;
+import theme.ThemeColors;
 
 import findparticipants.ObserverWrapper;
 
@@ -31,7 +31,7 @@ import app.databinding.FragmentSelfieCreateProfileBottomSheetBinding;
 
 import kotlin.Lazy;
 
-import t6.ClickLambda;
+import lambdas.ClickLambda;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 

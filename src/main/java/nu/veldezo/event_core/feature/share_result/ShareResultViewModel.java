@@ -6,7 +6,7 @@ import androidx.lifecycle.v0_2;
 import androidx.lifecycle.w0_2;
 
 import app.repository.ParticipantRepository;
-import repository.ProfileRepository;
+import app.repository.ProfileRepository;
 import app.repository.RaceRepository;
 
 import app.shareresult.ParticipantActionHandler;

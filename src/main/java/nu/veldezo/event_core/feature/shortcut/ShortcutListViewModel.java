@@ -29,7 +29,7 @@ public final class ShortcutListViewModel extends BaseCoroutineViewModel {
         this.analytics = screenTracker;
         // Live observation of the stored list; the coroutine below refreshes it, and the query
         // emits any change.
-        this.shortcuts = ListShortcutsRepository.observeListShortcuts(shortcutRepository);
+        this.shortcuts = androidx.camera.core.impl.utils.executor.f_2.s(ListShortcutsRepository.observeListShortcuts(shortcutRepository));
         // The load starts once, when the view model is created, and is cancelled with the view
         // model's scope.
         CursorHelper.launch(ViewModelScopes.scopeOf(this), null, new ShortcutListLoadCoroutine(this, null), 3);

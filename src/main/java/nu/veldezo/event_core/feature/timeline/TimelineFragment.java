@@ -100,7 +100,7 @@ import app.explore.RoundedOutlineProvider;
 
 import app.databinding.FragmentTimelineBinding;
 
-import app.feedback.FeedbackState;
+import app.feedback.UnreadNotifications;
 
 /**
  * Timeline screen: shows the selected event's header, its timeline and followed participants, and
@@ -256,7 +256,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements OnO
 
         ThemeColors.selectedEvent.observe(this.getViewLifecycleOwner(), new TimelineObserver(this, 0));
 
-        LiveData feedbackSent = FeedbackState.feedbackSent;
+        LiveData feedbackSent = UnreadNotifications.hasUnread;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         TimelineFragmentLambda feedbackCallback = new TimelineFragmentLambda(this, 5);
 

@@ -11,7 +11,7 @@ import checks.Checks;
 
 import combine.SourceObserver;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.eventsync.GpsTrackingStarter;
 import app.eventsync.GpsTrackingStopper;

@@ -16,8 +16,9 @@ import db.EventAlertDialog
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import lifecycle.LifecycleHelper
+import extensions.LifecycleExtensions as LifecycleHelper
 import app.feedback.LocationModeMonitor
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import app.databinding.FragmentTrackingMapBinding
@@ -59,7 +60,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
 
     val gpsTrackingViewModel: GpsTrackingViewModel get() = gpsViewModel
 
-    val navController: androidx.navigation.NavController by CursorHelper.navControllerLazy(this)
+    val navController: androidx.navigation.NavController by lazy { androidx.navigation.fragment.NavHostFragment.findNavController(this) }
 
     val navigator: androidx.navigation.NavController get() = navController
 
@@ -71,10 +72,10 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
     @JvmField val pageChangeCallback = c_2(6, this)
 
     val mapPermissionLauncher =
-        registerForActivityResult(d.b_2(), TrackingMapCallback(this, 1))
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) { TrackingMapCallback(this, 1).onActivityResult(it) }
 
     private val trackingPermissionLauncher =
-        registerForActivityResult(d.b_2(), TrackingMapCallback(this, 2))
+        registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) { TrackingMapCallback(this, 2).onActivityResult(it) }
 
     /**
      * Asks for high-accuracy fixes every 5 s and accepts them as often as every 2.5 s when other
@@ -99,15 +100,15 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         LifecycleHelper.setFragmentResultListener(
-            this, "request_selected_race", TrackingResultHandler(this, 0)
+            this, "request_selected_race", { key, result -> TrackingResultHandler(this, 0).invoke(key, result) }
         )
 
         LifecycleHelper.setFragmentResultListener(
-            this, "request_selected_poi", TrackingResultHandler(this, 1)
+            this, "request_selected_poi", { key, result -> TrackingResultHandler(this, 1).invoke(key, result) }
         )
 
         LifecycleHelper.setFragmentResultListener(
-            this, "sheet_closed", TrackingResultHandler(this, 2)
+            this, "sheet_closed", { key, result -> TrackingResultHandler(this, 2).invoke(key, result) }
         )
     }
 
@@ -120,11 +121,11 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
         super.onDestroyView()
         stopLocationUpdates()
         viewModel.locationRepository.reset()
-        viewModel.mapMarkers.clear()
+        viewModel.mapMarkers.reset()
         // The active session's listener is cleared before the reference is dropped, so it no
         // longer calls back into a destroyed view.
-        gpsViewModel.activeSession?.b(null)
-        gpsViewModel.activeSession = null
+        gpsViewModel.trackingJob?.cancel(null)
+        gpsViewModel.trackingJob = null
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -200,30 +201,12 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
 
         // These four loads run in the view model's scope, so they continue past view destruction
         // and run again each time the view is recreated.
-        CursorHelper.launch(
-            LifecycleHelper.viewModelScope(viewModel),
-            null, AuthTokenRefresh(
+        LifecycleHelper.viewModelScope(viewModel).launch(block = AuthTokenRefresh(
                 viewModel, null
-            ), 3
-        )
-        CursorHelper.launch(
-            LifecycleHelper.viewModelScope(viewModel),
-            null,
-            TrackingTimelineRefresh(viewModel, null),
-            3
-        )
-        CursorHelper.launch(
-            LifecycleHelper.viewModelScope(viewModel),
-            null,
-            RouteTimelinesFetch(viewModel, null),
-            3
-        )
-        CursorHelper.launch(
-            LifecycleHelper.viewModelScope(viewModel),
-            null,
-            TrackingDataFetch(viewModel, null),
-            3
-        )
+            ))
+        LifecycleHelper.viewModelScope(viewModel).launch(block = TrackingTimelineRefresh(viewModel, null))
+        LifecycleHelper.viewModelScope(viewModel).launch(block = RouteTimelinesFetch(viewModel, null))
+        LifecycleHelper.viewModelScope(viewModel).launch(block = TrackingDataFetch(viewModel, null))
 
         // Observers are tied to viewLifecycleOwner so they stop with the view and are not
         // duplicated when the view is recreated.
@@ -261,13 +244,11 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
             )
         // Map setup runs in the fragment's lifecycleScope and not in the view's scope, so it can
         // outlive the current view.
-        CursorHelper.launch(
-            CursorHelper.lifecycleScope(
+        LifecycleHelper.lifecycleScope(
                 this
-            ), null, TrackingMapSetupCoroutine(
+            ).launch(block = TrackingMapSetupCoroutine(
                 this, null
-            ), 3
-        )
+            ))
     }
 
     /**
@@ -307,7 +288,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
                         TrackingDialogClickListener(this@TrackingMapFragment, 0)
                     )
                     setNegativeButtonRes(R.string.general_cancel)
-                    show()
+                    show2()
                 }
             }
 
@@ -352,7 +333,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
                 TrackingDialogClickListener(this@TrackingMapFragment, 2)
             )
             setNegativeButtonRes(R.string.general_cancel)
-            show()
+            show2()
         }
     }
 
@@ -412,7 +393,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
                 setTitle(R.string.general_oops)
                 setMessage(R.string.network_error_generic)
                 setPositiveButton(context.getString(R.string.general_ok), null)
-                show()
+                show2()
             }
         }
     }

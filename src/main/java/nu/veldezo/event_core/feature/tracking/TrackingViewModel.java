@@ -17,10 +17,9 @@ import collections.CollectionSizes;
 
 import com.google.android.gms.maps.model.Marker;
 
-import coroutines.Job;
 
 
-import flows.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,9 +42,9 @@ import query.QueryLiveData;
 
 import app.ranking.RankingFunction;
 
-import repository.LivePassingRepository;
+import app.repository.LiveTrackingRepository;
 import app.repository.ParticipantRepository;
-import repository.ProfileRepository;
+import app.repository.ProfileRepository;
 import app.repository.RaceRepository;
 
 import scopes.ViewModelScopes;
@@ -69,7 +68,7 @@ import app.viewmodel.BaseCoroutineViewModel;
  */
 public final class TrackingViewModel extends BaseCoroutineViewModel {
 
-    public Job refreshJob;
+    public kotlinx.coroutines.Job pollingJob;
 
     public final ProfileRepository profileRepository;
 
@@ -77,9 +76,14 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
 
     public final RaceRepository raceRepository;
 
-    public final LivePassingRepository livePassingRepository;
+    public final LiveTrackingRepository livePassingRepository;
 
     public final MarkerAnimationManager markerAnimationManager;
+
+    /** The marker animations, under the name the Kotlin map code (app.tracking.MultiLambda) uses. */
+    public final MarkerAnimationManager getMapMarkers() {
+        return markerAnimationManager;
+    }
 
     public final ScreenTracker screenTracker;
 
@@ -119,13 +123,13 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
 
     public final LinkedHashMap itemsById;
 
-    public final Flow2 mapUpdates;
+    public final Flow mapUpdates;
 
     public final MediatorLiveData profileRace;
 
     public final MediatorLiveData loops;
 
-    public TrackingViewModel(SavedStateHandle handle, ProfileRepository profileRepository, ParticipantRepository participantRepository, RaceRepository raceRepository, LivePassingRepository livePassingRepository, MarkerAnimationManager markerAnimationManager, ScreenTracker screenTracker) {
+    public TrackingViewModel(SavedStateHandle handle, ProfileRepository profileRepository, ParticipantRepository participantRepository, RaceRepository raceRepository, LiveTrackingRepository livePassingRepository, MarkerAnimationManager markerAnimationManager, ScreenTracker screenTracker) {
         Long participantArg;
         Long raceArg;
         Checks.checkParameter("handle", handle);

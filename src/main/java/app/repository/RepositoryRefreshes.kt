@@ -1,0 +1,57 @@
+package app.repository
+
+import androidx.camera.core.impl.utils.executor.DatabaseTask
+import androidx.room.CoroutinesRoom
+import config.ThemeColors
+import java.util.concurrent.Callable
+import nu.veldezo.event_core.data.model.ContactInfo
+import nu.veldezo.event_core.data.model.Notification
+import nu.veldezo.event_core.data.model.NotificationsUnread
+import nu.veldezo.event_core.data.model.SponsorCategory
+import nu.veldezo.shared.data.model.PagedCollection
+import resource.Resource
+import resource.safeApiCall
+
+// The repository members that the callers (RaceDataRefresher, the notifications, contact and
+// sponsor screens) use; the network bodies are the top-level functions of this package.
+
+/** The first page of the current event's notifications, cached (FetchPagedEventsContinuation). */
+suspend fun NotificationRepository.fetchPagedEvents(): Resource<PagedCollection<Notification>> =
+    safeApiCall { fetchPagedEvents(this) }
+
+/** A further page of notifications by its link (FetchByNameContinuation). */
+suspend fun NotificationRepository.fetchByName(key: String): Resource<PagedCollection<Notification>> =
+    safeApiCall { fetchByName(this, key) }
+
+/** The count of unread notifications (FetchLatestContinuation). */
+suspend fun NotificationRepository.fetchUnread(): Resource<NotificationsUnread> = safeApiCall { fetchLatest(this) }
+
+/** The unread count again, after the notifications list was refreshed. */
+suspend fun NotificationRepository.refreshProfiles(): Resource<NotificationsUnread> = fetchUnread()
+
+/** The notifications fetched again and cached (RaceDataRefresher). */
+suspend fun NotificationRepository.refreshNotifications(): Resource<PagedCollection<Notification>> = fetchPagedEvents()
+
+/** Fetches the current event's contact info and stores it (DatabaseTask kind 7). */
+suspend fun ContactRepository.refreshContactInfo(): ContactInfo =
+    contactApi.getContactInfo(ThemeColors.eventId()).also { info ->
+        CoroutinesRoom.execute(contactInfoDao.database, true, DatabaseTask(contactInfoDao, 7, info))
+    }
+
+/** Fetches the current event's sponsors and replaces the stored sponsor categories. */
+suspend fun SponsorRepository.refreshSponsors(): List<SponsorCategory> =
+    sponsorApi.getSponsors(ThemeColors.eventId()).also { categories ->
+        val dao = sponsorCategoryDao
+        CoroutinesRoom.execute(dao.database, true, Callable {
+            val sql = dao.deleteAllQuery.acquire()
+            dao.database.beginTransaction()
+            try {
+                sql.executeUpdateDelete()
+                dao.insertAdapter.insert(categories)
+                dao.database.setTransactionSuccessful()
+            } finally {
+                dao.database.endTransaction()
+                dao.deleteAllQuery.release(sql)
+            }
+        })
+    }
