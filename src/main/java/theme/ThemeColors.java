@@ -243,16 +243,6 @@ public final class ThemeColors {
         return app.event.state.ThemeColors.application.getColor(nl.meetmijntijd.dhiraagumaldivesroadrace.R.color.defErrorColor);
     }
 
-    /** The success (green) colour. */
-    public static int getSuccessColor() {
-        return app.event.state.ThemeColors.application.getColor(nl.meetmijntijd.dhiraagumaldivesroadrace.R.color.gps_enabled);
-    }
-
-    /** The warning (accent) colour. */
-    public static int getWarningColor() {
-        return app.event.state.ThemeColors.application.getColor(nl.meetmijntijd.dhiraagumaldivesroadrace.R.color.colorAccent);
-    }
-
     /** The event's privacy-policy address, handed to the sport-id screens. */
     public static String getFirstUrlOverride() {
         return app.event.state.ThemeColors.getPrivacyPolicyUrl();
@@ -333,11 +323,6 @@ public final class ThemeColors {
 
     /** The current event's primary colour (app.event.state.ThemeColors). */
     public static int buttonColor() {
-        return app.event.state.ThemeColors.getPrimaryColor();
-    }
-
-    /** The current event's primary colour (app.event.state.ThemeColors). */
-    public static int primary() {
         return app.event.state.ThemeColors.getPrimaryColor();
     }
 
