@@ -43,6 +43,8 @@ public final class MainApi {
     /** Every passing posted to the GPS host, in order. */
     public final List<Map<String, Object>> gpsPassings = new ArrayList<>();
     private final List<Route> routes = new ArrayList<>();
+    /** While set (by a test), every call to the main API answers 503, as the real one does when it is overloaded. */
+    public volatile boolean busy;
     private long nextId = 100_000;
 
     /** What the backend holds for one caller. */
@@ -166,6 +168,7 @@ public final class MainApi {
 
     synchronized Object handle(Req r) throws Exception {
         String path = r.path.replaceFirst("^/v1/", "").replaceFirst("/$", "");
+        if (busy) return Resp.error(503, "The service is busy, try again later.");
         String[] parts = path.split("/");
         boolean pathKnown = false;
         for (Route route : routes) {
@@ -247,6 +250,7 @@ public final class MainApi {
         on("GET", "events/{eventId}/participants", this::searchParticipants);
         on("GET", "events/{eventId}/participants/{id}", (r, u) -> partJson(u, participant(r), Set.of("race", "event")));
         on("PATCH", "events/{eventId}/participants/{id}", (r, u) -> updateParticipant(r, u));
+        on("POST", "events/{eventId}/participants/{id}/passings", (r, u) -> recordPassing(r, u));
         on("GET", "events/{eventId}/participants/{id}/splits", (r, u) -> splits(participant(r)));
         on("GET", "events/{eventId}/participants/{id}/stats", (r, u) -> stats(participant(r)));
         for (String action : new String[]{"start", "stop", "pause", "resume"}) {
@@ -904,6 +908,30 @@ public final class MainApi {
             default:
                 p.put("state", "resumed");
                 p.put("paused_at", null);
+        }
+        return partJson(u, p, Set.of("race", "event"));
+    }
+
+    /**
+     * A passing of the user's own participant: with gunshot (or reset) it is the start of the race, else the
+     * next timing loop that the participant has not passed; a finished participant answers 409.
+     */
+    private Object recordPassing(Req r, User u) {
+        Map<String, Object> p = participant(r);
+        if (linked(u, r.id("eventId")) != p) return Resp.error(403, "Only your own participant can be timed.");
+        Map<String, Object> b = r.json();
+        OffsetDateTime at = b.get("passing_time") == null ? now() : Json.time(b.get("passing_time"));
+        List<Map<String, Object>> loops = Json.objs(race(Json.lng(p.get("race_id"))).get("timelines"));
+        if (Json.bool(b.get("gunshot")) || Json.bool(b.get("reset")) || passings(p).isEmpty()) {
+            passings(p).clear();
+            p.put("_start", Json.iso(at));
+            p.put("state", "during");
+            addPassing(p, loops.get(0), at);
+        } else if ("finished".equals(p.get("state"))) {
+            return Resp.error(409, "The participant has finished.");
+        } else {
+            Set<Long> done = passings(p).stream().map(x -> Json.lng(x.get("timeline_id"))).collect(Collectors.toSet());
+            loops.stream().filter(t -> !done.contains(id(t))).findFirst().ifPresent(t -> addPassing(p, t, at));
         }
         return partJson(u, p, Set.of("race", "event"));
     }

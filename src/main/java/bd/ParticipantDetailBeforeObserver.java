@@ -3,15 +3,15 @@ package bd;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.Observer;
 
-import j$.time.Duration;
+import java.time.Duration;
 
-import app.mapview.ParticipantDetailBeforeCompanion;
+import app.mapview.NavGraph;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
 import nu.veldezo.event_core.feature.participant_detail.before.ParticipantDetailBeforeFragment;
 
-import w.AppPreferences;
+import builders.LiveDataBuilder;
 
 import app.participant.detail.ParticipantDetailRefresh;
 
@@ -45,10 +45,10 @@ public final class ParticipantDetailBeforeObserver implements Observer {
             default:
                 if (obj != null) {
                     Participant participant = (Participant) obj;
-                    ParticipantDetailBeforeCompanion companion = ParticipantDetailBeforeFragment.Companion;
+                    NavGraph companion = ParticipantDetailBeforeFragment.Companion;
                     ParticipantDetailViewModel viewModel = (ParticipantDetailViewModel) fragment.viewModel.getValue();
                     // Once a participant is known, start observing the remaining time.
-                    AppPreferences.asLiveData(new ParticipantDetailRefresh(viewModel, null)).e(fragment.u(), new ParticipantDetailBeforeObserver(fragment, 0));
+                    LiveDataBuilder.liveData(new ParticipantDetailRefresh(viewModel, null)).observe(fragment.getViewLifecycleOwner(), new ParticipantDetailBeforeObserver(fragment, 0));
                 }
                 return;
         }

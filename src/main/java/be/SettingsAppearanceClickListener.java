@@ -10,12 +10,12 @@ import androidx.camera.core.d_2;
 
 import h5.c_2;
 
-import channels.f_2;
+import properties.PropertyHandle;
 
 import nu.veldezo.event_core.data.model.AppAppearance;
 import nu.veldezo.event_core.feature.settings.appearance.SettingsAppearanceFragment;
 
-import v1.y_2;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves two buttons on the appearance settings screen. Mode 0 navigates back,
@@ -35,16 +35,16 @@ public final class SettingsAppearanceClickListener implements View.OnClickListen
         SettingsAppearanceFragment fragment = this.fragment;
         switch (this.mode) {
             case 0:
-                f_2[] delegatedProperties = SettingsAppearanceFragment.propertyDelegates;
+                PropertyHandle[] delegatedProperties = SettingsAppearanceFragment.delegatedProperties;
                 c_2.q("this$0", fragment);
-                ((y_2) fragment.navController.getValue()).o();
+                ((NavController) fragment.navControllerLazy.getValue()).popBackStack();
                 return;
             default:
-                f_2[] delegatedProperties2 = SettingsAppearanceFragment.propertyDelegates;
+                PropertyHandle[] delegatedProperties2 = SettingsAppearanceFragment.delegatedProperties;
                 c_2.q("this$0", fragment);
                 // One menu entry per appearance option, its index used as item id and order.
                 PopupMenu popupMenu = new PopupMenu(fragment.X(), view);
-                AppAppearance[] appAppearanceArr = fragment.appearanceOptions;
+                AppAppearance[] appAppearanceArr = fragment.appearances;
                 int length = appAppearanceArr.length;
                 // The loop index doubles as item id and order. The menu click handler can
                 // therefore map an item id straight back into appearanceOptions, and reordering

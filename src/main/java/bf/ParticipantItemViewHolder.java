@@ -4,13 +4,13 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import b2.b2_2;
+import recycler.BaseViewHolder;
 
 import db.BindableHolder;
 
-import eb.ThemeColors;
+import theme.ThemeColors;
 
 import app.db.schema.ImageLoaderExtensions;
 
@@ -20,16 +20,16 @@ import app.event.ParticipantStats;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import coroutines.job.UpdateJob;
+import kotlinx.coroutines.Job;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.ParticipantState;
 
-import app.databinding.ParticipantItemBinding;
+import app.databinding.PagerItemParticipantBinding;
 
-import w.AppPreferences;
+import util.AppPreferences;
 
 import app.tracking.ParticipantClickHandler;
 
@@ -37,23 +37,23 @@ import app.tracking.ParticipantClickHandler;
  * A list row for one participant, showing status, progress, a time label and the duration. The row
  * updates, clicks and colours are wired once in the constructor.
  */
-public final class ParticipantItemViewHolder extends b2_2 implements BindableHolder {
+public final class ParticipantItemViewHolder extends BaseViewHolder implements BindableHolder {
     public static final int ITEM_TYPE;
-    public UpdateJob updateJob;
-    public final ParticipantItemBinding binding;
-    public final j0_2 lifecycleOwner;
+    public Job updateJob;
+    public final PagerItemParticipantBinding binding;
+    public final LifecycleOwner lifecycleOwner;
 
     static {
         ITEM_TYPE = 0;
     }
 
-    public ParticipantItemViewHolder(ParticipantItemBinding participantItemBinding, j0_2 lifecycleOwner, ParticipantClickHandler participantClickHandler) {
+    public ParticipantItemViewHolder(PagerItemParticipantBinding participantItemBinding, LifecycleOwner lifecycleOwner, ParticipantClickHandler participantClickHandler) {
         super(participantItemBinding.root);
         this.binding = participantItemBinding;
         this.lifecycleOwner = lifecycleOwner;
         // The click handler is attached once here, not on every bind.
-        AppPreferences.setClickHandler(this, participantClickHandler);
-        int color = ThemeColors.getPrimaryColor();
+        AppPreferences.setOnItemClickListener(this, participantClickHandler);
+        int color = ThemeColors.primaryColor();
         // The finished stroke of the progress view takes the theme's primary colour when the
         // holder is created.
         participantItemBinding.progress.setFinishedStrokeColor(color);
@@ -61,7 +61,7 @@ public final class ParticipantItemViewHolder extends b2_2 implements BindableHol
 
     @Override
     public final void unbind() {
-        ParticipantItemBinding participantItemBinding = this.binding;
+        PagerItemParticipantBinding participantItemBinding = this.binding;
         ImageView image = participantItemBinding.image;
         // Cancels any pending image load before the drawable is cleared, so a late result cannot
         // land on a recycled row.
@@ -71,8 +71,8 @@ public final class ParticipantItemViewHolder extends b2_2 implements BindableHol
 
     public final void bind(Participant participant) {
         // Progress and status both come from this one computed stats object.
-        ParticipantStats calculateProgress = Participant.calculateProgress(participant, null, 3);
-        ParticipantItemBinding participantItemBinding = this.binding;
+        ParticipantStats calculateProgress = participant.calculateProgress();
+        PagerItemParticipantBinding participantItemBinding = this.binding;
         TextView statusText = participantItemBinding.statusText;
         Context context = participantItemBinding.root.getContext();
         c_2.p("binding.root.context", context);
@@ -97,12 +97,12 @@ public final class ParticipantItemViewHolder extends b2_2 implements BindableHol
                 break;
             case DURING:
             case RESUMED:
-                timeText = context2.getString(R.string.tracking_participant_expected_finish_time, calculateProgress.formattedFinishTime());
+                timeText = context2.getString(R.string.tracking_participant_expected_finish_time, calculateProgress.getFinishTimeText());
                 c_2.p("context.getString(\n     \u2026inishTime()\n            )", timeText);
                 break;
             case AFTER:
             case FINISHED:
-                timeText = context2.getString(R.string.tracking_participant_finish_time, calculateProgress.formattedFinishTime());
+                timeText = context2.getString(R.string.tracking_participant_finish_time, calculateProgress.getFinishTimeText());
                 c_2.p("context.getString(\n     \u2026inishTime()\n            )", timeText);
                 break;
             default:
@@ -110,6 +110,6 @@ public final class ParticipantItemViewHolder extends b2_2 implements BindableHol
                 throw new NoWhenBranchMatchedException();
         }
         participantItemBinding.timeLabel.setText(timeText);
-        participantItemBinding.duration.setText(participant.formattedDuration());
+        participantItemBinding.duration.setText(participant.getFormattedDuration());
     }
 }

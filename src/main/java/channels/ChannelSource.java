@@ -1,6 +1,7 @@
 package channels;
 
-import core.Function;
+import kotlin.Function;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Combines Channel and Function into a single type.

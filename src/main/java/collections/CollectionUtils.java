@@ -13,4 +13,19 @@ public final class CollectionUtils {
     public static int collectionSizeOrDefault(Iterable iterable) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
+
+    /** CollectionsKt.collectionSizeOrDefault(iterable, 10): the size to give a list built from it. */
+    public static int sizeHint(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    /** CollectionsKt.collectionSizeOrDefault(iterable, 10). */
+    public static int sizeOf(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    /** CollectionsKt.collectionSizeOrDefault(iterable, 10). */
+    public static int sizeOrDefault(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
 }

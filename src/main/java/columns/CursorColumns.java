@@ -13,4 +13,9 @@ public final class CursorColumns {
     public static int columnIndex(android.database.Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
+
+    /** TextView.doAfterTextChanged { action(it.toString()) } (editing.CursorColumns). */
+    public static android.text.TextWatcher setTextCallback(android.widget.TextView view, kotlin.jvm.functions.Function1 action) {
+        return editing.CursorColumns.addTextChangedListener(view, action);
+    }
 }

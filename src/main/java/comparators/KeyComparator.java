@@ -4,7 +4,8 @@ import app.country2.Country;
 
 /**
  * The sortedBy comparator of RegistrationViewModel (a class no file held): kind 17 orders the
- * countries of the nationality picker by their shown name.
+ * countries of the nationality picker by their shown name, kind 12 those of the edit-profile country
+ * picker (SettingsEditProfileCountryFragment) the same way.
  */
 public final class KeyComparator implements java.util.Comparator {
     public final int kind;

@@ -8,4 +8,9 @@ public final class ColorResolver {
     public static int getColor(android.content.Context context, int colorRes) {
         return androidx.core.content.ContextCompat.getColor(context, colorRes);
     }
+
+    /** ContextCompat.getColor. */
+    public static int resolve(android.content.Context context, int colorRes) {
+        return androidx.core.content.ContextCompat.getColor(context, colorRes);
+    }
 }

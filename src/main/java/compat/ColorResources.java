@@ -11,4 +11,7 @@ public final class ColorResources {
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** The same lock object under the name ParticipantAdapter and ProfileSetupFragment read. */
+    public static final Object LOCK = lock;
 }

@@ -18,4 +18,22 @@ public final class ThemeColors {
     public static boolean isEventApp() {
         return app.event.state.ThemeColors.hasEvent();
     }
+
+    /** The event's primary colour. */
+    public static int primaryColor() {
+        return app.event.state.ThemeColors.getPrimaryColor();
+    }
+
+    /** The event's terms-and-conditions URL (or the bundled one). */
+    public static String termsOfUseUrl() {
+        return app.event.state.ThemeColors.getTermsConditionsUrl();
+    }
+
+    /** The event's privacy-policy URL (or the bundled one). */
+    public static String privacyPolicyUrl() {
+        return app.event.state.ThemeColors.getPrivacyPolicyUrl();
+    }
+
+    /** The current event (app.event.state.ThemeColors.currentEventLiveData, the same LiveData). */
+    public static final androidx.lifecycle.w0_2 event = app.event.state.ThemeColors.currentEventLiveData;
 }

@@ -5,4 +5,9 @@ public final class ColorResources {
     private ColorResources() {}
 
     public static final Object LOCK = new Object();
+
+    /** ContextCompat.getColorStateList. */
+    public static android.content.res.ColorStateList getColorStateList(android.content.Context context, int colorRes) {
+        return androidx.core.content.ContextCompat.getColorStateList(context, colorRes);
+    }
 }

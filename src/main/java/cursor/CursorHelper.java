@@ -23,4 +23,14 @@ public final class CursorHelper {
     public static kotlin.Lazy createLifecycleHelper(androidx.fragment.app.Fragment fragment) {
         return kotlin.LazyKt.lazy(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
+
+    /** The pair of both sources' latest values (helpers.CursorHelper.combine). */
+    public static androidx.lifecycle.MediatorLiveData combine(Object first, Object second) {
+        return helpers.CursorHelper.combine(first, second);
+    }
+
+    /** BuildersKt.launch(scope, context, DEFAULT, block); the last argument is Kotlin's default-argument mask. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        return util.CursorHelper.launch(scope, context, block, defaultsMask);
+    }
 }

@@ -3,19 +3,19 @@ package db;
 import android.content.DialogInterface;
 import android.view.View;
 
-import f.k_2;
-import f.l0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * One listener class serves all five dialog buttons; buttonIndex picks which listener of the owner
  * runs and which which-value it receives.
  */
 public final class DialogButtonClickListener implements View.OnClickListener {
-    public final k_2 dialog;
+    public final AlertDialog dialog;
     public final EventAlertDialog owner;
     public final int buttonIndex;
 
-    public DialogButtonClickListener(EventAlertDialog eventAlertDialog, k_2 alertDialog, int buttonIndex) {
+    public DialogButtonClickListener(EventAlertDialog eventAlertDialog, AlertDialog alertDialog, int buttonIndex) {
         this.buttonIndex = buttonIndex;
         this.owner = eventAlertDialog;
         this.dialog = alertDialog;
@@ -30,7 +30,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 0:
             {
                 final EventAlertDialog eventAlertDialog = owner;
-                final l0_2 alertDialog = dialog;
+                final AppCompatDialog alertDialog = dialog;
 
                 DialogInterface.OnClickListener onClickListener = eventAlertDialog.buttonOneListener;
                 // A null listener is allowed; the dialog is still dismissed.
@@ -45,7 +45,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 1:
             {
                 final EventAlertDialog eventAlertDialog = owner;
-                final l0_2 alertDialog = dialog;
+                final AppCompatDialog alertDialog = dialog;
 
                 DialogInterface.OnClickListener onClickListener2 = eventAlertDialog.buttonTwoListener;
                 if (onClickListener2 != null) {
@@ -57,7 +57,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 2:
             {
                 final EventAlertDialog eventAlertDialog = owner;
-                final l0_2 alertDialog = dialog;
+                final AppCompatDialog alertDialog = dialog;
 
                 DialogInterface.OnClickListener onClickListener2 = eventAlertDialog.buttonThreeListener;
                 if (onClickListener2 != null) {
@@ -69,7 +69,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 3:
             {
                 EventAlertDialog eventAlertDialog = owner;
-                l0_2 alertDialog = dialog;
+                AppCompatDialog alertDialog = dialog;
                 DialogInterface.OnClickListener onClickListener2 = eventAlertDialog.negativeListener;
                 if (onClickListener2 != null) {
                     // -2 and -1 match DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
@@ -82,7 +82,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             default:
             {
                 EventAlertDialog eventAlertDialog = owner;
-                l0_2 alertDialog = dialog;
+                AppCompatDialog alertDialog = dialog;
                 DialogInterface.OnClickListener onClickListener2 = eventAlertDialog.positiveListener;
                 if (onClickListener2 != null) {
                     onClickListener2.onClick(alertDialog, -1);

@@ -13,10 +13,11 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import eb.ThemeColors;
+import app.theme.ThemeColors;
 
-import f.j_2;
-import f.k_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import i5.l4_2;
 
@@ -220,10 +221,10 @@ public final class EventAlertDialog {
                                                                                 // Only this layout gets theme button colours; the
                                                                                 // positive text is tinted too, the negative text is
                                                                                 // not.
-                                                                                textView8.setTextColor(ThemeColors.buttonTextColor());
-                                                                                textView9.setTextColor(ThemeColors.buttonTextColor());
-                                                                                textView10.setTextColor(ThemeColors.buttonTextColor());
-                                                                                textView13.setTextColor(ThemeColors.buttonTextColor());
+                                                                                textView8.setTextColor(ThemeColors.primaryColor());
+                                                                                textView9.setTextColor(ThemeColors.primaryColor());
+                                                                                textView10.setTextColor(ThemeColors.primaryColor());
+                                                                                textView13.setTextColor(ThemeColors.primaryColor());
                                                                                 return;
                                                                             }
                                                                         }
@@ -371,25 +372,29 @@ public final class EventAlertDialog {
     /**
      * Each call builds a new dialog and attaches new click listeners.
      */
-    public final void show2() {
+    public final void show() {
         this.createDialog().show();
+    }
+
+    /** The same as show(), under the name some callers use. */
+    public final void show2() {
+        show();
     }
 
     /**
      * Uses the binding root as the dialog content, so the same instance should not be shown in two
      * dialogs at the same time.
      */
-    public final k_2 createDialog() {
-        j_2 materialAlertDialogBuilder =
-                new j_2(this.context, R.style.Theme_Tracx_AlertDialog);
+    public final AlertDialog createDialog() {
+        MaterialAlertDialogBuilder materialAlertDialogBuilder =
+                new MaterialAlertDialogBuilder(this.context, R.style.Theme_Tracx_AlertDialog);
         AlertDialogBinding alertDialogBinding = this.binding;
         LinearLayout linearLayout = alertDialogBinding.root;
-        f.f_2 params = (f.f_2) materialAlertDialogBuilder.H;
-        params.j = linearLayout;
-        // The flag f on the builder parameters is set to false before the dialog is built.
-        params.f = false;
+        // setView, inlined in the original: the view goes into the builder parameters and their
+        // view-spacing flag is cleared before the dialog is built.
+        materialAlertDialogBuilder.setView(linearLayout);
 
-        k_2 alertDialog = materialAlertDialogBuilder.g();
+        AlertDialog alertDialog = materialAlertDialogBuilder.create();
 
         // Listeners are attached after the dialog exists because each one needs it to dismiss.
         alertDialogBinding.button1Button.setOnClickListener(new DialogButtonClickListener(this, alertDialog, 0));

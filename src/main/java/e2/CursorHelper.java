@@ -72,4 +72,24 @@ public final class CursorHelper {
     public static kotlin.Lazy navArgsProperty(androidx.fragment.app.Fragment fragment) {
         return kotlin.LazyKt.lazy(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
+
+    /** The pair of both sources' latest values (as combine). */
+    public static androidx.lifecycle.MediatorLiveData B(Object first, Object second) {
+        return combine(first, second);
+    }
+
+    /** BuildersKt.launch(scope, context, DEFAULT, block); the last argument is Kotlin's default-argument mask. */
+    public static kotlinx.coroutines.Job z0(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        return util.CursorHelper.launch(scope, context, block, defaultsMask);
+    }
+
+    /** Opens the URL in the browser (Intent.ACTION_VIEW); a null or blank URL does nothing. */
+    public static void openUrl(androidx.fragment.app.Fragment fragment, String url) {
+        util.CursorHelper.openUrl(fragment, url);
+    }
+
+    /** BuildersKt.launch(scope, context, DEFAULT, block); the last argument is Kotlin's default-argument mask. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        return util.CursorHelper.launch(scope, context, block, defaultsMask);
+    }
 }

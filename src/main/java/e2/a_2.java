@@ -57,4 +57,19 @@ public final class a_2 {
     public static kotlin.coroutines.CoroutineContext I0(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** Whether the app holds the camera permission (ContextCompat.checkSelfPermission). */
+    public static boolean x(androidx.fragment.app.Fragment fragment) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Whether the fragment's view is there (added, view created and not yet destroyed). */
+    public static boolean x0(androidx.fragment.app.Fragment fragment) {
+        return ui.FragmentState.isViewAlive(fragment);
+    }
+
+    /** Hides the soft keyboard of the window that holds the given token. */
+    public static void o0(androidx.fragment.app.Fragment fragment, android.os.IBinder windowToken) {
+        util.CursorHelper.hideKeyboard(fragment, windowToken);
+    }
 }

@@ -33,4 +33,9 @@ public final class CursorHelper {
     public static lazyvalues.BackStackEntryLazy navArgsLazy(androidx.fragment.app.Fragment fragment) {
         return new lazyvalues.BackStackEntryLazy(() -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
+
+    /** The pair of both sources' latest values (helpers.CursorHelper.combine). */
+    public static androidx.lifecycle.MediatorLiveData combine(Object first, Object second) {
+        return helpers.CursorHelper.combine(first, second);
+    }
 }

@@ -6,21 +6,22 @@ import app.functions.UnaryFunction;
 
 import app.tasks.DispatchRunnable;
 
-import builders.PoiList;
+import s9.b_2;
 
 import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.List;
 
 import lambdas.Lambda;
 
-import models.ListWrapper;
+import geojson.FeatureCollection;
 
 import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.data.model.PassingTriggerType;
 import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.RaceStartType;
@@ -31,11 +32,10 @@ import nu.veldezo.event_core.feature.participants.FindParticipantsFragment;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import recycler.DiffListAdapter;
 
 import runtime.Intrinsics;
 
-import swiperefresh.RefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Index-selected callbacks for the participants screen; obj's type depends on index.
@@ -57,10 +57,10 @@ public final class FindParticipantsAction extends Lambda implements UnaryFunctio
     public final void submitRaces(List list) {
         switch (this.index) {
             case 3:
-                DiffListAdapter raceAdapter = this.fragment.participantsAdapter;
+                RaceAdapter raceAdapter = this.fragment.participantsAdapter;
                 Intrinsics.checkNotNullExpressionValue("races", list);
                 DispatchRunnable commitCallback = new DispatchRunnable(list, 24, this.fragment);
-                PoiList items = new PoiList();
+                b_2 items = new b_2();
                 boolean anySelected = false;
                 // Stops at the first selected race; an empty list leaves anySelected false, so the
                 // "all" entry is selected.
@@ -77,21 +77,21 @@ public final class FindParticipantsAction extends Lambda implements UnaryFunctio
                 RaceState state = RaceState.BEFORE;
                 Sport sport = Sport.UNKNOWN;
                 RaceStartType startType = RaceStartType.GUNTIME;
-                RaceStats stats = new RaceStats(null, null, null, null, null, null, 63, null);
-                ListWrapper emptyItems = new ListWrapper(kotlin.collections.n_2.C);
+                RaceStats stats = new RaceStats();
+                FeatureCollection emptyItems = new FeatureCollection(kotlin.collections.CollectionsKt.emptyList());
                 // The synthetic race uses id -1L, which RaceAdapter shows as the all-participants
                 // label. The other fields are placeholders.
-                Race allRaces = new Race(-1L, "", now, 0.0, state, sport, startType, stats, emptyItems, false, null, null, null,
-                        0.0, 15872, null);
+                Race allRaces = new Race(-1L, "", now, 0.0, state, sport, startType, stats, emptyItems, false, kotlin.collections.CollectionsKt.emptyList(), null,
+                        PassingTriggerType.TIMELINE, 0.0);
                 items.add(new SelectableRace(allRaces, allSelected));
                 // The "all" entry always comes first, followed by the races in their given order,
                 // so real races start at position 1.
                 items.addAll(list);
-                Intrinsics.build(items);
+                items.build();
                 raceAdapter.submitList(items, commitCallback);
                 return;
             default:
-                ParticipantsPagingAdapter pagingAdapter = this.fragment.pagingAdapter;
+                ParticipantsAdapter pagingAdapter = this.fragment.pagingAdapter;
                 Intrinsics.checkNotNullExpressionValue("it", list);
                 Pagination pagination = this.fragment.getViewModel().pagination;
                 Links links;
@@ -103,7 +103,7 @@ public final class FindParticipantsAction extends Lambda implements UnaryFunctio
                 }
                 // More pages are shown as available only when the pagination has a next link. A
                 // missing pagination or missing links both count as the last page.
-                ParticipantsPagingAdapter.submitList$default(pagingAdapter, list, next != null, null, 4);
+                pagingAdapter.submitList(list, next != null, null);
                 return;
         }
     }
@@ -115,22 +115,22 @@ public final class FindParticipantsAction extends Lambda implements UnaryFunctio
             case 0:
                 Intrinsics.checkNotNullParameter("item", obj);
                 if (obj instanceof Participant) {
-                    KProperty[] kPropertyArr = FindParticipantsFragment.bindingDelegates;
-                    androidx.camera.core.d_2.b0(this.fragment.getSharedMenuState(), ((Participant) obj).createMarker());
+                    Object[] kPropertyArr = FindParticipantsFragment.PROPERTIES;
+                    androidx.camera.core.d_2.b0(this.fragment.getNavController(), ((Participant) obj).createMarker());
                 }
                 return unit;
             case 1:
                 Race race = (Race) obj;
                 Intrinsics.checkNotNullParameter("race", race);
-                KProperty[] kPropertyArr2 = FindParticipantsFragment.bindingDelegates;
+                Object[] kPropertyArr2 = FindParticipantsFragment.PROPERTIES;
                 // Passing the race id re-triggers loading for that race; the "all" entry passes
                 // -1.
-                this.fragment.getViewModel().refreshTrigger.g(race.id);
+                this.fragment.getViewModel().refreshTrigger.setValue(race.id);
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;
-                KProperty[] kPropertyArr3 = FindParticipantsFragment.bindingDelegates;
-                RefreshLayout refreshLayout = this.fragment.getBinding().swipeRefresh;
+                Object[] kPropertyArr3 = FindParticipantsFragment.PROPERTIES;
+                SwipeRefreshLayout refreshLayout = this.fragment.getBinding().swipeRefresh;
                 Intrinsics.checkNotNullExpressionValue("it", bool);
                 refreshLayout.setRefreshing(bool.booleanValue());
                 return unit;
@@ -145,7 +145,7 @@ public final class FindParticipantsAction extends Lambda implements UnaryFunctio
             default:
                 // The profile value is unused; any profile emission triggers a refresh.
                 Profile profile = (Profile) obj;
-                KProperty[] kPropertyArr4 = FindParticipantsFragment.bindingDelegates;
+                Object[] kPropertyArr4 = FindParticipantsFragment.PROPERTIES;
                 this.fragment.getViewModel().refresh();
                 return unit;
         }

@@ -10,13 +10,12 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.feature.participants.FindParticipantsFragment;
 
-import recycler.RecyclerLayoutManager;
-import recycler.ScrollAction;
+import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.Intrinsics;
 
 /**
- * Index picks the action: 0 calls o() on the shared menu state, 1 navigates to participant search,
+ * Index picks the action: 0 navigates up, 1 navigates to participant search,
  * any other value scrolls the list to the top.
  */
 public final class FindParticipantsClickListener implements View.OnClickListener {
@@ -32,22 +31,22 @@ public final class FindParticipantsClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                KProperty[] kPropertyArr = FindParticipantsFragment.bindingDelegates;
+                Object[] kPropertyArr = FindParticipantsFragment.PROPERTIES;
                 Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                this.fragment.getSharedMenuState().o();
+                this.fragment.getNavController().navigateUp();
                 return;
             case 1:
-                KProperty[] kPropertyArr2 = FindParticipantsFragment.bindingDelegates;
+                Object[] kPropertyArr2 = FindParticipantsFragment.PROPERTIES;
                 Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                androidx.activity.f_2.C(R.id.action_findParticipantsFragment_to_searchParticipantsFragment, this.fragment.getSharedMenuState());
+                androidx.activity.f_2.C(R.id.action_findParticipantsFragment_to_searchParticipantsFragment, this.fragment.getNavController());
                 return;
             default:
-                KProperty[] kPropertyArr3 = FindParticipantsFragment.bindingDelegates;
+                Object[] kPropertyArr3 = FindParticipantsFragment.PROPERTIES;
                 Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                ScrollAction scrollAction = new DialogSpacingMetrics(this.fragment.X());
+                DialogSpacingMetrics scrollAction = new DialogSpacingMetrics(this.fragment.requireContext());
                 // Position 0 is the first row, so the smooth scroll goes to the top of the list.
-                scrollAction.targetPosition = 0;
-                RecyclerLayoutManager layoutManager = this.fragment.getBinding().recycler.getLayoutManager();
+                scrollAction.setTargetPosition(0);
+                RecyclerView.LayoutManager layoutManager = this.fragment.getBinding().recycler.getLayoutManager();
                 // With no layout manager attached yet, the click does nothing.
                 if (layoutManager != null) {
                     layoutManager.startSmoothScroll(scrollAction);

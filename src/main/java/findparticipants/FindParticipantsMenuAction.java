@@ -42,11 +42,11 @@ public final class FindParticipantsMenuAction extends Lambda implements NullaryF
     public final void runMenuAction() {
         switch (this.index) {
             case 0:
-                KProperty[] kPropertyArr = FindParticipantsFragment.bindingDelegates;
-                androidx.activity.f_2.C(R.id.action_findParticipantsFragment_to_settingsFragment, this.fragment.getSharedMenuState());
+                Object[] kPropertyArr = FindParticipantsFragment.PROPERTIES;
+                androidx.activity.f_2.C(R.id.action_findParticipantsFragment_to_settingsFragment, this.fragment.getNavController());
                 return;
             default:
-                KProperty[] kPropertyArr2 = FindParticipantsFragment.bindingDelegates;
+                Object[] kPropertyArr2 = FindParticipantsFragment.PROPERTIES;
                 FindParticipantsViewModel viewModel = this.fragment.getViewModel();
                 Pagination pagination = viewModel.pagination;
                 // Nothing is loaded unless pagination, links and the next link are all present, so

@@ -1,5 +1,7 @@
 package findparticipants
 
+import app.viewmodel.BaseCoroutineViewModel
+import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.participants.FindParticipantsViewModel
 
 
@@ -8,7 +10,8 @@ import nu.veldezo.event_core.feature.participants.FindParticipantsViewModel
  * after the page is in.
  */
 suspend fun FindParticipantsViewModel.loadParticipantsPage(eventId: Long) {
-    refresh()
+    // The busy flag of BaseCoroutineViewModel (FindParticipantsViewModel.refresh() launches this job).
+    (this as BaseCoroutineViewModel).refresh()
 
     // An event id of -1 means no event filter
     participantsRepository
@@ -19,4 +22,13 @@ suspend fun FindParticipantsViewModel.loadParticipantsPage(eventId: Long) {
         }
 
     debouncedRefresh()
+}
+
+/** The block FindParticipantsViewModel.refresh() launches: the first page for [eventId]. */
+class LoadParticipantsPage(
+    private val viewModel: FindParticipantsViewModel,
+    private val eventId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadParticipantsPage(eventId)
 }

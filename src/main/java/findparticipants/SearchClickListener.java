@@ -2,7 +2,7 @@ package findparticipants;
 
 import android.view.View;
 
-import b2.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import b2.n0_2;
 
 import db.DialogSpacingMetrics;
@@ -32,22 +32,22 @@ public final class SearchClickListener implements View.OnClickListener {
         SearchParticipantsFragment searchParticipantsFragment = this.fragment;
         switch (i) {
             case 0:
-                ia.f_2[] delegatedProperties = SearchParticipantsFragment.$$delegatedProperties;
+                Object[] delegatedProperties = SearchParticipantsFragment.properties;
                 c_2.q("this$0", searchParticipantsFragment);
-                NavController navController = (NavController) searchParticipantsFragment.sharedMenuState.getValue();
+                NavController navController = (NavController) searchParticipantsFragment.navControllerLazy.getValue();
                 navController.popBackStack();
                 return;
             default:
-                ia.f_2[] delegatedProperties2 = SearchParticipantsFragment.$$delegatedProperties;
+                Object[] delegatedProperties2 = SearchParticipantsFragment.properties;
                 c_2.q("this$0", searchParticipantsFragment);
                 // Target position 0 makes the smooth scroll end at the first item.
-                n0_2 linearSmoothScroller = new DialogSpacingMetrics(searchParticipantsFragment.X());
-                linearSmoothScroller.a = 0;
-                j1_2 layoutManager = searchParticipantsFragment.getBinding().recycler.getLayoutManager();
+                DialogSpacingMetrics linearSmoothScroller = new DialogSpacingMetrics(searchParticipantsFragment.requireContext());
+                linearSmoothScroller.setTargetPosition(0);
+                RecyclerView.LayoutManager layoutManager = searchParticipantsFragment.getBinding().recycler.getLayoutManager();
                 // A list without a layout manager has nothing to scroll, so the click is then
                 // ignored.
                 if (layoutManager != null) {
-                    layoutManager.H0(linearSmoothScroller);
+                    layoutManager.startSmoothScroll(linearSmoothScroller);
                     return;
                 }
                 return;

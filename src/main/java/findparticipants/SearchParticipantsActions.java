@@ -48,12 +48,12 @@ public final class SearchParticipantsActions extends i_2 implements a_2 {
         SearchParticipantsFragment searchParticipantsFragment = this.fragment;
         switch (i) {
             case 0:
-                ia.f_2[] delegatedProperties = SearchParticipantsFragment.$$delegatedProperties;
-                NavController navController = (NavController) searchParticipantsFragment.sharedMenuState.getValue();
+                Object[] delegatedProperties = SearchParticipantsFragment.properties;
+                NavController navController = (NavController) searchParticipantsFragment.navControllerLazy.getValue();
                 androidx.activity.f_2.C(R.id.action_searchParticipantsFragment_to_settingsFragment, navController);
                 return;
             default:
-                ia.f_2[] delegatedProperties2 = SearchParticipantsFragment.$$delegatedProperties;
+                Object[] delegatedProperties2 = SearchParticipantsFragment.properties;
                 SearchParticipantsViewModel viewModel = searchParticipantsFragment.getViewModel();
                 // Without a next link there is no further page, so nothing is loaded and repeated
                 // calls at the end stay harmless.

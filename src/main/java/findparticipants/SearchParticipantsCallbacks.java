@@ -55,7 +55,7 @@ public final class SearchParticipantsCallbacks extends i_2 implements l_2 {
             // Drives the swipe refresh spinner straight from the loading flag.
             case 2:
                 Boolean bool = (Boolean) obj;
-                ia.f_2[] delegatedProperties = SearchParticipantsFragment.$$delegatedProperties;
+                Object[] delegatedProperties = SearchParticipantsFragment.properties;
                 androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout = searchParticipantsFragment.getBinding().swipeRefresh;
                 c_2.p("loading", bool);
                 refreshLayout.setRefreshing(bool.booleanValue());
@@ -63,7 +63,7 @@ public final class SearchParticipantsCallbacks extends i_2 implements l_2 {
             case 1:
                 String str = (String) obj;
                 c_2.q("it", str);
-                ia.f_2[] delegatedProperties2 = SearchParticipantsFragment.$$delegatedProperties;
+                Object[] delegatedProperties2 = SearchParticipantsFragment.properties;
                 // Each text change is pushed into the view model's query, which may trigger a new
                 // search.
                 searchParticipantsFragment.getViewModel().query.k(str);
@@ -71,7 +71,7 @@ public final class SearchParticipantsCallbacks extends i_2 implements l_2 {
             case 0:
                 Object obj2 = (Object) obj;
                 c_2.q("item", obj2);
-                ia.f_2[] delegatedProperties3 = SearchParticipantsFragment.$$delegatedProperties;
+                Object[] delegatedProperties3 = SearchParticipantsFragment.properties;
                 // The keyboard is hidden on any item click, before navigating, so it does not stay
                 // over the next screen.
                 IBinder windowToken = searchParticipantsFragment.getBinding().searchBar.getWindowToken();
@@ -79,7 +79,7 @@ public final class SearchParticipantsCallbacks extends i_2 implements l_2 {
                 e2.a_2.o0(searchParticipantsFragment, windowToken);
                 // Only participant items open a marker; other item kinds just close the keyboard.
                 if (obj2 instanceof Participant) {
-                    NavController navController = (NavController) searchParticipantsFragment.sharedMenuState.getValue();
+                    NavController navController = (NavController) searchParticipantsFragment.navControllerLazy.getValue();
                     androidx.camera.core.d_2.b0(navController, ((Participant) obj2).createMarker());
                 }
                 return unit;

@@ -13,4 +13,9 @@ public final class AppPreferences {
     public static void bindViewClick(android.view.View view, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, Object onClick) {
         view.setOnClickListener(v -> ((kotlin.jvm.functions.Function1) onClick).invoke(holder.getBindingAdapterPosition()));
     }
+
+    /** Shares a link to the target (app.event.ShareTargets), as preferences.AppPreferences.share. */
+    public static void launchTarget(android.app.Activity activity, app.event.NotificationTarget target) {
+        app.event.ShareTargets.share(activity, target);
+    }
 }

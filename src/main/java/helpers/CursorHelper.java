@@ -195,4 +195,59 @@ public final class CursorHelper {
     public static r9.i_2 navArgs(androidx.fragment.app.Fragment fragment) {
         return new r9.i_2(() -> androidx.navigation.fragment.FragmentKt.findNavController(fragment));
     }
+
+    /** Tasks.forResult: a task already completed with result. */
+    public static <T> com.google.android.gms.tasks.Task<T> taskForResult(T result) {
+        return com.google.android.gms.tasks.Tasks.forResult(result);
+    }
+
+    /** Hides the soft keyboard of the window that holds the given token. */
+    public static void hideKeyboard(androidx.fragment.app.Fragment fragment, android.os.IBinder windowToken) {
+        util.CursorHelper.hideKeyboard(fragment, windowToken);
+    }
+
+    /** Whether the app holds the camera permission (ContextCompat.checkSelfPermission). */
+    public static boolean isPermissionGranted(androidx.fragment.app.Fragment fragment) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** StateFlowKt.MutableStateFlow(value). */
+    public static kotlinx.coroutines.flow.MutableStateFlow mutableFlowOf(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** A lazy findNavController(fragment) (navControllerLazy). */
+    public static kotlin.Lazy navController(androidx.fragment.app.Fragment fragment) {
+        return navControllerLazy(fragment);
+    }
+
+    /**
+     * LiveData combine of three sources (each a LiveData or a kotlinx Flow): a LiveData of
+     * kotlin.Triple(first, second, third) with the latest values, once all three have emitted.
+     */
+    public static androidx.lifecycle.MediatorLiveData combine(Object first, Object second, Object third) {
+        Object[] sources = {first, second, third};
+        androidx.lifecycle.MediatorLiveData combined = new androidx.lifecycle.MediatorLiveData();
+        Object[] latest = new Object[3];
+        boolean[] received = new boolean[3];
+        for (int i = 0; i < 3; i++) {
+            final int index = i;
+            androidx.lifecycle.LiveData source = sources[i] instanceof kotlinx.coroutines.flow.Flow
+                    ? androidx.lifecycle.FlowLiveDataConversions.asLiveData((kotlinx.coroutines.flow.Flow) sources[i])
+                    : (androidx.lifecycle.LiveData) sources[i];
+            combined.addSource(source, value -> {
+                latest[index] = value;
+                received[index] = true;
+                if (received[0] && received[1] && received[2]) {
+                    combined.setValue(new kotlin.Triple(latest[0], latest[1], latest[2]));
+                }
+            });
+        }
+        return combined;
+    }
+
+    /** Opens the URL in the browser (util.CursorHelper.openUrl); a null or blank URL does nothing. */
+    public static void openUrl(androidx.fragment.app.Fragment fragment, String url) {
+        util.CursorHelper.openUrl(fragment, url);
+    }
 }

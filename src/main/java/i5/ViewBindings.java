@@ -43,4 +43,9 @@ public final class ViewBindings {
     public static java.lang.reflect.ParameterizedType newParameterizedType(java.lang.reflect.Type rawType, java.lang.reflect.Type... typeArguments) {
         return com.squareup.moshi.Types.newParameterizedType(rawType, typeArguments);
     }
+
+    /** BitmapDescriptorFactory.fromBitmap. */
+    public static com.google.android.gms.maps.model.BitmapDescriptor fromBitmap(android.graphics.Bitmap bitmap) {
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap);
+    }
 }

@@ -57,13 +57,13 @@ class MireRiaAdapter(
 
     val sportHandler: () -> Any? = sportHandler
 
-    val eventHandler: (Any) -> Any? = eventHandler
+    @JvmField val eventHandler: (Any) -> Any? = eventHandler
 
     /**
      * Scroll positions of nested horizontal lists, keyed by outer adapter position, so a rebound
      * row resumes where it was left.
      */
-    val scrollStates = SparseArray<Parcelable>()
+    @JvmField val scrollStates = SparseArray<Parcelable>()
 
     override fun getItemViewType(position: Int): Int {
         return when (val item = getItem(position)) {

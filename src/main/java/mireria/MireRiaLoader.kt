@@ -1,8 +1,8 @@
 package mireria
 
-import app.repository.MireRiaSyncContinuation
+import app.repository.getMireRia
 import nu.veldezo.event_core.feature.events_overview.MireRiaViewModel
-import util.AppPreferences
+import network.executeRequest
 
 class MireRiaLoader(
     val viewModel: MireRiaViewModel,
@@ -11,17 +11,15 @@ class MireRiaLoader(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     /**
-     * Refreshes the view model, then runs the overview sync through fetchResource and
-     * handleResource, then asks for a debounced refresh; each step waits for the one before.
+     * Refreshes the view model, then runs the overview sync (a failure is kept in the
+     * result, not thrown), then asks for a debounced refresh; each step waits for the one before.
      */
     suspend fun load() {
         viewModel.refresh()
-        AppPreferences.handleResource(
-            AppPreferences.fetchResource(
-                MireRiaSyncContinuation(
-                    viewModel.eventRepository, null
-                )
-            )
+        executeRequest(
+            suspend {
+                viewModel.eventRepository.getMireRia()
+            }
         )
         viewModel.debouncedRefresh()
     }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import kotlin.reflect.KProperty;
 
-import coroutines.CursorHelper;
+import helpers.CursorHelper;
 
 import nu.veldezo.event_core.feature.newsletter.NewsletterBottomSheetFragment;
 import nu.veldezo.event_core.feature.newsletter.NewsletterViewModel;
 
 import intrinsics.Intrinsics;
 
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One click handler shared by the newsletter sheet's buttons; the id passed at construction picks
@@ -44,7 +44,7 @@ public final class NewsletterClickListener implements View.OnClickListener {
             default:
                 channels.f_2[] kPropertyArr2 = NewsletterBottomSheetFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", newsletterBottomSheetFragment);
-                ((NewsletterViewModel) newsletterBottomSheetFragment.viewModelDelegate.getValue()).skipClicked.setValue(Boolean.TRUE);
+                ((NewsletterViewModel) newsletterBottomSheetFragment.viewModelDelegate.getValue()).inputLiveData.setValue(Boolean.TRUE);
                 return;
         }
     }

@@ -3,8 +3,8 @@ package pairs;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.v0_2;
 
-import core.Pair;
-import core.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import runtime.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class PairUpdater implements Observer {
                 // if it is still empty.
                 Object current = liveData.d();
                 Intrinsics.checkNotNull(current);
-                Object prevSecond = ((Pair) current).second;
+                Object prevSecond = ((Pair) current).getSecond();
                 // A new Pair is posted each time instead of changing the old one, so observers
                 // always see a new value.
                 liveData.k(new Pair(value, prevSecond));
@@ -40,7 +40,7 @@ public final class PairUpdater implements Observer {
             case 1: {
                 Object current = liveData.d();
                 Intrinsics.checkNotNull(current);
-                Object prevFirst = ((Pair) current).first;
+                Object prevFirst = ((Pair) current).getFirst();
                 liveData.k(new Pair(prevFirst, value));
                 return;
             }
@@ -48,8 +48,8 @@ public final class PairUpdater implements Observer {
                 Object current = liveData.d();
                 Intrinsics.checkNotNull(current);
                 Triple triple = (Triple) current;
-                Object second = triple.second;
-                Object third = triple.third;
+                Object second = triple.getSecond();
+                Object third = triple.getThird();
                 liveData.k(new Triple(value, second, third));
                 return;
             }
@@ -57,8 +57,8 @@ public final class PairUpdater implements Observer {
                 Object current = liveData.d();
                 Intrinsics.checkNotNull(current);
                 Triple triple = (Triple) current;
-                Object first = triple.first;
-                Object third = triple.third;
+                Object first = triple.getFirst();
+                Object third = triple.getThird();
                 liveData.k(new Triple(first, value, third));
                 return;
             }
@@ -66,8 +66,8 @@ public final class PairUpdater implements Observer {
                 Object current = liveData.d();
                 Intrinsics.checkNotNull(current);
                 Triple triple = (Triple) current;
-                Object first = triple.first;
-                Object second = triple.second;
+                Object first = triple.getFirst();
+                Object second = triple.getSecond();
                 liveData.k(new Triple(first, second, value));
                 return;
             }

@@ -53,7 +53,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 tracker.getClass();
                 // The analytics event is sent before navigating, so the click is recorded even if
                 // navigation fails.
-                tracker.sender.send(new AnalyticsEvent("participant_detail_click_show_on_map", new ContentEvent(id)));
+                tracker.sender.sendEvent(new AnalyticsEvent("participant_detail_click_show_on_map", new ContentEvent(id)));
                 NavController navController = (NavController) fragment.navController.getValue();
                 // Tracking opens for this participant within its race.
                 d_2.b0(navController, new TrackingArgs(id, participant.raceId));
@@ -70,7 +70,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 tracker.getClass();
                 // Both branches log the participant id, differing only in the event name and the
                 // destination.
-                tracker.sender.send(new AnalyticsEvent("participant_detail_click_show_rankings", new ContentEvent(id)));
+                tracker.sender.sendEvent(new AnalyticsEvent("participant_detail_click_show_rankings", new ContentEvent(id)));
                 NavController navController = (NavController) fragment.navController.getValue();
                 // Navigates by action id, so the current destination must define this action.
                 f_2.C(R.id.action_participantDetailBottomSheetFragment_to_ranking_list, navController);

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.participant.detail.ParticipantDetailMapper;
 import app.participant.detail.ParticipantNameLoop;
 
-import featureviews.CursorColumns;
+import features.CursorColumns;
 
 import app.hub.AppHub;
 
@@ -23,7 +23,7 @@ import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewMod
 import nu.veldezo.event_core.feature.participant_detail.during.ParticipantDetailDuringFragment;
 import nu.veldezo.event_core.global.Feature;
 
-import preferences.AppPreferences;
+import builders.LiveDataBuilder;
 
 /**
  * One observer type for two LiveData streams, chosen by kind: 0 receives the time counter text,
@@ -60,13 +60,13 @@ public final class DetailObserver implements Observer {
                     Feature feature = Feature.LIVE_TRACKING;
                     // The map button and the unlock message are only set up while LIVE_TRACKING is
                     // available.
-                    CursorColumns.applyForFeature(eventButton, new Feature[]{feature}, true, new FeatureApplyAction(participant, fragment));
-                    CursorColumns.applyForFeature(fragment.getBinding().unlockMessage, new Feature[]{feature}, true, new ParticipantDetailMapper(participant, 1));
+                    CursorColumns.applyFeatures(eventButton, new Feature[]{feature}, true, new FeatureApplyAction(participant, fragment));
+                    CursorColumns.applyFeatures(fragment.getBinding().unlockMessage, new Feature[]{feature}, true, new ParticipantDetailMapper(participant, 1));
                     // Shows the participant's start value, formatted, inside the start-time string
                     // resource.
                     fragment.getBinding().splitsStartTime.setText(fragment.getString(R.string.participant_detail_statistics_start_time, androidx.camera.core.impl.utils.executor.f_2.A(participant.start)));
                     // The ranking button is only wired up while RANKINGS is available.
-                    CursorColumns.applyForFeature(fragment.getBinding().rankingButton, new Feature[]{Feature.RANKINGS}, true, new FeatureApplyAction(fragment, participant));
+                    CursorColumns.applyFeatures(fragment.getBinding().rankingButton, new Feature[]{Feature.RANKINGS}, true, new FeatureApplyAction(fragment, participant));
                     TextView textView = fragment.getBinding().disclaimer;
                     Race race = participant.race;
                     RaceStartType raceStartType;
@@ -89,7 +89,7 @@ public final class DetailObserver implements Observer {
                     textView.setText(text);
                     ParticipantDetailViewModel viewModel = fragment.getViewModel();
                     // Keeps the time counter text updated
-                    AppPreferences.liveData(new ParticipantNameLoop(viewModel, null)).observe(fragment.getViewLifecycleOwner(), new DetailObserver(fragment, 0));
+                    LiveDataBuilder.liveData(new ParticipantNameLoop(viewModel, null)).observe(fragment.getViewLifecycleOwner(), new DetailObserver(fragment, 0));
                 }
                 return;
         }

@@ -1,6 +1,6 @@
 package participantdetail;
 
-import basics.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.bugsnag.android.d3_2;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import lambdas.Lambda;
 
-import listing.PoiList;
+import s9.b_2;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -26,7 +26,7 @@ import nu.veldezo.event_core.data.model.Sport;
 import nu.veldezo.event_core.feature.participant_detail.during.ParticipantDetailDuringFragment;
 import nu.veldezo.event_core.global.Feature;
 
-import recyclerkit.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.ParticipantStats;
 import app.event.ParticipantStatsItem;
@@ -54,18 +54,18 @@ public final class DetailUpdateAction extends Lambda implements UnaryFunction {
     public final void bindStats(Pair pair) {
         switch (this.kind) {
             case 0:
-                Participant participant = (Participant) pair.first;
-                ParticipantStats stats = (ParticipantStats) pair.second;
+                Participant participant = (Participant) pair.getFirst();
+                ParticipantStats stats = (ParticipantStats) pair.getSecond();
                 AppHub companion = ParticipantDetailDuringFragment.Companion;
                 ParticipantDetailDuringFragment fragment = this.fragment;
-                RecyclerAdapter adapter = fragment.getBinding().statsRecycler.getAdapter();
+                RecyclerView.Adapter adapter = fragment.getBinding().statsRecycler.getAdapter();
                 ParticipantStatsAdapter statsAdapter = null;
                 if (adapter instanceof ParticipantStatsAdapter) {
                     statsAdapter = (ParticipantStatsAdapter) adapter;
                 }
                 // Nothing is submitted unless the recycler holds a ParticipantStatsAdapter.
                 if (statsAdapter != null) {
-                    PoiList items = new PoiList();
+                    b_2 items = new b_2();
                     // Null stats still submits a list, which may be empty or contain only the
                     // rankings entries.
                     if (stats != null) {
@@ -86,17 +86,17 @@ public final class DetailUpdateAction extends Lambda implements UnaryFunction {
                     // Rankings entries are appended only when that feature is enabled, so this
                     // must run before the list is submitted.
                     Feature.RANKINGS.applyIfEnabled(new d3_2(participant, fragment, items, 4));
-                    Intrinsics.checkNotNull(items);
+                    items.build();
                     statsAdapter.submitList(items, null);
                     return;
                 }
                 return;
             default:
-                List list = (List) pair.first;
-                RaceState state = (RaceState) pair.second;
+                List list = (List) pair.getFirst();
+                RaceState state = (RaceState) pair.getSecond();
                 // Visibility is updated in the callback passed to submitStats, after the new list
                 // has been submitted.
-                this.fragment.headerAdapter.submitStats(list, state, new VisibilityRunnable(this.fragment, list, 1));
+                this.fragment.statsAdapter.submitItems(list, state, new VisibilityRunnable(this.fragment, list, 1));
                 return;
         }
     }
@@ -113,7 +113,7 @@ public final class DetailUpdateAction extends Lambda implements UnaryFunction {
                 List list = (List) obj;
                 ParticipantDetailDuringFragment fragment = this.fragment;
                 // Splits visibility is updated once the footer has taken the new list.
-                fragment.footerAdapter.submitSplits(list, new VisibilityRunnable(fragment, list, 0));
+                fragment.splitsAdapter.submitSplits(list, new VisibilityRunnable(fragment, list, 0));
                 return unit;
             default:
                 bindStats((Pair) obj);

@@ -8,7 +8,7 @@ import intrinsics.Intrinsics;
 
 import java.util.List;
 
-import lifecyclecheck.CursorHelper;
+import ui.FragmentState;
 
 import nu.veldezo.event_core.feature.participant_detail.during.ParticipantDetailDuringFragment;
 
@@ -37,7 +37,7 @@ public final class VisibilityRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 // The callback may fire after the view is destroyed; getBinding would then be
                 // invalid, so it returns without doing anything.
-                if (CursorHelper.isViewAlive(fragment)) {
+                if (FragmentState.isViewAlive(fragment)) {
                     AppHub companion = ParticipantDetailDuringFragment.Companion;
                     View view = fragment.getBinding().splits;
                     Intrinsics.checkNotNullExpressionValue("binding.splits", view);
@@ -51,7 +51,7 @@ public final class VisibilityRunnable implements Runnable {
             default:
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 Intrinsics.checkNotNullParameter("$stats", list);
-                if (CursorHelper.isViewAlive(fragment)) {
+                if (FragmentState.isViewAlive(fragment)) {
                     AppHub companion = ParticipantDetailDuringFragment.Companion;
                     View view2 = fragment.getBinding().multisportStatsRecycler;
                     Intrinsics.checkNotNullExpressionValue("binding.multisportStatsRecycler", view2);

@@ -30,4 +30,14 @@ public final class AppPreferences {
     public static void setClickListener(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, kotlin.jvm.functions.Function1 onClick) {
         holder.itemView.setOnClickListener(view -> onClick.invoke(holder.getBindingAdapterPosition()));
     }
+
+    /** The chosen distance unit (app.preferences.AppPreferences.getUnitDistance). */
+    public static nu.veldezo.event_core.data.model.UnitDistance getUnitDistance() {
+        return app.preferences.AppPreferences.getUnitDistance();
+    }
+
+    /** Shares a link to the target (app.event.ShareTargets), as share. */
+    public static void save(android.app.Activity activity, app.event.NotificationTarget target) {
+        app.event.ShareTargets.share(activity, target);
+    }
 }

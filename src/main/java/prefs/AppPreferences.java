@@ -49,4 +49,9 @@ public final class AppPreferences {
     public static android.content.res.ColorStateList colorStateList(int color) {
         return android.content.res.ColorStateList.valueOf(color);
     }
+
+    /** The feature button's click: calls listener with the holder's adapter position at click time (as x1_2 kinds 8 and 9). */
+    public static void bindFeature(android.view.View button, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, kotlin.jvm.functions.Function1 listener) {
+        button.setOnClickListener(view -> listener.invoke(holder.getBindingAdapterPosition()));
+    }
 }

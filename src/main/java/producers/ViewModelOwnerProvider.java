@@ -19,6 +19,11 @@ public final class ViewModelOwnerProvider extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public Object invoke() {
+        if (index == 29) {
+            // TimelineFragment's activityViewModels() for MainViewModel: the CreationExtras producer
+            // gives the activity's default extras.
+            return ((androidx.fragment.app.Fragment) producer).requireActivity().getDefaultViewModelCreationExtras();
+        }
         Object value = producer;
         if (value instanceof kotlin.Lazy) {
             return ((kotlin.Lazy) value).getValue();

@@ -1,10 +1,16 @@
 package qg;
 
 /**
- * F is the shared default instance that c0_2 uses for both of its b_2 fields.
+ * Made-up name of okhttp3.Authenticator as the shrunk code names it: F is Authenticator.NONE (the
+ * default c0_2 uses for both of its authenticator fields), i(route, response) is authenticate.
  */
-public interface b_2 {
-    t2.a_2 F = new t2.a_2();
+public interface b_2 extends okhttp3.Authenticator {
+    okhttp3.Authenticator F = okhttp3.Authenticator.NONE;
 
-    v.f_2 i(n0_2 p0, k0_2 p1);
+    okhttp3.Request i(okhttp3.Route p0, okhttp3.Response p1);
+
+    @Override
+    default okhttp3.Request authenticate(okhttp3.Route route, okhttp3.Response response) {
+        return i(route, response);
+    }
 }

@@ -2,11 +2,13 @@ package qg;
 
 import androidx.camera.camera2.internal.b2_2;
 
-import i5.l4_2;
+import okhttp3.Authenticator;
+import okhttp3.OkHttpClient;
 
 import java.net.Proxy;
 import java.net.ProxySelector;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.net.SocketFactory;
@@ -21,23 +23,23 @@ public final class c0_2 {
     /**
      * Fresh instances per builder, so builders created from defaults share no list or m_2 state.
      */
-    public m_2 a = new m_2();
-    public o6.g_2 b = new o6.g_2(22, 0);
+    public okhttp3.Dispatcher a = new okhttp3.Dispatcher();
+    public okhttp3.ConnectionPool b = new okhttp3.ConnectionPool();
     public final ArrayList c = new ArrayList<>();
     public final ArrayList d = new ArrayList<>();
-    public b2_2 e;
+    public okhttp3.EventListener.Factory e;
     public boolean f;
-    public b_2 g;
+    public Authenticator g;
     public boolean h;
     public boolean i;
-    public l_2 j;
-    public n_2 k;
-    public b_2 n;
+    public okhttp3.CookieJar j;
+    public okhttp3.Dns k;
+    public Authenticator n;
     public SocketFactory o;
     public List r;
     public List s;
     public HostnameVerifier t;
-    public g_2 u;
+    public okhttp3.CertificatePinner u;
     public int x;
     public int y;
     public int z;
@@ -46,29 +48,30 @@ public final class c0_2 {
     public ProxySelector m;
     public SSLSocketFactory p;
     public X509TrustManager q;
-    public l4_2 v;
+    public okhttp3.internal.tls.CertificateChainCleaner v;
     public int w;
     public int A;
-    public u7.c_2 C;
+    public okhttp3.internal.connection.RouteDatabase C;
 
     public c0_2() {
-        o_2 a1 = p_2.a;
-        byte[] a2 = rg.b_2.a;
+        okhttp3.EventListener a1 = okhttp3.EventListener.NONE;
+        byte[] a2 = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
         e = new b2_2(23, a1);
         f = true;
-        t2.a_2 a_ = (t2.a_2) (g = b_2.F);
+        Authenticator a_ = (g = Authenticator.NONE);
         h = true;
         i = true;
-        j = l_2.G;
-        k = n_2.I;
+        j = okhttp3.CookieJar.NO_COOKIES;
+        k = okhttp3.Dns.SYSTEM;
         n = a_;
         SocketFactory factory = SocketFactory.getDefault();
         h5.c_2.p("getDefault()", factory);
         o = factory;
-        r = d0_2.r0;
-        s = d0_2.q0;
-        t = bh.c_2.a;
-        u = g_2.c;
+        // OkHttpClient's default connection specs and protocols.
+        r = Arrays.asList(okhttp3.ConnectionSpec.MODERN_TLS, okhttp3.ConnectionSpec.CLEARTEXT);
+        s = Arrays.asList(okhttp3.Protocol.HTTP_2, okhttp3.Protocol.HTTP_1_1);
+        t = okhttp3.internal.tls.OkHostnameVerifier.INSTANCE;
+        u = okhttp3.CertificatePinner.DEFAULT;
         x = 10000;
         y = 10000;
         z = 10000;
@@ -76,43 +79,45 @@ public final class c0_2 {
     }
 
     /**
-     * Copies every setting from an existing d0_2; lists are copied into new ArrayLists, so adding
+     * Copies every setting from an existing OkHttpClient; lists are copied into new ArrayLists, so adding
      * to this builder leaves the source unchanged.
      */
-    public c0_2(d0_2 d0_) {
+    public c0_2(OkHttpClient d0_) {
         // Defaults run first, then every field is overwritten, so any field added later must also
         // be copied here.
         this();
-        a = d0_.C;
-        b = d0_.H;
+        a = d0_.dispatcher();
+        b = d0_.connectionPool();
         ArrayList c1 = c;
-        kotlin.collections.k_2.H0((Iterable) d0_.L, c1);
+        kotlin.collections.CollectionsKt.addAll(c1, (Iterable) d0_.interceptors());
         ArrayList d = this.d;
-        kotlin.collections.k_2.H0((Iterable) d0_.M, d);
-        e = d0_.Q;
-        f = d0_.S;
-        g = d0_.T;
-        h = d0_.U;
-        i = d0_.V;
-        j = d0_.W;
-        k = d0_.X;
-        l = d0_.Y;
-        m = d0_.Z;
-        n = d0_.a0;
-        o = d0_.b0;
-        p = d0_.c0;
-        q = d0_.d0;
-        r = d0_.e0;
-        s = d0_.f0;
-        t = d0_.g0;
-        u = d0_.h0;
-        v = d0_.i0;
-        w = d0_.j0;
-        x = d0_.k0;
-        y = d0_.l0;
-        z = d0_.m0;
-        A = d0_.n0;
-        B = d0_.o0;
-        C = d0_.p0;
+        kotlin.collections.CollectionsKt.addAll(d, (Iterable) d0_.networkInterceptors());
+        e = d0_.eventListenerFactory();
+        f = d0_.retryOnConnectionFailure();
+        g = d0_.authenticator();
+        h = d0_.followRedirects();
+        i = d0_.followSslRedirects();
+        j = d0_.cookieJar();
+        k = d0_.dns();
+        l = d0_.proxy();
+        m = d0_.proxySelector();
+        n = d0_.proxyAuthenticator();
+        o = d0_.socketFactory();
+        // The client keeps an SSL socket factory only when it has a trust manager (not for a
+        // cleartext-only client).
+        p = d0_.x509TrustManager() != null ? d0_.sslSocketFactory() : null;
+        q = d0_.x509TrustManager();
+        r = d0_.connectionSpecs();
+        s = d0_.protocols();
+        t = d0_.hostnameVerifier();
+        u = d0_.certificatePinner();
+        v = d0_.certificateChainCleaner();
+        w = d0_.callTimeoutMillis();
+        x = d0_.connectTimeoutMillis();
+        y = d0_.readTimeoutMillis();
+        z = d0_.writeTimeoutMillis();
+        A = d0_.pingIntervalMillis();
+        B = d0_.minWebSocketMessageToCompress();
+        C = d0_.getRouteDatabase();
     }
 }

@@ -11,4 +11,7 @@ public final class Reflection {
 
     /** The reflection factory (read only for getClass()). */
     public static final kotlin.jvm.internal.ReflectionFactory factory = new kotlin.jvm.internal.ReflectionFactory();
+
+    /** The same factory under the name the participant-detail fragments read. */
+    public static final kotlin.jvm.internal.ReflectionFactory FACTORY = factory;
 }

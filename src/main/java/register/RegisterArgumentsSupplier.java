@@ -29,7 +29,7 @@ public final class RegisterArgumentsSupplier extends Lambda implements NullaryFu
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getResult() {
         int i = this.kind;
         MaterialRegisterFragment materialRegisterFragment = this.fragment;
         switch (i) {

@@ -14,7 +14,7 @@ import intrinsics.Intrinsics;
 
 import nu.veldezo.sportid.register.MaterialRegisterFragment;
 
-import datepicker.DatePickerDialog2;
+import app.ui2.DatePickerDialog2;
 
 /**
  * One listener class serves several registration buttons; kind selects the behavior and must match
@@ -58,7 +58,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 // Runs against the clicked view before the dialog opens.
                 d_2.V(materialRegisterFragment, view);
                 Context context = materialRegisterFragment.X();
-                String dateText = (String) materialRegisterFragment.getViewModel().dateOfBirth.d();
+                String dateText = (String) materialRegisterFragment.getViewModel().dateOfBirth.getValue();
                 Date date;
                 // An absent or unparsable stored date falls back to the current date, so the
                 // picker always has a starting value.
@@ -67,7 +67,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 }
                 // Kind 2 of the supplier clears focus from the date field once the dialog callback
                 // runs.
-                DatePickerDialog2.show(context, materialRegisterFragment, date, new RegisterArgumentsSupplier(materialRegisterFragment, 2));
+                DatePickerDialog2.showDatePickerDialog(context, materialRegisterFragment, date, new RegisterArgumentsSupplier(materialRegisterFragment, 2));
                 return;
         }
     }

@@ -10,7 +10,7 @@ import java.util.Date;
 
 import h5.c_2;
 import nu.veldezo.sportid.register.VeldezoRegisterFragment;
-import picker.DatePickerDialog2;
+import app.ui2.DatePickerDialog2;
 import util.CursorHelper;
 
 /**
@@ -55,7 +55,7 @@ public final class RegisterClickListener2 implements View.OnClickListener {
                 // Runs on the clicked view before the picker opens.
                 d_2.V(veldezoRegisterFragment, view);
                 Context context = veldezoRegisterFragment.X();
-                String str = (String) veldezoRegisterFragment.getViewModel().dateOfBirth.d();
+                String str = (String) veldezoRegisterFragment.getViewModel().dateOfBirth.getValue();
                 Date date;
                 // A missing date of birth, or one that parseDate cannot read, falls back to the
                 // current date as the picker's start value.
@@ -63,7 +63,7 @@ public final class RegisterClickListener2 implements View.OnClickListener {
                     date = new Date();
                 }
                 // Kind 2 of RegisterArgumentProvider clears focus on the date of birth field.
-                DatePickerDialog2.show(context, veldezoRegisterFragment, date, new RegisterArgumentProvider(veldezoRegisterFragment, 2));
+                DatePickerDialog2.showDatePickerDialog(context, veldezoRegisterFragment, date, new RegisterArgumentProvider(veldezoRegisterFragment, 2));
                 break;
         }
     }

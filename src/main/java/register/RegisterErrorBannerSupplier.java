@@ -37,7 +37,7 @@ public final class RegisterErrorBannerSupplier extends Lambda implements Nullary
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getResult() {
         switch (this.kind) {
             case 0:
                 return createErrorBanner();

@@ -37,7 +37,7 @@ public final class RegisterObserver extends Lambda implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         int i = this.kind;
         MaterialRegisterFragment materialRegisterFragment = this.fragment;
         // Kinds 0-3 and 8 take a String, 4-5 a Boolean, 6, 7, 9, 11 and 12 an Integer error id, 10

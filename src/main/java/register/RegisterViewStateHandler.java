@@ -146,7 +146,7 @@ public final class RegisterViewStateHandler extends i_2 implements UnaryFunction
             default:
                 Country country = (Country) obj;
                 MultiSportStatsViewHolder multiSportStatsViewHolder2 = VeldezoRegisterFragment.Companion;
-                veldezoRegisterFragment.getBinding().nationality.setText(country.getDisplayName());
+                veldezoRegisterFragment.getBinding().nationality.setText(country.getDisplayCountry2());
                 break;
         }
         return unit;

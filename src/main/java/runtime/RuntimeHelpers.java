@@ -23,4 +23,9 @@ public final class RuntimeHelpers {
     public static void checkExpression(String expression, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** LazyKt.lazy(NONE, initializer): an unsynchronized lazy value (the mode is always NONE at its callers). */
+    public static lazy.LazyValue lazyOf(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new lazy.LazyValue(initializer);
+    }
 }

@@ -15,4 +15,9 @@ public final class ViewModelScopes {
     public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** lifecycle-viewmodel-ktx ViewModel.viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope get(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

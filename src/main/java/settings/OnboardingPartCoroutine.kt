@@ -1,7 +1,6 @@
 package settings
 
 import app.functions.NullaryFunction
-import app.prefs.AppPreferences
 import app.profile.ProfileDetails
 import app.profile.ProfileItem
 import app.profile.ProfileSummary
@@ -10,10 +9,10 @@ import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.feature.settings.SettingsViewModel
 
 suspend fun onboardingPartCoroutine(model: SettingsViewModel, onFinished: NullaryFunction?) {
-    model.showProgress()
+    SettingsViewModel.showLoading(model)
 
     // A null profile item skips both the event and the callback, but progress is still hidden.
-    val profileItem = AppPreferences.profileItemFrom(model.profileRepository.refreshProfile()) as ProfileItem?
+    val profileItem = model.profileRepository.refreshProfile().dataOrNull() as ProfileItem?
 
     if (profileItem != null) {
         val the: OnboardingPart?
@@ -23,6 +22,7 @@ suspend fun onboardingPartCoroutine(model: SettingsViewModel, onFinished: Nullar
             the = when (profileItem) {
                 is ProfileDetails -> OnboardingPart.Second
                 is ProfileSummary -> null
+                else -> null
             }
         } else {
             the = run {
@@ -33,10 +33,23 @@ suspend fun onboardingPartCoroutine(model: SettingsViewModel, onFinished: Nullar
             }
         }
 
-        model.mutableEvents.setValue(the)
+        model.mutableEvents.k(the)
         // Runs only after the next part has been emitted.
         onFinished?.getResult()
     }
 
-    model.hideProgress()
+    SettingsViewModel.hideLoading(model)
+}
+
+/**
+ * The coroutine that the Java callers launch with `new AfterLoginCoroutine(…, null)`: runs onboardingPartCoroutine.
+ */
+class AfterLoginCoroutine(
+    private val viewModel: SettingsViewModel,
+    private val onFinished: NullaryFunction?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        onboardingPartCoroutine(viewModel, onFinished)
+    }
 }

@@ -1,29 +1,29 @@
 package settings
 
-import app.cursor.CursorHelper
+import kotlinx.coroutines.delay
 import nu.veldezo.event_core.feature.settings.SettingsViewModel
 
 suspend fun setGeneralUpdatesCoroutine(model: SettingsViewModel, value: Boolean) {
-    model.showProgress()
+    SettingsViewModel.showLoading(model)
 
     // Despite this function's name, value is sent through updatePrivacy with a null second
     // argument.
-    model.refreshLiveData(
+    SettingsViewModel.refreshIfSuccessful(model, 
         model.profileRepository.updatePrivacy(
             value,
             null
         )
     )
 
-    CursorHelper.pause(200L)
+    delay(200L)
 
-    model.hideProgress()
+    SettingsViewModel.hideLoading(model)
 }
 
 /**
- * The coroutine that the Java callers launch with `new SetGeneralUpdatesCoroutine(…, null)`: runs setGeneralUpdatesCoroutine.
+ * The coroutine that the Java callers launch with `new SetPrivateAccountCoroutine(…, null)`: runs setGeneralUpdatesCoroutine.
  */
-class SetGeneralUpdatesCoroutine(
+class SetPrivateAccountCoroutine(
     private val viewModel: SettingsViewModel,
     private val enabled: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,

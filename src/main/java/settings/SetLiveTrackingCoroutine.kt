@@ -1,23 +1,23 @@
 package settings
 
-import app.cursor.CursorHelper
+import kotlinx.coroutines.delay
 import nu.veldezo.event_core.feature.settings.SettingsViewModel
 
 suspend fun setLiveTrackingCoroutine(model: SettingsViewModel, value: Boolean) {
-    model.showProgress()
+    SettingsViewModel.showLoading(model)
 
     // Despite this function's name, value goes to updateNewsletter.
-    model.refreshLiveData(model.profileRepository.updateNewsletter(value))
+    SettingsViewModel.refreshIfSuccessful(model, model.profileRepository.updateNewsletter(value))
 
-    CursorHelper.pause(200L)
+    delay(200L)
 
-    model.hideProgress()
+    SettingsViewModel.hideLoading(model)
 }
 
 /**
- * The coroutine that the Java callers launch with `new SetLiveTrackingCoroutine(…, null)`: runs setLiveTrackingCoroutine.
+ * The coroutine that the Java callers launch with `new SetNewsletterCoroutine(…, null)`: runs setLiveTrackingCoroutine.
  */
-class SetLiveTrackingCoroutine(
+class SetNewsletterCoroutine(
     private val viewModel: SettingsViewModel,
     private val enabled: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,

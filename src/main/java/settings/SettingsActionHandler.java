@@ -37,7 +37,7 @@ import nu.veldezo.event_core.feature.settings.SettingsFragment;
 import nu.veldezo.sportid.login.LoginActivity;
 import nu.veldezo.sportid.register.RegisterActivity;
 
-import recycler.DiffListAdapter;
+
 
 // One callback class for the settings screen; kind selects which callback it is
 public final class SettingsActionHandler extends da.i_2 implements UnaryFunction {
@@ -71,7 +71,7 @@ public final class SettingsActionHandler extends da.i_2 implements UnaryFunction
                         final SettingsFragment settingsFragment = this.fragment;
                         eventAlertDialog.setPositiveButtonRes(R.string.general_yes, new com.journeyapps.barcodescanner.i_2(8, settingsFragment));
                         eventAlertDialog.setNegativeButtonRes(R.string.general_no);
-                        eventAlertDialog.show();
+                        eventAlertDialog.show2();
                         break;
                     case EDIT_PROFILE:
                         properties.PropertyHandle[] properties2 = SettingsFragment.delegatedProperties;
@@ -80,7 +80,7 @@ public final class SettingsActionHandler extends da.i_2 implements UnaryFunction
                     case LOG_IN:
                         // The login result comes back through resultLauncher, so the login handler
                         // there sees it.
-                        androidx.activity.result.ActivityResultLauncher<Intent> activityResultLauncher = this.fragment.resultLauncher;
+                        androidx.activity.result.ActivityResultLauncher activityResultLauncher = this.fragment.resultLauncher;
                         FragmentActivity activity = this.fragment.requireActivity();
                         // Both activities are given the theme's primary colour and the bounce
                         // enter/exit animations.
@@ -93,7 +93,7 @@ public final class SettingsActionHandler extends da.i_2 implements UnaryFunction
                         // Registration goes through permissionLauncher, which must deliver to the
                         // registration-result handler so the returned email leads on to
                         // validation.
-                        androidx.activity.result.ActivityResultLauncher<Intent> activityResultLauncher2 = this.fragment.permissionLauncher;
+                        androidx.activity.result.ActivityResultLauncher activityResultLauncher2 = this.fragment.permissionLauncher;
                         FragmentActivity activity2 = this.fragment.requireActivity();
                         Event event = (Event) ThemeColors.event.d();
                         // With no event loaded yet, nationality is shown (false).
@@ -118,12 +118,12 @@ public final class SettingsActionHandler extends da.i_2 implements UnaryFunction
                         Context context = this.fragment.requireContext();
                         // The profile may be null when logged out; the bug-report listener gets it
                         // as it is.
-                        Profile profile = (Profile) this.fragment.getMainViewModel().profile.d();
+                        Profile profile = (Profile) this.fragment.getMainViewModel().getProfile().getValue();
                         EventAlertDialog eventAlertDialog2 = new EventAlertDialog(context, 0);
                         eventAlertDialog2.setButtonOne(R.string.feedback_report_bug, new BugReportClickListener(emailHelper, context, profile));
                         eventAlertDialog2.setButtonTwo(R.string.feedback_suggestion, new ConfirmClickListener(emailHelper, 3, context));
                         eventAlertDialog2.setNegativeButtonRes(R.string.general_cancel);
-                        eventAlertDialog2.show();
+                        eventAlertDialog2.show2();
                         break;
                     case TERMS_OF_USE:
                         ScreenTracker screenTracker = this.fragment.preferenceStore;
@@ -133,8 +133,8 @@ public final class SettingsActionHandler extends da.i_2 implements UnaryFunction
                         }
                         // The click is tracked before the browser opens, so it is counted even if
                         // the browser takes over.
-                        screenTracker.sender.track(new AnalyticsEvent("settings_click_terms_of_use", new ContentEvent((Long) null, 3)));
-                        CursorHelper.openUrl(this.fragment, ThemeColors.termsOfUseUrl());
+                        screenTracker.sender.sendEvent(new AnalyticsEvent("settings_click_terms_of_use", new ContentEvent((Long) null, 3)));
+                        util.CursorHelper.openUrl(this.fragment, ThemeColors.termsOfUseUrl());
                         break;
                     case PRIVACY_POLICY:
                         ScreenTracker screenTracker2 = this.fragment.preferenceStore;
@@ -142,8 +142,8 @@ public final class SettingsActionHandler extends da.i_2 implements UnaryFunction
                             h5.c_2.y0("analytics");
                             throw null;
                         }
-                        screenTracker2.sender.track(new AnalyticsEvent("settings_click_privacy_policy", new ContentEvent((Long) null, 3)));
-                        CursorHelper.openUrl(this.fragment, ThemeColors.privacyPolicyUrl());
+                        screenTracker2.sender.sendEvent(new AnalyticsEvent("settings_click_privacy_policy", new ContentEvent((Long) null, 3)));
+                        util.CursorHelper.openUrl(this.fragment, ThemeColors.privacyPolicyUrl());
                         break;
                     case ABOUT:
                         properties.PropertyHandle[] properties3 = SettingsFragment.delegatedProperties;
@@ -174,7 +174,7 @@ public final class SettingsActionHandler extends da.i_2 implements UnaryFunction
                 return unit;
             case 3:
                 List list = (List) obj;
-                DiffListAdapter adapter = this.fragment.adapter;
+                SettingsAdapter adapter = this.fragment.adapter;
                 // List updates after teardown (adapter null) are dropped.
                 if (adapter != null) {
                     h5.c_2.p("it", list);
@@ -187,7 +187,7 @@ public final class SettingsActionHandler extends da.i_2 implements UnaryFunction
                 OnboardingPart onboardingPart = (OnboardingPart) obj;
                 h5.c_2.q("onboardingPart", onboardingPart);
                 properties.PropertyHandle[] properties8 = SettingsFragment.delegatedProperties;
-                this.fragment.getMainViewModel().onboardingPart.k(onboardingPart);
+                this.fragment.getMainViewModel().getNavigation().k(onboardingPart);
                 return unit;
         }
     }

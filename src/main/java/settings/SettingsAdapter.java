@@ -47,17 +47,17 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.data.model.SettingsType;
 
 import recycler.BaseViewHolder;
-import recycler.DiffListAdapter;
+import recycler.BaseListAdapter;
 
 /**
  * Settings list adapter: maps each item class to a view type and creates the matching holder.
  */
-public final class SettingsAdapter extends DiffListAdapter {
+public final class SettingsAdapter extends BaseListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(24);
-    public final BinaryFunction onSwitchChanged;
-    public final UnaryFunction onItemClick;
+    public final kotlin.jvm.functions.Function2 onSwitchChanged;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
-    public SettingsAdapter(UnaryFunction unaryFunction, BinaryFunction binaryFunction) {
+    public SettingsAdapter(kotlin.jvm.functions.Function1 unaryFunction, kotlin.jvm.functions.Function2 binaryFunction) {
         super(diffCallback);
         this.onItemClick = unaryFunction;
         this.onSwitchChanged = binaryFunction;
@@ -94,7 +94,7 @@ public final class SettingsAdapter extends DiffListAdapter {
     @Override
     public void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         ListItem listItem = (ListItem) getItem(i);
-        List currentList = this.differ.currentList;
+        List currentList = getCurrentList();
         h5.c_2.p("currentList", currentList);
         // Looks one row ahead; getOrNull gives null past the end, so the last row has no divider.
         ListItem listItem2 = (ListItem) CollectionsKt.getOrNull(currentList, i + 1);

@@ -1,6 +1,7 @@
 package settings
 
-import app.event.SettingsItem
+import app.event.ActionButton
+import app.event.ValueButton
 import app.functions.UnaryFunction
 import kotlin.jvm.internal.Lambda
 import nu.veldezo.event_core.data.model.SettingsButtonAction
@@ -16,14 +17,14 @@ class SettingsItemClickHandler(
 
     fun handleItemClick(position: Int) {
         when (this.kind) {
-            0 -> owner.actionEvents.setValue(SettingsButtonAction.IMAGE)
+            0 -> owner.onItemClick.invoke(SettingsButtonAction.IMAGE)
             1 -> {
                 // Throws ClassCastException if the item at position is not the kind this handler
                 // was built for.
-                owner.actionEvents.setValue((owner.getItem(position) as SettingsItem.Button).action)
+                owner.onItemClick.invoke((owner.getItem(position) as ActionButton).action)
             }
             else -> {
-                owner.actionEvents.setValue((owner.getItem(position) as SettingsItem.ValueButton).action)
+                owner.onItemClick.invoke((owner.getItem(position) as ValueButton).action)
             }
         }
     }

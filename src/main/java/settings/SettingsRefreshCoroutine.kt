@@ -1,13 +1,25 @@
 package settings
 
-import app.sql.SqlPlaceholders
+import current.SqlPlaceholders
 import nu.veldezo.event_core.feature.main.MainActivity
 import nu.veldezo.event_core.feature.settings.SettingsViewModel
 
 suspend fun settingsRefreshCoroutine(model: SettingsViewModel) {
-    model.showProgress()
+    SettingsViewModel.showLoading(model)
 
     (SqlPlaceholders.currentActivity as MainActivity?)?.getViewModel()?.refresh(false)
 
-    model.hideProgress()
+    SettingsViewModel.hideLoading(model)
+}
+
+/**
+ * The coroutine that the Java callers launch with `new SettingsRefreshCoroutine(…, null)`: runs settingsRefreshCoroutine.
+ */
+class SettingsRefreshCoroutine(
+    private val viewModel: SettingsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        settingsRefreshCoroutine(viewModel)
+    }
 }

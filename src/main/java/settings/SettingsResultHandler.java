@@ -12,13 +12,13 @@ import app.profile.setup.MultiLambda;
 
 import helpers.CursorHelper;
 
-import lifecycle.ViewModelScopes;
+import viewmodels.ViewModelScopes;
 
 import nu.veldezo.event_core.feature.settings.SettingsFragment;
 import nu.veldezo.event_core.feature.settings.SettingsViewModel;
 import nu.veldezo.sportid.data.model.AuthToken;
 
-import prefs.AppPreferences;
+import app.preferences.AppPreferences;
 
 /**
  * Bridges an activity result back into the settings screen; kind picks which launcher this
@@ -75,14 +75,18 @@ public final class SettingsResultHandler implements ActivityResultCallback {
                     String string = defaultPreferences.getString("token", null);
                     AuthToken token;
                     if (string != null) {
-                        f9.k0_2 moshi = AppPreferences.moshi;
+                        com.squareup.moshi.Moshi moshi = AppPreferences.moshi;
                         if (moshi == null) {
                             h5.c_2.y0("moshi");
                             throw null;
                         }
                         // The stored JSON is parsed into an AuthToken with Moshi; a null key skips
                         // parsing and counts as logged out.
-                        token = (AuthToken) moshi.a(AuthToken.class).f().b(string);
+                        try {
+                            token = (AuthToken) moshi.adapter(AuthToken.class).nullSafe().fromJson(string);
+                        } catch (java.io.IOException e) {
+                            throw new java.io.UncheckedIOException(e);
+                        }
                     } else {
                         token = null;
                     }

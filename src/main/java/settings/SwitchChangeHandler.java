@@ -35,19 +35,19 @@ public final class SwitchChangeHandler extends da.i_2 implements BinaryFunction 
             case 0:
                 {
                     h5.c_2.q("action", action);
-                    BinaryFunction onSwitchChanged = settingsAdapter.onSwitchChanged;
+                    kotlin.jvm.functions.Function2 onSwitchChanged = settingsAdapter.onSwitchChanged;
                     // Toggles made while no listener is set are dropped with no error.
                     if (onSwitchChanged != null) {
-                        onSwitchChanged.combine(action, checked);
+                        onSwitchChanged.invoke(action, checked);
                     }
                     return;
                 }
             default:
                 {
                     h5.c_2.q("action", action);
-                    BinaryFunction onSwitchChanged = settingsAdapter.onSwitchChanged;
+                    kotlin.jvm.functions.Function2 onSwitchChanged = settingsAdapter.onSwitchChanged;
                     if (onSwitchChanged != null) {
-                        onSwitchChanged.combine(action, checked);
+                        onSwitchChanged.invoke(action, checked);
                     }
                     return;
                 }

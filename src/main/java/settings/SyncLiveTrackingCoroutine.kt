@@ -1,12 +1,13 @@
 package settings
 
-import app.cursor.CursorHelper
-import app.prefs.AppPreferences
+import kotlinx.coroutines.delay
+import app.preferences.AppPreferences
+import resource.Resource
 import nu.veldezo.event_core.feature.settings.SettingsViewModel
 import nu.veldezo.sportid.data.model.AuthToken
 
 suspend fun syncLiveTrackingCoroutine(model: SettingsViewModel, value: Boolean) {
-    model.showProgress()
+    SettingsViewModel.showLoading(model)
 
     // No stored unique identifier means profile-repository settings, wrapped under event_settings,
     // and only with a parseable stored token.
@@ -19,7 +20,7 @@ suspend fun syncLiveTrackingCoroutine(model: SettingsViewModel, value: Boolean) 
 
         // If no token is stored the setting is not sent at all, yet the pause and hide still run.
         if (createToken != null) {
-            model.refreshLiveData(
+            SettingsViewModel.refreshIfSuccessful(model, 
                 model.profileRepository.updateSettings(
                     mapOf(
                         "event_settings" to mapOf(
@@ -31,16 +32,29 @@ suspend fun syncLiveTrackingCoroutine(model: SettingsViewModel, value: Boolean) 
         }
     } else {
         // Identifier present: the unwrapped key is sent via the settings repository.
-        model.refreshLiveData(
-            model.settingsRepository.updateSettings(
+        SettingsViewModel.refreshIfSuccessful(model, 
+            model.settingsRepository.saveAnonymousSettings(
                 mapOf(
                     "live_tracking_updates" to value
                 )
-            )
+            ) as Resource<*>
         )
     }
 
-    CursorHelper.pause(200L)
+    delay(200L)
 
-    model.hideProgress()
+    SettingsViewModel.hideLoading(model)
+}
+
+/**
+ * The coroutine that the Java callers launch with `new SetLiveTrackingCoroutine(…, null)`: runs syncLiveTrackingCoroutine.
+ */
+class SetLiveTrackingCoroutine(
+    private val viewModel: SettingsViewModel,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        syncLiveTrackingCoroutine(viewModel, enabled)
+    }
 }

@@ -1,12 +1,13 @@
 package settings
 
-import app.cursor.CursorHelper
-import app.prefs.AppPreferences
+import kotlinx.coroutines.delay
+import app.preferences.AppPreferences
+import resource.Resource
 import nu.veldezo.event_core.feature.settings.SettingsViewModel
 import nu.veldezo.sportid.data.model.AuthToken
 
 suspend fun syncPreferencesCoroutine(model: SettingsViewModel, value: Boolean) {
-    model.showProgress()
+    SettingsViewModel.showLoading(model)
 
     // With no stored unique identifier, the update goes through the profile repository nested
     // under event_settings, and only when a stored token parses.
@@ -17,16 +18,29 @@ suspend fun syncPreferencesCoroutine(model: SettingsViewModel, value: Boolean) {
             .fromJson(tokenJson) else null
 
         if (createToken != null) {
-            model.refreshLiveData(model.profileRepository.updateSettings(mapOf("event_settings" to mapOf("general_updates" to value))))
+            SettingsViewModel.refreshIfSuccessful(model, model.profileRepository.updateSettings(mapOf("event_settings" to mapOf("general_updates" to value))))
         }
 
     } else {
         // With an identifier present, the flat key goes straight to the settings repository.
-        model.refreshLiveData(model.settingsRepository.updateSettings(mapOf("general_updates" to value)))
+        SettingsViewModel.refreshIfSuccessful(model, model.settingsRepository.saveAnonymousSettings(mapOf("general_updates" to value)) as Resource<*>)
     }
 
     // Keeps the progress indicator up for 200 ms after the update.
-    CursorHelper.pause(200L)
+    delay(200L)
 
-    model.hideProgress()
+    SettingsViewModel.hideLoading(model)
+}
+
+/**
+ * The coroutine that the Java callers launch with `new SetGeneralUpdatesCoroutine(…, null)`: runs syncPreferencesCoroutine.
+ */
+class SetGeneralUpdatesCoroutine(
+    private val viewModel: SettingsViewModel,
+    private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        syncPreferencesCoroutine(viewModel, enabled)
+    }
 }

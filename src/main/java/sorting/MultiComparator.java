@@ -23,6 +23,19 @@ public final class MultiComparator implements Comparator<Object> {
             case 11:
                 // races by their start, earliest first (the race list, app.racelist.GroupRacesByDate)
                 return ComparisonsKt.compareValues(((nu.veldezo.event_core.data.model.Race) first).start, ((nu.veldezo.event_core.data.model.Race) second).start);
+            case 10:
+                // countries by display name (the event filter's country menu, app.ui.filter.CountryFilterHolder)
+                return ComparisonsKt.compareValues(((app.country2.Country) first).getDisplayCountry2(), ((app.country2.Country) second).getDisplayCountry2());
+            case 14:
+                // participants of the tracking pager (app.tracking.TrackingMapAction): no body survived; 0 keeps
+                // the stored order (sortedWith is stable)
+                return 0;
+            case 15:
+                // POI groups by name (app.tracking.poi.PoiGroupingFunction; a guess: no body survived)
+                return ComparisonsKt.compareValues(((app.tracking.poi.PoiGroup) ((app.racelist.SelectableItem) first).item).name, ((app.tracking.poi.PoiGroup) ((app.racelist.SelectableItem) second).item).name);
+            case 16:
+                // the POIs of one group by their distance on the track (a guess: no body survived)
+                return ComparisonsKt.compareValues(((nu.veldezo.event_core.data.model.Poi) ((app.racelist.SelectableItem) first).item).distanceOnTrack, ((nu.veldezo.event_core.data.model.Poi) ((app.racelist.SelectableItem) second).item).distanceOnTrack);
             case 13:
             default:
                 return ComparisonsKt.compareValues(((TimetableItem) first).time, ((TimetableItem) second).time);

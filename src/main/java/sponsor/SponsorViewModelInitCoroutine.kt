@@ -2,6 +2,7 @@ package sponsor
 
 import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.sponsor.SponsorViewModel
+import app.repository.refreshSponsors
 
 /**
  * The block that SponsorViewModel launches in its scope (Java builds it with the completion

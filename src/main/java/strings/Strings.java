@@ -8,4 +8,9 @@ public final class Strings {
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** StringsKt.equals(String, String, ignoreCase = true). */
+    public static boolean equalsIgnoringCase(String first, String second) {
+        return kotlin.text.StringsKt.equals(first, second, true);
+    }
 }

@@ -21,4 +21,14 @@ public final class CursorHelper {
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaultsMask) {
         return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** A lazy findNavController(fragment) (helpers.CursorHelper.navControllerLazy). */
+    public static kotlin.Lazy lazyNavController(androidx.fragment.app.Fragment fragment) {
+        return helpers.CursorHelper.navControllerLazy(fragment);
+    }
+
+    /** StateFlowKt.MutableStateFlow(value). */
+    public static kotlinx.coroutines.flow.MutableStateFlow stateFlowOf(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

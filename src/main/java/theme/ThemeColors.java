@@ -357,4 +357,12 @@ public final class ThemeColors {
     public static long current() {
         return app.event.state.ThemeColors.getEventId();
     }
+
+    /**
+     * Whether the profile's role rows show (settings): the event's profile feature is on. A guess from
+     * the callers: roles (participant, supporter) belong to the event profile.
+     */
+    public static boolean isRoleEnabled() {
+        return nu.veldezo.event_core.global.Feature.PROFILE.isEnabled();
+    }
 }

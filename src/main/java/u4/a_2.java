@@ -18,4 +18,9 @@ public final class a_2 {
     public static void B(android.os.Bundle result, androidx.fragment.app.Fragment fragment, String requestKey) {
         androidx.fragment.app.FragmentKt.setFragmentResult(fragment, requestKey, result);
     }
+
+    /** FragmentKt.setFragmentResultListener(fragment, requestKey, listener): listener gets (requestKey, bundle). */
+    public static void C(androidx.fragment.app.Fragment fragment, String requestKey, kotlin.jvm.functions.Function2 listener) {
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
+    }
 }

@@ -46,4 +46,14 @@ public final class AppPreferences {
     public static void bindClick(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, Object onClick) {
         helpers.AppPreferences.bindItemClick(holder, onClick);
     }
+
+    /**
+     * owner.lifecycleScope.launch { owner.repeatOnLifecycle(state, block) } (lifecycle-runtime-ktx):
+     * runs block each time the owner reaches state and cancels it when it drops below.
+     */
+    public static kotlinx.coroutines.Job repeatOnLifecycle(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.State state, kotlin.jvm.functions.Function2 block) {
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body =
+                (scope, continuation) -> androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(owner, state, block, continuation);
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, body);
+    }
 }

@@ -91,4 +91,24 @@ public final class CursorHelper {
         view.setItemIconTintList(colors);
         view.setItemTextColor(colors);
     }
+
+    /** The pair of both sources' latest values (helpers.CursorHelper.combine). */
+    public static androidx.lifecycle.MediatorLiveData combine(Object first, Object second) {
+        return helpers.CursorHelper.combine(first, second);
+    }
+
+    /** MaterialColors.getColor(view, attribute) (helpers.CursorHelper.getThemeColor). */
+    public static int getThemeColor(int attribute, android.view.View view) {
+        return helpers.CursorHelper.getThemeColor(attribute, view);
+    }
+
+    /** Parses a typed date (helpers.CursorHelper.parseDate); null when it is not a date. */
+    public static java.util.Date parseDate(String text) {
+        return helpers.CursorHelper.parseDate(text);
+    }
+
+    /** LiveData combine of three sources: a LiveData of kotlin.Triple (helpers.CursorHelper.combine). */
+    public static androidx.lifecycle.MediatorLiveData combine3(Object first, Object second, Object third) {
+        return helpers.CursorHelper.combine(first, second, third);
+    }
 }

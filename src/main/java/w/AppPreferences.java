@@ -12,4 +12,9 @@ public final class AppPreferences {
     public static org.koin.core.Koin getDependencyContainer() {
         return org.koin.mp.KoinPlatform.INSTANCE.getKoin();
     }
+
+    /** core-ktx Drawable.toBitmap with Kotlin's default-argument mask (see drawing.AppPreferences). */
+    public static android.graphics.Bitmap toBitmap(android.graphics.drawable.Drawable drawable, int width, int height, int mask) {
+        return drawing.AppPreferences.toBitmap(drawable, width, height, mask);
+    }
 }

@@ -30,4 +30,9 @@ public final class r_2 {
         org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(callbacks);
         return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, owner.getViewModelStore(), null, extras, qualifier, scope, parameters);
     }
+
+    /** ColorStateList.valueOf(color). */
+    public static android.content.res.ColorStateList X(int color) {
+        return android.content.res.ColorStateList.valueOf(color);
+    }
 }

@@ -8,4 +8,9 @@ public final class CursorColumns {
     public static android.text.TextWatcher addTextChangedAction(android.widget.TextView view, kotlin.jvm.functions.Function1 action) {
         return editing.CursorColumns.addTextChangedListener(view, action);
     }
+
+    /** TextView.doAfterTextChanged { action(it.toString()) } (editing.CursorColumns). */
+    public static android.text.TextWatcher onTextChanged(android.widget.TextView view, kotlin.jvm.functions.Function1 action) {
+        return editing.CursorColumns.addTextChangedListener(view, action);
+    }
 }

@@ -9,7 +9,8 @@ import android.widget.TextView;
 import androidx.activity.ViewGroupExtensions;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.FilterButtonBinding;
+import app.databinding.FrameHolderBinding;
+import app.databinding.SwitchPairBinding;
 import app.databinding.SearchBarBinding;
 import app.databinding.SwitchItemBinding;
 
@@ -30,8 +31,7 @@ import app.countrylist.ItemDiffCallback;
 import app.functions.BinaryFunction;
 import app.functions.TernaryFunction;
 
-import recycler.BaseViewHolder;
-import recycler.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.material.slider.RangeSlider;
 import com.google.android.material.slider.Slider;
@@ -50,11 +50,11 @@ import nu.veldezo.event_core.data.model.FilterType;
  * List adapter for filter rows; the view type is the ordinal of the row's input type, which
  * decides the holder created.
  */
-public final class FilterItemAdapter extends ListAdapter {
+public final class FilterItemAdapter extends ListAdapter<Object, FilterItemHolder> {
 
     public final BinaryFunction onValueChanged;
 
-    public final TernaryFunction filterCheck;
+    public final TernaryFunction callback;
     public final DispatchLambda onClicked;
 
     public FilterItemAdapter(DispatchLambda dispatchLambda) {
@@ -62,7 +62,7 @@ public final class FilterItemAdapter extends ListAdapter {
         this.onValueChanged = dispatchLambda;
         // Text, date, slider and toggle rows report changes through onValueChanged, while button
         // rows go through onClicked instead.
-        this.filterCheck = FlowLayoutRequester.FILTER_CHECK;
+        this.callback = FlowLayoutRequester.FILTER_CALLBACK;
         this.onClicked = new DispatchLambda(7, this);
     }
 
@@ -76,7 +76,7 @@ public final class FilterItemAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(FilterItemHolder baseViewHolder, int i) {
         FilterItemHolder filterItemHolder = (FilterItemHolder) baseViewHolder;
         FilterItemData filterItemData = (FilterItemData) getItem(i);
         Intrinsics.checkNotNullExpressionValue("item", filterItemData);
@@ -84,7 +84,8 @@ public final class FilterItemAdapter extends ListAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final FilterItemHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
+        RecyclerView recyclerView = (RecyclerView) parent;
         Intrinsics.checkNotNullParameter("parent", recyclerView);
         int ordinal = FilterType.TEXT_INPUT.ordinal();
         // Ids reported when a required child view is missing from an inflated layout.
@@ -135,7 +136,7 @@ public final class FilterItemAdapter extends ListAdapter {
         FilterItemHolder filterItemHolder;
         // TEXT_PICKER rows, and any type not matched below, use the same text-picker holder.
         if (i == FilterType.TEXT_PICKER.ordinal()) {
-            filterItemHolder = Intrinsics.createTextPickerHolder(recyclerView, binaryFunction);
+            filterItemHolder = createTextPickerHolder(recyclerView, binaryFunction);
         } else {
             if (i == FilterType.DATE_PICKER.ordinal()) {
                 Intrinsics.checkNotNullParameter("onValueChanged", binaryFunction);
@@ -188,7 +189,7 @@ public final class FilterItemAdapter extends ListAdapter {
                             // which is still correct.
                             if (titleTextView != null) {
                                 LinearLayout root = (LinearLayout) itemView;
-                                FilterButtonBinding binding = new FilterButtonBinding(root, filterButton, infoButton, titleContainer, titleTextView);
+                                FrameHolderBinding binding = new FrameHolderBinding(root, filterButton, infoButton, titleContainer, titleTextView);
                                 return new FilterButtonViewHolder(binding, dispatchLambda);
                             }
                         } else {
@@ -275,13 +276,45 @@ public final class FilterItemAdapter extends ListAdapter {
                     throw new NullPointerException("rootView");
                 }
                 SwitchItem switchItem = (SwitchItem) itemView;
-                SwitchItemBinding binding = new SwitchItemBinding(switchItem, switchItem, 1);
+                SwitchPairBinding binding = new SwitchPairBinding(switchItem, switchItem, 1);
                 filterItemHolder = new SwitchFilterItem(binding, binaryFunction);
             } else {
                 // Unknown view types fall back to the text-picker holder instead of failing.
-                filterItemHolder = Intrinsics.createTextPickerHolder(recyclerView, binaryFunction);
+                filterItemHolder = createTextPickerHolder(recyclerView, binaryFunction);
             }
         }
         return filterItemHolder;
+    }
+
+    /**
+     * The text-picker row (TEXT_PICKER, and the fallback for unknown types): the text-input row's
+     * shape in R.layout.item_filter_text_picker, read by DropdownFilterItem.
+     */
+    public static FilterItemHolder createTextPickerHolder(RecyclerView recyclerView, BinaryFunction onValueChanged) {
+        Intrinsics.checkNotNullParameter("onValueChanged", onValueChanged);
+        View itemView = ViewGroupExtensions.inflate(recyclerView, R.layout.item_filter_text_picker, recyclerView, false);
+        int missingId = R.id.clear_icon_image_view;
+        ImageView clearIcon = (ImageView) ViewBindings.findChildViewById(missingId, itemView);
+        if (clearIcon != null) {
+            missingId = R.id.editText;
+            EditText editText = (EditText) ViewBindings.findChildViewById(missingId, itemView);
+            if (editText != null) {
+                missingId = R.id.iconImageView;
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(missingId, itemView);
+                if (icon != null) {
+                    missingId = R.id.titleContainer;
+                    LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(missingId, itemView);
+                    if (titleContainer != null) {
+                        missingId = R.id.titleTextView;
+                        TextView titleTextView = (TextView) ViewBindings.findChildViewById(missingId, itemView);
+                        if (titleTextView != null) {
+                            SearchBarBinding binding = new SearchBarBinding((LinearLayout) itemView, clearIcon, editText, icon, titleContainer, titleTextView, 2);
+                            return new app.filter.ui.DropdownFilterItem(binding, onValueChanged);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 }

@@ -2,13 +2,13 @@ package zalvezo;
 
 import android.view.View;
 
-import com.journeyapps.barcodescanner.DialogActionLambda;
+import com.journeyapps.barcodescanner.i_2;
 
 import db.EventAlertDialog;
 
 import kotlin.reflect.KProperty;
 
-import coroutines.CursorHelper;
+import util.CursorHelper;
 
 import theme.ThemeColors;
 
@@ -22,7 +22,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -30,9 +29,9 @@ import nu.veldezo.event_core.data.model.ZalveZo;
 import nu.veldezo.event_core.feature.ranking.filter.ZalveZoFragment;
 import nu.veldezo.event_core.feature.ranking.filter.ZalveZoViewModel;
 
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Click handler for the ranking filter screen: id 0 goes back, id 1 asks to reset, and any other
@@ -66,7 +65,7 @@ public final class ZalveZoClickListener implements View.OnClickListener {
                 eventAlertDialog.setIcon(R.drawable.ic_reset, null);
                 eventAlertDialog.setTitle(R.string.ranking_filters_reset_title);
                 eventAlertDialog.setMessage(R.string.ranking_filters_reset_message);
-                eventAlertDialog.setPositiveButtonRes(R.string.general_ok, new DialogActionLambda(6, zalveZoFragment));
+                eventAlertDialog.setPositiveButtonRes(R.string.general_ok, new i_2(6, zalveZoFragment));
                 eventAlertDialog.setNegativeButtonRes(R.string.general_cancel);
                 eventAlertDialog.show();
                 return;
@@ -92,7 +91,7 @@ public final class ZalveZoClickListener implements View.OnClickListener {
                     }
                     // Sizes the map so it holds every entry without a rehash, with a floor of 16;
                     // for 3 entries the capacity is 16.
-                    int sizeOf = Intrinsics.mapCapacity(CollectionUtils.sizeOf(arrayList));
+                    int sizeOf = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.sizeOf(arrayList));
                     if (sizeOf < 16) {
                         sizeOf = 16;
                     }
@@ -110,7 +109,7 @@ public final class ZalveZoClickListener implements View.OnClickListener {
                     map = linkedHashMap;
                 }
                 if (map == null) {
-                    map = EmptyMap.INSTANCE;
+                    map = kotlin.collections.MapsKt.emptyMap();
                 }
                 ZalveZo zalveZo = new ZalveZo(rankingId, eventId, "default", map);
                 // The filter is saved in the view model's scope before navigating up, so the work

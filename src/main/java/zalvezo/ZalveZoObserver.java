@@ -2,11 +2,11 @@ package zalvezo;
 
 import android.view.View;
 
-import recycler.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.functions.UnaryFunction;
 
-import functionimpl.Lambda;
+import lambdas.Lambda;
 
 import intrinsics.Intrinsics;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 import nu.veldezo.event_core.feature.ranking.filter.ZalveZoFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * LiveData observer for the ranking filter screen; id 0 handles the loading flag and any other id
@@ -35,7 +35,7 @@ public final class ZalveZoObserver extends Lambda implements UnaryFunction {
     }
 
     @Override // app.functions.UnaryFunction
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.$r8$classId;
         boolean hasValue = false;

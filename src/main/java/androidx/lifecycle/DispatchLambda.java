@@ -20,33 +20,32 @@ import app.eventlist2.ViewHolderWithFlag;
 import app.filter.ui.DropdownFilterItem;
 import app.filter.ui.TextFilterItem;
 import app.functions.UnaryFunction;
-import handler.HandlerDispatcher;
+import android.os.Handler;
 import app.ui.item.SubtitleItemViewHolder;
 import app.ui.item.TitleItemViewHolder;
 import kotlin.collections.ArraysKt;
-import lambdas.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 import lambdas.Lambda;
 import app.ui.livedata.EventLiveData;
 import app.ui.viewholder.FeatureToggleViewHolder;
 import app.ui.viewholder.LiveTrackingViewHolder;
-import mapping.MapFunction;
+import androidx.arch.core.util.Function;
 import org.koin.core.module.Module;
-import navigation.AnimBuilder;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptionsBuilder;
-import navigation.PopUpToBuilder;
-import navutil.GraphUtils;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 import app.participantdetail.ParticipantDetailClickListener;
 import app.preferences.PreferenceActions;
 import prefs.AppPreferences;
 import app.di.modules.ModuleRegistry;
 import runtime.Intrinsics;
-import sequences.GeneratedSequence;
-import sequences.Sequences;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.SpreadBuilder;
-import sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 import app.event.state.ThemeColors;
 import app.version.AppVersionInfo;
 
@@ -113,7 +112,7 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
                 ColorStateList xDark = AppPreferences.colorStateList(ThemeColors.getPrimaryColor());
                 button.setTextColor(xDark);
                 button.setBackgroundTintList(AppPreferences.colorStateList(ThemeColors.getPrimaryColor()));
-                AppPreferences.bindFeature(button, (LiveTrackingViewHolder) this.first, (UnaryFunction) this.second);
+                AppPreferences.bindFeature(button, (LiveTrackingViewHolder) this.first, (kotlin.jvm.functions.Function1) this.second);
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter("$this$applyForFeature", button);
@@ -122,11 +121,11 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
                 button.setTextColor(xDark);
                 ColorStateList it = AppPreferences.colorStateList(ThemeColors.getPrimaryColor());
                 button.setBackgroundTintList(it);
-                AppPreferences.bindFeature(button, (FeatureToggleViewHolder) this.first, (UnaryFunction) this.second);
+                AppPreferences.bindFeature(button, (FeatureToggleViewHolder) this.first, (kotlin.jvm.functions.Function1) this.second);
                 return;
             default:
                 Intrinsics.checkNotNullParameter("$this$applyForFeature", button);
-                AppPreferences.bindFeature(button, (FeatureButtonViewHolder) this.first, (UnaryFunction) this.second);
+                AppPreferences.bindFeature(button, (FeatureButtonViewHolder) this.first, (kotlin.jvm.functions.Function1) this.second);
                 return;
         }
     }
@@ -144,7 +143,7 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
                 ((SubtitleItemViewHolder) this.first).listener.invoke(index, ((EventUnit) this.second).type);
                 return;
             default:
-                ((ViewHolderWithFlag) this.first).callback.transform((Sponsor) this.second);
+                ((ViewHolderWithFlag) this.first).onItemClick.invoke((Sponsor) this.second);
                 return;
         }
     }
@@ -154,12 +153,12 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
             case 0:
                 MediatorLiveData output = (MediatorLiveData) this.first;
                 Object current = output.getValue();
-                BooleanHolder firstTime = (BooleanHolder) this.second;
+                Ref.BooleanRef firstTime = (Ref.BooleanRef) this.second;
                 // Emit on the first value and whenever the value changes
-                if (firstTime.value || current == null && value != null || current != null && !Intrinsics.areEqual(current, value)) {
+                if (firstTime.element || current == null && value != null || current != null && !Intrinsics.areEqual(current, value)) {
                     // The flag is cleared on the first pass, so an initial null is still emitted
                     // but later repeats, including null after null, are dropped.
-                    firstTime.value = false;
+                    firstTime.element = false;
                     output.setValue(value);
                 }
                 return;
@@ -167,7 +166,7 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
                 ((MediatorLiveData) this.first).setValue(((UnaryFunction) this.second).transform(value));
                 return;
             case 2:
-                ((MediatorLiveData) this.first).setValue(((MapFunction) this.second).apply(value));
+                ((MediatorLiveData) this.first).setValue(((Function) this.second).apply(value));
                 return;
             default:
                 // A Boolean reaches the observer only when true, so false is swallowed. Any other
@@ -182,7 +181,7 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
                 // Unless clearOnNull is set, a non-null value is followed by a reset through
                 // setNullValue. A null value never triggers the reset.
                 if (!((EventLiveData) this.second).clearOnNull && value != null) {
-                    EventLiveData.setNullValue((EventLiveData) this.second);
+                    EventLiveData.setNullValue_$lambda$0((EventLiveData) this.second);
                 }
                 return;
         }
@@ -201,10 +200,10 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
                 ((Job) this.second).cancel(null);
                 return;
             case 6:
-                ((HandlerDispatcher) this.first).handler.removeCallbacks((Runnable) this.second);
+                ((Handler) this.first).removeCallbacks((Runnable) this.second);
                 return;
             default:
-                ((Lock) this.first).unlock(this.second);
+                ((Mutex) this.first).unlock(this.second);
                 return;
         }
     }
@@ -246,23 +245,19 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
             case 3: {
                 NavOptionsBuilder navOptions = (NavOptionsBuilder) arg;
                 Intrinsics.checkNotNullParameter("$this$navOptions", navOptions);
-                AnimBuilder animBuilder = new AnimBuilder();
-                SwitchFunctionLambda.animZero.transform(animBuilder);
-                navOptions.builder.enterAnim = animBuilder.enter;
-                navOptions.builder.exitAnim = animBuilder.exit;
-                // The pop animations are set to -1, the value for no animation resource. Only
-                // enter and exit take values from animZero.
-                navOptions.builder.popEnterAnim = -1;
-                navOptions.builder.popExitAnim = -1;
+                // NavOptionsBuilder.anim: a fresh AnimBuilder goes through animZero (q1_2 kind 6),
+                // then its enter and exit are copied. The pop animations stay -1, the value for no
+                // animation resource. Only enter and exit take values from animZero.
+                navOptions.anim(q1_2.V);
                 NavDestination navDestination = (NavDestination) this.first;
                 boolean popAll = false;
                 // Pop to the start destination unless the current destination sits inside this graph
                 if (navDestination instanceof NavGraph) {
-                    int destinationCompanionId = NavDestination.companionId;
+                    Object destinationCompanion = NavDestination.Companion;
                     Intrinsics.checkNotNullParameter("<this>", navDestination);
                     // The parent chain is generated from the destination through
                     // destinationParent. Any element in it may match.
-                    GeneratedSequence parents = Sequences.generate(navDestination, SwitchFunctionLambda.destinationParent);
+                    Sequence parents = SequencesKt.generateSequence(navDestination, q1_2.X);
                     NavController navController = (NavController) this.second;
                     Iterator iterator = parents.iterator();
                     popAll = true;
@@ -272,22 +267,21 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
                         // the comparison is against null, nothing matches, and the stack is popped
                         // back to the start.
                         NavDestination currentDestination = navController.getCurrentDestination();
-                        if (Intrinsics.areEqual(parent, currentDestination != null ? currentDestination.parent : null)) {
+                        if (Intrinsics.areEqual(parent, currentDestination != null ? currentDestination.getParent() : null)) {
                             popAll = false;
                             break;
                         }
                     }
                 }
                 if (popAll) {
-                    int graphCompanionId = NavGraph.companionId;
+                    Object graphCompanion = NavGraph.Companion;
                     // The pop target is the graph's start destination. Whether it is inclusive
                     // comes from popUpToInclusive applied to a fresh builder.
-                    int startId = GraphUtils.findStartDestination(((NavController) this.second).getGraph()).id;
-                    SwitchFunctionLambda popUpTo = SwitchFunctionLambda.popUpToInclusive;
-                    navOptions.popUpToId = startId;
-                    PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-                    popUpTo.transform(popUpToBuilder);
-                    navOptions.popUpToInclusive = popUpToBuilder.inclusive;
+                    int startId = NavGraph.findStartDestination(((NavController) this.second).getGraph()).getId();
+                    q1_2 popUpTo = q1_2.W;
+                    // NavOptionsBuilder.popUpTo: sets popUpToId, runs popUpTo (q1_2 kind 7) on a
+                    // fresh PopUpToBuilder and takes its inclusive flag.
+                    navOptions.popUpTo(startId, popUpTo);
                 }
                 return unit;
             }

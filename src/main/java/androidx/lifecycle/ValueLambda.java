@@ -3,13 +3,13 @@ package androidx.lifecycle;
 import java.util.List;
 import java.util.Map;
 
-import core.Unit;
+import kotlin.Unit;
 import app.event.AnonymousSettings;
 import app.event.EventFilter;
 import app.event.FavouriteEventsCache;
 import app.functions.UnaryFunction;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import lambdas.Lambda;
 
 import nu.veldezo.event_core.data.model.Profile;
@@ -62,7 +62,7 @@ public final class ValueLambda extends Lambda implements UnaryFunction {
                 return Unit.INSTANCE;
             case 4:
                 // Either a null filter or null parameters becomes the empty map.
-                this.liveData.setValue((value == null || (value = ((ZalveZo) value).parameters) == null) ? EmptyMap.INSTANCE : value);
+                this.liveData.setValue((value == null || (value = ((ZalveZo) value).parameters) == null) ? MapsKt.emptyMap() : value);
                 return Unit.INSTANCE;
             case 5:
                 FavouriteEventsCache cache = (FavouriteEventsCache) value;

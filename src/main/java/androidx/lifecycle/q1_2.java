@@ -9,26 +9,26 @@ import android.widget.Checkable;
 import java.lang.ref.WeakReference;
 import java.util.regex.Pattern;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
-import continuations.ContextElement;
-import coroutines.Dispatcher;
-import coroutines.ExecutorDispatcher;
-import extras.CreationExtras;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.functions.UnaryFunction;
 import lambdas.Lambda;
-import models.EntryStateViewModel;
-import navigation.AnimBuilder;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptionsBuilder;
-import navigation.PopUpToBuilder;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.data.model.Article;
-import sqlite.SqlDatabase;
-import sqlite.SqlStatement;
-import text.Strings;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.text.StringsKt;
 
 /**
  * A single function object whose behaviour is chosen by the kind code H; each static instance
@@ -99,7 +99,7 @@ public final class q1_2 extends Lambda implements UnaryFunction {
             case 3:
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$navOptions", builder);
-                builder.restoreState = true;
+                builder.setRestoreState(true);
                 return Unit.INSTANCE;
             case 4:
                 NavDestination navDestination = (NavDestination) obj;
@@ -107,43 +107,43 @@ public final class q1_2 extends Lambda implements UnaryFunction {
                 // Returns the parent only when this destination is that parent's start
                 // destination; otherwise null, which ends a parent walk at the first graph entered
                 // from elsewhere.
-                if (navDestination.parent == null || navDestination.parent.startDestinationId != navDestination.id) {
+                if (navDestination.getParent() == null || navDestination.getParent().getStartDestinationId() != navDestination.getId()) {
                     booleanValue = false;
                 } else {
                     booleanValue = true;
                 }
-                return booleanValue ? navDestination.parent : null;
+                return booleanValue ? navDestination.getParent() : null;
             case 5:
                 NavDestination navDestination2 = (NavDestination) obj;
                 Intrinsics.checkNotNullParameter("destination", navDestination2);
-                if (navDestination2.parent == null || navDestination2.parent.startDestinationId != navDestination2.id) {
+                if (navDestination2.getParent() == null || navDestination2.getParent().getStartDestinationId() != navDestination2.getId()) {
                     booleanValue = false;
                 } else {
                     booleanValue = true;
                 }
-                return booleanValue ? navDestination2.parent : null;
+                return booleanValue ? navDestination2.getParent() : null;
             case 6:
                 AnimBuilder anim = (AnimBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$anim", anim);
                 // Zero for both enter and exit leaves the transition with no animation resource.
-                anim.enter = 0;
-                anim.exit = 0;
+                anim.setEnter(0);
+                anim.setExit(0);
                 return Unit.INSTANCE;
             case 7:
                 PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$popUpTo", popUpTo);
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter("it", (NavDestination) obj);
-                return ((NavDestination) obj).parent;
+                return ((NavDestination) obj).getParent();
             case 9:
                 NavDestination navDestination3 = (NavDestination) obj;
                 Intrinsics.checkNotNullParameter("it", navDestination3);
                 if (navDestination3 instanceof NavGraph) {
                     // Only a graph has a start destination to resolve; a plain destination yields
                     // null, so repeated calls descend to the innermost start node and then stop.
-                    return ((NavGraph) navDestination3).findNode(((NavGraph) navDestination3).startDestinationId, true);
+                    return ((NavGraph) navDestination3).findNode(((NavGraph) navDestination3).getStartDestinationId(), true);
                 }
                 return null;
             case 10:
@@ -171,36 +171,36 @@ public final class q1_2 extends Lambda implements UnaryFunction {
             case 12:
                 NavOptionsBuilder builder2 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$navOptions", builder2);
-                builder2.launchSingleTop = true;
+                builder2.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 13:
                 Intrinsics.checkNotNullParameter("$this$initializer", (CreationExtras) obj);
-                return new EntryStateViewModel();
+                return new FragmentNavigator.ClearEntryStateViewModel();
             case 14:
-                Intrinsics.checkNotNullParameter("obj", (SqlDatabase) obj);
-                return ((SqlDatabase) obj).getAttachedDbs();
+                Intrinsics.checkNotNullParameter("obj", (SupportSQLiteDatabase) obj);
+                return ((SupportSQLiteDatabase) obj).getAttachedDbs();
             case 15:
-                Intrinsics.checkNotNullParameter("db", (SqlDatabase) obj);
-                return ((SqlDatabase) obj).isWriteAheadLoggingEnabled();
+                Intrinsics.checkNotNullParameter("db", (SupportSQLiteDatabase) obj);
+                return ((SupportSQLiteDatabase) obj).isWriteAheadLoggingEnabled();
             case 16:
-                Intrinsics.checkNotNullParameter("obj", (SqlDatabase) obj);
-                return ((SqlDatabase) obj).getPath();
+                Intrinsics.checkNotNullParameter("obj", (SupportSQLiteDatabase) obj);
+                return ((SupportSQLiteDatabase) obj).getPath();
             case 17:
-                Intrinsics.checkNotNullParameter("it", (SqlDatabase) obj);
+                Intrinsics.checkNotNullParameter("it", (SupportSQLiteDatabase) obj);
                 return null;
             case 18:
-                Intrinsics.checkNotNullParameter("obj", (SqlStatement) obj);
-                return ((SqlStatement) obj).executeUpdateDelete();
+                Intrinsics.checkNotNullParameter("obj", (SupportSQLiteStatement) obj);
+                return ((SupportSQLiteStatement) obj).executeUpdateDelete();
             case 19:
-                Intrinsics.checkNotNullParameter("obj", (SqlStatement) obj);
-                return ((SqlStatement) obj).executeInsert();
+                Intrinsics.checkNotNullParameter("obj", (SupportSQLiteStatement) obj);
+                return ((SupportSQLiteStatement) obj).executeInsert();
             case 20:
                 return d((String) obj);
             case 21:
                 // A system property line that marks a debuggable or insecure build
                 Intrinsics.checkParameterIsNotNull("line", (String) obj);
                 // Matching is case-sensitive; either marker alone is enough to return true.
-                if (!Strings.contains((String) obj, "ro.debuggable=[1]", false) && !Strings.contains((String) obj, "ro.secure=[0]", false)) {
+                if (!StringsKt.contains((String) obj, "ro.debuggable=[1]", false) && !StringsKt.contains((String) obj, "ro.secure=[0]", false)) {
                     return false;
                 }
                 return true;
@@ -214,15 +214,15 @@ public final class q1_2 extends Lambda implements UnaryFunction {
             case 23:
                 return d((String) obj);
             case 24:
-                ContextElement element = (ContextElement) obj;
-                if (element instanceof Dispatcher) {
-                    return (Dispatcher) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                if (element instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element;
                 }
                 return null;
             case 25:
-                ContextElement element2 = (ContextElement) obj;
-                if (element2 instanceof ExecutorDispatcher) {
-                    return (ExecutorDispatcher) element2;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj;
+                if (element2 instanceof ExecutorCoroutineDispatcher) {
+                    return (ExecutorCoroutineDispatcher) element2;
                 }
                 return null;
             case 26:
@@ -287,23 +287,23 @@ public final class q1_2 extends Lambda implements UnaryFunction {
         switch (this.H) {
             case 4:
                 Intrinsics.checkNotNullParameter("destination", navDestination);
-                if (navDestination.parent == null || navDestination.parent.startDestinationId != navDestination.id) {
+                if (navDestination.getParent() == null || navDestination.getParent().getStartDestinationId() != navDestination.getId()) {
                     return null;
                 }
-                return navDestination.parent;
+                return navDestination.getParent();
             case 5:
                 Intrinsics.checkNotNullParameter("destination", navDestination);
-                if (navDestination.parent == null || navDestination.parent.startDestinationId != navDestination.id) {
+                if (navDestination.getParent() == null || navDestination.getParent().getStartDestinationId() != navDestination.getId()) {
                     return null;
                 }
-                return navDestination.parent;
+                return navDestination.getParent();
             case 8:
                 Intrinsics.checkNotNullParameter("it", navDestination);
-                return navDestination.parent;
+                return navDestination.getParent();
             default:
                 Intrinsics.checkNotNullParameter("it", navDestination);
                 if (navDestination instanceof NavGraph) {
-                    return ((NavGraph) navDestination).findNode(((NavGraph) navDestination).startDestinationId, true);
+                    return ((NavGraph) navDestination).findNode(((NavGraph) navDestination).getStartDestinationId(), true);
                 }
                 return null;
         }

@@ -2,17 +2,17 @@ package androidx.lifecycle;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
-import continuations.Continuation;
-import coroutines.job.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.BinaryFunction;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot coroutine body that calls f on the source with the target; it never suspends.
  */
-public final class q_2 extends SuspendLambda implements BinaryFunction {
+public final class q_2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final r0_2 Q;
     public final x0_2 S;
 
@@ -28,7 +28,7 @@ public final class q_2 extends SuspendLambda implements BinaryFunction {
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         ((q_2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class q_2 extends SuspendLambda implements BinaryFunction {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
-        Q.f(S);
+        Q.observeForever(S);
         return Unit.INSTANCE;
     }
 }

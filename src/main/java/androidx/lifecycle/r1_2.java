@@ -5,10 +5,10 @@ import android.os.Bundle;
 import java.util.Map;
 import java.util.Set;
 
-import base.LazyValue;
+import core.LazyValue;
 import checks.Intrinsics;
-import savedstate.SavedStateProvider;
-import savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Collects saved state for the registry from any previously restored bundle plus every entry held
@@ -20,7 +20,7 @@ public final class r1_2 implements SavedStateProvider {
     public Bundle c;
     public boolean b;
 
-    public r1_2(SavedStateRegistry registry, j2_2 viewModelStore) {
+    public r1_2(SavedStateRegistry registry, ViewModelStoreOwner viewModelStore) {
         Intrinsics.checkNotNullParameter("savedStateRegistry", registry);
         Intrinsics.checkNotNullParameter("viewModelStoreOwner", viewModelStore);
         this.a = registry;
@@ -40,7 +40,7 @@ public final class r1_2 implements SavedStateProvider {
         }
         for (Map.Entry entry : (Set<Map.Entry>) ((s1_2) d.getValue()).d.entrySet()) {
             String key = (String) entry.getKey();
-            Bundle saved = ((p1_2) entry.getValue()).e.a();
+            Bundle saved = ((SavedStateHandle) entry.getValue()).savedStateProvider().saveState();
             // Empty bundles are left out, so entries with nothing to save add no key.
             if (!Intrinsics.areEqual(saved, Bundle.EMPTY)) {
                 bundle.putBundle(key, saved);

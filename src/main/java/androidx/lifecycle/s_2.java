@@ -15,11 +15,9 @@ import kotlin.Unit;
 import bindings.ViewBindings;
 import checks.Intrinsics;
 import androidx.core.content.ContextCompat;
-import com.bugsnag.android.internal.ImmutableConfig;
 import coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import app.databinding.ProfileStateButtonBinding;
-import decoding.LazyDecoder;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.functions.NullaryFunction;
 import kotlinx.coroutines.android.HandlerDispatcher;
@@ -83,8 +81,6 @@ public final class s_2 extends Lambda implements NullaryFunction {
             case 2:
                 b();
                 return Unit.INSTANCE;
-            case 3:
-                return new com.bugsnag.android.f2_2((ImmutableConfig) this.L, (com.bugsnag.android.q1_2) this.M);
             case 4:
                 ((com.bugsnag.android.Configuration) this.L).getClass();
                 return ((Context) this.M).getCacheDir();
@@ -234,7 +230,7 @@ public final class s_2 extends Lambda implements NullaryFunction {
                     bounds = builder.build();
                 }
                 if (bounds != null) {
-                    GoogleMap map = ((ShareResultFragment) this.M).getMap();
+                    GoogleMap map = ((ShareResultFragment) this.M).map;
                     if (map != null) {
                         // The 24 is passed through o before use as the padding around the bounds.
                         map.moveCamera(androidx.profileinstaller.h_2.h(bounds, androidx.camera.core.d_2.o(24)));
@@ -252,12 +248,8 @@ public final class s_2 extends Lambda implements NullaryFunction {
                 submission.differ.submitList(items, submission.callback);
                 return;
             default:
-                // Decodes only once and keeps the result
-                LazyDecoder decoder = (LazyDecoder) this.L;
-                // A result already present is kept and decode is not called again.
-                if (decoder.result == null) {
-                    decoder.result = decoder.decode((com.google.zxing.oned.rss.expanded.decoders.m_2) this.M);
-                }
+                // (R8's copy of Koin SingleInstanceFactory's synchronized create sat here: see
+                // LambdaLibraryCopies, out of the build.)
                 return;
         }
     }

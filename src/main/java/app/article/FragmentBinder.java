@@ -26,10 +26,10 @@ import androidx.lifecycle.x1_2;
 import app.contact.ClickListener;
 import app.country.CountryLookup;
 import app.event.ActionButton;
-import app.event.CustomOverlay;
-import app.event.DefaultOverlay;
+import app.event.JuichmomentOverlay;
+import app.event.ShareResultOverlay;
 import app.event.DefaultSetting;
-import app.event.IconProfileState;
+import app.event.ColorTint;
 import app.event.ImageOverlay;
 import app.event.ListShortcutsCache;
 import app.event.ValueButton;
@@ -45,9 +45,9 @@ import app.profile.ProfileWhenMappings;
 import app.ranking.ParticipantAdapter;
 
 import callbacks.FragmentCallback;
-import collectionutils.CollectionSizes;
-import config.ConfigBridge;
-import coroutines.CoroutineLaunchers;
+import kotlin.collections.CollectionsKt;
+import event.config.DefaultEventConfig;
+import launching.CoroutineLauncher;
 import app.databinding.ScrollContentBinding;
 import app.databinding.FragmentContactBottomSheetBinding;
 import app.databinding.FragmentEventDetailBottomSheetBinding;
@@ -55,7 +55,7 @@ import app.databinding.FragmentEventProfileBinding;
 import app.databinding.FragmentGlobalProfileBinding;
 import app.databinding.FragmentProfileSetupShareProfileBinding;
 import app.databinding.ItemSocialLinkBinding;
-import directions.RaceFinishDirection;
+import app.nav.args.IxlaViaDialogArgs;
 import editprofile.EditProfileWhenMappings;
 import errors.ErrorNotifier;
 import mireria.MireRiaAdapter;
@@ -64,21 +64,21 @@ import imagecleanup.ImageCleaner;
 import app.db.schema.ImageLoaderExtensions;
 import imagerequest.ImageRequestBuilder;
 import mainjobs.RefreshAfterRaceJob;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 import placeholders.PlaceholderDrawables;
 import profileqr.CreateQrJob;
-import recycler.DiffListAdapter;
+import recycler.BaseListAdapter;
 import resources.DrawableResources;
 import app.profile2.ProfileStartNumberBottomSheetFragmentArgs;
 import stdlib.StdlibCalls;
 import strings.StringFunctions;
-import strings.StringNumbers;
-import strings.TextCharsets;
-import text.TextViewDrawables;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import androidx.core.widget.TextViewCompat;
 import theme.ThemeColors;
-import tuples.KeyValuePair;
+import kotlin.Pair;
 import viewmodels.ViewModelScopes;
-import views.ViewFeatures;
+import features.CursorColumns;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -221,19 +221,19 @@ public final class FragmentBinder implements Observer {
             fragment.getBinding().initials.setText(profile.getInitials());
             fragment.getBinding().name.setText(profile.getFullName());
             if (profile.isPrivate) {
-                fragment.getBinding().visibilityIcon.setImageResource(R.drawable.ic_eye_private_profile);
-                fragment.getBinding().visibilityText.setText(fragment.getString(R.string.profile_qr_private));
+                fragment.getBinding().privateStateIcon.setImageResource(R.drawable.ic_eye_private_profile);
+                fragment.getBinding().privateStateText.setText(fragment.getString(R.string.profile_qr_private));
             } else {
-                fragment.getBinding().visibilityIcon.setImageResource(R.drawable.ic_eye_public_profile);
-                fragment.getBinding().visibilityText.setText(fragment.getString(R.string.profile_qr_public));
+                fragment.getBinding().privateStateIcon.setImageResource(R.drawable.ic_eye_public_profile);
+                fragment.getBinding().privateStateText.setText(fragment.getString(R.string.profile_qr_public));
             }
-            String pinCode = profile.pinCode;
+            String pinCode = profile.pincode;
             if (pinCode == null) {
-                fragment.getBinding().description.setText(fragment.getString(R.string.profile_qr_public_description));
+                fragment.getBinding().privateDescription.setText(fragment.getString(R.string.profile_qr_public_description));
             } else {
-                fragment.getBinding().description.setText(fragment.getString(R.string.profile_qr_private_description, pinCode));
+                fragment.getBinding().privateDescription.setText(fragment.getString(R.string.profile_qr_private_description, pinCode));
             }
-            ProfileQrViewModel viewModel = (ProfileQrViewModel) fragment.viewModel.getValue();
+            ProfileQrViewModel viewModel = (ProfileQrViewModel) fragment.profileQrViewModel$delegate.getValue();
             Participant participant;
             // With no participant linked, -1 is encoded as the participant id, so the QR payload
             // always carries both fields.
@@ -241,13 +241,13 @@ public final class FragmentBinder implements Observer {
             // The QR payload is the Moshi JSON of ProfileQr, UTF-8 encoded and then Base64
             // encoded.
             String qrJson = viewModel.moshi.adapter(ProfileQr.class).toJson(qr);
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = qrJson.getBytes(charset);
             // NO_WRAP keeps the Base64 text on one line, with no line breaks inside the QR
             // content.
             byte[] encoded = Base64.encode(bytes, Base64.NO_WRAP);
             String encodedQr = new String(encoded, charset);
-            CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, new CreateQrJob(viewModel, encodedQr, null), 3);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new CreateQrJob(viewModel, encodedQr, null), 3);
         }
     }
 
@@ -262,11 +262,11 @@ public final class FragmentBinder implements Observer {
                 case 0:
                     {
                         RoleToggle participantToggle = (RoleToggle) fragment.getBinding().toggleContainer.participantToggle;
-                        ProfileSetupRoleFragment.selectToggle(fragment, participantToggle);
+                        ProfileSetupRoleFragment.selectRole(fragment, participantToggle);
                         // Only ordinal 0 can lead to a further step: the label reads "next" unless
                         // isLastStep is true. The other two roles always finish.
                         fragment.getBinding().nextButton
-                                .setText(!((Boolean) fragment.isLastStep.getValue()).booleanValue()
+                                .setText(!((Boolean) fragment.isLastPage.getValue()).booleanValue()
                                         ? R.string.general_next
                                         : R.string.general_finish);
                         break;
@@ -274,14 +274,14 @@ public final class FragmentBinder implements Observer {
                 case 1:
                     {
                         RoleToggle supporterToggle = (RoleToggle) fragment.getBinding().toggleContainer.supporterToggle;
-                        ProfileSetupRoleFragment.selectToggle(fragment, supporterToggle);
+                        ProfileSetupRoleFragment.selectRole(fragment, supporterToggle);
                         fragment.getBinding().nextButton.setText(R.string.general_finish);
                         break;
                     }
                 case 2:
                     {
                         RoleToggle volunteerToggle = (RoleToggle) fragment.getBinding().toggleContainer.volunteerToggle;
-                        ProfileSetupRoleFragment.selectToggle(fragment, volunteerToggle);
+                        ProfileSetupRoleFragment.selectRole(fragment, volunteerToggle);
                         fragment.getBinding().nextButton.setText(R.string.general_finish);
                         break;
                     }
@@ -296,7 +296,7 @@ public final class FragmentBinder implements Observer {
         if (value != null) {
             Profile profile = (Profile) value;
             ProfileSetupShareProfileFragment fragment = (ProfileSetupShareProfileFragment) target;
-            FragmentProfileSetupShareProfileBinding binding = (FragmentProfileSetupShareProfileBinding) fragment.bindingDelegate
+            FragmentProfileSetupShareProfileBinding binding = (FragmentProfileSetupShareProfileBinding) fragment.binding
                     .getValue(fragment, ProfileSetupShareProfileFragment.$$delegatedProperties[0]);
             String avatarUrl = profile.avatarUrl;
             if (avatarUrl != null) {
@@ -310,7 +310,7 @@ public final class FragmentBinder implements Observer {
             View initials = binding.initials;
             initials.setVisibility(profile.avatarUrl == null ? View.VISIBLE : View.GONE);
             binding.name.setText(profile.getFullName());
-            String pinCode = profile.pinCode;
+            String pinCode = profile.pincode;
             // The pin is split into one string per char. Only the first four fill the digit boxes:
             // a longer pin is cut off, and a shorter or missing pin leaves the remaining boxes
             // empty.
@@ -328,16 +328,16 @@ public final class FragmentBinder implements Observer {
                 digits = EmptyList.INSTANCE;
             }
             String first = (String) CollectionsKt.getOrNull(digits, 0);
-            binding.pinDigit1.setText(first == null ? "" : first);
+            binding.digit1.setText(first == null ? "" : first);
             String second = (String) CollectionsKt.getOrNull(digits, 1);
-            binding.pinDigit2.setText(second == null ? "" : second);
+            binding.digit2.setText(second == null ? "" : second);
             String third = (String) CollectionsKt.getOrNull(digits, 2);
-            binding.pinDigit3.setText(third == null ? "" : third);
+            binding.digit3.setText(third == null ? "" : third);
             String fourth = (String) CollectionsKt.getOrNull(digits, 3);
-            binding.pinDigit4.setText(fourth != null ? fourth : "");
+            binding.digit4.setText(fourth != null ? fourth : "");
             View shareButton = binding.shareButton;
             // Sharing is offered only for verified profiles.
-            shareButton.setVisibility(!profile.isVerified() ? View.GONE : View.VISIBLE);
+            shareButton.setVisibility(!profile.isParticipating() ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -358,7 +358,7 @@ public final class FragmentBinder implements Observer {
                 initials.setVisibility(View.GONE);
             }
             fragment.getBinding().name.setText(profile.getFullName());
-            TextView input = (AppCompatEditText) fragment.getBinding().startNumberInput.editText;
+            TextView input = (AppCompatEditText) fragment.getBinding().startNumberLayout.cardNumberEditText;
             ProfileStartNumberBottomSheetFragmentArgs args = (ProfileStartNumberBottomSheetFragmentArgs) fragment.args.getValue();
             EventSettings settings = profile.eventSettings;
             // A start number passed in the arguments wins over the one in the profile. Without
@@ -375,7 +375,7 @@ public final class FragmentBinder implements Observer {
                 }
             }
             input.setText(startNumber);
-            Editable text = ((AppCompatEditText) fragment.getBinding().startNumberInput.editText).getText();
+            Editable text = ((AppCompatEditText) fragment.getBinding().startNumberLayout.cardNumberEditText).getText();
             if (text != null) {
                 // Moves the cursor to the end of the prefilled text.
                 Selection.setSelection(text, text.length());
@@ -395,7 +395,7 @@ public final class FragmentBinder implements Observer {
         if (value != null) {
             Participant participant = (Participant) value;
             IxlaViaDialogFragment fragment = (IxlaViaDialogFragment) target;
-            fragment.getBinding().name.setText(participant.getDisplayName());
+            fragment.getBinding().name.setText(participant.getFullName());
             TextView raceView = fragment.getBinding().race;
             String descriptionRaceName = "";
             Race race = participant.race;
@@ -463,13 +463,13 @@ public final class FragmentBinder implements Observer {
             items.add(new ValueButton(genderText, SettingsButtonAction.GENDER));
             Event event = (Event) ThemeColors.currentEvent.getValue();
             // With no current event loaded, the nationality row is shown.
-            if (event != null ? !event.hideNationality : true) {
-                String nationality = profile.nationality;
+            if (event != null ? !event.hideCountryOption : true) {
+                String nationality = profile.country;
                 // An empty or missing nationality shows an empty value and skips the country
                 // lookup.
                 String countryName = (nationality == null || nationality.length() == 0)
                         ? ""
-                        : CountryLookup.findByCode(nationality).getName();
+                        : CountryLookup.findByCode(nationality).name;
                 items.add(new ValueButton(countryName, SettingsButtonAction.NATIONALITY));
             }
             boolean roleEnabled = ThemeColors.isRoleEnabled();
@@ -487,7 +487,7 @@ public final class FragmentBinder implements Observer {
             }
             items.add(divider);
             items.add(new ActionButton(null, SettingsButtonAction.DELETE_PROFILE));
-            DiffListAdapter adapter = fragment.adapter;
+            BaseListAdapter adapter = fragment.adapter;
             // The list is dropped if the adapter is not set yet.
             if (adapter != null) {
                 adapter.submitList(items);
@@ -497,11 +497,11 @@ public final class FragmentBinder implements Observer {
 
     private final void bindCountry(Object value) {
         if (value != null) {
-            String nationality = ((Profile) value).nationality;
+            String nationality = ((Profile) value).country;
             // A missing nationality leaves the country text untouched.
             if (nationality != null) {
                 SettingsEditProfileCountryFragment fragment = (SettingsEditProfileCountryFragment) target;
-                fragment.getBinding().country.setText(CountryLookup.findByCode(nationality).getName());
+                fragment.getBinding().country.setText(CountryLookup.findByCode(nationality).name);
             }
         }
     }
@@ -538,14 +538,14 @@ public final class FragmentBinder implements Observer {
         if (value != null) {
             Profile profile = (Profile) value;
             SettingsEditProfileStartNumberFragment fragment = (SettingsEditProfileStartNumberFragment) target;
-            TextView input = (AppCompatEditText) fragment.getBinding().startNumberInput.editText;
+            TextView input = (AppCompatEditText) fragment.getBinding().startNumberLayout.cardNumberEditText;
             EventSettings settings = profile.eventSettings;
             String startNumber;
             if (settings == null || (startNumber = settings.startNumber) == null) {
                 startNumber = "";
             }
             input.setText(startNumber);
-            Editable text = ((AppCompatEditText) fragment.getBinding().startNumberInput.editText).getText();
+            Editable text = ((AppCompatEditText) fragment.getBinding().startNumberLayout.cardNumberEditText).getText();
             if (text != null) {
                 Selection.setSelection(text, text.length());
             }
@@ -577,16 +577,16 @@ public final class FragmentBinder implements Observer {
         if (value != null) {
             Shortcut shortcut = (Shortcut) value;
             ShortcutDetailBottomSheetFragment fragment = (ShortcutDetailBottomSheetFragment) target;
-            fragment.getBinding().title.setText(shortcut.title);
-            String text = shortcut.text;
+            fragment.getBinding().title.setText(shortcut.name);
+            String text = shortcut.description;
             if (text != null) {
                 TextView textView = fragment.getBinding().text;
                 f_2.d0(textView, text);
             }
             View actionButton = fragment.getBinding().actionButton;
-            String buttonText = shortcut.buttonText;
+            String buttonText = shortcut.btnText;
             // The action button needs both a label and a URL.
-            actionButton.setVisibility(buttonText != null && shortcut.url != null ? View.VISIBLE : View.GONE);
+            actionButton.setVisibility(buttonText != null && shortcut.btnUrl != null ? View.VISIBLE : View.GONE);
             fragment.getBinding().actionButton.setText(buttonText);
             View loader = fragment.getBinding().loader;
             // The loader is swapped for content only after the fields are filled.
@@ -599,8 +599,8 @@ public final class FragmentBinder implements Observer {
     private final void submitShortcutList(Object value) {
         if (value != null) {
             ListShortcutsCache cache = (ListShortcutsCache) value;
-            DiffListAdapter adapter = ((ShortcutListFragment) target).adapter;
-            List shortcuts = cache.shortcuts;
+            BaseListAdapter adapter = ((ShortcutListFragment) target).adapter;
+            List shortcuts = cache.items;
             adapter.submitList(shortcuts);
         }
     }
@@ -610,7 +610,7 @@ public final class FragmentBinder implements Observer {
         // ignored.
         if (value != null && ((Participant) value).state.getRaceState() == RaceState.AFTER) {
             GpsTrackingServiceBase service = (GpsTrackingService) target;
-            service.stopTracking();
+            service.stopLocationUpdates();
         }
     }
 
@@ -646,7 +646,7 @@ public final class FragmentBinder implements Observer {
                             R.animator.nav_default_pop_enter_anim, R.animator.nav_default_pop_exit_anim);
                     transaction.replace(R.id.content, content, null);
                     transaction.commit();
-                    View loader = ((ScrollContentBinding) fragment.bindingDelegate
+                    View loader = ((ScrollContentBinding) fragment.binding
                             .getValue(fragment, ArticleBottomSheetFragment.$$delegatedProperties[0])).scrollProgress;
                     loader.setVisibility(View.GONE);
                 }
@@ -656,10 +656,10 @@ public final class FragmentBinder implements Observer {
                     Article article = (Article) value;
                     FeaturedArticleFragment fragment = (FeaturedArticleFragment) target;
                     fragment.getBinding().title.setText(article.title);
-                    fragment.getBinding().summary.setText(article.summary);
+                    fragment.getBinding().summary.setText(article.subtitle);
                     TextView publishedDate = fragment.getBinding().publishedDate;
                     Context context = fragment.requireContext();
-                    publishedDate.setText(f_2.F(article.publishedAt, context));
+                    publishedDate.setText(f_2.F(article.publishedFrom, context));
                     String imageUrl = article.imageUrl;
                     // The image view becomes visible only when there is a URL. Otherwise it keeps
                     // its layout visibility.
@@ -675,11 +675,11 @@ public final class FragmentBinder implements Observer {
                         imageLoader.enqueue(request.build());
                     }
                     TextView articleText = fragment.getBinding().articleText;
-                    f_2.d0(articleText, article.text);
+                    f_2.d0(articleText, article.contents);
                     EventButton mainButton = fragment.getBinding().mainButton;
-                    String buttonText = article.buttonText;
+                    String buttonText = article.btnText;
                     // The main button is shown only when both its label and its URL are present.
-                    mainButton.setVisibility(buttonText != null && article.buttonUrl != null ? View.VISIBLE : View.GONE);
+                    mainButton.setVisibility(buttonText != null && article.btnUrl != null ? View.VISIBLE : View.GONE);
                     mainButton.setText(buttonText);
                     mainButton.setOnClickListener(new FeaturedArticleClickListener(fragment, article));
                     fragment.getBinding().secondaryButton.setOnClickListener(new FeaturedArticleClickListener(article, fragment));
@@ -690,12 +690,12 @@ public final class FragmentBinder implements Observer {
                     Article article = (Article) value;
                     GeneralArticleFragment fragment = (GeneralArticleFragment) target;
                     View sponsoredTag = fragment.getBinding().sponsoredTag;
-                    sponsoredTag.setVisibility(article.isSponsored ? View.VISIBLE : View.GONE);
+                    sponsoredTag.setVisibility(article.sponsored ? View.VISIBLE : View.GONE);
                     fragment.getBinding().title.setText(article.title);
-                    fragment.getBinding().summary.setText(article.summary);
+                    fragment.getBinding().summary.setText(article.subtitle);
                     TextView publishedDate = fragment.getBinding().publishedDate;
                     Context context = fragment.requireContext();
-                    publishedDate.setText(f_2.F(article.publishedAt, context));
+                    publishedDate.setText(f_2.F(article.publishedFrom, context));
                     String imageUrl = article.imageUrl;
                     if (imageUrl != null) {
                         View imageView = fragment.getBinding().image;
@@ -709,10 +709,10 @@ public final class FragmentBinder implements Observer {
                         imageLoader.enqueue(request.build());
                     }
                     TextView articleText = fragment.getBinding().articleText;
-                    f_2.d0(articleText, article.text);
+                    f_2.d0(articleText, article.contents);
                     EventButton mainButton = fragment.getBinding().mainButton;
-                    String buttonText = article.buttonText;
-                    mainButton.setVisibility(buttonText != null && article.buttonUrl != null ? View.VISIBLE : View.GONE);
+                    String buttonText = article.btnText;
+                    mainButton.setVisibility(buttonText != null && article.btnUrl != null ? View.VISIBLE : View.GONE);
                     mainButton.setText(buttonText);
                     mainButton.setOnClickListener(new GeneralArticleClickListener(fragment, article));
                     fragment.getBinding().secondaryButton.setOnClickListener(new GeneralArticleClickListener(article, fragment));
@@ -723,14 +723,14 @@ public final class FragmentBinder implements Observer {
                     ContactInfo info = (ContactInfo) value;
                     ContactBottomSheetFragment fragment = (ContactBottomSheetFragment) target;
                     FragmentContactBottomSheetBinding binding = fragment.getBinding();
-                    binding.text.setText(info.text);
+                    binding.text.setText(info.description);
                     TextView text = binding.text;
                     CharSequence textValue = text.getText();
                     // Visibility is derived from the text after it is set, so null, empty and
                     // whitespace-only values all hide the row.
                     text.setVisibility(!StringFunctions.isBlank(textValue) ? View.VISIBLE : View.GONE);
                     Address address = info.address;
-                    String addressName = address.name;
+                    String addressName = address.organization;
                     TextView name = binding.name;
                     name.setText(addressName);
                     CharSequence nameValue = name.getText();
@@ -755,12 +755,12 @@ public final class FragmentBinder implements Observer {
                     CharSequence postalCodeValue = postalCodeView.getText();
                     postalCodeView.setVisibility(!StringFunctions.isBlank(postalCodeValue) ? View.VISIBLE : View.GONE);
                     TextView phone = binding.phone;
-                    phone.setText(info.phone);
+                    phone.setText(info.phoneNumber);
                     View phoneContainer = binding.phoneContainer;
                     CharSequence phoneValue = phone.getText();
                     phoneContainer.setVisibility(!StringFunctions.isBlank(phoneValue) ? View.VISIBLE : View.GONE);
                     TextView email = binding.email;
-                    email.setText(info.email);
+                    email.setText(info.emailAddress);
                     View emailContainer = binding.emailContainer;
                     CharSequence emailValue = email.getText();
                     emailContainer.setVisibility(!StringFunctions.isBlank(emailValue) ? View.VISIBLE : View.GONE);
@@ -775,11 +775,10 @@ public final class FragmentBinder implements Observer {
                     int index = 0;
                     for (Object item : socialLinks) {
                         SocialLink link = (SocialLink) item;
-                        LayoutInflater inflater = fragment.mLayoutInflater;
+                        LayoutInflater inflater = fragment.getLayoutInflater();
                         // The inflater is created once and cached on the fragment for later rows.
                         if (inflater == null) {
                             inflater = fragment.onGetLayoutInflater(null);
-                            fragment.mLayoutInflater = inflater;
                         }
                         ItemSocialLinkBinding itemBinding = ItemSocialLinkBinding.inflate(inflater, socialContainer);
                         ColorStateList tint = ThemeColors.getIconTint();
@@ -788,7 +787,7 @@ public final class FragmentBinder implements Observer {
                         Icon linkIcon = link.icon;
                         // Links without an icon fall back to the general social icon.
                         icon.setImageResource(linkIcon != null ? linkIcon.getImageRes() : Icon.GENERAL_SOCIAL.getImageRes());
-                        itemBinding.title.setText(link.title);
+                        itemBinding.title.setText(link.name);
                         View divider = itemBinding.divider;
                         // Every row but the last gets a divider. For three links, indices 0 and 1
                         // show it and index 2 does not.
@@ -801,7 +800,7 @@ public final class FragmentBinder implements Observer {
                     View addressButton = binding.addressButton;
                     addressButton.setOnClickListener(addressListener);
                     // The address button is shown only when there is an address URL.
-                    addressButton.setVisibility(info.addressUrl != null ? View.VISIBLE : View.GONE);
+                    addressButton.setVisibility(info.website != null ? View.VISIBLE : View.GONE);
                     View loader = fragment.getBinding().loader;
                     loader.setVisibility(View.GONE);
                     View content = fragment.getBinding().content;
@@ -826,14 +825,14 @@ public final class FragmentBinder implements Observer {
                     int favoriteIcon = event.isFavorite ? R.drawable.ic_star : R.drawable.ic_star_line;
                     binding.favorite.setImageResource(favoriteIcon);
                     binding.title.setText(event.name);
-                    String dateText = event.getDateText();
+                    String dateText = event.getFormattedDate();
                     binding.date.setText(dateText);
                     TextView location = binding.location;
-                    String locationText = event.location;
+                    String locationText = event.city;
                     location.setText(locationText);
                     View bullet = binding.bullet;
                     // The bullet separates date and location, so it needs both to be non-empty.
-                    bullet.setVisibility(event.getDateText().length() > 0 && locationText.length() > 0 ? View.VISIBLE : View.GONE);
+                    bullet.setVisibility(event.getFormattedDate().length() > 0 && locationText.length() > 0 ? View.VISIBLE : View.GONE);
                     TextView description = fragment.getBinding().description;
                     String descriptionText = event.description;
                     description.setText(descriptionText != null ? descriptionText : "");
@@ -848,21 +847,21 @@ public final class FragmentBinder implements Observer {
                     int sportIcon = event.sport.iconRes;
                     binding.sportIcon.setImageResource(sportIcon);
                     EventActionClickListener websiteListener = new EventActionClickListener(fragment, event, 0);
-                    View website = binding.website;
+                    View website = binding.websiteButton;
                     website.setOnClickListener(websiteListener);
-                    String websiteUrl = event.websiteUrl;
+                    String websiteUrl = event.website;
                     website.setVisibility(websiteUrl != null ? View.VISIBLE : View.GONE);
                     View websiteDivider = binding.websiteDivider;
                     websiteDivider.setVisibility(websiteUrl != null ? View.VISIBLE : View.GONE);
                     EventActionClickListener registerListener = new EventActionClickListener(fragment, event, 1);
-                    View register = binding.register;
+                    View register = binding.registerButton;
                     register.setOnClickListener(registerListener);
                     String registerUrl = event.registerUrl;
                     register.setVisibility(registerUrl != null ? View.VISIBLE : View.GONE);
                     View registerDivider = binding.registerDivider;
                     registerDivider.setVisibility(registerUrl != null ? View.VISIBLE : View.GONE);
                     TextView participantsAmount = fragment.getBinding().footerParticipantsAmount;
-                    Integer participantsCount = event.participantsCount;
+                    Integer participantsCount = event.activeRunnerCount;
                     // A missing participant count shows 0.
                     participantsAmount.setText(String.valueOf(participantsCount != null ? participantsCount.intValue() : 0));
                     switch (event.state) {
@@ -876,7 +875,7 @@ public final class FragmentBinder implements Observer {
                                 // gives a duration of about zero. A start date in the past is
                                 // clamped to ZERO. Either way the footer shows 0 days.
                                 ZonedDateTime now = ZonedDateTime.now();
-                                ZonedDateTime startDate = event.startDate;
+                                ZonedDateTime startDate = event.dateFrom;
                                 Duration duration = Duration.between(now, startDate == null ? ZonedDateTime.now() : startDate);
                                 if (duration.isNegative()) {
                                     duration = null;
@@ -912,16 +911,16 @@ public final class FragmentBinder implements Observer {
                     boolean footerHidden = event.footerHidden;
                     footerButton.setVisibility(!footerHidden ? View.VISIBLE : View.GONE);
                     if (!footerHidden) {
-                        ConfigBridge configBridge = fragment.configBridge;
+                        DefaultEventConfig configBridge = fragment.childFragmentInjector;
                         Application application = event.application;
                         // The ids are compared boxed. A null application matches only when the
                         // configured id is also null.
                         boolean sameApplication = StdlibCalls.areEqual(
-                                application != null ? Long.valueOf(application.id) : null, configBridge.applicationId);
+                                application != null ? Long.valueOf(application.applicationId) : null, configBridge.applicationId);
                         // Events of this application show results when available and "join"
                         // otherwise. Events of other applications link to the Play Store.
                         if (sameApplication) {
-                            if (event.results != null) {
+                            if (event.resultsUrl != null) {
                                 footerButton.setIcon(null);
                                 footerButton.setText(R.string.event_detail_footer_button_results);
                                 footerButton.setOnClickListener(new EventActionClickListener(fragment, event, 2));
@@ -942,13 +941,13 @@ public final class FragmentBinder implements Observer {
                 if (value != null) {
                     MireRia overview = (MireRia) value;
                     MireRiaFragment fragment = (MireRiaFragment) target;
-                    MireRiaAdapter adapter = (MireRiaAdapter) fragment.adapter.getValue();
+                    MireRiaAdapter adapter = (MireRiaAdapter) fragment.adapter$delegate.getValue();
                     ArrayList items = new ArrayList<>();
                     Iterable sportCounts = (Iterable) overview.sports;
                     ArrayList visibleSports = new ArrayList<>();
                     for (Object item : sportCounts) {
                         Sport sport = ((SportCount) item).sport;
-                        if (adapter.supportedSports.contains(sport)) {
+                        if (adapter.getSupportSports().contains(sport)) {
                             visibleSports.add(item);
                         }
                     }
@@ -959,24 +958,24 @@ public final class FragmentBinder implements Observer {
                         items.add(visibleSports);
                     }
                     EventCategoryCollection today = overview.today;
-                    if (!((Collection) today.events).isEmpty()) {
+                    if (!((Collection) today.items).isEmpty()) {
                         items.add(MireRiaHeaderType.TODAY);
                         items.add(today);
                     }
                     EventCategoryCollection upcoming = overview.upcoming;
-                    if (!((Collection) upcoming.events).isEmpty()) {
+                    if (!((Collection) upcoming.items).isEmpty()) {
                         items.add(MireRiaHeaderType.UPCOMING);
                         items.add(upcoming);
                     }
                     EventCategoryCollection finished = overview.finished;
-                    if (!((Collection) finished.events).isEmpty()) {
+                    if (!((Collection) finished.items).isEmpty()) {
                         items.add(MireRiaHeaderType.FINISHED);
                         items.add(finished);
                     }
-                    List extras = overview.extras;
+                    List extras = overview.countries;
                     // Extras have no header. They are added only when non-empty and when the
                     // adapter shows them.
-                    if (!((Collection) extras).isEmpty() && adapter.showExtras) {
+                    if (!((Collection) extras).isEmpty() && adapter.getShowAllCountries()) {
                         items.add(extras);
                     }
                     adapter.submitList(items);
@@ -988,7 +987,7 @@ public final class FragmentBinder implements Observer {
                     if (participant.state.getRaceState() == RaceState.AFTER) {
                         MainActivity activity = (MainActivity) target;
                         MainViewModel model = activity.getViewModel();
-                        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(model), null, new RefreshAfterRaceJob(model, null), 3);
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, new RefreshAfterRaceJob(model, null), 3);
                     }
                     // This check is separate from the RaceState test above. A participant whose
                     // race is over can trigger the refresh without being AFTER or FINISHED, and
@@ -1004,10 +1003,10 @@ public final class FragmentBinder implements Observer {
                             // Each part is parsed as a long, and a part that does not parse
                             // becomes -1. For example, "12;abc;40" reads as [12, -1, 40].
                             Iterable parts = (Iterable) StringFunctions.split(shown, new String[]{";"}, 0, 6);
-                            int size = CollectionSizes.sizeOrDefault(parts);
+                            int size = CollectionsKt.collectionSizeOrDefault(parts, 10);
                             ArrayList ids = new ArrayList<>(size);
                             for (String part : (Iterable<String>) parts) {
-                                Long id = StringNumbers.toLongOrNull(part);
+                                Long id = StringsKt.toLongOrNull(part);
                                 ids.add(Long.valueOf(id != null ? id.longValue() : -1L));
                             }
                             list = ids;
@@ -1022,9 +1021,9 @@ public final class FragmentBinder implements Observer {
                             SharedPreferences editablePreferences = AppPreferences.defaultPreferences;
                             // The written list includes the new id, so the next emission for this
                             // participant finds it.
-                            d_2.q(editablePreferences, new IdListPreferenceWriter(shownIds, 2));
-                            NavigationController navController = activity.getNavController();
-                            d_2.b0(navController, new RaceFinishDirection(participantId));
+                            d_2.p(editablePreferences, false, new IdListPreferenceWriter((ArrayList) shownIds, 2));
+                            NavController navController = activity.getNavController();
+                            d_2.b0(navController, new IxlaViaDialogArgs(participantId));
                         }
                     }
                 }
@@ -1033,27 +1032,27 @@ public final class FragmentBinder implements Observer {
                 if (value != null) {
                     Participant participant = (Participant) value;
                     ParticipantDetailAfterFragment fragment = (ParticipantDetailAfterFragment) target;
-                    fragment.getBinding().name.setText(participant.getDetailTitle());
+                    fragment.getBinding().timeCounter.setText(participant.getFormattedFinishTime());
                     View shareResultButton = fragment.getBinding().shareResultButton;
-                    DynamicOverlayData data = ThemeColors.getDynamicOverlayData();
+                    DynamicOverlayData data = app.event.state.ThemeColors.getDynamicOverlayData();
                     boolean enabled;
                     // Only the two overlay objects are expected. The default one follows the
                     // PROFILE feature, the custom one always shows the button, and anything else
                     // throws.
-                    if (StdlibCalls.areEqual(data, DefaultOverlay.INSTANCE)) {
+                    if (StdlibCalls.areEqual(data, ShareResultOverlay.INSTANCE)) {
                         enabled = Feature.PROFILE.isEnabled();
                     } else {
-                        if (!StdlibCalls.areEqual(data, CustomOverlay.INSTANCE)) {
+                        if (!StdlibCalls.areEqual(data, JuichmomentOverlay.INSTANCE)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         enabled = true;
                     }
                     shareResultButton.setVisibility(enabled ? View.VISIBLE : View.GONE);
                     fragment.getBinding().shareResultButton.setOnClickListener(new ParticipantDetailClickListener(fragment, participant, 0));
-                    fragment.getBinding().startTime
+                    fragment.getBinding().splitsStartTime
                             .setText(fragment.getString(R.string.participant_detail_statistics_start_time,
-                            f_2.A(participant.startTime)));
-                    ViewFeatures.applyFeatures(fragment.getBinding().rankingContainer, new Feature[]{Feature.RANKINGS},
+                            f_2.A(participant.start)));
+                    CursorColumns.applyFeatures(fragment.getBinding().rankingButton, new Feature[]{Feature.RANKINGS}, true,
                             new x1_2(fragment, 10, participant));
                     TextView disclaimer = fragment.getBinding().disclaimer;
                     Race race = participant.race;
@@ -1190,15 +1189,15 @@ public final class FragmentBinder implements Observer {
                     }
                     binding.headerTitle.setText(headerTitle);
                     Drawable verifiedIcon;
-                    if (profile.isVerified()) {
+                    if (profile.isParticipating()) {
                         Context context = fragment.requireContext();
-                        verifiedIcon = DrawableResources.get(context, R.drawable.ic_check_circle);
+                        verifiedIcon = DrawableResources.getDrawable(context, R.drawable.ic_check_circle);
                     } else {
                         verifiedIcon = null;
                     }
-                    TextViewDrawables.setWithIntrinsicBounds(binding.startNumber, null, null, verifiedIcon, null);
+                    TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(binding.startNumber, null, null, verifiedIcon, null);
                     ColorStateList tint = ThemeColors.getButtonTint();
-                    IconProfileState profileState = new IconProfileState(R.drawable.ic_add, tint);
+                    ColorTint profileState = new ColorTint(R.drawable.ic_add, tint);
                     EventProfileStateButton stateButton = binding.stateButton;
                     stateButton.setProfileState(profileState);
                     ProfileRole role = null;
@@ -1248,7 +1247,7 @@ public final class FragmentBinder implements Observer {
                     }
                     // Called after the branch above, so the LIVE_TRACKING feature rules can still
                     // hide the action layout whichever text was chosen.
-                    ViewFeatures.applyFeatures(actionLayout, new Feature[]{feature}, new ProfileFeatureVisibility(profile, 1));
+                    CursorColumns.applyFeatures(actionLayout, new Feature[]{feature}, true, new ProfileFeatureVisibility(profile, 1));
                     ImageView avatar = binding.avatar;
                     // The earlier request for this view is disposed and the image cleared before
                     // loading. Otherwise an avatar from a previous emission could stay or arrive
@@ -1270,7 +1269,7 @@ public final class FragmentBinder implements Observer {
                     binding.swipeRefresh.setOnRefreshListener(refreshListener);
                     Feature[] features = {feature};
                     ProfileFeatureVisibility featureVisibility = new ProfileFeatureVisibility(profile, 0);
-                    ViewFeatures.applyFeatures(binding.liveTrackingButton, features, featureVisibility);
+                    CursorColumns.applyFeatures(binding.liveTrackingButton, features, true, featureVisibility);
                     Race race;
                     RaceState raceState;
                     if (participant != null && (race = participant.race) != null) {
@@ -1293,7 +1292,7 @@ public final class FragmentBinder implements Observer {
                         fragment.getViewModel().raceItems.setValue(list);
                     } else {
                         ProfileViewModel model = fragment.getViewModel();
-                        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(model), null, new LoadListJob(model, null), 3);
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, new LoadListJob(model, null), 3);
                     }
                 }
                 return;
@@ -1317,9 +1316,9 @@ public final class FragmentBinder implements Observer {
                     // The value is a string resource id. It is reported under the "scanError" key.
                     int messageRes = ((Number) value).intValue();
                     ErrorNotifier notifier = ErrorNotifier.INSTANCE;
-                    List messages = StdlibCalls.listOf(((ScanQrFragment) target).getString(messageRes));
-                    Map errors = StdlibCalls.mapOf(new KeyValuePair("scanError", messages));
-                    notifier.report(new NetworkError(null, null, errors, 0, 8, null));
+                    List messages = CollectionsKt.listOf(((ScanQrFragment) target).getString(messageRes));
+                    Map errors = kotlin.collections.MapsKt.mapOf(new Pair("scanError", messages));
+                    notifier.report(new NetworkError(null, null, errors, 0));
                 }
                 return;
             case 16:
@@ -1330,11 +1329,11 @@ public final class FragmentBinder implements Observer {
                     Race race = (Race) value;
                     ParticipantAdapter adapter = ((SearchRankingFragment) target).adapter;
                     RaceState state = race.state;
-                    adapter.raceState = state;
+                    adapter.setRaceState(state);
                     // Every current row is marked changed so each one rebinds with the new race
                     // state.
-                    int size = adapter.differ.currentList.size();
-                    adapter.observable.notifyItemRangeChanged(0, size, null);
+                    int size = adapter.getCurrentList().size();
+                    adapter.notifyItemRangeChanged(0, size, null);
                 }
                 return;
             case 18:

@@ -48,7 +48,7 @@ import nu.veldezo.event_core.feature.profile.setup.ProfileSetupGpsFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel;
 import nu.veldezo.event_core.feature.settings.pincode.SettingsPinCodeFragment;
 
-import routing.NavRouter;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves many screens; kind picks the branch, and target and argument must have
@@ -92,16 +92,16 @@ public final class ClickListener implements View.OnClickListener {
          FilterItem item = (FilterItem)this.argument;
          Checks.checkParameterNotNull("this$0", holder);
          Checks.checkParameterNotNull("$item", item);
-         FrameHolderBinding binding = holder.binding;
-         View dateContent = (LinearLayout)binding.dateContent;
+         ItemStateBinding binding = holder.binding;
+         View dateContent = (LinearLayout)binding.content;
          Checks.checkExpressionNotNull("binding.dateContent", dateContent);
          // Toggles the date section between VISIBLE and GONE; a section that is INVISIBLE counts
          // as hidden and becomes VISIBLE.
          dateContent.setVisibility(dateContent.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-         ((ImageView)binding.expandIcon).setImageResource(dateContent.getVisibility() == View.VISIBLE ? R.drawable.ic_minus_small : R.drawable.ic_plus_small);
+         ((ImageView)binding.subtitle).setImageResource(dateContent.getVisibility() == View.VISIBLE ? R.drawable.ic_minus_small : R.drawable.ic_plus_small);
          // The expand callback runs after the view changes, passing only the item id, not the new
          // state.
-         holder.onExpandToggle.transform(item.id);
+         holder.onExpandToggle.transform(item.key);
          break;
       }
       case 3: {
@@ -117,14 +117,14 @@ public final class ClickListener implements View.OnClickListener {
          FilterItem item = (FilterItem)this.argument;
          Checks.checkParameterNotNull("this$0", holder);
          Checks.checkParameterNotNull("$value", item);
-         ItemStateBinding binding = holder.binding;
-         View sportRecycler = (RecyclerView)binding.sportRecycler;
+         FrameHolderBinding binding = holder.binding;
+         View sportRecycler = (RecyclerView)binding.fourth;
          Checks.checkExpressionNotNull("binding.sportRecycler", sportRecycler);
          // Same toggle as the date section, applied to the sport list, with the icon chosen from
          // the new visibility.
          sportRecycler.setVisibility(sportRecycler.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-         ((ImageView)binding.expandIcon).setImageResource(sportRecycler.getVisibility() == View.VISIBLE ? R.drawable.ic_minus_small : R.drawable.ic_plus_small);
-         holder.onExpandToggle.transform(item.id);
+         ((ImageView)binding.third).setImageResource(sportRecycler.getVisibility() == View.VISIBLE ? R.drawable.ic_minus_small : R.drawable.ic_plus_small);
+         holder.onExpandToggle.transform(item.key);
          break;
       }
       case 5: {
@@ -132,7 +132,7 @@ public final class ClickListener implements View.OnClickListener {
          CountryCount count = (CountryCount)this.argument;
          Checks.checkParameterNotNull("this$0", holder);
          Checks.checkParameterNotNull("$item", count);
-         holder.onCountryClick.transform(count.country);
+         holder.callback.transform(count.country);
          break;
       }
       case 6: {
@@ -148,7 +148,7 @@ public final class ClickListener implements View.OnClickListener {
          AnalyticsEvent event = new AnalyticsEvent("explore_click_social", new ContentEvent(name, 8));
          // The analytics event is sent before the link is opened, so tracking happens even if
          // opening the URL fails.
-         tracker.analytics.track(event);
+         tracker.sender.sendEvent(event);
          CursorHelper.openUrl(fragment, link.url);
          break;
       }
@@ -166,12 +166,12 @@ public final class ClickListener implements View.OnClickListener {
          Profile profile = (Profile)this.argument;
          Checks.checkParameterNotNull("this$0", fragment);
          Checks.checkParameterNotNull("$profile", profile);
-         NavRouter router = fragment.getNavRouter();
+         NavController router = fragment.getNavArgs();
          Participant participant = profile.participant;
          // Reads the participant from the profile without a null check, so a profile with no
          // participant throws here.
          long participantId = participant.id;
-         androidx.camera.core.d_2.b0(router, new TrackingArgs(participantId, participant.details));
+         androidx.camera.core.d_2.b0(router, new TrackingArgs(participantId, participant.raceId));
          break;
       }
       case 9: {
@@ -187,7 +187,7 @@ public final class ClickListener implements View.OnClickListener {
                   "android.permission.ACCESS_COARSE_LOCATION"};
             fragment.permissionLauncher.launch(permissions);
          } else if(state instanceof GpsCompleteState) {
-            ((ProfileSetupViewModel)fragment.viewModelLazy.getValue()).finishGpsStep((Boolean)fragment.firstSetupLazy.getValue());
+            ((ProfileSetupViewModel)fragment.viewModelLazy.getValue()).proceed((Boolean)fragment.firstSetupLazy.getValue());
          }
          break;
       }
@@ -198,7 +198,7 @@ public final class ClickListener implements View.OnClickListener {
          Checks.checkParameterNotNull("$filterOption", option);
          String key = option.key;
          // Only the option key is passed on; the second argument is always null for text filters.
-         item.onOptionClick.apply(key, null);
+         item.onChange.combine(key, null);
          break;
       }
       case 11: {
@@ -209,7 +209,7 @@ public final class ClickListener implements View.OnClickListener {
          String key = option.key;
          // Dropdown filters report a click the same way as text filters, passing the key and a
          // null second argument.
-         item.onOptionClick.apply(key, null);
+         item.onChange.combine(key, null);
          break;
       }
       default: {

@@ -2,6 +2,7 @@ package app.contact
 
 import nu.veldezo.event_core.feature.contact.ContactViewModel
 import resource.safeApiCall
+import app.repository.refreshContactInfo
 
 /**
  * Result is unwrapped and then dropped, so a failed fetch leaves no trace here.

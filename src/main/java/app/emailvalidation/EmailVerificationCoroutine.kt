@@ -10,7 +10,7 @@ suspend fun emailVerificationCoroutine(model: EmailValidationViewModel, email: S
     val user = AuthManager.requestCode(email)
 
     if (user != null)
-        model.events.setValue(true)
+        model.events.k(true)
 
     // Runs whether or not the request succeeded.
     model.debouncedRefresh()

@@ -6,10 +6,8 @@ import app.analytics.event.AnalyticsEvent;
 import app.analytics.event.ContentEvent;
 import app.article.ScreenTracker;
 import app.checks.NullChecks;
-import app.helpers.CursorHelper;
-import app.navhelpers.NavigationHelper;
-import app.navigation.NavigationController;
-import app.reflect.PropertyReference;
+import util.CursorHelper;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.Application;
 import nu.veldezo.event_core.data.model.Event;
@@ -39,27 +37,23 @@ public final class EventActionClickListener implements View.OnClickListener {
         // store page.
         switch (action) {
             case 0:
-                PropertyReference[] delegatedProperties = EventDetailBottomSheetFragment.$$delegatedProperties;
                 NullChecks.checkParameterNotNull("this$0", eventDetailBottomSheetFragment);
                 NullChecks.checkParameterNotNull("$event", event);
                 // The URL fields are passed straight to openUrl without a null check here, so how
                 // an absent link is handled depends on openUrl.
-                CursorHelper.openUrl(eventDetailBottomSheetFragment, event.websiteUrl);
+                CursorHelper.openUrl(eventDetailBottomSheetFragment, event.website);
                 return;
             case 1:
-                PropertyReference[] delegatedProperties2 = EventDetailBottomSheetFragment.$$delegatedProperties;
                 NullChecks.checkParameterNotNull("this$0", eventDetailBottomSheetFragment);
                 NullChecks.checkParameterNotNull("$event", event);
                 CursorHelper.openUrl(eventDetailBottomSheetFragment, event.registerUrl);
                 return;
             case 2:
-                PropertyReference[] delegatedProperties3 = EventDetailBottomSheetFragment.$$delegatedProperties;
                 NullChecks.checkParameterNotNull("this$0", eventDetailBottomSheetFragment);
                 NullChecks.checkParameterNotNull("$event", event);
-                CursorHelper.openUrl(eventDetailBottomSheetFragment, event.moreInfoUrl);
+                CursorHelper.openUrl(eventDetailBottomSheetFragment, event.resultsUrl);
                 return;
             case 3:
-                PropertyReference[] delegatedProperties4 = EventDetailBottomSheetFragment.$$delegatedProperties;
                 NullChecks.checkParameterNotNull("this$0", eventDetailBottomSheetFragment);
                 NullChecks.checkParameterNotNull("$event", event);
                 ScreenTracker screenTracker = eventDetailBottomSheetFragment.getViewModel().tracker;
@@ -71,20 +65,19 @@ public final class EventActionClickListener implements View.OnClickListener {
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("event_detail_click_participate", new ContentEvent(Long.valueOf(eventId), event.name));
                 // Logging happens before navigation, so the click is recorded even if navigation
                 // then fails.
-                screenTracker.eventLogger.log(analyticsEvent);
-                NavigationHelper.navigate((NavigationController) eventDetailBottomSheetFragment.navControllerLazy.getValue(), new ParticipateAction(eventId));
+                screenTracker.sender.sendEvent(analyticsEvent);
+                androidx.camera.core.d_2.b0((NavController) eventDetailBottomSheetFragment.navControllerLazy.getValue(), new ActionEventDetailToTimeline(eventId));
                 return;
             default:
-                PropertyReference[] delegatedProperties5 = EventDetailBottomSheetFragment.$$delegatedProperties;
                 NullChecks.checkParameterNotNull("this$0", eventDetailBottomSheetFragment);
                 NullChecks.checkParameterNotNull("$event", event);
                 ScreenTracker screenTracker2 = eventDetailBottomSheetFragment.getViewModel().tracker;
                 screenTracker2.getClass();
                 AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("event_detail_click_store", new ContentEvent(Long.valueOf(event.id), event.name));
-                screenTracker2.eventLogger.log(analyticsEvent2);
+                screenTracker2.sender.sendEvent(analyticsEvent2);
                 // An event with no application passes a null URL instead of throwing.
                 Application application = event.application;
-                CursorHelper.openUrl(eventDetailBottomSheetFragment, application != null ? application.storeUrl : null);
+                CursorHelper.openUrl(eventDetailBottomSheetFragment, application != null ? application.linkStoreAndroid : null);
                 return;
         }
     }

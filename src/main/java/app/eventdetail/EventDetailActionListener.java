@@ -4,10 +4,8 @@ import android.view.View;
 
 import app.checks.NullChecks;
 import app.event.TypedNotificationTarget;
-import app.navhelpers.NavigationHelper;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.preferences.AppPreferences;
-import app.reflect.PropertyReference;
 
 import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
@@ -35,7 +33,6 @@ public final class EventDetailActionListener implements View.OnClickListener {
         // still navigates rather than failing.
         switch (action) {
             case 0:
-                PropertyReference[] delegatedProperties = EventDetailBottomSheetFragment.$$delegatedProperties;
                 NullChecks.checkParameterNotNull("this$0", eventDetailBottomSheetFragment);
                 // The view model's event may not be loaded yet; a click before it arrives does
                 // nothing instead of throwing.
@@ -43,29 +40,27 @@ public final class EventDetailActionListener implements View.OnClickListener {
                 if (event != null) {
                     // The target is built with type 1 and the event id, so it points at this
                     // event.
-                    AppPreferences.open(eventDetailBottomSheetFragment.hostActivity(), new TypedNotificationTarget(1, event.id));
+                    AppPreferences.open(eventDetailBottomSheetFragment.requireActivity(), new TypedNotificationTarget(1, event.id));
                     return;
                 }
                 return;
             case 1:
-                PropertyReference[] delegatedProperties2 = EventDetailBottomSheetFragment.$$delegatedProperties;
                 NullChecks.checkParameterNotNull("this$0", eventDetailBottomSheetFragment);
                 Event event2 = (Event) eventDetailBottomSheetFragment.getViewModel().event.getValue();
                 if (event2 != null) {
-                    ((MainViewModel) eventDetailBottomSheetFragment.mainViewModelLazy.getValue()).handleEvent(eventDetailBottomSheetFragment.hostContext(), event2);
+                    ((MainViewModel) eventDetailBottomSheetFragment.mainViewModelLazy.getValue()).toggleFavourite(eventDetailBottomSheetFragment.requireContext(), event2);
                     return;
                 }
                 return;
             default:
-                PropertyReference[] delegatedProperties3 = EventDetailBottomSheetFragment.$$delegatedProperties;
                 NullChecks.checkParameterNotNull("this$0", eventDetailBottomSheetFragment);
                 // The map is opened from the navigation args' eventId, not the loaded event, so
                 // this works even before the event has loaded.
-                NavigationController navController = (NavigationController) eventDetailBottomSheetFragment.navControllerLazy.getValue();
+                NavController navController = (NavController) eventDetailBottomSheetFragment.navControllerLazy.getValue();
                 EventDetailBottomSheetFragmentArgs eventDetailBottomSheetFragmentArgs = (EventDetailBottomSheetFragmentArgs) eventDetailBottomSheetFragment.argsLazy.getValue();
                 // The first argument is null and the flag false, so the map opens with no extra
                 // selection.
-                NavigationHelper.navigate(navController, new EventDetailBottomSheetFragmentDirections$ActionEventDetailToEventsFilterMap(null, eventDetailBottomSheetFragmentArgs.eventId, false));
+                androidx.camera.core.d_2.b0(navController, new ActionEventDetailToEventsFilterMap(null, eventDetailBottomSheetFragmentArgs.eventId, false));
                 return;
         }
     }

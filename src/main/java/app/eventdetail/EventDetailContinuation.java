@@ -4,7 +4,7 @@ import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment
 
 import kotlin.coroutines.Continuation;
 
-import w9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State object for the suspending initMap call, holding its resume label and the result value.
@@ -26,6 +26,6 @@ public final class EventDetailContinuation extends ContinuationImpl {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return EventDetailBottomSheetFragment.initMap(this.fragment, this);
+        return this.fragment.initMap(this);
     }
 }

@@ -6,15 +6,15 @@ import app.functions.UnaryFunction;
 
 import da.Lambda;
 
-import e2.CursorHelper;
+import helpers.CursorHelper;
 
 import h5.Intrinsics;
 
 import nu.veldezo.event_core.feature.event_detail.EventDetailViewModel;
 
-import u4.ViewModelExtensions;
+import u4.a_2;
 
-import w.AppPreferences;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * Maps an event id to a LiveData source, chosen by type: 0 gives the event, 1 the races, and any
@@ -40,8 +40,8 @@ public final class EventDetailLoader extends Lambda implements UnaryFunction {
                 eventDetailViewModel.getClass();
                 // A refresh is launched in the view model scope, and the stored event is returned
                 // at once, so observers see cached data first and updated data afterwards.
-                CursorHelper.launch(ViewModelExtensions.getViewModelScope(eventDetailViewModel), null, new RefreshEventBlock(eventDetailViewModel, longValue, null), 3);
-                return eventDetailViewModel.eventRepository.getEvent(id);
+                CursorHelper.launch(a_2.t(eventDetailViewModel), null, new RefreshEventBlock(eventDetailViewModel, longValue, null), 3);
+                return eventDetailViewModel.eventRepository.observeEvent(id);
             }
             case 1: {
                 Intrinsics.checkNotNullExpressionValue("id", id);
@@ -49,13 +49,13 @@ public final class EventDetailLoader extends Lambda implements UnaryFunction {
                 eventDetailViewModel.getClass();
                 // Each call builds a new LiveData, so a changed id starts a new load instead of
                 // reusing the old one.
-                return AppPreferences.createLiveData(new LoadRacesBlock(eventDetailViewModel, longValue, null));
+                return CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new LoadRacesBlock(eventDetailViewModel, longValue, null));
             }
             default: {
                 Intrinsics.checkNotNullExpressionValue("id", id);
                 long longValue = id.longValue();
                 eventDetailViewModel.getClass();
-                return AppPreferences.createLiveData(new LoadParticipantsBlock(eventDetailViewModel, longValue, null));
+                return CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new LoadParticipantsBlock(eventDetailViewModel, longValue, null));
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.eventdetail;
 
-import e5.GoogleMapWrapper;
-import e5.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import coroutines.job.CancellableContinuation;
-import coroutines.job.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ public final class EventDetailMapCallback implements OnMapReadyCallback {
     }
 
     @Override
-    public final void onMapReady(GoogleMapWrapper googleMapWrapper) {
+    public final void onMapReady(GoogleMap googleMapWrapper) {
         int type = this.type;
         Continuation continuation = this.continuation;
         switch (type) {

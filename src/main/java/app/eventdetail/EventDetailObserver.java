@@ -7,9 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.View;
 
-import b2.SponsorListAdapter;
 
-import app.maps.delegate.ParcelableHelper;
 
 import app.functions.UnaryFunction;
 
@@ -20,22 +18,20 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import da.Lambda;
 
-import e2.CursorHelper;
 
-import e5.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import g5.LatLngBoundsBuilder;
-import g5.MarkerOptionsWrapper;
 
 import findparticipants.ParticipantsAdapter;
 
-import h2.CameraUpdateWrapper;
 
 import h5.Intrinsics;
 
 import i5.ViewBindings;
 
-import channels.DelegatedProperty;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,16 +51,14 @@ import app.databinding.FragmentEventDetailBottomSheetBinding;
 
 import kotlin.Unit;
 
-import sh.DatePickerDialog2;
+import app.ui2.DatePickerDialog2;
+import nu.veldezo.event_core.data.model.TimingLoop;
 
-import v4.CameraUpdateStub;
-import v4.ICameraUpdate;
 
 import w.AppPreferences;
 
-import w4.ViewExtensions;
+import viewtree.CursorColumns;
 
-import y4.MapDelegate;
 
 /**
  * One observer class serves several fragment callbacks, chosen by type: 0 tears down the view
@@ -93,7 +87,6 @@ public final class EventDetailObserver extends Lambda implements UnaryFunction {
             case 1: {
                 List races = list;
                 Intrinsics.checkNotNullExpressionValue("races", races);
-                DelegatedProperty[] properties = EventDetailBottomSheetFragment.delegatedProperties;
                 eventDetailBottomSheetFragment.getClass();
                 ArrayList arrayList = new ArrayList();
                 Iterator it = races.iterator();
@@ -101,32 +94,31 @@ public final class EventDetailObserver extends Lambda implements UnaryFunction {
                     Race race = (Race) it.next();
                     // Only the first timeline coordinate of each race is used, so a race without
                     // one adds no marker and does not count toward the camera bounds.
-                    LatLng latLng = (LatLng) CollectionsKt.firstOrNull(race.getLazyTimelines());
+                    TimingLoop firstLoop = (TimingLoop) CollectionsKt.firstOrNull(race.getLazyTimelines());
+                    LatLng latLng = firstLoop != null ? new LatLng(firstLoop.latitude, firstLoop.longitude) : null;
                     if (latLng != null) {
                         arrayList.add(latLng);
                         // Each race gets two markers at the same point: a split icon centred on
                         // it, then a sport icon anchored at its bottom edge so it stands above the
                         // point. Both are skipped while the map is not ready.
-                        GoogleMapWrapper googleMap = eventDetailBottomSheetFragment.googleMap;
+                        GoogleMap googleMap = eventDetailBottomSheetFragment.getGoogleMap();
                         if (googleMap != null) {
-                            MarkerOptionsWrapper markerOptionsWrapper = new MarkerOptionsWrapper();
-                            markerOptionsWrapper.setPosition(latLng);
-                            Drawable drawable = AppPreferences.loadDrawable(eventDetailBottomSheetFragment.requireContext(), R.drawable.ic_marker_split);
+                            MarkerOptions markerOptionsWrapper = new MarkerOptions();
+                            markerOptionsWrapper.position(latLng);
+                            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(eventDetailBottomSheetFragment.requireContext(), R.drawable.ic_marker_split);
                             // If the drawable cannot be loaded, the icon stays null and the marker
                             // is still added.
                             Bitmap bitmap = drawable != null ? AppPreferences.toBitmap(drawable, 0, 0, 7) : null;
-                            markerOptionsWrapper.icon = bitmap != null ? ViewBindings.fromBitmap(bitmap) : null;
-                            markerOptionsWrapper.anchorU = 0.5f;
-                            markerOptionsWrapper.anchorV = 0.5f;
+                            markerOptionsWrapper.icon(bitmap != null ? BitmapDescriptorFactory.fromBitmap(bitmap) : null);
+                            markerOptionsWrapper.anchor(0.5f, 0.5f);
                             googleMap.addMarker(markerOptionsWrapper);
                         }
-                        GoogleMapWrapper googleMap2 = eventDetailBottomSheetFragment.googleMap;
+                        GoogleMap googleMap2 = eventDetailBottomSheetFragment.getGoogleMap();
                         if (googleMap2 != null) {
-                            MarkerOptionsWrapper markerOptionsWrapper2 = new MarkerOptionsWrapper();
-                            markerOptionsWrapper2.setPosition(latLng);
-                            markerOptionsWrapper2.icon = DatePickerDialog2.createSportIcon(eventDetailBottomSheetFragment.requireContext(), race.sport, true);
-                            markerOptionsWrapper2.anchorU = 0.5f;
-                            markerOptionsWrapper2.anchorV = 1.0f;
+                            MarkerOptions markerOptionsWrapper2 = new MarkerOptions();
+                            markerOptionsWrapper2.position(latLng);
+                            markerOptionsWrapper2.icon(DatePickerDialog2.createSportMarkerIcon(eventDetailBottomSheetFragment.requireContext(), race.sport, true));
+                            markerOptionsWrapper2.anchor(0.5f, 1.0f);
                             googleMap2.addMarker(markerOptionsWrapper2);
                         }
                     }
@@ -142,24 +134,22 @@ public final class EventDetailObserver extends Lambda implements UnaryFunction {
                             // the event location still frames the camera but gets no marker.
                             Race race2 = (Race) CollectionsKt.firstOrNull(races);
                             if (race2 != null) {
-                                GoogleMapWrapper googleMap3 = eventDetailBottomSheetFragment.googleMap;
+                                GoogleMap googleMap3 = eventDetailBottomSheetFragment.getGoogleMap();
                                 if (googleMap3 != null) {
-                                    MarkerOptionsWrapper markerOptionsWrapper3 = new MarkerOptionsWrapper();
-                                    markerOptionsWrapper3.setPosition(latLng2);
-                                    Drawable drawable2 = AppPreferences.loadDrawable(eventDetailBottomSheetFragment.requireContext(), R.drawable.ic_marker_split);
+                                    MarkerOptions markerOptionsWrapper3 = new MarkerOptions();
+                                    markerOptionsWrapper3.position(latLng2);
+                                    Drawable drawable2 = androidx.core.content.ContextCompat.getDrawable(eventDetailBottomSheetFragment.requireContext(), R.drawable.ic_marker_split);
                                     Bitmap bitmap2 = drawable2 != null ? AppPreferences.toBitmap(drawable2, 0, 0, 7) : null;
-                                    markerOptionsWrapper3.icon = bitmap2 != null ? ViewBindings.fromBitmap(bitmap2) : null;
-                                    markerOptionsWrapper3.anchorU = 0.5f;
-                                    markerOptionsWrapper3.anchorV = 0.5f;
+                                    markerOptionsWrapper3.icon(bitmap2 != null ? BitmapDescriptorFactory.fromBitmap(bitmap2) : null);
+                                    markerOptionsWrapper3.anchor(0.5f, 0.5f);
                                     googleMap3.addMarker(markerOptionsWrapper3);
                                 }
-                                GoogleMapWrapper googleMap4 = eventDetailBottomSheetFragment.googleMap;
+                                GoogleMap googleMap4 = eventDetailBottomSheetFragment.getGoogleMap();
                                 if (googleMap4 != null) {
-                                    MarkerOptionsWrapper markerOptionsWrapper4 = new MarkerOptionsWrapper();
-                                    markerOptionsWrapper4.setPosition(latLng2);
-                                    markerOptionsWrapper4.icon = DatePickerDialog2.createSportIcon(eventDetailBottomSheetFragment.requireContext(), race2.sport, true);
-                                    markerOptionsWrapper4.anchorU = 0.5f;
-                                    markerOptionsWrapper4.anchorV = 1.0f;
+                                    MarkerOptions markerOptionsWrapper4 = new MarkerOptions();
+                                    markerOptionsWrapper4.position(latLng2);
+                                    markerOptionsWrapper4.icon(DatePickerDialog2.createSportMarkerIcon(eventDetailBottomSheetFragment.requireContext(), race2.sport, true));
+                                    markerOptionsWrapper4.anchor(0.5f, 1.0f);
                                     googleMap4.addMarker(markerOptionsWrapper4);
                                 }
                             }
@@ -169,55 +159,31 @@ public final class EventDetailObserver extends Lambda implements UnaryFunction {
                 // Bounds are built only from at least one point. With a single point the bounds
                 // collapse to that point, so the zoom step below matters most in that case.
                 if (!arrayList.isEmpty()) {
-                    LatLngBoundsBuilder latLngBoundsBuilder = new LatLngBoundsBuilder();
+                    LatLngBounds.Builder latLngBoundsBuilder = new LatLngBounds.Builder();
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
                         latLngBoundsBuilder.include((LatLng) it2.next());
                     }
                     LatLngBounds build = latLngBoundsBuilder.build();
-                    GoogleMapWrapper googleMap5 = eventDetailBottomSheetFragment.googleMap;
+                    GoogleMap googleMap5 = eventDetailBottomSheetFragment.getGoogleMap();
                     if (googleMap5 != null) {
                         // The camera first fits the bounds with a padding of 24 passed through the
                         // same converter used for item spacing.
                         googleMap5.moveCamera(androidx.profileinstaller.h_2.h(build, androidx.camera.core.d_2.o(24)));
                     }
-                    GoogleMapWrapper googleMap6 = eventDetailBottomSheetFragment.googleMap;
+                    GoogleMap googleMap6 = eventDetailBottomSheetFragment.getGoogleMap();
                     if (googleMap6 != null) {
                         CameraPosition cameraPosition;
                         // Reads the current camera position from the map delegate
-                        try {
-                            MapDelegate delegate = googleMap6.delegate;
-                            // Transaction code 1 on the map delegate returns the current camera
-                            // position, which reflects the bounds fit just made.
-                            Parcel parcel = delegate.transactAndReadException(delegate.obtainParcel(), 1);
-                            cameraPosition = (CameraPosition) ParcelableHelper.createParcelable(parcel, CameraPosition.CREATOR);
-                            parcel.recycle();
-                        } catch (RemoteException e) {
-                            throw new RuntimeRemoteException(e);
-                        }
+                        // The current camera position reflects the bounds fit just made.
+                        cameraPosition = googleMap6.getCameraPosition();
                         if (cameraPosition != null) {
-                            GoogleMapWrapper googleMap7 = eventDetailBottomSheetFragment.googleMap;
+                            GoogleMap googleMap7 = eventDetailBottomSheetFragment.getGoogleMap();
                             if (googleMap7 != null) {
                                 // Zooms out by 8 levels from the fitted position; for example a
                                 // fit at zoom 15 ends at zoom 7.
                                 float zoom = cameraPosition.zoom - 8;
-                                CameraUpdateWrapper cameraUpdate;
-                                // Builds a zoom-to camera update through the factory delegate
-                                try {
-                                    MapDelegate factory = androidx.profileinstaller.h_2.c;
-                                    CursorHelper.checkNotNull(factory, "CameraUpdateFactory is not initialized");
-                                    Parcel parcel = factory.obtainParcel();
-                                    parcel.writeFloat(zoom);
-                                    // Transaction code 4 on the factory delegate takes the zoom
-                                    // written as a float and returns a camera update binder.
-                                    Parcel reply = factory.transactAndReadException(parcel, 4);
-                                    ICameraUpdate update = CameraUpdateStub.asInterface(reply.readStrongBinder());
-                                    reply.recycle();
-                                    cameraUpdate = new CameraUpdateWrapper(update);
-                                } catch (RemoteException e) {
-                                    throw new RuntimeRemoteException(e);
-                                }
-                                googleMap7.moveCamera(cameraUpdate);
+                                googleMap7.moveCamera(CameraUpdateFactory.zoomTo(zoom));
                             }
                         }
                     }
@@ -227,7 +193,6 @@ public final class EventDetailObserver extends Lambda implements UnaryFunction {
             case 2: {
                 List sports = list;
                 Intrinsics.checkNotNullExpressionValue("sports", sports);
-                DelegatedProperty[] properties = EventDetailBottomSheetFragment.delegatedProperties;
                 eventDetailBottomSheetFragment.getClass();
                 // Old chips are removed and new ones added only when the list has items. An empty
                 // list leaves the old chips in place and just hides the container.
@@ -254,7 +219,10 @@ public final class EventDetailObserver extends Lambda implements UnaryFunction {
                     // The flow must be given the new chip ids, or the new chips would not be laid
                     // out by it.
                     eventDetailBottomSheetFragment.getBinding().sportsFlow.setReferencedIds(CollectionsKt.toIntArray(arrayList3));
-                    ViewExtensions.applyToView(eventDetailBottomSheetFragment.getBinding().sportsFlow, FlowLayoutRequester.LAYOUT_REQUESTER);
+                    CursorColumns.doOnLayout(eventDetailBottomSheetFragment.getBinding().sportsFlow, flowView -> {
+                        FlowLayoutRequester.LAYOUT_REQUESTER.combine3(flowView, flowView.getWidth(), flowView.getHeight());
+                        return Unit.INSTANCE;
+                    });
                 }
                 View view = eventDetailBottomSheetFragment.getBinding().sportsContainer;
                 Intrinsics.checkNotNullExpressionValue("binding.sportsContainer", view);
@@ -268,7 +236,6 @@ public final class EventDetailObserver extends Lambda implements UnaryFunction {
             case 3: {
                 List participants = list;
                 Intrinsics.checkNotNullExpressionValue("participants", participants);
-                DelegatedProperty[] properties = EventDetailBottomSheetFragment.delegatedProperties;
                 View view2 = eventDetailBottomSheetFragment.getBinding().followingHeader;
                 Intrinsics.checkNotNullExpressionValue("binding.followingHeader", view2);
                 // Header, list and divider are shown or hidden together, based only on whether the
@@ -280,13 +247,12 @@ public final class EventDetailObserver extends Lambda implements UnaryFunction {
                 View view4 = eventDetailBottomSheetFragment.getBinding().followingDivider;
                 Intrinsics.checkNotNullExpressionValue("binding.followingDivider", view4);
                 view4.setVisibility(!participants.isEmpty() ? 0 : 8);
-                ParticipantsAdapter.submitList$default(eventDetailBottomSheetFragment.mapAdapter, participants, false, null, 6);
+                eventDetailBottomSheetFragment.mapAdapter.submitList(participants, false, null);
                 break;
             }
             default: {
                 List races = list;
                 Intrinsics.checkNotNullExpressionValue("races", races);
-                DelegatedProperty[] properties = EventDetailBottomSheetFragment.delegatedProperties;
                 View view5 = eventDetailBottomSheetFragment.getBinding().raceHeader;
                 Intrinsics.checkNotNullExpressionValue("binding.raceHeader", view5);
                 view5.setVisibility(!races.isEmpty() ? 0 : 8);
@@ -299,7 +265,7 @@ public final class EventDetailObserver extends Lambda implements UnaryFunction {
                     raceDividerVisibility = 8;
                 }
                 view7.setVisibility(raceDividerVisibility);
-                SponsorListAdapter sponsorListAdapter = eventDetailBottomSheetFragment.sponsorAdapter;
+                RaceListAdapter sponsorListAdapter = eventDetailBottomSheetFragment.sponsorAdapter;
                 sponsorListAdapter.getClass();
                 sponsorListAdapter.submitList(races);
                 break;
@@ -321,11 +287,11 @@ public final class EventDetailObserver extends Lambda implements UnaryFunction {
                 eventDetailBottomSheetFragment.mapAdapter.clearJobs();
                 binding.raceRecycler.setAdapter(null);
                 binding.followingRecycler.setAdapter(null);
-                GoogleMapWrapper googleMapWrapper = eventDetailBottomSheetFragment.googleMap;
+                GoogleMap googleMapWrapper = eventDetailBottomSheetFragment.getGoogleMap();
                 if (googleMapWrapper != null) {
                     googleMapWrapper.clear();
                 }
-                eventDetailBottomSheetFragment.googleMap = null;
+                eventDetailBottomSheetFragment.setGoogleMap(null);
                 return unit;
             }
             // Every type other than 0 passes the value as a list to update, which picks its branch

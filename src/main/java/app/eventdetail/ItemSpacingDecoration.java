@@ -48,7 +48,7 @@ public final class ItemSpacingDecoration extends ItemDecoration {
                 Intrinsics.checkNotNullParameter("state", state);
                 super.getItemOffsets(rect, view, recyclerView, state);
                 // The first item gets no top space, so gaps appear only between items.
-                if (RecyclerView.K(view) > 0) {
+                if (recyclerView.getChildAdapterPosition(view) > 0) {
                     rect.top = ((EventDetailBottomSheetFragment) this.target).getResources().getDimensionPixelSize(R.dimen.spacing_general_small);
                     return;
                 }
@@ -59,13 +59,13 @@ public final class ItemSpacingDecoration extends ItemDecoration {
                 Intrinsics.checkNotNullParameter("parent", recyclerView);
                 Intrinsics.checkNotNullParameter("state", state);
                 // Label rows never get bottom space.
-                if (recyclerView.L(view) instanceof LabelViewHolder) {
+                if (recyclerView.getChildViewHolder(view) instanceof LabelViewHolder) {
                     rect.bottom = 0;
                     return;
                 }
-                int childAdapterPosition = RecyclerView.K(view) + 1;
+                int childAdapterPosition = recyclerView.getChildAdapterPosition(view) + 1;
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
-                List list = notificationsFragment.adapter.differ.currentList;
+                List list = notificationsFragment.adapter.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue("currentList", list);
                 // Only space the item when the next one exists and is not a header
                 Object next = CollectionsKt.getOrNull(list, childAdapterPosition);
@@ -90,7 +90,7 @@ public final class ItemSpacingDecoration extends ItemDecoration {
                 Intrinsics.checkNotNullParameter("view", view);
                 Intrinsics.checkNotNullParameter("parent", recyclerView);
                 Intrinsics.checkNotNullParameter("state", state);
-                int position = RecyclerView.K(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 ShortcutListFragment shortcutListFragment = (ShortcutListFragment) this.target;
                 // Two-column grid: even positions get space on the right and odd positions on the
                 // left, which together make one centre gap.
@@ -110,7 +110,7 @@ public final class ItemSpacingDecoration extends ItemDecoration {
                 Intrinsics.checkNotNullParameter("parent", recyclerView);
                 Intrinsics.checkNotNullParameter("state", state);
                 super.getItemOffsets(rect, view, recyclerView, state);
-                if (RecyclerView.K(view) > 0) {
+                if (recyclerView.getChildAdapterPosition(view) > 0) {
                     rect.top = ((RecyclerView) this.target).getResources().getDimensionPixelSize(R.dimen.spacing_general);
                     return;
                 }

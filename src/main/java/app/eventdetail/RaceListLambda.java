@@ -2,23 +2,23 @@ package app.eventdetail;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import basics.UnitValue;
-import basics.ValuePair;
-import basics.ValueTriple;
+import core.UnitValue;
+import kotlin.Pair;
+import kotlin.Triple;
 
 import checks.Checks;
 
 import collections.CollectionUtils;
 
-import app.databinding.DualListBinding;
+import app.databinding.FragmentFollowingBinding;
 import app.databinding.FilterBinding;
 import app.databinding.FragmentSearchParticipantsBinding;
 import app.databinding.ListBinding;
 import app.databinding.ListHeaderBinding;
 import app.databinding.PanelBinding;
 import app.databinding.RankingBinding;
-import app.databinding.RecyclerBinding;
-import app.databinding.ScrollListBinding;
+import app.databinding.FragmentEventsListBinding;
+import app.databinding.FragmentFindParticipantsBinding;
 import app.databinding.SearchBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SingleListBinding;
@@ -93,6 +93,8 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
     public static final RaceListLambda CLEAR_RANKING_BINDING = new RaceListLambda(27);
     public static final RaceListLambda HAS_RANKING_FILTER_PARAMETERS = new RaceListLambda(28);
     public static final RaceListLambda SELECTABLE_RANKINGS = new RaceListLambda(29);
+    /** The event's state (EventDetailViewModel.eventState): before, during or after the event. */
+    public static final RaceListLambda EVENT_RACES = new RaceListLambda(30);
 
     // Selects which lambda body this shared instance runs.
     public final int index;
@@ -130,13 +132,13 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
      * Wraps races (index 16) or rankings (any other index, in practice 29) as selectable items
      * from a pair of list and selected id. A null list gives an empty result.
      */
-    public final List selectableItems(ValuePair pair) {
+    public final List selectableItems(Pair pair) {
         List items = kotlin.collections.n_2.C;
         switch (this.index) {
             case 16: {
                 Checks.checkParameter("<name for destructuring parameter 0>", pair);
-                List races = (List) pair.first;
-                Long selectedId = (Long) pair.second;
+                List races = (List) pair.getFirst();
+                Long selectedId = (Long) pair.getSecond();
                 Long raceId;
                 // With no selected id the first race becomes selected. If there is no first race
                 // either, -1 is used, which is taken to match no race id, so nothing is marked
@@ -144,7 +146,7 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
                 if (selectedId != null) {
                     raceId = selectedId;
                 } else {
-                    Race firstRace = races != null ? (Race) kotlin.collections.l_2.N0(races) : null;
+                    Race firstRace = races != null ? (Race) kotlin.collections.CollectionsKt.firstOrNull(races) : null;
                     raceId = firstRace != null ? firstRace.id : null;
                     raceId = Long.valueOf(raceId != null ? raceId.longValue() : -1L);
                 }
@@ -152,7 +154,7 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
                 if (races == null) {
                     raceList = items;
                 }
-                ArrayList selectableRaces = new ArrayList(CollectionUtils.sizeHint(raceList));
+                ArrayList selectableRaces = new ArrayList(CollectionUtils.collectionSizeOrDefault(raceList, 10));
                 for (Race race : raceList) {
                     // Exactly the races whose id equals raceId are marked, so duplicate ids would
                     // all be selected.
@@ -163,12 +165,12 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
             }
             default: {
                 Checks.checkParameter("<name for destructuring parameter 0>", pair);
-                List rankings = (List) pair.first;
-                Long selectedId = (Long) pair.second;
+                List rankings = (List) pair.getFirst();
+                Long selectedId = (Long) pair.getSecond();
                 if (rankings != null) {
                     items = rankings;
                 }
-                ArrayList selectableRankings = new ArrayList(CollectionUtils.sizeHint(items));
+                ArrayList selectableRankings = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
                 for (Ranking ranking : (Iterable<Ranking>) items) {
                     // Unlike races there is no fallback here: a null selected id leaves every
                     // ranking unselected.
@@ -185,17 +187,17 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
      * preset list and current filter into selectable presets. A null preset list returns the empty
      * list instead of a new one.
      */
-    public final List selectablePresets(ValueTriple triple) {
+    public final List selectablePresets(Triple triple) {
         List items = kotlin.collections.n_2.C;
         switch (this.index) {
             case 1: {
                 Checks.checkParameter("<name for destructuring parameter 0>", triple);
-                EventFilterPreset selectedPreset = (EventFilterPreset) triple.first;
-                List presets = (List) triple.second;
-                EventFilter filter = (EventFilter) triple.third;
+                EventFilterPreset selectedPreset = (EventFilterPreset) triple.getFirst();
+                List presets = (List) triple.getSecond();
+                EventFilter filter = (EventFilter) triple.getThird();
                 if (presets != null) {
                     Iterable<EventFilterPreset> iterable = presets;
-                    items = new ArrayList(CollectionUtils.sizeHint(iterable));
+                    items = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     // A preset counts as selected only when it equals the selected preset and its
                     // filter equals the current filter, where a null filter compares as a default
                     // filter built from nulls and the mask 2047. Picking a preset and then editing
@@ -208,12 +210,12 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
             }
             default: {
                 Checks.checkParameter("<name for destructuring parameter 0>", triple);
-                EventFilterPreset selectedPreset = (EventFilterPreset) triple.first;
-                List presets = (List) triple.second;
-                EventFilter filter = (EventFilter) triple.third;
+                EventFilterPreset selectedPreset = (EventFilterPreset) triple.getFirst();
+                List presets = (List) triple.getSecond();
+                EventFilter filter = (EventFilter) triple.getThird();
                 if (presets != null) {
                     Iterable<EventFilterPreset> iterable = presets;
-                    items = new ArrayList(CollectionUtils.sizeHint(iterable));
+                    items = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                     for (EventFilterPreset preset : iterable) {
                         ((ArrayList) items).add(new SelectableEventFilterPreset(preset, Checks.areEqual(preset, selectedPreset) && Checks.areEqual(preset.getFilter(), filter == null ? new EventFilter(null, null, null, null, null, null, null, 2047) : filter)));
                     }
@@ -230,6 +232,11 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
      * value.
      */
     @Override
+    public final Object transform(Object obj) {
+        return this.invoke(obj);
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         List sports;
         List shortcuts;
@@ -237,11 +244,13 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
         List splits;
         // Shared empty fallback for the list-returning cases; callers must not modify it.
         List items = kotlin.collections.n_2.C;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int kind = this.index;
         // Starts true so that cases 9 and 28 only have to clear it.
         boolean result = true;
         switch (kind) {
+            case 30:
+                return obj != null ? ((Event) obj).state : null;
             case 0:
                 Event event = (Event) obj;
                 if (event != null && (sports = event.allSports) != null) {
@@ -249,7 +258,7 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
                 }
                 return items;
             case 1:
-                return selectablePresets((ValueTriple) obj);
+                return selectablePresets((Triple) obj);
             case 2:
                 ZonedDateTime zonedDateTime = (ZonedDateTime) obj;
                 Checks.checkParameter("it", zonedDateTime);
@@ -257,13 +266,13 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
                 // parameter check first.
                 return androidx.camera.core.impl.utils.executor.f_2.z(zonedDateTime, FormatStyle.SHORT);
             case 3:
-                RecyclerBinding recyclerBinding = (RecyclerBinding) obj;
+                FragmentEventsListBinding recyclerBinding = (FragmentEventsListBinding) obj;
                 Checks.checkParameter("$this$viewBinding", recyclerBinding);
-                recyclerBinding.firstRecyclerView.setAdapter(null);
-                recyclerBinding.secondRecyclerView.setAdapter(null);
+                recyclerBinding.filterPresets.setAdapter(null);
+                recyclerBinding.recycler.setAdapter(null);
                 return unit;
             case 4:
-                return selectablePresets((ValueTriple) obj);
+                return selectablePresets((Triple) obj);
             case 5:
                 ListShortcutsCache listShortcutsCache = (ListShortcutsCache) obj;
                 if (listShortcutsCache != null && (shortcuts = listShortcutsCache.items) != null) {
@@ -276,9 +285,9 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
                 singleListBinding.recyclerView.setAdapter(null);
                 return unit;
             case 7:
-                DualListBinding dualListBinding = (DualListBinding) obj;
+                FragmentFollowingBinding dualListBinding = (FragmentFollowingBinding) obj;
                 Checks.checkParameter("$this$viewBinding", dualListBinding);
-                dualListBinding.recyclerView.setAdapter(null);
+                dualListBinding.recycler.setAdapter(null);
                 return unit;
             case 8:
                 // Only checks the participant is not null; the value is otherwise ignored.
@@ -321,17 +330,17 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
                 settingsBinding.secondRecyclerView.setAdapter(null);
                 return unit;
             case 15:
-                ScrollListBinding scrollListBinding = (ScrollListBinding) obj;
+                FragmentFindParticipantsBinding scrollListBinding = (FragmentFindParticipantsBinding) obj;
                 Checks.checkParameter("$this$viewBinding", scrollListBinding);
-                RecyclerView recyclerView = scrollListBinding.secondRecyclerView;
+                RecyclerView recyclerView = scrollListBinding.recycler;
                 // The scroll listener is removed before the adapter so that no callback runs
                 // against a recycler view being emptied.
                 recyclerView.setOnScrollChangeListener(null);
                 recyclerView.setAdapter(null);
-                scrollListBinding.firstRecyclerView.setAdapter(null);
+                scrollListBinding.raceRecycler.setAdapter(null);
                 return unit;
             case 16:
-                return selectableItems((ValuePair) obj);
+                return selectableItems((Pair) obj);
             case 17:
                 // Accepts any non-null value and discards it.
                 Checks.checkParameter("it", obj);
@@ -339,7 +348,7 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
             case 18:
                 FragmentSearchParticipantsBinding fragmentSearchParticipantsBinding = (FragmentSearchParticipantsBinding) obj;
                 Checks.checkParameter("$this$viewBinding", fragmentSearchParticipantsBinding);
-                RecyclerView searchRecyclerView = fragmentSearchParticipantsBinding.recyclerView;
+                RecyclerView searchRecyclerView = fragmentSearchParticipantsBinding.recycler;
                 searchRecyclerView.setOnScrollChangeListener(null);
                 searchRecyclerView.setAdapter(null);
                 return unit;
@@ -358,10 +367,10 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
                 // True whenever a role is present, whichever role it is.
                 return Boolean.valueOf(((ProfileRole) obj) != null);
             case 24:
-                ValuePair startNumberPair = (ValuePair) obj;
+                Pair startNumberPair = (Pair) obj;
                 Checks.checkParameter("<name for destructuring parameter 0>", startNumberPair);
-                String startNumber = (String) startNumberPair.first;
-                StartNumberState startNumberState = (StartNumberState) startNumberPair.second;
+                String startNumber = (String) startNumberPair.getFirst();
+                StartNumberState startNumberState = (StartNumberState) startNumberPair.getSecond();
                 // Continuing is allowed when a non-empty start number is entered, or when the
                 // state is linked even with no number. Example: ("", LinkedState) gives true,
                 // while (null, another state) gives false.
@@ -390,7 +399,7 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
                 return Boolean.valueOf((zalveZo == null || zalveZo.parameters.isEmpty()) ? false : result);
             // Index 29 and any unlisted index end up in the ranking branch of selectableItems.
             default:
-                return selectableItems((ValuePair) obj);
+                return selectableItems((Pair) obj);
         }
     }
 }

@@ -37,10 +37,10 @@ public final class ReadMoreClickListener implements View.OnClickListener {
         if (maxLines == 3) {
             // Per-line height is the measured height divided by the current lines; for example 60
             // px / 3 = 20, times 10 lines gives 200 px. Integer division can lose a few pixels.
-            EventDetailBottomSheetFragment.animateHeightChange(eventDetailBottomSheetFragment, textView, lineCount, (textView.getMeasuredHeight() / 3) * lineCount);
+            eventDetailBottomSheetFragment.animateHeightChange(textView, lineCount, (textView.getMeasuredHeight() / 3) * lineCount);
             textRes = R.string.general_read_less;
         } else {
-            EventDetailBottomSheetFragment.animateHeightChange(eventDetailBottomSheetFragment, textView, 3, (textView.getMeasuredHeight() / lineCount) * 3);
+            eventDetailBottomSheetFragment.animateHeightChange(textView, 3, (textView.getMeasuredHeight() / lineCount) * 3);
             textRes = R.string.general_read_more;
         }
         // The label is updated after the animation starts so it always names the next action.

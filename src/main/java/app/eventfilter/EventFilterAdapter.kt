@@ -16,30 +16,30 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.slider.RangeSlider
 
-import clicks.ViewHolderClickListener
+import app.contact.ClickListener
 import app.country2.Country
-import databinding.ItemEventFilterCountryBinding
-import databinding.ItemEventFilterDateRangeBinding
-import databinding.ItemEventFilterDistanceBinding
-import databinding.ItemEventFilterRaceStateBinding
-import databinding.ItemEventFilterSportBinding
+import app.databinding.NotificationItemBinding
+import app.databinding.ItemStateBinding
+import app.databinding.FrameHolderBinding
+import app.databinding.SwitchPairBinding
+import androidx.recyclerview.widget.DiffUtil
 import app.countrylist.ItemDiffCallback
-import filterholders.CountryClickListener
-import filterholders.CountryFilterViewHolder
-import filterholders.DateRangeFilterViewHolder
-import filterholders.DistanceChangeListener
-import filterholders.DistanceFilterViewHolder
-import filterholders.DistanceTouchListener
-import filterholders.RaceStateFilterViewHolder
-import filterholders.SportFilterViewHolder
+import app.ui.filter.DropdownClickListener
+import app.ui.filter.CountryFilterHolder
+import app.ui.filter.DateRangeHolder
+import app.ui.filter.SliderLabelFormatter
+import app.ui.filter.RangeFilterHolder
+import app.ui.filter.SliderChangeListener
+import app.ui.filter.SwitchHolder
+import app.ui.filter.ListHolder
 import app.event.EventFilter
-import formatting.DateRangeFormatting
-import theme.ThemeColors
-import toggles.RaceStateCheckedListener
-import views.EditTextHelper
+import app.events.ui.DispatchLambda
+import e2.a_2
+import lambdas.ClearButtonWatcher
+import androidx.fragment.app.FragmentManager
 import viewutils.ViewFinder
-import widgets.HolderTextWatcher
-import widgets.ViewClickListener
+import listeners.ViewClickListener
+import java.time.format.DateTimeFormatter
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 
@@ -60,28 +60,28 @@ import kotlin.math.min
  * one row per key is expected.
  */
 class EventFilterAdapter(
-    val fragmentManager: androidx.fragment.app.r0_2,
+    @JvmField val fragmentManager: FragmentManager,
     val supportedSports: List<Sport>,
-    val onFilterChanged: (EventFilter) -> Unit,
-) : ListAdapter<EventFilterItem<*>, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+    @JvmField val filterUseCase: ca.l_2,
+) : ListAdapter<FilterItem, RecyclerView.ViewHolder>(DIFF_CALLBACK as DiffUtil.ItemCallback<FilterItem>) {
 
     companion object {
-        val DIFF_CALLBACK = ItemDiffCallback(3)
+        @JvmField val DIFF_CALLBACK = ItemDiffCallback(3)
     }
 
-    val isExpandable: Boolean = true
+    @JvmField val isExpandable: Boolean = true
 
     /**
      * Holds the filter currently shown. It starts as a default EventFilter.
      */
-    var filterState: EventFilter = EventFilter()
+    @JvmField var filterState: EventFilter = EventFilter(null, null, null, null, null, null, null, 2047)
     /**
      * Keys of sections the user opened by hand. A section with a value is shown expanded even when
      * its key is absent here.
      */
-    val expandedSports: ArrayList<EventFilterKey> = ArrayList()
+    @JvmField val expandedSports: ArrayList<EventFilterKey> = ArrayList()
 
-    val onExpanded = EventFilterAdapterCallback(this, 0)
+    val onExpanded = FilterActions(this, 0)
 
     /**
      * The ordinal doubles as the view type. Reordering EventFilterKey changes these numbers, but
@@ -92,41 +92,41 @@ class EventFilterAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemFilter = getItem(position)
         when (holder) {
-            is SportFilterViewHolder -> {
+            is ListHolder -> {
                 @Suppress("UNCHECKED_CAST")
-                val sportItem = itemFilter as EventFilterItem<List<Sport>>
+                val sportItem = itemFilter
                 // A section with a chosen value stays open, so a selection is never hidden behind
                 // a collapsed header.
                 val isExpanded = expandedSports.contains(sportItem.key) || sportItem.value != null
                 val binding = holder.binding
-                binding.sportRecycler.visibility = if (isExpanded) View.VISIBLE else View.GONE
-                binding.plusMinusIcon.setImageResource(if (isExpanded) R.drawable.ic_minus_small else R.drawable.ic_plus_small)
-                binding.sportHeader.setOnClickListener(ViewHolderClickListener(holder, 4, sportItem))
-                val selectedSports = sportItem.value ?: emptyList()
+                binding.fourth.visibility = if (isExpanded) View.VISIBLE else View.GONE
+                (binding.third as ImageView).setImageResource(if (isExpanded) R.drawable.ic_minus_small else R.drawable.ic_plus_small)
+                binding.second.setOnClickListener(ClickListener(holder, 4, sportItem))
+                val selectedSports = sportItem.value as List<Sport>? ?: emptyList()
                 // UNKNOWN is dropped here so it never appears as a choice, even when it is in the
                 // supported list.
-                val sportItems = holder.supportedSports
+                val sportItems = (holder.items as List<Sport>)
                     .filter { it != Sport.UNKNOWN }
                     .map { SportItem(it, selectedSports.contains(it)) }
-                holder.sportAdapter.submitList(sportItems)
+                holder.adapter.setItems(sportItems)
             }
 
-            is DateRangeFilterViewHolder -> {
+            is DateRangeHolder -> {
                 @Suppress("UNCHECKED_CAST")
-                val dateItem = itemFilter as EventFilterItem<DateRange>
-                val range = dateItem.value
+                val dateItem = itemFilter
+                val range = dateItem.value as DateRange?
                 val isPreset = range?.isPreset ?: false
                 val isExpanded = expandedSports.contains(dateItem.key) || range != null
                 val binding = holder.binding
-                binding.dateContent.visibility = if (isExpanded) View.VISIBLE else View.GONE
-                binding.plusMinusIcon.setImageResource(if (isExpanded) R.drawable.ic_minus_small else R.drawable.ic_plus_small)
-                binding.dateHeader.setOnClickListener(ViewHolderClickListener(holder, 2, dateItem))
+                binding.content.visibility = if (isExpanded) View.VISIBLE else View.GONE
+                (binding.subtitle as ImageView).setImageResource(if (isExpanded) R.drawable.ic_minus_small else R.drawable.ic_plus_small)
+                binding.frame.setOnClickListener(ClickListener(holder, 2, dateItem))
                 // A preset quarter is not a custom range, so the picker opens empty instead of
                 // prefilled with the quarter's bounds.
                 val picker = if (isPreset) {
-                    holder.createDatePicker(null, null)
+                    holder.buildDatePicker(null, null)
                 } else {
-                    holder.createDatePicker(range?.start, range?.end)
+                    holder.buildDatePicker(range?.start, range?.end)
                 }
 
                 // Preset ranges for the four quarters of the current year (UTC)
@@ -140,21 +140,21 @@ class EventFilterAdapter(
                     DateRange(startOfYear.withMonth(10), startOfYear.plusYears(1L).withMonth(1).minusSeconds(1L), true),
                 )
 
-                val rangeAdapter = holder.rangeAdapter
+                val rangeAdapter = holder.presetAdapter
                 // The selection is set before the diff is dispatched, so rebound rows already see
                 // the current range.
                 rangeAdapter.selectedRange = range
                 // The diff is computed before the list is replaced, because the callback compares
                 // the adapter's old ranges with the new quarters.
-                val diffResult = androidx.camera.extensions.internal.sessionprocessor.c_2.a(RangeDiffCallback(rangeAdapter, quarters, 0))
+                val diffResult = DiffUtil.calculateDiff(DiffCallback(rangeAdapter, quarters, 0))
                 rangeAdapter.ranges.clear()
                 rangeAdapter.ranges.addAll(quarters)
                 diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(rangeAdapter))
 
-                binding.customRangeContainer.setOnClickListener(ViewHolderClickListener(holder, 3, picker))
-                val clearIcon = binding.clearIconImageView
-                val iconView = binding.iconImageView
-                val dateText = binding.dateText
+                binding.root.setOnClickListener(ClickListener(holder, 3, picker))
+                val clearIcon = binding.image
+                val iconView = binding.badge
+                val dateText = binding.title
                 // For a preset, the custom field shows the placeholder and no clear icon, because
                 // the preset is marked in the range list instead.
                 if (!isPreset) {
@@ -163,14 +163,14 @@ class EventFilterAdapter(
                         // "till" separator.
                         listOfNotNull(range.start, range.end).joinToString(
                             separator = " " + dateText.context.getString(R.string.date_range_till) + " ",
-                            transform = DateRangeFormatting.DATE_TEXT,
+                            transform = { DateTimeFormatter.ofPattern("d MMM yyyy").format(it) },
                         )
                     } else {
                         dateText.context.getString(R.string.event_filter_date_range_custom_range_placeholder)
                     }
-                    dateText.addTextChangedListener(HolderTextWatcher(1, holder))
+                    dateText.addTextChangedListener(ClearButtonWatcher(1, holder))
                     iconView.visibility = if (range != null) View.INVISIBLE else View.VISIBLE
-                    clearIcon.imageTintList = ColorStateList.valueOf(ThemeColors.resolveColor(R.attr.colorPrimary, clearIcon))
+                    clearIcon.imageTintList = ColorStateList.valueOf(a_2.V(R.attr.colorPrimary, clearIcon))
                     clearIcon.setOnClickListener(ViewClickListener(5, holder))
                     clearIcon.visibility = if (range != null) View.VISIBLE else View.GONE
                 } else {
@@ -180,42 +180,42 @@ class EventFilterAdapter(
                 }
             }
 
-            is CountryFilterViewHolder -> {
+            is CountryFilterHolder -> {
                 @Suppress("UNCHECKED_CAST")
-                val countryItem = itemFilter as EventFilterItem<Country>
+                val countryItem = itemFilter
                 val binding = holder.binding
-                binding.editText.setOnClickListener(CountryClickListener(holder, 0))
-                val editText = binding.editText
-                val country = countryItem.value
-                editText.setText(if (country != null) country.displayName() else "")
-                EditTextHelper.onImeAction(editText, androidx.fragment.app.h_2(14, holder))
-                binding.iconImageView.visibility = if (country == null) View.VISIBLE else View.GONE
-                val clearIcon = binding.clearIconImageView
-                clearIcon.imageTintList = ColorStateList.valueOf(ThemeColors.resolveColor(R.attr.colorPrimary, clearIcon))
-                clearIcon.setOnClickListener(CountryClickListener(holder, 1))
+                binding.cardNotificationMessage.setOnClickListener(DropdownClickListener(holder, 0))
+                val editText = binding.cardNotificationMessage as EditText
+                val country = countryItem.value as Country?
+                editText.setText(if (country != null) country.getDisplayCountry2() else "")
+                editText.setOnEditorActionListener { _, _, _ -> androidx.fragment.app.h_2(14, holder).transform(editText); true }
+                binding.timeLocation.visibility = if (country == null) View.VISIBLE else View.GONE
+                val clearIcon = binding.startNumberCard as ImageView
+                clearIcon.imageTintList = ColorStateList.valueOf(a_2.V(R.attr.colorPrimary, clearIcon))
+                clearIcon.setOnClickListener(DropdownClickListener(holder, 1))
                 clearIcon.visibility = if (country != null) View.VISIBLE else View.GONE
             }
 
-            is DistanceFilterViewHolder -> {
+            is RangeFilterHolder -> {
                 @Suppress("UNCHECKED_CAST")
-                val distanceItem = itemFilter as EventFilterItem<List<Int>>
-                val slider = holder.binding.slider
+                val distanceItem = itemFilter
+                val slider = holder.binding.third as RangeSlider
                 // Listeners are removed before values are set. Otherwise setting values during
                 // bind would fire the previous item's listeners.
                 slider.clearOnChangeListeners()
                 slider.clearOnSliderTouchListeners()
-                val distances = distanceItem.value
+                val distances = distanceItem.value as List<Int>?
                 slider.thumbTintList = ColorStateList.valueOf(
                     if (!distances.isNullOrEmpty()) {
-                        ThemeColors.resolveColor(R.attr.colorPrimary, slider)
+                        a_2.V(R.attr.colorPrimary, slider)
                     } else {
-                        ThemeColors.resolveColor(R.attr.colorOnBackground, slider)
+                        a_2.V(R.attr.colorOnBackground, slider)
                     }
                 )
                 slider.valueFrom = 1.0f
                 slider.valueTo = 200.0f
-                slider.addOnChangeListener(DistanceChangeListener(holder, slider))
-                slider.addOnSliderTouchListener(DistanceTouchListener(holder))
+                slider.addOnChangeListener(SliderLabelFormatter(holder, slider))
+                slider.addOnSliderTouchListener(SliderChangeListener(holder))
 
                 // A missing or empty list falls back to the full 1–200 span. Only the first and
                 // last entries are used as the two thumbs.
@@ -243,19 +243,19 @@ class EventFilterAdapter(
                 slider.values = listOf(from, end)
             }
 
-            is RaceStateFilterViewHolder -> {
+            is SwitchHolder -> {
                 @Suppress("UNCHECKED_CAST")
-                val stateItem = itemFilter as EventFilterItem<List<RaceState>>
-                val states = stateItem.value
+                val stateItem = itemFilter
+                val states = stateItem.value as List<RaceState>?
                 // The switch is on only when the filter holds exactly one state and that state is
                 // AFTER. Any other combination shows it off.
                 val isFinishedOnly = states != null && states.size == 1 && states.contains(RaceState.AFTER)
-                val switchItem = holder.binding.switchItem
+                val switchItem = holder.binding.firstSwitch
                 // The listener is detached while the checked state is restored, so binding does
                 // not look like a user toggle.
                 switchItem.setOnCheckedChangeListener(null)
-                SwitchItem.setChecked(switchItem, isFinishedOnly)
-                switchItem.setOnCheckedChangeListener(RaceStateCheckedListener(1, holder))
+                SwitchItem.setToggleChecked(switchItem, isFinishedOnly)
+                switchItem.setOnCheckedChangeListener(DispatchLambda(1, holder))
             }
         }
     }
@@ -267,7 +267,7 @@ class EventFilterAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (viewType) {
             EventFilterKey.SPORT.ordinal -> {
-                val onSportsChanged = EventFilterAdapterCallback(this, 1)
+                val onSportsChanged = FilterActions(this, 1)
                 val root = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_event_filter_sport, parent, false)
                 var missingId = R.id.plusMinusIcon
                 val plusMinusIcon = ViewFinder.findChildViewById(R.id.plusMinusIcon, root) as ImageView?
@@ -279,18 +279,18 @@ class EventFilterAdapter(
                         missingId = R.id.sportRecycler
                         val sportRecycler = ViewFinder.findChildViewById(R.id.sportRecycler, root) as RecyclerView?
                         if (sportRecycler != null) {
-                            val binding = ItemEventFilterSportBinding(layout, plusMinusIcon, layout, sportHeader, sportRecycler)
-                            return SportFilterViewHolder(binding, supportedSports, onExpanded, onSportsChanged)
+                            val binding = FrameHolderBinding(layout, plusMinusIcon, layout, sportHeader, sportRecycler)
+                            return ListHolder(binding, supportedSports, onExpanded, onSportsChanged)
                         }
                     }
                 }
                 // This is reached only when one of the required sport views is absent from the
                 // inflated layout.
-                throw NullPointerException("Missing required view with ID: ".concat(root.resources.getResourceName(missingId)))
+                throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
             }
 
             EventFilterKey.COUNTRY.ordinal -> {
-                val onCountryChanged = EventFilterAdapterCallback(this, 2)
+                val onCountryChanged = FilterActions(this, 2)
                 val root = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_event_filter_country, parent, false)
                 var missingId = R.id.clear_icon_image_view
                 val clearIcon = ViewFinder.findChildViewById(R.id.clear_icon_image_view, root) as ImageView?
@@ -308,18 +308,18 @@ class EventFilterAdapter(
                                 val inputContainer = ViewFinder.findChildViewById(R.id.inputContainer, root) as RelativeLayout?
                                 if (inputContainer != null) {
                                     val layout = root as LinearLayout
-                                    val binding = ItemEventFilterCountryBinding(layout, clearIcon, countryHeader, editText, iconView, inputContainer, layout)
-                                    return CountryFilterViewHolder(binding, onCountryChanged)
+                                    val binding = NotificationItemBinding(layout, clearIcon, countryHeader, editText, iconView, inputContainer, layout)
+                                    return CountryFilterHolder(binding, onCountryChanged)
                                 }
                             }
                         }
                     }
                 }
-                throw NullPointerException("Missing required view with ID: ".concat(root.resources.getResourceName(missingId)))
+                throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
             }
 
             EventFilterKey.DISTANCE.ordinal -> {
-                val onDistanceChanged = EventFilterAdapterCallback(this, 3)
+                val onDistanceChanged = FilterActions(this, 3)
                 val root = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_event_filter_distance, parent, false)
                 var missingId = R.id.distanceHeader
                 val distanceHeader = ViewFinder.findChildViewById(R.id.distanceHeader, root) as LinearLayout?
@@ -331,19 +331,19 @@ class EventFilterAdapter(
                         missingId = R.id.valueTextView
                         val valueText = ViewFinder.findChildViewById(R.id.valueTextView, root) as TextView?
                         if (valueText != null) {
-                            val binding = ItemEventFilterDistanceBinding(layout, distanceHeader, layout, slider, valueText, 0)
-                            return DistanceFilterViewHolder(binding, onDistanceChanged)
+                            val binding = FrameHolderBinding(layout, distanceHeader, layout, slider, valueText, 0)
+                            return RangeFilterHolder(binding, onDistanceChanged)
                         }
                     }
                 }
-                throw NullPointerException("Missing required view with ID: ".concat(root.resources.getResourceName(missingId)))
+                throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
             }
         }
 
         // Any view type that is not SPORT, COUNTRY, DISTANCE or STATE gets the date range row.
         if (viewType != EventFilterKey.STATE.ordinal) {
-            val onRangeChanged = EventFilterAdapterCallback(this, 5)
-            val onRangeCleared = EventFilterAdapterCallback(this, 6)
+            val onRangeChanged = FilterActions(this, 5)
+            val onRangeCleared = FilterActions(this, 6)
             val root = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_event_filter_date_range, parent, false)
             var missingId = R.id.clear_icon_image_view
             val clearIcon = ViewFinder.findChildViewById(R.id.clear_icon_image_view, root) as ImageView?
@@ -370,11 +370,11 @@ class EventFilterAdapter(
                                         val rangeRecycler = ViewFinder.findChildViewById(R.id.rangeRecycler, root) as RecyclerView?
                                         if (rangeRecycler != null) {
                                             val layout = root as LinearLayout
-                                            val binding = ItemEventFilterDateRangeBinding(
+                                            val binding = ItemStateBinding(
                                                 layout, clearIcon, customRangeContainer, dateContent, dateHeader,
                                                 dateText, iconView, plusMinusIcon, rangeRecycler, layout,
                                             )
-                                            return DateRangeFilterViewHolder(binding, onRangeChanged, onExpanded, onRangeCleared)
+                                            return DateRangeHolder(binding, onRangeChanged, onExpanded, onRangeCleared)
                                         }
                                     }
                                 }
@@ -383,10 +383,10 @@ class EventFilterAdapter(
                     }
                 }
             }
-            throw NullPointerException("Missing required view with ID: ".concat(root.resources.getResourceName(missingId)))
+            throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
         }
 
-        val onStateChanged = EventFilterAdapterCallback(this, 4)
+        val onStateChanged = FilterActions(this, 4)
         val root = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_event_filter_race_state, parent, false)
         // The race state layout's root is itself the SwitchItem, so it is the only view that needs
         // checking.
@@ -394,7 +394,7 @@ class EventFilterAdapter(
             throw NullPointerException("rootView")
         }
         val switchItem = root as SwitchItem
-        val binding = ItemEventFilterRaceStateBinding(switchItem, switchItem, 0)
-        return RaceStateFilterViewHolder(binding, onStateChanged)
+        val binding = SwitchPairBinding(switchItem, switchItem, 0)
+        return SwitchHolder(binding, onStateChanged)
     }
 }

@@ -17,7 +17,7 @@ import nu.veldezo.event_core.feature.events_filter_map.filter.DateRange;
 import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterKey;
 
 // kind selects which part of the filter state the callback updates.
-public final class FilterActions extends da.i_2 implements ca.l_2 {
+public final class FilterActions extends da.i_2 implements ca.l_2, app.functions.l_2, app.functions.UnaryFunction {
     public final int kind;
     public final EventFilterAdapter adapter;
 
@@ -37,16 +37,26 @@ public final class FilterActions extends da.i_2 implements ca.l_2 {
         EventFilterAdapter adapter = this.adapter;
         switch (kind) {
             case 3: {
-                copy = EventFilter.copy(adapter.filterState, null, null, null, null, items, null, 1983);
+                copy = EventFilter.copy$default(adapter.filterState, null, null, null, null, items, null, 1983);
                 adapter.filterUseCase.k(copy);
                 return;
             }
             default: {
-                copy = EventFilter.copy(adapter.filterState, null, null, null, null, null, items, 1919);
+                copy = EventFilter.copy$default(adapter.filterState, null, null, null, null, null, items, 1919);
                 adapter.filterUseCase.k(copy);
                 return;
             }
         }
+    }
+
+    @Override
+    public final Object transform(Object object) {
+        return this.k(object);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        return this.k(object);
     }
 
     @Override
@@ -60,7 +70,7 @@ public final class FilterActions extends da.i_2 implements ca.l_2 {
                 DialogFragment picker = (MaterialDatePicker)object;
                 h5.c_2.q("it", picker);
                 // Kind 5 only shows the date picker; the filter itself is not changed here.
-                picker.k0(adapter.fragmentManager, null);
+                picker.show(adapter.fragmentManager, null);
                 return unit;
             }
             case 4: {
@@ -72,7 +82,7 @@ public final class FilterActions extends da.i_2 implements ca.l_2 {
                 return unit;
             }
             case 2: {
-                copy = EventFilter.copy(adapter.filterState, null, null, null, (Country)object, null, null, 2015);
+                copy = EventFilter.copy$default(adapter.filterState, null, null, null, (Country)object, null, null, 2015);
                 this.adapter.filterUseCase.k(copy);
                 return unit;
             }
@@ -81,7 +91,7 @@ public final class FilterActions extends da.i_2 implements ca.l_2 {
                 h5.c_2.q("item", item);
                 List sports = adapter.filterState.sport;
                 // A copy is toggled so the current filter state is never changed in place.
-                List list = sports != null ? kotlin.collections.l_2.c1((Collection)sports) : new ArrayList();
+                List list = sports != null ? kotlin.collections.CollectionsKt.toMutableList((Collection)sports) : new ArrayList();
                 Sport sport = item.sport;
                 if (list.contains(sport)) {
                     list.remove(sport);
@@ -94,7 +104,7 @@ public final class FilterActions extends da.i_2 implements ca.l_2 {
                 if (list.isEmpty()) {
                     list = null;
                 }
-                copy = EventFilter.copy(eventFilter, null, list, null, null, null, null, 2043);
+                copy = EventFilter.copy$default(eventFilter, null, (ArrayList) list, null, null, null, null, 2043);
                 this.adapter.filterUseCase.k(copy);
                 return unit;
             }
@@ -114,7 +124,7 @@ public final class FilterActions extends da.i_2 implements ca.l_2 {
         }
         // Kind 6 and any other unknown kind land here and set the date range.
         DateRange range = (DateRange)object;
-        copy = EventFilter.copy(adapter.filterState, null, null, range, null, null, null, 2039);
+        copy = EventFilter.copy$default(adapter.filterState, null, null, range, null, null, null, 2039);
         this.adapter.filterUseCase.k(copy);
         return unit;
     }

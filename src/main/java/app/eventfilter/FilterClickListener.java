@@ -40,13 +40,13 @@ implements View.OnClickListener {
         }
         properties = EventFilterBottomSheetFragment.delegatedProperties;
         h5.c_2.q("this$0", eventFilterBottomSheetFragment);
-        EventAlertDialog dialog = new EventAlertDialog(eventFilterBottomSheetFragment.X(), 0);
+        EventAlertDialog dialog = new EventAlertDialog(eventFilterBottomSheetFragment.requireContext(), 0);
         dialog.setIcon(R.drawable.ic_reset, null);
         dialog.setTitle(R.string.ranking_filters_reset_title);
         dialog.setMessage(R.string.ranking_filters_reset_message);
         // The reset itself runs only from the positive button.
         dialog.setPositiveButtonRes(R.string.general_ok, new com.journeyapps.barcodescanner.i_2(1, eventFilterBottomSheetFragment));
         dialog.setNegativeButtonRes(R.string.general_cancel);
-        dialog.show();
+        dialog.show2();
     }
 }

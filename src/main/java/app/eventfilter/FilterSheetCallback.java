@@ -30,12 +30,12 @@ public final class FilterSheetCallback extends da.i_2 implements ca.l_2 {
         EventFilterBottomSheetFragment eventFilterBottomSheetFragment = this.fragment;
         switch (kind) {
             default: {
-                ((NavController)eventFilterBottomSheetFragment.fragmentHelper.getValue()).o();
+                ((NavController)eventFilterBottomSheetFragment.fragmentHelper.getValue()).popBackStack();
                 return;
             }
             case 1: 
         }
-        ((NavController)eventFilterBottomSheetFragment.fragmentHelper.getValue()).o();
+        ((NavController)eventFilterBottomSheetFragment.fragmentHelper.getValue()).popBackStack();
     }
 
     public final void onFilterChanged(EventFilter object) {
@@ -45,7 +45,7 @@ public final class FilterSheetCallback extends da.i_2 implements ca.l_2 {
             case 0: {
                 h5.c_2.q("filter", object);
                 kotlin.reflect.KProperty[] properties = EventFilterBottomSheetFragment.delegatedProperties;
-                eventFilterBottomSheetFragment.getViewModel().filteredEvents.k(object);
+                eventFilterBottomSheetFragment.getViewModel().filteredEvents.setValue(object);
                 return;
             }
             default: 
@@ -72,7 +72,7 @@ public final class FilterSheetCallback extends da.i_2 implements ca.l_2 {
         items.add(new FilterItem(EventFilterKey.DISTANCE, object.distance));
         items.add(new FilterItem(EventFilterKey.STATE, object.state));
         // On the first fill, every section that already has a value starts expanded.
-        if (adapter.settingsAdapter.items.isEmpty()) {
+        if (adapter.getCurrentList().isEmpty()) {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 FilterItem item = (FilterItem)iterator.next();
@@ -83,7 +83,7 @@ public final class FilterSheetCallback extends da.i_2 implements ca.l_2 {
         // filterState must be set before submitItems, because bound rows and action callbacks read
         // it.
         adapter.filterState = object;
-        adapter.submitItems(items);
+        adapter.submitList(items);
     }
 
     @Override

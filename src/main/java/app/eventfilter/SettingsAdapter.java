@@ -20,8 +20,8 @@ import b2.z0_2;
 
 import app.functions.l_2;
 
-import databinding.ItemFeatureBinding;
-import databinding.ItemSportBinding;
+import app.databinding.FrameHolderBinding;
+import app.databinding.TypedRowBinding;
 import app.databinding.ItemUnitContainerBinding;
 
 import app.event.EventUnit;
@@ -52,9 +52,9 @@ import nu.veldezo.event_core.data.model.UnitSpeed;
 import nu.veldezo.event_core.data.model.UnitTemperature;
 import nu.veldezo.event_core.global.Feature;
 
-import preferences.AppPreferences;
+import app.preferences.AppPreferences;
 
-import ui.ViewHolderClicks;
+
 
 /**
  * One adapter serves three lists chosen by type: 0 binds SportItem rows, 1 binds Feature rows, any
@@ -94,7 +94,7 @@ public final class SettingsAdapter extends z0_2 {
                     missingId = R.id.sportText;
                     TextView textView = (TextView) l4_2.u(R.id.sportText, sportView);
                     if (textView != null) {
-                        return new FooterHolder(new ItemSportBinding((LinearLayout) sportView, imageView, textView, 2), sportClick);
+                        return new FooterHolder(new TypedRowBinding((LinearLayout) sportView, imageView, textView, 2), sportClick);
                     }
                 }
                 throw new NullPointerException(missingViewMessage.concat(sportView.getResources().getResourceName(missingId)));
@@ -113,7 +113,7 @@ public final class SettingsAdapter extends z0_2 {
                         missingId2 = R.id.title;
                         TextView textView2 = (TextView) l4_2.u(R.id.title, featureView);
                         if (textView2 != null) {
-                            return new TitleItemViewHolder(new ItemFeatureBinding(constraintLayout, imageView2, constraintLayout, dividerView, textView2, 7), dispatchLambda);
+                            return new TitleItemViewHolder(new FrameHolderBinding(constraintLayout, imageView2, constraintLayout, dividerView, textView2, 7), dispatchLambda);
                         }
                     }
                 }
@@ -150,7 +150,7 @@ public final class SettingsAdapter extends z0_2 {
                 SportItem sportItem = (SportItem) arrayList.get(position);
                 c_2.q("item", sportItem);
                 Sport sport = sportItem.sport;
-                ItemSportBinding itemSportBinding = footerHolder.binding;
+                TypedRowBinding itemSportBinding = footerHolder.binding;
                 TextView textView = itemSportBinding.label;
                 textView.setText(sport.getNameRes());
                 ImageView imageView = itemSportBinding.icon;
@@ -179,17 +179,17 @@ public final class SettingsAdapter extends z0_2 {
                 // Only the final row hides its divider, so the list ends without a trailing line.
                 // 0 is VISIBLE and 8 is GONE.
                 boolean isLast = position == c_2.U(arrayList);
-                ItemFeatureBinding binding = titleItemViewHolder.binding;
-                ((TextView) binding.title).setText(feature.getTitle());
-                c_2.p("binding.check", (ImageView) binding.check);
-                ((ImageView) binding.check).setVisibility(isEnabled ? 0 : 8);
-                c_2.p("binding.divider", binding.divider);
-                binding.divider.setVisibility(isLast ? 8 : 0);
-                View view = titleItemViewHolder.a;
+                FrameHolderBinding binding = titleItemViewHolder.binding;
+                ((TextView) binding.fourth).setText(feature.getTitle());
+                c_2.p("binding.check", (ImageView) binding.first);
+                ((ImageView) binding.first).setVisibility(isEnabled ? 0 : 8);
+                c_2.p("binding.divider", binding.third);
+                binding.third.setVisibility(isLast ? 8 : 0);
+                View view = titleItemViewHolder.itemView;
                 c_2.p("itemView", view);
                 // The click listener is reattached on every bind so it carries the feature now
                 // shown, not the one a recycled holder last displayed.
-                ViewHolderClicks.setOnClick(view, titleItemViewHolder, new x1_2(titleItemViewHolder, 13, feature));
+                helpers.AppPreferences.bindViewClick(view, titleItemViewHolder, new x1_2(titleItemViewHolder, 13, feature));
                 return;
 
             default:
@@ -235,7 +235,7 @@ public final class SettingsAdapter extends z0_2 {
                                 // (the last one) hides it.
                                 unitDivider.setVisibility(index != c_2.U(unitItems) ? 0 : 8);
                                 c_2.p("root", relativeLayout);
-                                ViewHolderClicks.setOnClick(relativeLayout, subtitleItemViewHolder, new x1_2(subtitleItemViewHolder, 14, eventUnit));
+                                helpers.AppPreferences.bindViewClick(relativeLayout, subtitleItemViewHolder, new x1_2(subtitleItemViewHolder, 14, eventUnit));
                                 UnitType unitType = eventUnit.type;
                                 boolean selected;
                                 if (unitType instanceof UnitSpeed) {

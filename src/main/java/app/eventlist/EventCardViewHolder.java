@@ -3,9 +3,9 @@ package app.eventlist;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.list.BaseViewHolder;
+import recycler.BaseViewHolder;
 
-import app.databinding.EventCardBinding;
+import app.databinding.HorizontalListItemEventBinding;
 
 import app.db.schema.ImageLoaderExtensions;
 
@@ -13,7 +13,7 @@ import db.BindableHolder;
 
 import app.checks.NullChecks;
 
-import app.ui.AppPreferences;
+import app.common.AppPreferences;
 
 /**
  * Card holder for one event; images are dropped on recycle so a reused card never shows the
@@ -21,32 +21,32 @@ import app.ui.AppPreferences;
  */
 public final class EventCardViewHolder extends BaseViewHolder implements BindableHolder {
     public static final int DEFAULT_VALUE = 0;
-    public final EventCardBinding binding;
+    public final HorizontalListItemEventBinding binding;
 
-    public EventCardViewHolder(EventCardBinding eventCardBinding, boolean showFavorite, EventClickListener clickListener, EventClickListener favoriteClickListener) {
+    public EventCardViewHolder(HorizontalListItemEventBinding eventCardBinding, boolean showFavorite, EventClickListener clickListener, EventClickListener favoriteClickListener) {
         super(eventCardBinding.root);
         this.binding = eventCardBinding;
-        AppPreferences.setItemClickListener(this, clickListener);
+        AppPreferences.bindItemClick(this, clickListener);
         View favorite = eventCardBinding.favorite;
         NullChecks.checkExpressionNotNull("binding.favorite", favorite);
         // Visibility 0 is VISIBLE and 8 is GONE, so a hidden favorite takes no space in the card.
         favorite.setVisibility(showFavorite ? 0 : 8);
         // The favorite toggle only reacts to clicks when it is shown
         if (showFavorite) {
-            AppPreferences.setViewClickListener(favorite, this, favoriteClickListener);
+            AppPreferences.bindViewClick(favorite, this, favoriteClickListener);
         }
     }
 
     @Override
-    public final void clearImages() {
+    public final void unbind() {
         // Both image views are cleared on every recycle; skipping one would leave a stale drawable
         // until the next load.
-        EventCardBinding eventCardBinding = this.binding;
+        HorizontalListItemEventBinding eventCardBinding = this.binding;
         ImageView imageView = eventCardBinding.image;
-        ImageLoaderExtensions.checkNotNullView("binding.image", imageView, imageView);
+        ImageLoaderExtensions.clear("binding.image", imageView, imageView);
         eventCardBinding.image.setImageDrawable(null);
         ImageView imageView2 = eventCardBinding.logo;
-        ImageLoaderExtensions.checkNotNullView("binding.logo", imageView2, imageView2);
+        ImageLoaderExtensions.clear("binding.logo", imageView2, imageView2);
         eventCardBinding.logo.setImageDrawable(null);
     }
 }

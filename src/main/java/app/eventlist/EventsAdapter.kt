@@ -6,11 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.countrylist.ItemDiffCallback
-import app.databinding.EventCardBinding
+import app.databinding.HorizontalListItemEventBinding as EventCardBinding
 import app.functions.NullaryFunction
 import app.functions.UnaryFunction
 import keypad.PrimaryKeyboardView
-import app.mapview.NavGraph
 import db.BindableHolder
 import coil.load
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
@@ -22,7 +21,7 @@ class EventsAdapter(
     val favoritesEnabled: Boolean,
     val onEventClick: UnaryFunction,
     val onLoadMore: UnaryFunction?,
-    val onRetry: NullaryFunction,
+    val onRetry: () -> Any?,
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     public override fun getItem(position: Int): Any = super.getItem(position)
@@ -47,7 +46,7 @@ class EventsAdapter(
                 val event = item as Event
                 // Holders are reused, so old images are cleared before loading new ones; a null
                 // URL leaves the view empty.
-                holder.clearImages()
+                holder.unbind()
 
                 val binding = holder.binding
                 event.imageUrl?.let { binding.image.load(it) }
@@ -96,7 +95,7 @@ class EventsAdapter(
             }
 
             is PrimaryKeyboardView -> {
-                onRetry.getResult()
+                onRetry()
             }
         }
     }
@@ -115,14 +114,13 @@ class EventsAdapter(
                 EventClickListener(this, 0),
                 EventClickListener(this, 1),
             )
-            else -> NavGraph.create(parent)
+            else -> PrimaryKeyboardView.create(parent)
         }
     }
 
     companion object {
-        private val DIFF_CALLBACK = ItemDiffCallback<Any>(
-            selector = { it },
-        )
+        // Kind 6: events are the same item by id, the "load_next" row by its class.
+        private val DIFF_CALLBACK = ItemDiffCallback(6)
     }
 
     /**

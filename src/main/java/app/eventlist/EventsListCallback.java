@@ -33,7 +33,7 @@ import app.analytics.event.ContentEvent;
  * One callback class serves several fragment observers; kind picks the behaviour: 0 event click, 1
  * filter preset, 2 refresh state, 3 loading items, anything else event items.
  */
-public final class EventsListCallback extends FunctionLambda implements UnaryFunction {
+public final class EventsListCallback extends FunctionLambda implements UnaryFunction, ca.l_2 {
     public final int kind;
     public final EventsListFragment fragment;
 
@@ -116,5 +116,17 @@ public final class EventsListCallback extends FunctionLambda implements UnaryFun
                 submitItems((List) p0);
                 return result;
         }
+    }
+
+    /** The filter-chip adapter calls it as a ca.l_2; the same body. */
+    @Override
+    public final Object k(Object p0) {
+        return transform(p0);
+    }
+
+    /** Both function interfaces bring an invoke; it hands on to transform. */
+    @Override
+    public final Object invoke(Object p0) {
+        return transform(p0);
     }
 }

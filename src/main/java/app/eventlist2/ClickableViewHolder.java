@@ -1,20 +1,21 @@
 package app.eventlist2;
 
-import b2.b2_2;
-import app.databinding.ProgressItemBinding;
+import recycler.BaseViewHolder;
+import databinding.HorizontalAddParticipantItemBinding;
+import app.functions.NullaryFunction;
 import app.timeline.RefreshLambda;
 
 /**
  * Row whose whole root calls onClick when tapped.
  */
-public final class ClickableViewHolder extends b2_2 {
+public final class ClickableViewHolder extends BaseViewHolder {
 
     public static final int viewType = 0;
-    public final ca.a_2 onClick;
+    public final NullaryFunction onClick;
 
-    public ClickableViewHolder(ProgressItemBinding progressItemBinding, RefreshLambda refreshLambda) {
+    public ClickableViewHolder(HorizontalAddParticipantItemBinding progressItemBinding, RefreshLambda refreshLambda) {
         super(progressItemBinding.root);
         this.onClick = refreshLambda;
-        progressItemBinding.root.setOnClickListener(v -> this.onClick.a());
+        progressItemBinding.root.setOnClickListener(v -> this.onClick.getResult());
     }
 }

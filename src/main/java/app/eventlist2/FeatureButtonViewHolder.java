@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.x1_2;
 
-import b2.b2_2;
+import recycler.BaseViewHolder;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import db.BindableHolder;
 import nu.veldezo.event_core.global.Feature;
 import app.common.AppPreferences;
 import app.databinding.ItemStateBinding;
 import app.db.schema.ImageLoaderExtensions;
-import app.features.CursorColumns;
+import features.CursorColumns;
 import app.theme.ThemeColors;
 import app.timeline.ItemClickHandler;
 
@@ -20,7 +20,7 @@ import app.timeline.ItemClickHandler;
  * Image row whose subtitle button is active only when live tracking is on; the badge ring uses the
  * primary color.
  */
-public final class FeatureButtonViewHolder extends b2_2 implements BindableHolder {
+public final class FeatureButtonViewHolder extends BaseViewHolder implements BindableHolder {
 
     public final ItemStateBinding binding;
 
@@ -30,7 +30,7 @@ public final class FeatureButtonViewHolder extends b2_2 implements BindableHolde
         AppPreferences.bindItemClick(this, unaryFunctionWithUri);
         // applyForFeature sets up the subtitle only for LIVE_TRACKING; x1_2 with code 16 joins
         // this holder to the click handler for that button.
-        CursorColumns.applyForFeature((AppCompatButton) itemStateBinding.subtitle, new Feature[]{Feature.LIVE_TRACKING}, true, new x1_2(this, 16, clickHandler));
+        CursorColumns.applyFeatures((AppCompatButton) itemStateBinding.action, new Feature[]{Feature.LIVE_TRACKING}, true, new x1_2(this, 16, clickHandler));
         ((DonutProgress) itemStateBinding.badge).setFinishedStrokeColor(ThemeColors.primaryColor());
     }
 
@@ -41,7 +41,7 @@ public final class FeatureButtonViewHolder extends b2_2 implements BindableHolde
     public final void unbind() {
         ItemStateBinding itemStateBinding = this.binding;
         ImageView imageView = itemStateBinding.image;
-        ImageLoaderExtensions.clearImage("binding.image", imageView, imageView);
+        ImageLoaderExtensions.clear("binding.image", imageView, imageView);
         itemStateBinding.image.setImageDrawable(null);
     }
 }

@@ -2,7 +2,7 @@ package app.eventlist2;
 
 import android.widget.ImageView;
 
-import b2.b2_2;
+import recycler.BaseViewHolder;
 import db.BindableHolder;
 import app.common.AppPreferences;
 import app.databinding.ImageProgressBinding;
@@ -13,7 +13,7 @@ import app.timeline.ItemClickHandler;
 /**
  * Image row with a progress ring in the primary theme color; clicks go to the handler.
  */
-public final class ImageProgressViewHolder extends b2_2 implements BindableHolder {
+public final class ImageProgressViewHolder extends BaseViewHolder implements BindableHolder {
     public final ImageProgressBinding binding;
 
     public ImageProgressViewHolder(ImageProgressBinding imageProgressBinding, ItemClickHandler callbackLambdaWithUri) {
@@ -21,7 +21,7 @@ public final class ImageProgressViewHolder extends b2_2 implements BindableHolde
         this.binding = imageProgressBinding;
         AppPreferences.bindItemClick(this, callbackLambdaWithUri);
         int color = ThemeColors.primaryColor();
-        imageProgressBinding.progress.setFinishedStrokeColor(color);
+        imageProgressBinding.participantProgress.setFinishedStrokeColor(color);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class ImageProgressViewHolder extends b2_2 implements BindableHolde
     public final void unbind() {
         ImageProgressBinding imageProgressBinding = this.binding;
         ImageView imageView = imageProgressBinding.image;
-        ImageLoaderExtensions.clearImage("binding.image", imageView, imageView);
+        ImageLoaderExtensions.clear("binding.image", imageView, imageView);
         imageProgressBinding.image.setImageDrawable(null);
     }
 }

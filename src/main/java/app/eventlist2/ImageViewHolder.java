@@ -2,7 +2,7 @@ package app.eventlist2;
 
 import android.widget.ImageView;
 
-import b2.b2_2;
+import recycler.BaseViewHolder;
 import db.BindableHolder;
 import app.common.AppPreferences;
 import app.databinding.ItemStateBinding;
@@ -12,7 +12,7 @@ import app.timeline.ItemClickHandler;
 /**
  * Row holding a single image; clicks go to the handler given at construction.
  */
-public final class ImageViewHolder extends b2_2 implements BindableHolder {
+public final class ImageViewHolder extends BaseViewHolder implements BindableHolder {
 
     public final ItemStateBinding binding;
 
@@ -30,7 +30,7 @@ public final class ImageViewHolder extends b2_2 implements BindableHolder {
     public final void unbind() {
         ItemStateBinding itemStateBinding = this.binding;
         ImageView imageView = itemStateBinding.image;
-        ImageLoaderExtensions.clearImage("binding.image", imageView, imageView);
+        ImageLoaderExtensions.clear("binding.image", imageView, imageView);
         itemStateBinding.image.setImageDrawable(null);
     }
 }

@@ -2,7 +2,7 @@ package app.eventlist2;
 
 import android.widget.ImageView;
 
-import b2.b2_2;
+import recycler.BaseViewHolder;
 import db.BindableHolder;
 import app.databinding.RoleToggleBinding;
 import app.db.schema.ImageLoaderExtensions;
@@ -11,7 +11,7 @@ import app.timeline.ItemClickHandler;
 /**
  * Image row that keeps its click handler in a field instead of binding it at construction.
  */
-public final class ImageViewHolderSimple extends b2_2 implements BindableHolder {
+public final class ImageViewHolderSimple extends BaseViewHolder implements BindableHolder {
 
     public final RoleToggleBinding binding;
 
@@ -30,8 +30,8 @@ public final class ImageViewHolderSimple extends b2_2 implements BindableHolder 
     @Override
     public final void unbind() {
         RoleToggleBinding roleToggleBinding = this.binding;
-        ImageView imageView = (ImageView) roleToggleBinding.image;
-        ImageLoaderExtensions.clearImage("binding.image", imageView, imageView);
-        ((ImageView) roleToggleBinding.image).setImageDrawable(null);
+        ImageView imageView = (ImageView) roleToggleBinding.participantToggle;
+        ImageLoaderExtensions.clear("binding.image", imageView, imageView);
+        ((ImageView) roleToggleBinding.participantToggle).setImageDrawable(null);
     }
 }

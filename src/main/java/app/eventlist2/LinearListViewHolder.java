@@ -3,7 +3,7 @@ package app.eventlist2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.b2_2;
+import recycler.BaseViewHolder;
 import app.databinding.HorizontalSportsListBinding;
 import app.event.items.SpacingItemDecoration;
 import app.profile.qr.CaseLambda;
@@ -13,8 +13,8 @@ import app.timeline.ShortcutAdapter;
 /**
  * Horizontal shortcut list; note it drives secondRecyclerView although the root is recyclerView.
  */
-public final class LinearListViewHolder extends b2_2 implements LayoutManagerProvider {
-    public final ca.l_2 onItemClick;
+public final class LinearListViewHolder extends BaseViewHolder implements LayoutManagerProvider {
+    public final ca.l_2 callback;
 
     public final LinearLayoutManager layoutManager;
 
@@ -22,16 +22,16 @@ public final class LinearListViewHolder extends b2_2 implements LayoutManagerPro
 
     public LinearListViewHolder(HorizontalSportsListBinding horizontalSportsListBinding, ItemClickHandler clickHandler) {
         super(horizontalSportsListBinding.recyclerView);
-        this.onItemClick = clickHandler;
+        this.callback = clickHandler;
         horizontalSportsListBinding.recyclerView.getContext();
         // Orientation 0 is horizontal for LinearLayoutManager.
-        this.layoutManager = new LinearLayoutManager(0);
+        this.layoutManager = new LinearLayoutManager(horizontalSportsListBinding.recyclerView.getContext(), 0, false);
         this.adapter = new ShortcutAdapter(new CaseLambda(26, this));
-        RecyclerView recyclerView = horizontalSportsListBinding.secondRecyclerView;
+        RecyclerView recyclerView = horizontalSportsListBinding.recyclerView;
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.setAdapter(this.adapter);
         // Spacing decoration code 5 sets the gap between shortcut items.
-        recyclerView.h(new SpacingItemDecoration(5, recyclerView));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(5, recyclerView));
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.eventlist2;
 
-import b2.b2_2;
+import recycler.BaseViewHolder;
 import app.common.AppPreferences;
-import app.databinding.ItemRootBinding;
+import app.databinding.ItemTimelineSponsorBinding;
 import app.profile.qr.CaseLambda;
 
 /**
  * Basic row whose only setup is forwarding item clicks to the handler.
  */
-public final class PlainViewHolder extends b2_2 {
+public final class PlainViewHolder extends BaseViewHolder {
 
-    public final ItemRootBinding binding;
+    public final ItemTimelineSponsorBinding binding;
 
-    public PlainViewHolder(ItemRootBinding itemRootBinding, CaseLambda caseLambdaWithUri) {
-        super(itemRootBinding.root);
+    public PlainViewHolder(ItemTimelineSponsorBinding itemRootBinding, CaseLambda caseLambdaWithUri) {
+        super(itemRootBinding.rootView);
         this.binding = itemRootBinding;
         AppPreferences.bindItemClick(this, caseLambdaWithUri);
     }

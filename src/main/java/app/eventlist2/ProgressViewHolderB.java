@@ -2,39 +2,40 @@ package app.eventlist2;
 
 import android.widget.ImageView;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import b2.b2_2;
+import recycler.BaseViewHolder;
 import db.BindableHolder;
 import app.common.AppPreferences;
-import app.databinding.ProfileStateBinding;
+import databinding.HorizontalProfileParticipantItemBinding;
+import nu.veldezo.event_core.data.model.Participant;
 import app.db.schema.ImageLoaderExtensions;
 import app.theme.ThemeColors;
 import app.timeline.CallbackLambda;
-import coroutines.job.l1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Profile row with a secondary-colored donut progress; loadJob keeps background work tied to
  * lifecycleOwner.
  */
-public final class ProgressViewHolderB extends b2_2 implements BindableHolder {
+public final class ProgressViewHolderB extends BaseViewHolder implements BindableHolder {
 
     public static final int viewType = 0;
-    public final ProfileStateBinding binding;
-    public final j0_2 lifecycleOwner;
+    public final HorizontalProfileParticipantItemBinding binding;
+    public final LifecycleOwner lifecycleOwner;
 
     /**
      * Mutable so each bind can replace or cancel the job it started.
      */
-    public l1_2 loadJob;
+    public Job loadJob;
 
-    public ProgressViewHolderB(ProfileStateBinding profileStateBinding, j0_2 lifecycleOwner, CallbackLambda callbackLambdaWithUri) {
+    public ProgressViewHolderB(HorizontalProfileParticipantItemBinding profileStateBinding, LifecycleOwner lifecycleOwner, CallbackLambda callbackLambdaWithUri) {
         super(profileStateBinding.root);
         this.binding = profileStateBinding;
         this.lifecycleOwner = lifecycleOwner;
         AppPreferences.bindItemClick(this, callbackLambdaWithUri);
         int g = ThemeColors.secondaryColor();
-        profileStateBinding.donutProgress.setFinishedStrokeColor(g);
+        profileStateBinding.progress.setFinishedStrokeColor(g);
     }
 
     /**
@@ -43,9 +44,17 @@ public final class ProgressViewHolderB extends b2_2 implements BindableHolder {
      */
     @Override
     public final void unbind() {
-        ProfileStateBinding profileStateBinding = this.binding;
+        HorizontalProfileParticipantItemBinding profileStateBinding = this.binding;
         ImageView imageView = profileStateBinding.image;
-        ImageLoaderExtensions.clearImage("binding.image", imageView, imageView);
+        ImageLoaderExtensions.clear("binding.image", imageView, imageView);
         profileStateBinding.image.setImageDrawable(null);
+    }
+
+    /**
+     * Shows the participant's progress as of now; the adapter calls it every second while a race
+     * is running.
+     */
+    public final void updateLiveProgress(Participant participant) {
+        this.binding.progress.setProgress(participant.calculateProgress().progress);
     }
 }

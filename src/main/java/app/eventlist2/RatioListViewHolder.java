@@ -2,7 +2,7 @@ package app.eventlist2;
 
 import android.content.Context;
 
-import b2.b2_2;
+import recycler.BaseViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 import nu.veldezo.event_core.components.RatioLayoutManager;
 import app.databinding.HorizontalSportsListBinding;
@@ -15,11 +15,11 @@ import app.timeline.SponsorAdapter;
  * Horizontal sponsor list inside a row; the layout manager is exposed so its scroll state can be
  * saved and restored.
  */
-public final class RatioListViewHolder extends b2_2 implements LayoutManagerProvider {
+public final class RatioListViewHolder extends BaseViewHolder implements LayoutManagerProvider {
 
     public static final int viewType = 0;
     public final HorizontalSportsListBinding binding;
-    public final ca.l_2 onItemClick;
+    public final ca.l_2 callback;
 
     public final RatioLayoutManager layoutManager;
 
@@ -28,7 +28,7 @@ public final class RatioListViewHolder extends b2_2 implements LayoutManagerProv
     public RatioListViewHolder(HorizontalSportsListBinding horizontalSportsListBinding, boolean flag, ItemClickHandler clickHandler) {
         super(horizontalSportsListBinding.recyclerView);
         this.binding = horizontalSportsListBinding;
-        this.onItemClick = clickHandler;
+        this.callback = clickHandler;
         Context context = horizontalSportsListBinding.recyclerView.getContext();
         h5.c_2.p("binding.root.context", context);
         // The 0.5f ratio is handed to RatioLayoutManager as given; what it sizes depends on that
@@ -40,7 +40,7 @@ public final class RatioListViewHolder extends b2_2 implements LayoutManagerProv
         horizontalSportsListBinding.recyclerView.setLayoutManager(this.layoutManager);
         horizontalSportsListBinding.recyclerView.setAdapter(this.adapter);
         // Spacing decoration code 4 sets the gap between sponsor items.
-        horizontalSportsListBinding.recyclerView.h(new SpacingItemDecoration(4, horizontalSportsListBinding.recyclerView));
+        horizontalSportsListBinding.recyclerView.addItemDecoration(new SpacingItemDecoration(4, horizontalSportsListBinding.recyclerView));
     }
 
     @Override

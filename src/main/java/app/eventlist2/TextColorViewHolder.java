@@ -2,7 +2,7 @@ package app.eventlist2;
 
 import android.widget.TextView;
 
-import b2.b2_2;
+import recycler.BaseViewHolder;
 import app.common.AppPreferences;
 import app.databinding.TwoTextBinding;
 import app.theme.ThemeColors;
@@ -11,7 +11,7 @@ import app.timeline.ItemClickHandler;
 /**
  * Two-text row whose first text uses the theme primary color and takes the click handler.
  */
-public final class TextColorViewHolder extends b2_2 {
+public final class TextColorViewHolder extends BaseViewHolder {
 
     public final TwoTextBinding binding;
 

@@ -2,26 +2,26 @@ package app.eventlist2;
 
 import android.content.res.ColorStateList;
 
-import b2.b2_2;
+import recycler.BaseViewHolder;
 import app.common.AppPreferences;
-import app.databinding.TintItemBinding;
+import app.databinding.ItemTimelineInfoBinding;
 import app.profile.qr.CaseLambda;
 import app.theme.ThemeColors;
 
 /**
  * Row whose tint view takes the theme tint list; clicks go to the handler.
  */
-public final class TintViewHolder extends b2_2 {
+public final class TintViewHolder extends BaseViewHolder {
 
-    public final TintItemBinding binding;
+    public final ItemTimelineInfoBinding binding;
 
-    public TintViewHolder(TintItemBinding tintItemBinding, CaseLambda caseLambdaWithUri) {
-        super(tintItemBinding.root);
+    public TintViewHolder(ItemTimelineInfoBinding tintItemBinding, CaseLambda caseLambdaWithUri) {
+        super(tintItemBinding.rootView);
         this.binding = tintItemBinding;
         AppPreferences.bindItemClick(this, caseLambdaWithUri);
         // The tint list is read once at construction, so later theme changes only reach new
         // holders.
         ColorStateList tint = ThemeColors.tintList();
-        tintItemBinding.tintView.setBackgroundTintList(tint);
+        tintItemBinding.icon.setBackgroundTintList(tint);
     }
 }

@@ -1,13 +1,13 @@
 package app.eventlist2;
 
-import b2.b2_2;
+import recycler.BaseViewHolder;
 import app.databinding.ItemRootBinding;
 import app.timeline.ItemClickHandler;
 
 /**
  * Row that stores a flag and click handler for later binding; the constructor adds no listener.
  */
-public final class ViewHolderWithFlag extends b2_2 {
+public final class ViewHolderWithFlag extends BaseViewHolder {
 
     public static final int viewType = 0;
     public final ItemRootBinding binding;

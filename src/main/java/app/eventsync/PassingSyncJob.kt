@@ -1,5 +1,7 @@
 package app.eventsync
 
+import app.repository.syncLivePassings as syncLivePassingsResource
+
 /**
  * Syncs live passings first, then the participant, so the participant is refreshed after the
  * passings are synced.
@@ -11,7 +13,7 @@ internal class PassingSyncJob(
     suspend fun invoke() {
         // unwrap is applied to each result, and the participant sync only runs once the passing
         // sync has returned.
-        reporter.passingRepository.syncLivePassings().unwrap()
-        reporter.participantsRepository.syncParticipant(participantId).unwrap()
+        reporter.passingRepository.syncLivePassingsResource().dataOrNull()
+        reporter.participantsRepository.syncParticipant(participantId).dataOrNull()
     }
 }

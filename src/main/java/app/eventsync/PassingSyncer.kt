@@ -1,11 +1,11 @@
 package app.eventsync
 
 import androidx.camera.core.impl.utils.executor.f_2
-import app.network.toData
 import app.repository.GpsSessionRepository
 import app.repository.LiveTrackingRepository
 import app.repository.ParticipantRepository
 import app.repository.ProfileRepository
+import app.repository.syncLivePassings as syncLivePassingsResource
 import kotlinx.coroutines.coroutineScope
 import nu.veldezo.shared.data.model.NetworkError
 import nu.veldezo.shared.data.network.Status
@@ -34,7 +34,7 @@ class PassingSyncer(
                 gpsLiveTrackingRepository.startSession()
                 // coroutineScope makes this call wait for any child work of the sync before
                 // returning.
-                coroutineScope { passingRepository.syncLivePassings().toData() }
+                coroutineScope { passingRepository.syncLivePassingsResource().dataOrNull() }
             }
 
             Status.ERROR -> passingData.error?.let { onError(it) }

@@ -1,10 +1,8 @@
 package app.eventsync
 
 import androidx.camera.core.impl.utils.executor.f_2
-import app.data.AppPreferences
 import app.repository.GpsSessionRepository
 import app.repository.LiveTrackingRepository
-import app.repository.ParticipantFetchJob
 import app.repository.ParticipantRepository
 import app.repository.ProfileRepository
 import kotlinx.coroutines.coroutineScope
@@ -30,14 +28,11 @@ class PassingUploader(
 
         val passingTime = f_2.c0()
 
-        val result = AppPreferences.safeApiCall(
-            ParticipantFetchJob(
-                participantsRepository,
+        val result = participantsRepository.updateParticipant(
                 participantId,
                 mapOf(
                     "passing_time" to passingTime,
                 )
-            )
         )
         // Only on success is the GPS session paused; on error the session keeps running and the
         // follow-up refresh is skipped.
@@ -54,6 +49,6 @@ class PassingUploader(
         }
 
         // Runs the follow-up work for this uploader once the passing was accepted
-        coroutineScope(PassingRefreshJob(this))
+        coroutineScope { PassingFetchJob(this@PassingUploader).invoke() }
     }
 }

@@ -8,6 +8,10 @@ import app.repository.RaceRepository
 import app.repository.RankingRepository
 import app.repository.SponsorRepository
 import app.repository.TimelineRepository
+import app.repository.refreshContactInfo
+import app.repository.refreshNotifications
+import app.repository.refreshSponsors
+import app.repository.refreshTimeline
 
 /**
  * Handles full race data refresh operations.

@@ -27,7 +27,7 @@ public final class ExploreContinuationF extends c_2 {
         // Setting the sign bit marks this frame as resuming, so syncContacts reuses it rather than
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        Object syncContacts = ExploreViewModel.syncContacts(this.model, this);
+        Object syncContacts = this.model.syncContacts(this);
         return syncContacts;
     }
 }

@@ -27,7 +27,7 @@ public final class ExploreContinuationG extends c_2 {
         this.result = obj;
         // Sign bit flags a resumed call so loadHeader continues from label instead of restarting.
         this.label |= Integer.MIN_VALUE;
-        Object loadHeader = ExploreViewModel.loadHeader(this.viewModel, this);
+        Object loadHeader = this.viewModel.loadHeader(this);
         return loadHeader;
     }
 }

@@ -27,7 +27,7 @@ public final class ExploreContinuationH extends c_2 {
         this.result = obj;
         // Sign bit flags a resumed call so loadRaces continues from label instead of restarting.
         this.label |= Integer.MIN_VALUE;
-        Object loadRaces = ExploreViewModel.loadRaces(this.viewModel, this);
+        Object loadRaces = this.viewModel.loadRaces(this);
         return loadRaces;
     }
 }

@@ -25,7 +25,7 @@ public final class ExploreContinuationI extends c_2 {
         this.result = obj;
         // Sign bit flags a resumed call so syncRaces continues from label instead of restarting.
         this.label |= Integer.MIN_VALUE;
-        Object syncRaces = ExploreViewModel.syncRaces(this.model, this);
+        Object syncRaces = this.model.syncRaces(this);
         return syncRaces;
     }
 }

@@ -26,7 +26,7 @@ public final class ExploreContinuationJ extends c_2 {
         this.result = obj;
         // Sign bit marks a resumed call so loadNotifications picks up at label.
         this.label |= Integer.MIN_VALUE;
-        Object loadNotifications = ExploreViewModel.loadNotifications(this.model, this);
+        Object loadNotifications = this.model.loadNotifications(this);
         return loadNotifications;
     }
 }

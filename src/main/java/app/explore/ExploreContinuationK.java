@@ -26,7 +26,7 @@ public final class ExploreContinuationK extends c_2 {
         this.result = obj;
         // Sign bit marks a resumed call so refreshShortcuts picks up at label.
         this.label |= Integer.MIN_VALUE;
-        Object refreshShortcuts = ExploreViewModel.refreshShortcuts(this.model, this);
+        Object refreshShortcuts = this.model.refreshShortcuts(this);
         return refreshShortcuts;
     }
 }

@@ -30,7 +30,7 @@ public final class ExploreFeaturedClickLambda extends da.i_2 implements ca.l_2 {
         // The featured click event carries no content id, so analytics do not record which article
         // was opened.
         AnalyticsEvent event = new AnalyticsEvent("explore_click_featured", new ContentEvent((Long) null, 3));
-        tracker.sender.send(event);
+        tracker.sender.sendEvent(event);
         androidx.navigation.NavController navController = exploreFragment.getNavController();
         // Read but unused; the navigation below takes only the featured id.
         int defaultValue = NavConstants.DEFAULT_VALUE;

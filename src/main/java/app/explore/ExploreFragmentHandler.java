@@ -19,9 +19,9 @@ import app.databinding.ImageItemBinding;
 
 import b2.p0_2;
 
-import e2.CursorHelper;
+import util.CursorHelper;
 
-import eb.ThemeColors;
+import theme.ThemeColors;
 
 import java.util.Collection;
 import java.util.List;
@@ -38,7 +38,7 @@ import nu.veldezo.event_core.feature.explore.ExploreFragment;
 import nu.veldezo.event_core.feature.explore.ExploreViewModel;
 
 // One callback class for the explore screen; caseIndex selects which callback this instance is.
-public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
+public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2, app.functions.UnaryFunction {
     /**
      * caseIndex values: 0 clears the binding, 1 header click, 2 race click, 3 favorites button
      * setup, 4 unread dot, 5 refresh spinner, 6 header list, 7 finished races, 8 widgets, 9 social
@@ -77,7 +77,7 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
             default:
                 exploreFragment = this.fragment;
                 kotlin.reflect.KProperty[] kPropertyArr_ = ExploreFragment.delegatedProperties;
-                k2.k_2 swipeRefresh = exploreFragment.getBinding().swipeRefresh;
+                androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh = exploreFragment.getBinding().swipeRefresh;
                 // A null flag fails here before it reaches setRefreshing.
                 h5.c_2.p("it", bool);
                 swipeRefresh.setRefreshing(bool);
@@ -98,7 +98,7 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
                 p0_2 finishedAdapter = exploreFragment.finishedAdapter;
                 h5.c_2.p("it", list);
                 finishedAdapter.getClass();
-                finishedAdapter.o(list);
+                finishedAdapter.submitList(list);
                 View view = exploreFragment.getBinding().raceHeader;
                 h5.c_2.p("binding.raceHeader", view);
                 collection = list;
@@ -126,32 +126,30 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
                 // The previous decoration is removed first; otherwise each list update would stack
                 // another spacing decoration and offsets would grow.
                 if (spacingItemDecoration != null) {
-                    exploreFragment.getBinding().widgetRecycler.b0(spacingItemDecoration);
+                    exploreFragment.getBinding().widgetRecycler.removeItemDecoration(spacingItemDecoration);
                 }
                 // More than two widgets switch to a two-row horizontal grid, e.g. 5 items fill 3
                 // columns; two or fewer use a single horizontal row.
                 if (v > 2) {
                     RecyclerView widgetRecycler = exploreFragment.getBinding().widgetRecycler;
-                    exploreFragment.X();
-                    widgetRecycler.setLayoutManager(new GridLayoutManager(2, 0));
+                    widgetRecycler.setLayoutManager(new GridLayoutManager(exploreFragment.X(), 2, 0, false));
                     // The decoration mode must follow the layout manager: 0 is the grid spacing, 1
                     // the linear spacing.
                     exploreFragment.holder = new SpacingItemDecoration(exploreFragment, 0);
                 } else {
                     RecyclerView widgetRecycler = exploreFragment.getBinding().widgetRecycler;
-                    exploreFragment.X();
-                    widgetRecycler.setLayoutManager(new LinearLayoutManager(0));
+                    widgetRecycler.setLayoutManager(new LinearLayoutManager(exploreFragment.X(), 0, false));
                     exploreFragment.holder = new SpacingItemDecoration(exploreFragment, 1);
                 }
                 SpacingItemDecoration spacingItemDecoration2 = exploreFragment.holder;
                 if (spacingItemDecoration2 != null) {
-                    exploreFragment.getBinding().widgetRecycler.h(spacingItemDecoration2);
+                    exploreFragment.getBinding().widgetRecycler.addItemDecoration(spacingItemDecoration2);
                 }
-                p0_2 upcomingAdapter = exploreFragment.upcomingAdapter;
+                androidx.recyclerview.widget.ListAdapter upcomingAdapter = exploreFragment.upcomingAdapter;
                 upcomingAdapter.getClass();
                 // The list is submitted after the layout manager changes so items are laid out
                 // with the new manager.
-                upcomingAdapter.o(list);
+                upcomingAdapter.submitList(list);
                 View view3 = exploreFragment.getBinding().widgetRecycler;
                 h5.c_2.p("binding.widgetRecycler", view3);
                 collection = list;
@@ -190,7 +188,7 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
                     ExploreViewModel _mViewModel = exploreFragment.getViewModel();
                     _mViewModel.tracker.trackLiveTrackingClick();
                 }
-                v1.k0_2 directions = action != null ? action.getDirections() : null;
+                androidx.navigation.NavDirections directions = action != null ? action.getDirections() : null;
                 // Actions with in-app directions navigate; a null action or one without directions
                 // falls back to opening the component URL.
                 if (directions != null) {
@@ -201,13 +199,23 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
                 }
                 break;
             default:
-                p0_2 highlightsAdapter = this.fragment.highlightsAdapter;
+                androidx.recyclerview.widget.ListAdapter highlightsAdapter = this.fragment.highlightsAdapter;
                 // The highlights adapter always shows exactly one item, the latest header
                 // component.
                 List list = h5.c_2.f0(exploreHeaderComponent);
                 highlightsAdapter.getClass();
-                highlightsAdapter.o(list);
+                highlightsAdapter.submitList(list);
         }
+    }
+
+    @Override
+    public final Object transform(Object object) {
+        return this.k(object);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        return this.k(object);
     }
 
     @Override
@@ -221,7 +229,7 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
                 h5.c_2.q("$this$viewBinding", exploreBinding);
                 // Case 0 runs when the binding is released: it detaches listeners and adapters so
                 // the destroyed views do not keep the fragment and adapters alive.
-                exploreBinding.appBarLayout.e(this.fragment);
+                exploreBinding.appBarLayout.removeOnOffsetChangedListener(this.fragment);
                 exploreBinding.raceRecycler.setAdapter(null);
                 exploreBinding.featuredRecycler.setAdapter(null);
                 exploreBinding.widgetRecycler.setAdapter(null);
@@ -246,7 +254,7 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
                 // raceId is assigned inside the event arguments so the same id is used for both
                 // the event and the timetable navigation.
                 AnalyticsEvent event = new AnalyticsEvent("explore_click_timetable", new ContentEvent(title, 3, raceId = race.id));
-                tracker.sender.send(event);
+                tracker.sender.sendEvent(event);
                 androidx.camera.core.d_2.b0(exploreFragment.getNavController(), new ActionExploreToTimetable(raceId));
                 return unit;
             case 3:
@@ -300,29 +308,25 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
                                 throw null;
                             }
                             SocialLink socialLink = (SocialLink) item;
-                            LayoutInflater layoutInflater = exploreFragment.x0;
-                            // The inflater is created on first use and cached on the fragment for
-                            // the remaining rows.
-                            if (layoutInflater == null) {
-                                layoutInflater = exploreFragment.J(null);
-                                exploreFragment.x0 = layoutInflater;
-                            }
+                            // The fragment creates its inflater on first use and caches it for the
+                            // remaining rows.
+                            LayoutInflater layoutInflater = exploreFragment.getLayoutInflater();
                             ImageItemBinding itemBinding = ImageItemBinding.inflate(layoutInflater, exploreFragment.getBinding().socialContainer);
                             Icon icon = socialLink.icon;
                             if (icon == null) {
                                 // Links without an icon show the general social icon.
                                 icon = Icon.GENERAL_SOCIAL;
                             }
-                            itemBinding.icon.setImageResource(icon.getImageRes());
-                            itemBinding.icon.setImageTintList(ThemeColors.tintList());
-                            itemBinding.label.setText(socialLink.name);
-                            View view = itemBinding.divider;
+                            itemBinding.imageView.setImageResource(icon.getImageRes());
+                            itemBinding.imageView.setImageTintList(ThemeColors.tintList());
+                            itemBinding.titleText.setText(socialLink.name);
+                            View view = itemBinding.dividerView;
                             h5.c_2.p("binding.divider", view);
                             // Every row but the last shows a divider; with three links, rows 0 and
                             // 1 get one and row 2 does not.
                             view.setVisibility(i != h5.c_2.U(socialLinks) ? 0 : 8);
                             ClickListener clickListener = new ClickListener(exploreFragment, 6, socialLink);
-                            itemBinding.container.setOnClickListener(clickListener);
+                            itemBinding.layout.setOnClickListener(clickListener);
                             i = i2;
                         }
                     }
@@ -354,7 +358,7 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2 {
                     CursorHelper.openUrl(exploreFragment, listShortcut.url);
                 }
                 else {
-                    v1.k0_2 navDirections = listShortcut.toNavigationAction();
+                    androidx.navigation.NavDirections navDirections = listShortcut.toNavigationAction();
                     if (navDirections != null) {
                         // Only known types are tracked; unknown types still navigate, just without
                         // an event.

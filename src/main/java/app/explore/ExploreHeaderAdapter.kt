@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.google.android.gms.maps.GoogleMap
 import app.countrylist.ItemDiffCallback
-import holders.EmptyViewHolder
+import android.widget.ImageView
 import app.mapview.ImageViewHolder
 import app.mapview.MapViewHolder
 import keypad.PrimaryKeyboardView
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent
 import nu.veldezo.event_core.data.model.HeaderButtonColor
-import nu.veldezo.event_core.databinding.ItemExploreHeaderImageBinding
-import nu.veldezo.event_core.databinding.ItemExploreHeaderMapBinding
-import placeholders.Placeholders
-import recycling.RecyclableViewHolder
+import android.widget.TextView
+import com.google.android.material.button.MaterialButton
+import placeholders.PlaceholderDrawables
+import app.event.HeaderButtonColors
 
 /**
  * Renders the explore header list, picking an image or map row for each component and applying its
@@ -26,7 +26,7 @@ import recycling.RecyclableViewHolder
  */
 class ExploreHeaderAdapter(
     clickListener: ExploreFragmentHandler
-) : ListAdapter<ExploreHeaderComponent, RecyclerView.ViewHolder>(diffCallback) {
+) : ListAdapter<ExploreHeaderComponent, RecyclerView.ViewHolder>(diffCallback as androidx.recyclerview.widget.DiffUtil.ItemCallback<ExploreHeaderComponent>) {
 
     val clickListener: Function1<*, *> = clickListener
 
@@ -48,7 +48,7 @@ class ExploreHeaderAdapter(
                     parent,
                     false
                 ),
-                exploreListener = ExploreHeaderClickHandler(this, 0)
+                ExploreHeaderClickHandler(this, 0)
             )
 
             // Uses 1 so map clicks can be told apart from image clicks in the same handler.
@@ -58,12 +58,12 @@ class ExploreHeaderAdapter(
                     parent,
                     false
                 ),
-                exploreListener = ExploreHeaderClickHandler(this, 1)
+                ExploreHeaderClickHandler(this, 1)
             )
 
             else -> {
-                val flags = PrimaryKeyboardView.flags
-                EmptyViewHolder.create(parent)
+                val flags = PrimaryKeyboardView.stable
+                PrimaryKeyboardView.create(parent)
             }
         }
     }
@@ -72,7 +72,7 @@ class ExploreHeaderAdapter(
      * Frees per-item state when a holder leaves the screen.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        if (holder is RecyclableViewHolder) {
+        if (holder is ImageViewHolder) {
             holder.onRecycle()
         }
 
@@ -96,63 +96,63 @@ class ExploreHeaderAdapter(
             holder.binding.apply {
                 // An empty image URL hides the whole image card instead of showing an empty
                 // placeholder.
-                imageCard.isVisible =
+                startNumberCard.isVisible =
                     image.imageUrl.isNotEmpty()
                 // The spacer follows the card so no gap is left when the card is hidden.
-                space.isVisible =
-                    imageCard.isVisible
-                this.image.load(
+                cardNotificationStatusIcon.isVisible =
+                    startNumberCard.isVisible
+                (cardNumberEditText as ImageView).load(
                     image.imageUrl
                 ) {
                     placeholder(
-                        Placeholders.loading(holder.itemView.context)
+                        PlaceholderDrawables.create(holder.itemView.context)
                     )
                 }
 
                 // A null or empty title hides the view, and the text is still assigned so a reused
                 // view never keeps old text.
-                title.isVisible =
+                cardNotificationMessage.isVisible =
                     !image.title.isNullOrEmpty()
-                title.text =
+                cardNotificationMessage.text =
                     image.title
-                subtitle.isVisible =
+                timeLocation.isVisible =
                     !image.subtitle.isNullOrEmpty()
-                subtitle.text =
+                (timeLocation as TextView).text =
                     image.subtitle
 
                 // Button preparation
-                button.text =
-                    image.buttonText
-                button.setTextColor(
-                    HeaderButtonColor.resolveColor(
-                        this@apply.root.context,
-                        image.buttonTextColor
+                (cardNotificationIconContainer as MaterialButton).text =
+                    image.buttonTitle
+                (cardNotificationIconContainer as MaterialButton).setTextColor(
+                    HeaderButtonColors.getBackgroundColor(
+                        this@apply.getRoot().context,
+                        image.textColor
                     )
                 )
-                val icon = image.buttonIcon
+                val icon = image.icon
                 if (icon != null) {
-                    button.setIconResource(
+                    (cardNotificationIconContainer as MaterialButton).setIconResource(
                         icon.imageRes
                     )
-                    button.iconTint = ColorStateList.valueOf(
-                        HeaderButtonColor.resolveColor(
-                            root.context,
-                            image.buttonIconColor
+                    (cardNotificationIconContainer as MaterialButton).iconTint = ColorStateList.valueOf(
+                        HeaderButtonColors.getBackgroundColor(
+                            getRoot().context,
+                            image.iconColor
                         )
                     )
                 } else {
                     // Clearing the icon matters because holders are reused and may still carry the
                     // icon of an earlier item.
-                    button.icon = null
+                    (cardNotificationIconContainer as MaterialButton).icon = null
                 }
-                button.backgroundTintList = HeaderButtonColor.tintList(image.buttonColor)
+                cardNotificationIconContainer.backgroundTintList = HeaderButtonColors.getColorStateList(image.backgroundColor)
             }
         } else if (holder is MapViewHolder) {
             val map = headerItem as ExploreHeaderComponent.Map
             // A missing race gives empty lists rather than null, so the marker update and the
             // visibility checks below still work.
-            holder.items = map.race?.items ?: emptyList()
-            holder.pendingItems = map.race?.pendingItems() ?: emptyList()
+            holder.items = map.race?.timelines ?: emptyList<Any>()
+            holder.pendingItems = map.race?.lazyTimelines ?: emptyList<Any>()
             // Both lists are assigned first because the visibility checks below read them back
             // from the holder.
             holder.updateMarkers(
@@ -162,42 +162,42 @@ class ExploreHeaderAdapter(
 
             holder.binding.apply {
                 // The map card and its spacer show only when there are pending items.
-                mapCard.isVisible = !holder.pendingItems.isEmpty()
-                space.isVisible = !holder.pendingItems.isEmpty()
+                startNumberCard.isVisible = !holder.pendingItems.isEmpty()
+                cardNotificationStatusIcon.isVisible = !holder.pendingItems.isEmpty()
 
-                title.isVisible =
+                cardNotificationMessage.isVisible =
                     !map.title.isNullOrEmpty()
-                title.text =
+                cardNotificationMessage.text =
                     map.title
-                subtitle.isVisible =
+                timeLocation.isVisible =
                     !map.subtitle.isNullOrEmpty()
-                subtitle.text =
+                (timeLocation as TextView).text =
                     map.subtitle
 
                 // Button preparation
-                button.text =
-                    map.buttonText
-                button.setTextColor(
-                    HeaderButtonColor.resolveColor(
-                        this@apply.root.context,
-                        map.buttonTextColor
+                (cardNotificationIconContainer as MaterialButton).text =
+                    map.buttonTitle
+                (cardNotificationIconContainer as MaterialButton).setTextColor(
+                    HeaderButtonColors.getBackgroundColor(
+                        this@apply.getRoot().context,
+                        map.textColor
                     )
                 )
-                val icon = map.buttonIcon
+                val icon = map.icon
                 if (icon != null) {
-                    button.setIconResource(
+                    (cardNotificationIconContainer as MaterialButton).setIconResource(
                         icon.imageRes
                     )
-                    button.iconTint = ColorStateList.valueOf(
-                        HeaderButtonColor.resolveColor(
-                            root.context,
-                            map.buttonIconColor
+                    (cardNotificationIconContainer as MaterialButton).iconTint = ColorStateList.valueOf(
+                        HeaderButtonColors.getBackgroundColor(
+                            getRoot().context,
+                            map.iconColor
                         )
                     )
                 } else {
-                    button.icon = null
+                    (cardNotificationIconContainer as MaterialButton).icon = null
                 }
-                button.backgroundTintList = HeaderButtonColor.tintList(map.buttonColor)
+                cardNotificationIconContainer.backgroundTintList = HeaderButtonColors.getColorStateList(map.backgroundColor)
             }
         }
     }
@@ -212,6 +212,7 @@ class ExploreHeaderAdapter(
         return when (header) {
             is ExploreHeaderComponent.Image -> VIEW_TYPE_IMAGE
             is ExploreHeaderComponent.Map -> VIEW_TYPE_MAP
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -6,7 +6,7 @@ import da.i_2;
 
 import h5.c_2;
 
-import r9.k_2;
+import kotlin.Unit;
 
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent;
 
@@ -26,7 +26,7 @@ public final class ExploreHeaderClickHandler extends i_2 implements UnaryFunctio
 
     @Override // app.functions.UnaryFunction
     public final Object transform(Object p1) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches do the same thing; kind does not change behaviour here.
         switch (this.kind) {
             case 0:
@@ -41,17 +41,17 @@ public final class ExploreHeaderClickHandler extends i_2 implements UnaryFunctio
     public final void onHeaderClicked(int it) {
         switch (this.kind) {
             case 0:
-                UnaryFunction clickListener = this.adapter.clickListener;
-                ExploreHeaderComponent item = (ExploreHeaderComponent) this.adapter.getItem(it);
+                kotlin.jvm.functions.Function1 clickListener = this.adapter.getClickListener();
+                ExploreHeaderComponent item = (ExploreHeaderComponent) this.adapter.getCurrentList().get(it);
                 // Fails fast if the adapter returns null for the clicked position.
                 c_2.p("getItem(it)", item);
-                clickListener.transform(item);
+                clickListener.invoke(item);
                 return;
             default:
-                UnaryFunction clickListener2 = this.adapter.clickListener;
-                ExploreHeaderComponent item2 = (ExploreHeaderComponent) this.adapter.getItem(it);
+                kotlin.jvm.functions.Function1 clickListener2 = this.adapter.getClickListener();
+                ExploreHeaderComponent item2 = (ExploreHeaderComponent) this.adapter.getCurrentList().get(it);
                 c_2.p("getItem(it)", item2);
-                clickListener2.transform(item2);
+                clickListener2.invoke(item2);
                 return;
         }
     }

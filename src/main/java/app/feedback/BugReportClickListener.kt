@@ -7,7 +7,8 @@ import android.net.Uri
 import android.os.Build
 import androidx.camera.core.impl.utils.executor.f_2
 import app.country.CountryLookup
-import feedback.FeedbackDialog
+import feedback.FeedbackLauncher
+import nu.veldezo.event_core.data.model.Event
 import java.util.Locale
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import nu.veldezo.event_core.data.model.Profile
@@ -18,7 +19,7 @@ import theme.ThemeColors
  * prompts for the user to answer.
  */
 class BugReportClickListener(
-    val owner: FeedbackDialog,
+    val owner: FeedbackLauncher,
     val context: Context,
     val profile: Profile?,
 ) : DialogInterface.OnClickListener {
@@ -47,9 +48,9 @@ class BugReportClickListener(
                 |––––––––––––––––––––––––––––––${if (ThemeColors.currentEvent.d() != null) {
                 """
                 |Event: ${ThemeColors.currentEventName()}
-                |Event City: ${ThemeColors.currentEvent.d()?.city ?: ""}
-                |Event Country: ${(ThemeColors.currentEvent.d()?.country ?: CountryLookup.findByCode("xx")).name}
-                |Event Start Date: ${ThemeColors.currentEvent.d()?.dateFrom?.let { f_2.y(it) } ?: ""}
+                |Event City: ${(ThemeColors.currentEvent.d() as Event?)?.city ?: ""}
+                |Event Country: ${((ThemeColors.currentEvent.d() as Event?)?.country ?: CountryLookup.findByCode("xx")).name}
+                |Event Start Date: ${(ThemeColors.currentEvent.d() as Event?)?.dateFrom?.let { f_2.y(it) } ?: ""}
                 |––––––––––––––––––––––––––––––
         """.trimMargin()
             } else {
@@ -57,7 +58,7 @@ class BugReportClickListener(
             }
             }${if(profile!=null){
                 """
-                |User: ${profile.fullName()}
+                |User: ${profile.fullName}
                 |Profile ID: ${profile.id}
                 |Start Number: ${profile.eventSettings?.startNumber ?: ""}
                 |––––––––––––––––––––––––––––––

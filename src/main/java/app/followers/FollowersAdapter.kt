@@ -6,7 +6,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.countrylist.ItemDiffCallback
-import app.databinding.ItemStateBinding
+import app.databinding.ItemFollowerBinding
+import app.paging.LoadNextViewHolder
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import nu.veldezo.event_core.data.model.Follower
 
@@ -89,8 +90,8 @@ class FollowersAdapter(
         when (viewType) {
             // The follower view type maps to the inflated item layout; every other type becomes
             // the add-follower row.
-            ItemType.Follower.ordinal -> ItemStateBinding.inflate(parent.inflater, parent, false)
-                .let { RemovableViewHolder(it, removable) { follower -> onRemoveClick(follower) } }
-            else -> AddFollowerViewHolder.create(parent)
+            ItemType.Follower.ordinal -> ItemFollowerBinding.inflate(parent.inflater, parent, false)
+                .let { RemovableViewHolder(it, removable) { follower -> onRemoveClick(follower as Follower) } }
+            else -> LoadNextViewHolder(parent)
         }
 }

@@ -1,6 +1,5 @@
 package app.followers;
 
-import collections.PoiList;
 
 import app.databinding.FragmentFollowersBinding;
 
@@ -17,11 +16,10 @@ import nu.veldezo.event_core.feature.followers.FollowersFragment;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import recycler.ItemAdapter;
 
 import kotlin.reflect.KProperty;
 
-import refresh.RefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import runtime.RuntimeChecks;
 
@@ -47,15 +45,15 @@ public final class FollowersFragmentCallback extends Lambda implements UnaryFunc
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                KProperty[] kPropertyArr = FollowersFragment.bindingPropertyRefs;
+                Object[] kPropertyArr = FollowersFragment.bindingPropertyRefs;
                 followersFragment.getClass();
-                RefreshLayout refreshLayout = ((FragmentFollowersBinding) followersFragment.binding.getValue(followersFragment, FollowersFragment.bindingPropertyRefs[0])).swipeRefresh;
+                SwipeRefreshLayout refreshLayout = ((FragmentFollowersBinding) followersFragment.binding.getValue(followersFragment, FollowersFragment.bindingPropertyRefs[0])).swipeRefresh;
                 RuntimeChecks.checkNotNullValue("it", bool);
                 refreshLayout.setRefreshing(bool.booleanValue());
                 return unit;
             default:
                 List list = (List) obj;
-                ItemAdapter adapter = followersFragment.adapter;
+                FollowersAdapter adapter = followersFragment.adapter;
                 RuntimeChecks.checkNotNullValue("items", list);
                 Pagination pagination = followersFragment.getViewModel().pagination;
                 Links links;
@@ -69,7 +67,7 @@ public final class FollowersFragmentCallback extends Lambda implements UnaryFunc
                 // pagination or links count as the last page.
                 boolean hasNextPage = next != null;
                 adapter.getClass();
-                PoiList poiList = new PoiList();
+                java.util.ArrayList poiList = new java.util.ArrayList();
                 poiList.addAll((Collection) list);
                 if (hasNextPage) {
                     // A trailing "load_next" marker row is added after the followers, so the
@@ -78,8 +76,7 @@ public final class FollowersFragmentCallback extends Lambda implements UnaryFunc
                 }
                 // The list is finished before submission, so the adapter receives it only after
                 // the marker has been appended.
-                RuntimeChecks.build(poiList);
-                adapter.submitItems(poiList);
+                adapter.submitList(poiList);
                 return unit;
         }
     }

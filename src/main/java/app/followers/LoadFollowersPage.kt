@@ -7,7 +7,7 @@ import nu.veldezo.event_core.feature.followers.FollowersViewModel
  */
 suspend fun FollowersViewModel.loadFollowersPage() = refreshing {
     // A null response leaves both pagination and the current list unchanged.
-    followerRepository.get().response?.let {
+    followerRepository.get().dataOrNull()?.let {
         // Set the pagination information
         pagination = it.pagination
 

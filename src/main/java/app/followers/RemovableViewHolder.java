@@ -2,15 +2,14 @@ package app.followers;
 
 import android.widget.ImageView;
 
-import androidx.fragment.app.h_2;
+import kotlin.jvm.functions.Function1;
 
-import app.databinding.ItemStateBinding;
+import app.databinding.ItemFollowerBinding;
 
 import recycler.BaseViewHolder;
 
 import runtime.RuntimeChecks;
 
-import util.AppPreferences;
 
 /**
  * Row for a follower entry whose remove button reports its adapter position to the given
@@ -18,10 +17,10 @@ import util.AppPreferences;
  */
 public final class RemovableViewHolder extends BaseViewHolder {
 
-    public final ItemStateBinding binding;
+    public final ItemFollowerBinding binding;
     public final boolean removable;
 
-    public RemovableViewHolder(ItemStateBinding binding, boolean removable, h_2 fragment) {
+    public RemovableViewHolder(ItemFollowerBinding binding, boolean removable, Function1 fragment) {
         super(binding.container);
         this.binding = binding;
         this.removable = removable;
@@ -29,6 +28,6 @@ public final class RemovableViewHolder extends BaseViewHolder {
         ImageView imageView = binding.removeButton;
         // Fails fast if the layout lacks the remove button, before any click listener is attached.
         RuntimeChecks.checkNotNullValue("binding.removeButton", imageView);
-        AppPreferences.setOnPositionClickListener(imageView, this, fragment);
+        FollowerClicks.setOnPositionClickListener(imageView, this, fragment);
     }
 }

@@ -8,7 +8,7 @@ import nu.veldezo.event_core.feature.followers.FollowersViewModel
  */
 suspend fun FollowersViewModel.removeFollower(followerId: Long) = refreshing {
     // Remove follower
-    if (followerRepository.remove(followerId).response != null) {
+    if (followerRepository.remove(followerId).dataOrNull() != null) {
         // Remove follower from the state
         (mutableFollowers.value ?: emptyList()).firstOrNull { it.id == followerId }?.let { follower ->
             mutableFollowers.remove(follower)

@@ -8,7 +8,7 @@ import nu.veldezo.event_core.feature.followers.FollowersViewModel
 suspend fun FollowersViewModel.searchFollowers(query: String) {
     // Results are appended without clearing, so matches accumulate onto whatever the list already
     // held.
-    followerRepository.get(query).response?.let {
+    followerRepository.get(query).dataOrNull()?.let {
         // Set the pagination information
         pagination = it.pagination
 

@@ -49,7 +49,7 @@ public final class FollowingAction extends Lambda implements UnaryFunction {
          case 1: {
             // The item at position may not be a Participant; then nothing happens and the item
             // stays.
-            Object item = fragment.adapter.getItem(position);
+            Object item = fragment.adapter.getCurrentList().get(position);
             Participant participant = null;
             if (item instanceof Participant) {
                participant = (Participant) item;
@@ -59,7 +59,7 @@ public final class FollowingAction extends Lambda implements UnaryFunction {
                d_2.b0(fragment.getNavArgs(), participant.createMarker());
                // The item is dismissed only after navigation is started, and only for a
                // Participant.
-               fragment.adapter.dismissItem(position);
+               fragment.adapter.notifyItemChanged(position);
             }
             return;
          }
@@ -113,7 +113,7 @@ public final class FollowingAction extends Lambda implements UnaryFunction {
                ParticipantEvent event = (ParticipantEvent) value;
                KProperty[] properties = FollowingFragment.bindingPropertyRefs;
                NavController navController = fragment.getNavArgs();
-               EventMapper mapper = MireRiaDefaults.defaults;
+               EventMapper mapper = MireRiaDefaults.INSTANCE;
                d_2.b0(navController, EventMapper.mapId(event.id));
             }
             break;

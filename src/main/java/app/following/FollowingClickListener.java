@@ -39,7 +39,7 @@ public final class FollowingClickListener implements View.OnClickListener {
                 KProperty[] properties = FollowingFragment.bindingPropertyRefs;
                 // The pairing is tracked before navigation, so it is recorded even if the
                 // navigation call throws.
-                fragment.getViewModel().analytics.trackPairing();
+                fragment.getViewModel().analytics.trackScanQrClick();
                 f_2.C(R.id.action_favoritesFragment_to_scanQrFragment, fragment.getNavArgs());
                 return;
             }
@@ -55,7 +55,7 @@ public final class FollowingClickListener implements View.OnClickListener {
             }
             default: {
                 KProperty[] properties = FollowingFragment.bindingPropertyRefs;
-                fragment.getViewModel().analytics.trackPairing();
+                fragment.getViewModel().analytics.trackScanQrClick();
                 f_2.C(R.id.action_favoritesFragment_to_scanQrFragment, fragment.getNavArgs());
                 return;
             }

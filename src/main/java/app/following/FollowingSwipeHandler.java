@@ -1,12 +1,12 @@
 package app.following;
 
-import b2.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 import app.functions.TernaryFunction;
 
 import kotlin.reflect.KProperty;
 
-import da.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.following.FollowingFragment;
@@ -20,9 +20,9 @@ import app.format.PositionCallback;
  * Routes RecyclerView swipe events to FollowingFragment.onSwiped with holder, direction and
  * adapter position.
  */
-public final class FollowingSwipeHandler extends h_2 implements TernaryFunction {
+public final class FollowingSwipeHandler extends FunctionReferenceImpl implements TernaryFunction {
     public FollowingSwipeHandler(Object receiver) {
-        super(3, receiver, FollowingFragment.class, "onSwiped", "onSwiped(Landroidx/recyclerview/widget/RecyclerView$ViewHolder;II)V");
+        super(3, receiver, FollowingFragment.class, "onSwiped", "onSwiped(Landroidx/recyclerview/widget/RecyclerView$ViewHolder;II)V", 0);
     }
 
     @Override // app.functions.TernaryFunction
@@ -30,12 +30,12 @@ public final class FollowingSwipeHandler extends h_2 implements TernaryFunction 
         BaseViewHolder viewHolder = (BaseViewHolder) holder;
         int direction = ((Number) directionValue).intValue();
         int position = ((Number) positionValue).intValue();
-        FollowingFragment followingFragment = (FollowingFragment) this.H;
+        FollowingFragment followingFragment = (FollowingFragment) this.receiver;
         // 4 is the swipe-to-the-left direction
         if (direction == 4) {
             // Only a Participant at that position is acted on; other items, or other directions,
             // do nothing.
-            Object item = followingFragment.adapter.getItem(position);
+            Object item = followingFragment.adapter.getCurrentList().get(position);
             Participant participant = null;
             if (item instanceof Participant) {
                 participant = (Participant) item;
@@ -44,7 +44,7 @@ public final class FollowingSwipeHandler extends h_2 implements TernaryFunction 
                 MainViewModel mainViewModel = (MainViewModel) followingFragment.mainViewModel.getValue();
                 // The position is passed with the callback so the fragment can refer to that row
                 // after the follow toggle completes.
-                mainViewModel.onFollowClicked(followingFragment.X(), participant, new PositionCallback(position, 1, followingFragment));
+                mainViewModel.toggleFollow(followingFragment.requireContext(), participant, new PositionCallback(position, 1, followingFragment));
             }
         } else {
             KProperty[] properties = FollowingFragment.bindingPropertyRefs;

@@ -14,7 +14,7 @@ import coroutines.job.HeapOwner;
  * 2i+2. add and removeAt take no lock themselves, so callers must hold the monitor on this heap,
  * as peek and remove do.
  */
-public class BinaryHeap {
+public class BinaryHeap implements HeapOwner {
     /**
      * Count of live slots. It is read and written through SIZE_UPDATER so that other threads can
      * read it without the lock.

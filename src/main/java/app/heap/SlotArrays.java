@@ -1,7 +1,7 @@
 package app.heap;
 
-import coroutines.context.ExecutionContext;
-import coroutines.job.Slot;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Parallel arrays of the same length; values[k] and handlers[k] belong to the same slot. The owner
@@ -9,10 +9,10 @@ import coroutines.job.Slot;
  */
 public final class SlotArrays {
     public final Object[] values;
-    public final Slot[] handlers;
+    public final ThreadContextElement[] handlers;
 
-    public SlotArrays(ExecutionContext owner, int size) {
+    public SlotArrays(CoroutineContext owner, int size) {
         this.values = new Object[size];
-        this.handlers = new Slot[size];
+        this.handlers = new ThreadContextElement[size];
     }
 }

@@ -13,4 +13,9 @@ public final class CursorHelper {
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaultsMask) {
         return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** MaterialColors.getColor(view, attribute): the theme colour of the view's context. */
+    public static int resolveColor(int attribute, android.view.View view) {
+        return helpers.CursorHelper.resolveColor(attribute, view);
+    }
 }

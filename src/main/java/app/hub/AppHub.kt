@@ -16,31 +16,31 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.profileinstaller.c_2
+import androidx.profileinstaller.ProfileInstaller
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.ItemUpdateFeaturedBinding
 import app.databinding.SnackbarBinding
 import app.eventlist2.FeaturedViewHolder
-import app.functions.UnaryFunction
+import ca.l_2
 import app.nav.args.CoilImageLoaderFactory
-import app.net.Authenticator
-import app.net.Headers
-import app.net.HeadersBuilder
-import app.net.HostResolver
-import app.net.HttpResponse
-import app.net.NetResponse
-import app.net.Route
+import okhttp3.Authenticator
+import okhttp3.Headers
+import okhttp3.Request
+import retrofit2.Converter
+import okhttp3.Response
+import okhttp3.RequestBody
+import okhttp3.Route
 import app.ui.components.BannerController
 
-import calls.CallHandle
+import coil.ImageLoader
 
 import cards.CardBackground
 import cards.CardMath
 
 import collect.MapUtils
 
-import com.bugsnag.android.q1_2
+import com.bugsnag.android.Logger
 import com.bugsnag.android.s_2
 
 import com.google.android.gms.internal.measurement.h3_2
@@ -50,19 +50,19 @@ import com.google.android.gms.internal.measurement.r6_2
 import com.google.android.gms.internal.measurement.t6_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 
-import components.ComponentContainer
-import components.ComponentRegistrar
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 
 import config.ConfigSource
 
 import database.DatabaseHolder
 import database.SupportDatabase
 
-import dns.DnsResolver
+import okhttp3.Dns
 
-import encoders.EncoderRegistry
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl
 
-import encoding.EncoderConfig
+import com.google.firebase.encoders.config.EncoderConfig
 
 import files.FileSlotChecker
 import files.FileSlotHolder
@@ -80,7 +80,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-import json.Moshi
+import com.squareup.moshi.Moshi
 
 import location.LocationProvider
 import location.LocationQuery
@@ -95,12 +95,12 @@ import reporting.ExceptionReporter
 
 import scheduling.BackgroundTaskScheduler
 
-import sizing.ImagePair
-import sizing.ResizableImage
+import coil.size.Dimension
+import coil.size.Size
 
 import support.ConfigDefaults
 import support.ProfileLogger
-import support.ViewBindings
+import views.ViewBindings
 
 import transport.App
 import transport.AppBuilder
@@ -123,9 +123,9 @@ import transport.ThreadInfoEncoder
 
 import truncation.TruncationStats
 
-class AppHub() : ConfigSource, c_2, LogSink, ImagePairChecker, ComponentRegistrar,
-    q1_2, s_2, LocationProvider, DnsResolver, FileSlotChecker,
-    ProfileLogger, Authenticator, HostResolver, ExceptionReporter, BackgroundTaskScheduler {
+class AppHub() : ConfigSource, ProfileInstaller.DiagnosticsCallback, LogSink, ImagePairChecker, ComponentFactory<Any?>,
+    Logger, s_2, LocationProvider, Dns, FileSlotChecker,
+    ProfileLogger, Authenticator, Converter<RequestBody, RequestBody>, ExceptionReporter, BackgroundTaskScheduler {
 
     constructor(value: Any?) : this()
 
@@ -140,7 +140,7 @@ class AppHub() : ConfigSource, c_2, LogSink, ImagePairChecker, ComponentRegistra
      * UnknownHostException with the original cause kept, so callers only have to handle the lookup
      * failure.
      */
-    fun lookupHost(hostname: String) = try { InetAddress.getAllByName(hostname).toList() } catch (e: NullPointerException) { throw UnknownHostException("Broken system behaviour for dns lookup of $hostname").apply { initCause(e) } }
+    override fun lookup(hostname: String): List<InetAddress> = try { InetAddress.getAllByName(hostname).toList() } catch (e: NullPointerException) { throw UnknownHostException("Broken system behaviour for dns lookup of $hostname").apply { initCause(e) } }
 
     fun setCardElevation(delegate: h3_2, elevation: Float) {
         val background = delegate.H as CardBackground
@@ -176,11 +176,11 @@ class AppHub() : ConfigSource, c_2, LogSink, ImagePairChecker, ComponentRegistra
         return t6_2.v.b() as Long
     }
 
-    override fun create(container: ComponentContainer): Any? = AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
+    override fun create(container: ComponentContainer): Any? = AnalyticsConnectorImpl.getInstance(container.get(com.google.firebase.FirebaseApp::class.java), container.get(Context::class.java), container.get(com.google.firebase.events.Subscriber::class.java))
 
     override fun c() {}
 
-    override fun d(msg: String) {
+    override fun i(msg: String) {
         Log.i("Bugsnag", msg)
     }
 
@@ -188,12 +188,12 @@ class AppHub() : ConfigSource, c_2, LogSink, ImagePairChecker, ComponentRegistra
         Log.e("Bugsnag", msg)
     }
 
-    override fun f(msg: String, exception: Exception) {
+    override fun d(msg: String, exception: Throwable) {
         Log.d("Bugsnag", msg, exception)
     }
 
     override fun getLocation(locationQuery: LocationQuery): Any? {
-        val key = com.google.android.gms.internal.location.c_2.i
+        val key = com.google.android.gms.location.LocationServices.API
         return null
     }
 
@@ -201,23 +201,23 @@ class AppHub() : ConfigSource, c_2, LogSink, ImagePairChecker, ComponentRegistra
      * An image that is not a ResizableImage counts as Int.MAX_VALUE, so the pair is large unless
      * either side is resizable with maxDimension of 100 or less.
      */
-    override fun isLargeImagePair(imagePair: ImagePair): Boolean =
-        (if (imagePair.first is ResizableImage) (imagePair.first as ResizableImage).maxDimension else Int.MAX_VALUE) > 100 &&
-                (if (imagePair.second is ResizableImage) (imagePair.second as ResizableImage).maxDimension else Int.MAX_VALUE) > 100
+    override fun isLargeImagePair(imagePair: Size): Boolean =
+        (if (imagePair.width is Dimension.Pixels) (imagePair.width as Dimension.Pixels).px else Int.MAX_VALUE) > 100 &&
+                (if (imagePair.height is Dimension.Pixels) (imagePair.height as Dimension.Pixels).px else Int.MAX_VALUE) > 100
 
-    override fun authenticate(route: Route?, response: HttpResponse): CallHandle? = null
+    override fun authenticate(route: Route?, response: Response): Request? = null
 
-    override fun j(msg: String, throwable: Throwable) {
+    override fun w(msg: String, throwable: Throwable) {
         Log.w("Bugsnag", msg, throwable)
     }
 
     override fun k(): String = "unknown"
 
-    override fun l(msg: String) {
+    override fun d(msg: String) {
         Log.d("Bugsnag", msg)
     }
 
-    override fun m(msg: String) {
+    override fun w(msg: String) {
         Log.w("Bugsnag", msg)
     }
 
@@ -241,15 +241,15 @@ class AppHub() : ConfigSource, c_2, LogSink, ImagePairChecker, ComponentRegistra
         }
     }
 
-    override fun asResponse(value: Any?): Any? = value as NetResponse?
+    override fun convert(value: RequestBody): RequestBody? = value
 
-    override fun p() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
     override fun q(): Boolean = true
 
-    override fun r(resultCode: Int, diagnosticCode: Any?) {
+    override fun onResultReceived(resultCode: Int, diagnosticCode: Any?) {
         val resultName = when (resultCode) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
@@ -273,16 +273,16 @@ class AppHub() : ConfigSource, c_2, LogSink, ImagePairChecker, ComponentRegistra
         }
     }
 
-    override fun u(msg: String, throwable: Throwable) {
+    override fun e(msg: String, throwable: Throwable) {
         Log.e("Bugsnag", msg, throwable)
     }
 
     /**
      * Each type and its builder share one encoder instance, so both are serialized the same way.
      */
-    fun registerEncoders(registry: EncoderRegistry) {
+    fun registerEncoders(registry: EncoderConfig<*>) {
         val reportEncoder = ReportEncoder.INSTANCE
-        val config = registry as EncoderConfig
+        val config = registry as EncoderConfig<*>
         config.registerEncoder(Report::class.java, reportEncoder)
         config.registerEncoder(ReportBuilder::class.java, reportEncoder)
         val sessionEncoder = SessionEncoder.INSTANCE
@@ -312,10 +312,10 @@ class AppHub() : ConfigSource, c_2, LogSink, ImagePairChecker, ComponentRegistra
         var pendingFactory: CoilImageLoaderFactory? = null
 
         @JvmField
-        var moshi: Moshi? = null
+        var primaryTracker: Moshi? = null
 
         @JvmField
-        var secondaryMoshi: Moshi? = null
+        var secondaryTracker: Moshi? = null
 
         @JvmField
         val lock = AppHub()
@@ -354,7 +354,7 @@ class AppHub() : ConfigSource, c_2, LogSink, ImagePairChecker, ComponentRegistra
         val authenticator = AppHub()
 
         @JvmField
-        val hostResolver = AppHub()
+        val requestBodyConverter = AppHub()
 
         @JvmField
         val exceptionReporter = AppHub()
@@ -397,8 +397,8 @@ class AppHub() : ConfigSource, c_2, LogSink, ImagePairChecker, ComponentRegistra
                         val newComponent = if (pendingFactory != null) {
                             pendingFactory!!.newImageLoader()
                         } else {
-                            val application = context.applicationContext as? CoilImageLoaderFactory
-                            application?.newImageLoader() ?: ImageLoaderBuilder(context).build()
+                            val application = context.applicationContext as? coil.ImageLoaderFactory
+                            application?.newImageLoader() ?: ImageLoader.Builder(context).build()
                         }
                         pendingFactory = null
                         sharedComponent = newComponent
@@ -420,7 +420,7 @@ class AppHub() : ConfigSource, c_2, LogSink, ImagePairChecker, ComponentRegistra
                     !"Upgrade".equals(fieldName, ignoreCase = true)
 
         @JvmStatic
-        fun createSnackbar(group: ViewGroup): BannerController {
+        fun inflateSnackbar(group: ViewGroup): BannerController {
             val view: View = LayoutInflater.from(group.context).inflate(R.layout.snackbar, group, false)
             group.addView(view)
             // missingId always holds the id being looked up, so the exception names the first view
@@ -460,6 +460,8 @@ class AppHub() : ConfigSource, c_2, LogSink, ImagePairChecker, ComponentRegistra
             // this factory. This method and getOrCreateComponent lock on different monitors.
             pendingFactory = factory
             sharedComponent = null
+            // Coil.imageLoader (used by the views' image loads) hands out the same loader.
+            if (factory != null) coil.Coil.setImageLoader(object : coil.ImageLoaderFactory { override fun newImageLoader() = getOrCreateComponent(factory.application) })
         }
 
         @JvmStatic
@@ -641,11 +643,11 @@ class AppHub() : ConfigSource, c_2, LogSink, ImagePairChecker, ComponentRegistra
         // Merges cached and network headers; body headers and end-to-end headers come from the network response.
         @JvmStatic
         fun combineHeaders(requestHeaders: Headers, responseHeaders: Headers): Headers {
-            val result = HeadersBuilder()
+            val result = Headers.Builder()
 
-            // namesAndValues holds names and values alternately, so half its size is the number of
-            // headers.
-            for (index in 0 until (requestHeaders.namesAndValues.size / 2)) {
+            // Headers.size is the number of headers (its namesAndValues holds names and values
+            // alternately).
+            for (index in 0 until requestHeaders.size) {
                 val name = requestHeaders.name(index)
                 val value = requestHeaders.value(index)
 
@@ -664,7 +666,7 @@ class AppHub() : ConfigSource, c_2, LogSink, ImagePairChecker, ComponentRegistra
                 }
             }
 
-            for (index in 0 until (responseHeaders.namesAndValues.size / 2)) {
+            for (index in 0 until responseHeaders.size) {
                 val name = responseHeaders.name(index)
                 // Body headers are always taken from the cached side, so the network copies are
                 // skipped here to avoid duplicates.
@@ -684,7 +686,7 @@ class AppHub() : ConfigSource, c_2, LogSink, ImagePairChecker, ComponentRegistra
         }
 
         @JvmStatic
-        fun createFeaturedViewHolder(parent: RecyclerView, listener: UnaryFunction?): FeaturedViewHolder {
+        fun createFeaturedViewHolder(parent: RecyclerView, listener: l_2): FeaturedViewHolder {
             val itemView: View = androidx.activity.f_2.o(parent, R.layout.item_update_featured, parent, false)
             // Same lookup pattern as createSnackbar: missingId tracks the view currently being
             // looked up.

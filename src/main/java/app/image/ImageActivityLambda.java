@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.sportid.image.ImageActivity;
-import app.databinding.EventAlertDialogBinding;
+import app.databinding.AlertDialogBinding;
 import app.ui.components.BannerController;
 import app.ui.components.DialogButtonListener;
 import db.EventAlertDialog;
@@ -32,15 +32,15 @@ public final class ImageActivityLambda extends da.Lambda implements app.function
                 EventAlertDialog dialog = ((ImagePickerHelper) activity.imagePickerHelper$delegate.getValue()).dialog;
                 // Built as non-cancelable, so only the dialog buttons can close it.
                 AlertDialog.Builder builder = new AlertDialog.Builder(dialog.context, R.style.Theme_Veldezo_AlertDialog);
-                EventAlertDialogBinding binding = dialog.binding;
+                AlertDialogBinding binding = dialog.binding;
                 AlertDialog alertDialog = builder.setView(binding.root).setCancelable(false).create();
                 // Each button gets its own listener index, 0 to 4, in the order positive, neutral,
                 // neutralTwo, negative, action.
-                binding.positiveButton.setOnClickListener(new DialogButtonListener(dialog, alertDialog, 0));
-                binding.neutralButton.setOnClickListener(new DialogButtonListener(dialog, alertDialog, 1));
-                binding.neutralTwoButton.setOnClickListener(new DialogButtonListener(dialog, alertDialog, 2));
-                binding.negativeButton.setOnClickListener(new DialogButtonListener(dialog, alertDialog, 3));
-                binding.actionButton.setOnClickListener(new DialogButtonListener(dialog, alertDialog, 4));
+                binding.button1Button.setOnClickListener(new DialogButtonListener(dialog, alertDialog, 0));
+                binding.button2Button.setOnClickListener(new DialogButtonListener(dialog, alertDialog, 1));
+                binding.button3Button.setOnClickListener(new DialogButtonListener(dialog, alertDialog, 2));
+                binding.negativeTextView.setOnClickListener(new DialogButtonListener(dialog, alertDialog, 3));
+                binding.positiveTextView.setOnClickListener(new DialogButtonListener(dialog, alertDialog, 4));
                 h5.Intrinsics.p("alertDialog", alertDialog);
                 alertDialog.show();
                 return;
@@ -68,7 +68,7 @@ public final class ImageActivityLambda extends da.Lambda implements app.function
 
     @Override
     public final Object invoke(Object obj) {
-        r9.Unit unit = r9.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ImageActivity activity = this.owner;
         switch (this.index) {
             case 0: {

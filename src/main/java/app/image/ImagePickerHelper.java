@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.canhub.cropper.CropImageActivity;
 
-import app.databinding.EventAlertDialogBinding;
+import app.databinding.AlertDialogBinding;
 import app.profile.setup.MultiLambda;
 import db.EventAlertDialog;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
@@ -20,7 +20,7 @@ import nu.veldezo.sportid.image.ImageActivity;
 public final class ImagePickerHelper {
     public final androidx.activity.l_2 activity;
     public final app.functions.Function1 onCropped;
-    public final app.functions.Function0 resetCallback;
+    public final kotlin.jvm.functions.Function0 resetCallback;
     public final EventAlertDialog dialog;
     public final r9.i_2 cameraUri$delegate;
     public final androidx.activity.result.d_2 permissionLauncher;
@@ -37,40 +37,40 @@ public final class ImagePickerHelper {
         EventAlertDialog eventAlertDialog = new EventAlertDialog(imageActivity, 1);
         Context context = eventAlertDialog.context;
         String title = context.getString(R.string.photo_alert_dialog_title);
-        EventAlertDialogBinding binding = eventAlertDialog.binding;
-        binding.titleView.setText(title);
-        binding.headerLayout.setVisibility(0);
-        binding.titleView.setVisibility(0);
+        AlertDialogBinding binding = eventAlertDialog.binding;
+        binding.titleTextView.setText(title);
+        binding.titleMessageContainer.setVisibility(0);
+        binding.titleTextView.setVisibility(0);
         String message = context.getString(R.string.photo_alert_dialog_message);
-        binding.messageView.setText(message);
-        binding.headerLayout.setVisibility(0);
-        binding.messageView.setVisibility(0);
+        binding.messageTextView.setText(message);
+        binding.titleMessageContainer.setVisibility(0);
+        binding.messageTextView.setVisibility(0);
         ImageDialogClickListener takePhotoListener = new ImageDialogClickListener(this, 0);
         String takePhoto = context.getString(R.string.take_photo);
         // The placeholder is hidden once any button is shown, so each button block repeats this.
-        binding.placeholderView.setVisibility(8);
-        binding.positiveButtonContainer.setVisibility(0);
-        binding.positiveButton.setText(takePhoto);
-        eventAlertDialog.positiveListener = takePhotoListener;
+        binding.messageSpace.setVisibility(8);
+        binding.button1LinearLayout.setVisibility(0);
+        binding.button1Button.setText(takePhoto);
+        eventAlertDialog.buttonOneListener = takePhotoListener;
         ImageDialogClickListener galleryListener = new ImageDialogClickListener(this, 1);
         String chooseFromGallery = context.getString(R.string.choose_from_gallery);
-        binding.placeholderView.setVisibility(8);
-        binding.neutralButtonContainer.setVisibility(0);
-        binding.neutralButton.setText(chooseFromGallery);
-        eventAlertDialog.neutralListener = galleryListener;
+        binding.messageSpace.setVisibility(8);
+        binding.button2LinearLayout.setVisibility(0);
+        binding.button2Button.setText(chooseFromGallery);
+        eventAlertDialog.buttonTwoListener = galleryListener;
         ImageDialogClickListener resetListener = new ImageDialogClickListener(this, 2);
         String imageReset = context.getString(R.string.image_reset);
-        binding.placeholderView.setVisibility(8);
-        binding.neutralTwoButtonContainer.setVisibility(0);
-        binding.neutralTwoButton.setText(imageReset);
-        eventAlertDialog.neutralTwoListener = resetListener;
+        binding.messageSpace.setVisibility(8);
+        binding.button3LinearLayout.setVisibility(0);
+        binding.button3Button.setText(imageReset);
+        eventAlertDialog.buttonThreeListener = resetListener;
         String cancel = context.getString(R.string.cancel);
-        binding.negativeButton.setText(cancel);
-        binding.buttonBar.setVisibility(0);
-        binding.negativeButtonContainer.setVisibility(0);
-        binding.negativeButton.setVisibility(0);
+        binding.negativeTextView.setText(cancel);
+        binding.buttonContainer.setVisibility(0);
+        binding.negativeTextView.setVisibility(0);
+        binding.negativeTextView.setVisibility(0);
         // The divider appears only if the action button is already visible.
-        if (binding.actionButton.getVisibility() == 0) {
+        if (binding.positiveTextView.getVisibility() == 0) {
             binding.buttonDivider.setVisibility(0);
         }
         // A null listener lets Cancel just close the dialog with no further action.
@@ -80,10 +80,10 @@ public final class ImagePickerHelper {
         this.cameraUri$delegate = new r9.i_2(new MultiLambda(14, this));
         // Launchers are registered in the constructor because result registration must happen
         // before the activity is started.
-        this.permissionLauncher = imageActivity.s(new ImageResultCallback(this, 0), new d.a_2(1));
-        this.cameraLauncher = imageActivity.s(new ImageResultCallback(this, 1), new d.a_2(2));
-        this.galleryLauncher = imageActivity.s(new ImageResultCallback(this, 2), new d.a_2(0));
-        this.cropLauncher = imageActivity.s(new ImageResultCallback(this, 3), new d.c_2());
+        this.permissionLauncher = new androidx.activity.result.d_2(imageActivity.registerForActivityResult(new d.a_2(1), new ImageResultCallback(this, 0)));
+        this.cameraLauncher = new androidx.activity.result.d_2(imageActivity.registerForActivityResult(new d.a_2(2), new ImageResultCallback(this, 1)));
+        this.galleryLauncher = new androidx.activity.result.d_2(imageActivity.registerForActivityResult(new d.a_2(0), new ImageResultCallback(this, 2)));
+        this.cropLauncher = new androidx.activity.result.d_2(imageActivity.registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new d.c_2(), new ImageResultCallback(this, 3)));
     }
 
     public final void launchCamera() {
@@ -100,18 +100,17 @@ public final class ImagePickerHelper {
     /**
      * Opens the cropper for a square, 1:1 crop of the given image.
      */
-    public final void launchCrop(androidx.activity.l_2 componentActivity, Uri uri) {
-        n3.l_2 options = new n3.l_2();
-        options.E0 = false;
-        options.C0 = false;
-        options.D0 = false;
-        options.a0 = 1;
-        options.b0 = 1;
-        options.Z = true;
+    public final void launchCrop(androidx.activity.ComponentActivity componentActivity, Uri uri) {
+        com.canhub.cropper.CropImageOptions options = new com.canhub.cropper.CropImageOptions();
+        options.allowRotation = false;
+        options.allowFlipping = false;
+        options.allowCounterRotation = false;
+        options.aspectRatioX = 1;
+        options.aspectRatioY = 1;
+        options.fixAspectRatio = true;
         // Output quality 95 on a 0 to 100 scale.
-        options.v0 = 95;
-        // Checks the options before they are sent to the crop activity.
-        options.a();
+        options.outputCompressQuality = 95;
+        // The options were checked when they were built (CropImageOptions validates on construction).
         Intent intent = new Intent();
         intent.setClass(componentActivity, CropImageActivity.class);
         Bundle bundle = new Bundle();

@@ -52,21 +52,21 @@ public final class ImageResultCallback implements androidx.activity.result.b_2 {
                 return;
             }
             default: {
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 h5.Intrinsics.q("this$0", helper);
                 // -1 is Activity.RESULT_OK; a cancelled or failed crop is ignored.
-                if (activityResult.C == -1) {
-                    Intent data = activityResult.H;
-                    n3.m_2 cropResult;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
+                    com.canhub.cropper.CropImageView.CropResult cropResult;
                     if (data != null) {
-                        cropResult = (n3.i_2) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+                        cropResult = (com.canhub.cropper.CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
                     } else {
                         cropResult = null;
                     }
                     // onCropped fires only when both the result parcel and its cropped URI are
                     // present.
                     if (cropResult != null) {
-                        Uri croppedUri = cropResult.H;
+                        Uri croppedUri = cropResult.getUriContent();
                         if (croppedUri != null) {
                             helper.onCropped.invoke(croppedUri);
                         }

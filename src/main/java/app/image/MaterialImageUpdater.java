@@ -31,7 +31,7 @@ public final class MaterialImageUpdater extends Lambda implements UnaryFunction 
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object transform(Object value) {
         switch (this.variant) {
             case 0: {
                 Uri uri = (Uri) value;

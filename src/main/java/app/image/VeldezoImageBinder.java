@@ -32,7 +32,7 @@ public final class VeldezoImageBinder extends AdaptedFunctionReference implement
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object transform(Object o) {
         View view = (View) o;
         Intrinsics.checkNotNullParameter("p0", view);
         // The pending ID is updated before each lookup so the exception names the first view that

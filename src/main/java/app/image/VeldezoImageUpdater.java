@@ -29,7 +29,7 @@ public final class VeldezoImageUpdater extends Lambda implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object transform(Object value) {
         switch (this.variant) {
             case 0: {
                 Uri uri = (Uri) value;

@@ -190,7 +190,7 @@ public final class MainActivityCallbacks extends Lambda implements UnaryFunction
 
           // A prompt already shown this session, or review info already loaded, prevents a second
           // prompt.
-          if (reviewPromptController.reviewShown || reviewPromptController.manager.reviewInfo != null) {
+          if (reviewPromptController.reviewShown || reviewPromptController.reviewInfo != null) {
             return Unit.INSTANCE;
           }
 
@@ -328,7 +328,7 @@ public final class MainActivityCallbacks extends Lambda implements UnaryFunction
         screenTracker.sender.setUserProperty(signedInProperty);
         if (profile != null) {
           String string5 = String.valueOf(profile.id);
-          String fullName = profile.fullName();
+          String fullName = profile.getFullName();
 
           Client client = Bugsnag.getClient();
           client.getClass();

@@ -6,13 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.colors.ColorResolver;
-import app.colors.ColorResources;
-import app.databinding.SwitchItemBinding;
+import app.databinding.SnackbarBinding;
 import app.functions.NullaryFunction;
-import app.hub.AppHub;
+import app.ui.MessageBarKt;
 import kotlin.jvm.internal.Lambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.runtime.Intrinsics;
 import app.ui.components.BannerController;
 
@@ -63,12 +61,12 @@ public final class MainCenterButtonAction extends Lambda implements NullaryFunct
         // The anchor is cleared first, so only one banner is ever attached.
         viewGroup.removeAllViews();
 
-        float dimension = BannerController.DEFAULT_DIMENSION;
-        BannerController bannerController = AppHub.inflateSnackbar(viewGroup);
+        float dimension = BannerController.hiddenY;
+        BannerController bannerController = MessageBarKt.makeMessageBar(viewGroup);
 
         View view = bannerController.container;
         String string = view.getContext().getString(R.string.general_oops);
-        SwitchItemBinding switchItemBinding = bannerController.binding;
+        SnackbarBinding switchItemBinding = bannerController.binding;
         TextView textView = (TextView) switchItemBinding.titleTextView;
         Intrinsics.checkNotNullExpressionValue("binding.titleTextView", textView);
         textView.setVisibility(0);
@@ -77,10 +75,10 @@ public final class MainCenterButtonAction extends Lambda implements NullaryFunct
         bannerController.setShieldIcon();
 
         Context context = view.getContext();
-        Object colorResources = ColorResources.INSTANCE;
-        int color = ColorResolver.resolve(context, R.color.defErrorColor);
+        Object colorResources = t0.h_2.a;
+        int color = t0.d_2.a(context, R.color.defErrorColor);
 
-        ((ImageView) switchItemBinding.dividerView).setColorFilter(color);
+        ((ImageView) switchItemBinding.iconImageButton).setColorFilter(color);
 
         // The banner is flagged as pending rather than shown here. Displaying it is left to the
         // caller.

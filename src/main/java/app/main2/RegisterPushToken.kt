@@ -6,6 +6,7 @@ import kotlinx.coroutines.tasks.await
 import nu.veldezo.event_core.feature.main.MainViewModel
 import vh.AppLogger
 import java.util.concurrent.CancellationException
+import app.repository.unregisterDevice
 
 internal suspend fun registerPushToken(vm: MainViewModel) {
     try {

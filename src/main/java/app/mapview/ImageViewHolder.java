@@ -6,33 +6,31 @@ import b2.b2_2;
 
 import app.databinding.NotificationItemBinding;
 
-import db.BindableHolder;
 
 import app.explore.ExploreHeaderClickHandler;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import ui.AppPreferences;
+import util.AppPreferences;
 
 /**
  * Holder for an item row whose image is released when the row is recycled, so a reused row never
  * shows a previous item's picture.
  */
-public final class ImageViewHolder extends b2_2 implements BindableHolder {
+public final class ImageViewHolder extends b2_2 {
     public final NotificationItemBinding binding;
 
     public ImageViewHolder(NotificationItemBinding binding, ExploreHeaderClickHandler itemNotificationClickHandler) {
         super(binding.getConstraintRoot());
         this.binding = binding;
-        AppPreferences.bindClickHandler(this, itemNotificationClickHandler);
+        AppPreferences.bindHandler(this, itemNotificationClickHandler);
     }
 
-    @Override
     public void onRecycle() {
-        ImageView image = (ImageView) binding.image;
+        ImageView image = (ImageView) binding.cardNumberEditText;
         // Cancels any pending image load for this view before clearing it; clearing first could
         // let a late load repaint the recycled row.
         ImageLoaderExtensions.dispose("binding.image", image, image);
-        ((ImageView) binding.image).setImageDrawable(null);
+        ((ImageView) binding.cardNumberEditText).setImageDrawable(null);
     }
 }

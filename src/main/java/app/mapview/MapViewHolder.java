@@ -21,11 +21,10 @@ import app.explore.ExploreHeaderClickHandler;
 
 import java.util.List;
 
-import maps.DatePickerDialog2;
+import app.ui2.DatePickerDialog2;
 
 import nu.veldezo.event_core.components.EventButton;
 
-import ui.AppPreferences;
 
 /**
  * Row hosting a live map; markers can only be drawn once the asynchronous map callback has
@@ -60,10 +59,10 @@ public final class MapViewHolder
         this.binding = binding;
         this.pendingItems = kotlin.collections.n_2.C;
         this.items = kotlin.collections.n_2.C;
-        EventButton eventButton = (EventButton) binding.button;
+        EventButton eventButton = (EventButton) binding.cardNotificationIconContainer;
         h5.c_2.p("binding.button", eventButton);
-        AppPreferences.bindViewClickHandler(eventButton, this, itemNotificationClickHandler);
-        final MapView mapView = (MapView) binding.dividerLine;
+        eventButton.setOnClickListener(view -> itemNotificationClickHandler.invoke(getBindingAdapterPosition()));
+        final MapView mapView = (MapView) binding.cardNumberEditText;
 
         mapView.onCreate(null);
         mapView.getMapAsync(this);
@@ -96,6 +95,6 @@ public final class MapViewHolder
         }
         Context context = a.getContext();
         h5.c_2.p("context", context);
-        DatePickerDialog2.showOnMap(context, controller, oldItems, newItems, null, false, new d3_2(newItems, this, context), 496);
+        DatePickerDialog2.drawTimelineOnMap(context, controller, oldItems, newItems, null, false, new d3_2(newItems, this, context), 496);
     }
 }

@@ -2,6 +2,7 @@ package app.notifications
 
 import network.dataOrNull
 import nu.veldezo.event_core.feature.notifications.NotificationsViewModel
+import app.repository.fetchByName
 
 /**
  * Appends one fetched page to the current list; a failed fetch leaves both list and pagination as

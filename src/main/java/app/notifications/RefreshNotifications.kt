@@ -2,6 +2,8 @@ package app.notifications
 
 import network.dataOrNull
 import nu.veldezo.event_core.feature.notifications.NotificationsViewModel
+import app.repository.fetchPagedEvents
+import app.repository.refreshProfiles
 
 /**
  * Pagination is updated only on success, but profiles are refreshed and finishRefresh runs even

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import network.dataOrNull
+import resource.Resource
 import nu.veldezo.event_core.data.model.EventSettings
 import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.feature.onboarding.create_profile.OnboardingCreateProfileViewModel
@@ -16,7 +16,7 @@ class OnboardingStartupCheck(
         // it.
         viewModel.settingsRepository
             .saveAnonymousSettings(mapOf("onboarded" to OnboardingPart.First))
-            .dataOrNull<EventSettings>()
+            .let { it as Resource<*> }.dataOrNull()
             ?.let {
                 onCompleted()
             }

@@ -2,7 +2,8 @@ package app.onboarding2
 
 import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.feature.onboarding.name.OnboardingAnonymousNameViewModel
-import util.AppPreferences
+import common.AppPreferences
+import resource.Resource
 
 /**
  * Marks onboarding done without sending a name.
@@ -15,7 +16,7 @@ private suspend fun OnboardingAnonymousNameViewModel.completeOnboarding(
                 mapOf(
                     "onboarded" to OnboardingPart.First
                 )
-            ).let { AppPreferences.dataOrNull(it) }
+            ).let { AppPreferences.unwrap(it as Resource<*>) }
             // Login is signalled only when the server accepted the onboarded flag.
             if (result != null) {
                 loginSuccessful()

@@ -4,14 +4,14 @@ import android.view.View;
 
 import checks.Checks;
 
-import launch.CoroutineLauncher;
+import helpers.CursorHelper;
 
 import nu.veldezo.event_core.feature.onboarding.name.OnboardingAnonymousNameFragment;
 import nu.veldezo.event_core.feature.onboarding.name.OnboardingAnonymousNameViewModel;
 
 import properties.DelegatedProperty;
 
-import support.AsyncSupport;
+import viewmodels.ViewModelScopes;
 
 /**
  * Handles the two buttons of the anonymous name screen; type picks which coroutine a click starts.
@@ -41,7 +41,7 @@ public final class OnboardingNameClickListener implements View.OnClickListener {
                 OnboardingNameNavigator onboardingNameNavigator = new OnboardingNameNavigator(onboardingAnonymousNameFragment, 0);
                 // Saves the entered name, then navigates with navigator 0: closes an overlay or
                 // opens the timeline.
-                CoroutineLauncher.launch(AsyncSupport.viewModelScope(viewModel), null, new OnboardingNameSaveCoroutine(viewModel, onboardingNameNavigator, null), 3);
+                CursorHelper.launch(ViewModelScopes.viewModelScope(viewModel), null, new OnboardingNameSaveCoroutine(viewModel, onboardingNameNavigator, null), 3);
                 return;
             default:
                 channels.f_2[] properties2 = OnboardingAnonymousNameFragment.$$delegatedProperties;
@@ -50,7 +50,7 @@ public final class OnboardingNameClickListener implements View.OnClickListener {
                 OnboardingNameNavigator onboardingNameNavigator2 = new OnboardingNameNavigator(onboardingAnonymousNameFragment, 1);
                 // Completes onboarding and then navigates with navigator 1, which opens the
                 // profile screen.
-                CoroutineLauncher.launch(AsyncSupport.viewModelScope(viewModel2), null, new OnboardingCompleteCoroutine(viewModel2, onboardingNameNavigator2, null), 3);
+                CursorHelper.launch(ViewModelScopes.viewModelScope(viewModel2), null, new OnboardingCompleteCoroutine(viewModel2, onboardingNameNavigator2, null), 3);
                 return;
         }
     }

@@ -37,8 +37,8 @@ public final class OnboardingNameNavigator extends LambdaBase implements Nullary
         switch (type) {
             case 0:
                 // As an overlay the screen is closed, otherwise the timeline is opened.
-                boolean isOverlay = ((OnboardingNameFragmentArgs) onboardingAnonymousNameFragment.navArgs.getValue()).isOverlay;
-                LazyValue navController = onboardingAnonymousNameFragment.navController;
+                boolean isOverlay = ((OnboardingNameFragmentArgs) onboardingAnonymousNameFragment.navArgs$delegate.getValue()).isOverlay;
+                kotlin.Lazy navController = onboardingAnonymousNameFragment.navController;
                 if (isOverlay) {
                     ((NavController) navController.getValue()).popBackStack();
                 } else {

@@ -3,8 +3,8 @@ package app.onboarding2
 import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.feature.onboarding.name.OnboardingAnonymousNameViewModel
 import preferences.PreferenceEditAction
-import storage.PreferenceStore
-import util.AppPreferences
+import common.AppPreferences
+import resource.Resource
 
 /**
  * Sends the first name and marks the first onboarding part done.
@@ -18,11 +18,11 @@ private suspend fun OnboardingAnonymousNameViewModel.saveName(
                     "first_name" to nameState.value,
                     "onboarded" to OnboardingPart.First,
                 )
-            ).let { AppPreferences.dataOrNull(it) }
+            ).let { AppPreferences.unwrap(it as Resource<*>) }
             // Only a successful save stores the name locally and signals login; failure is silent.
             if (result != null) {
                 val name = nameState.value
-                androidx.camera.core.d_2.p(PreferenceStore.defaultPreferences, false, PreferenceEditAction(name, 3))
+                androidx.camera.core.d_2.p(app.preferences.AppPreferences.defaultPreferences, false, PreferenceEditAction(name, 3))
                 loginSuccessful()
             }
         }

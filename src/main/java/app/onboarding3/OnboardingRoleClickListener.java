@@ -10,9 +10,9 @@ import app.nav.args.NavConstants;
 
 import checks.Preconditions;
 
-import common.AppGlobals;
+import app.preferences.AppPreferences;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import androidx.navigation.NavController;
 
@@ -48,19 +48,19 @@ public final class OnboardingRoleClickListener implements View.OnClickListener {
             case 0: {
                 kotlin.reflect.KProperty[] properties = OnboardingRoleFragment.$$delegatedProperties;
                 Preconditions.checkNotNullParameter("this$0", onboardingRoleFragment);
-                onboardingRoleFragment.getViewModel().setRole(ProfileRole.PARTICIPANT);
+                onboardingRoleFragment.getViewModel().selectRole(ProfileRole.PARTICIPANT);
                 return;
             }
             case 1: {
                 kotlin.reflect.KProperty[] properties = OnboardingRoleFragment.$$delegatedProperties;
                 Preconditions.checkNotNullParameter("this$0", onboardingRoleFragment);
-                onboardingRoleFragment.getViewModel().setRole(ProfileRole.SUPPORTER);
+                onboardingRoleFragment.getViewModel().selectRole(ProfileRole.SUPPORTER);
                 return;
             }
             case 2: {
                 kotlin.reflect.KProperty[] properties = OnboardingRoleFragment.$$delegatedProperties;
                 Preconditions.checkNotNullParameter("this$0", onboardingRoleFragment);
-                onboardingRoleFragment.getViewModel().setRole(ProfileRole.VOLUNTEER);
+                onboardingRoleFragment.getViewModel().selectRole(ProfileRole.VOLUNTEER);
                 return;
             }
             default: {
@@ -68,10 +68,10 @@ public final class OnboardingRoleClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter("this$0", onboardingRoleFragment);
                 // Confirming requires a selected role; with none chosen yet this check throws
                 // instead of navigating.
-                Object value = onboardingRoleFragment.getViewModel().selectedRole.d();
+                Object value = onboardingRoleFragment.getViewModel().role.getValue();
                 Preconditions.checkNotNull(value);
                 ProfileRole profileRole = (ProfileRole) value;
-                SharedPreferences sharedPreferences = AppGlobals.defaultPreferences;
+                SharedPreferences sharedPreferences = AppPreferences.defaultPreferences;
                 AuthToken authToken = null;
                 // Preferences must be set up before onboarding runs, otherwise this throws rather
                 // than treating the user as signed out.
@@ -83,7 +83,7 @@ public final class OnboardingRoleClickListener implements View.OnClickListener {
                 // below instead of the chosen role.
                 String string = sharedPreferences.getString("token", null);
                 if (string != null) {
-                    Moshi moshi = AppGlobals.moshi;
+                    Moshi moshi = AppPreferences.moshi;
                     if (moshi == null) {
                         Preconditions.throwUninitializedProperty("moshi");
                         throw null;

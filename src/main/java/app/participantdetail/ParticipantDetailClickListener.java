@@ -9,10 +9,10 @@ import app.analytics.event.AnalyticsEvent;
 import app.analytics.event.ContentEvent;
 import app.article.ScreenTracker;
 import app.hub.AppHub;
-import app.navigation.DirectionsCompanion;
+import app.mapview.NavGraph;
 import app.participant.detail.ParticipantDetailConstants;
 
-import eb.ThemeColors;
+import theme.ThemeColors;
 
 import h5.Intrinsics;
 
@@ -48,29 +48,29 @@ public final class ParticipantDetailClickListener implements View.OnClickListene
                 AppHub appHub = ParticipantDetailAfterFragment.Companion;
                 Intrinsics.q("this$0", participantDetailAfterFragment);
                 Intrinsics.q("$participant", participant);
-                ScreenTracker screenTracker = participantDetailAfterFragment.getViewModel().screenTracker;
+                ScreenTracker screenTracker = participantDetailAfterFragment.getViewModel().analytics;
                 screenTracker.getClass();
                 ContentEvent event = new ContentEvent(participant.id);
                 // The event name tells the share click apart from the rankings click, and both
                 // carry the participant id.
                 AnalyticsEvent event2 = new AnalyticsEvent("participant_detail_click_share_result", event);
-                screenTracker.analytics.track(event2);
+                screenTracker.sender.sendEvent(event2);
                 // The share destination is built from the participant being shown.
-                d_2.b0((NavController) participantDetailAfterFragment.navController.getValue(), ThemeColors.getShareResultDestination().getNavDirections(participant));
+                d_2.b0((NavController) participantDetailAfterFragment.navController.getValue(), ThemeColors.dynamicOverlayData().getNavDirections(participant));
                 return;
             default:
                 Intrinsics.q("this$0", participantDetailAfterFragment);
                 Intrinsics.q("$participant", participant);
                 AppHub appHub2 = ParticipantDetailAfterFragment.Companion;
-                ScreenTracker screenTracker2 = participantDetailAfterFragment.getViewModel().screenTracker;
+                ScreenTracker screenTracker2 = participantDetailAfterFragment.getViewModel().analytics;
                 screenTracker2.getClass();
                 ContentEvent event3 = new ContentEvent(participant.id);
                 // The click is tracked before navigating, so it is recorded even if navigation
                 // fails.
                 AnalyticsEvent event4 = new AnalyticsEvent("participant_detail_click_show_rankings", event3);
-                screenTracker2.analytics.track(event4);
+                screenTracker2.sender.sendEvent(event4);
                 NavController navController = (NavController) participantDetailAfterFragment.navController.getValue();
-                DirectionsCompanion directions = ParticipantDetailConstants.directions;
+                NavGraph directions = ParticipantDetailConstants.startNumberRequest;
                 // Navigates by action id and passes no arguments.
                 f_2.C(R.id.action_participantDetailBottomSheetFragment_to_ranking_list, navController);
                 return;

@@ -1,7 +1,6 @@
 package app.participantdetail;
 
-import b2.p0_2;
-import b2.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.event.ParticipantStats;
 import app.event.ParticipantStatsItem;
@@ -26,7 +25,7 @@ import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailA
 import nu.veldezo.event_core.global.Feature;
 
 import kotlin.Unit;
-import r9.e_2;
+import kotlin.Pair;
 
 import s9.b_2;
 
@@ -49,18 +48,18 @@ public final class ParticipantDetailObserver extends Lambda implements Function1
     /**
      * data carries two values: C is the first and H is the second.
      */
-    public final void handleData(e_2 data) {
+    public final void handleData(Pair data) {
         int type = this.type;
         ParticipantDetailAfterFragment participantDetailAfterFragment = this.fragment;
         switch (type) {
             case 0:
-                Participant participant = (Participant) data.C;
-                ParticipantStats participantStats = (ParticipantStats) data.H;
+                Participant participant = (Participant) data.getFirst();
+                ParticipantStats participantStats = (ParticipantStats) data.getSecond();
                 AppHub appHub = ParticipantDetailAfterFragment.Companion;
-                z0_2 adapter = participantDetailAfterFragment.getBinding().statsRecycler.getAdapter();
+                RecyclerView.Adapter adapter = participantDetailAfterFragment.getBinding().statsRecycler.getAdapter();
                 // The stats recycler may not have its adapter yet, because it is set in a layout
                 // listener; until it is, the update is skipped.
-                p0_2 statsAdapter = null;
+                ParticipantStatsAdapter statsAdapter = null;
                 if (adapter instanceof ParticipantStatsAdapter) {
                     statsAdapter = (ParticipantStatsAdapter) adapter;
                 }
@@ -69,33 +68,33 @@ public final class ParticipantDetailObserver extends Lambda implements Function1
                     // If there are no stats, only what the rankings feature adds ends up in the
                     // list.
                     if (participantStats != null) {
-                        String distance = participantStats.formatDistance(participantDetailAfterFragment.X());
-                        String distanceLabel = participantDetailAfterFragment.s(R.string.participant_detail_statistics_distance);
+                        String distance = participantStats.formatDistance(participantDetailAfterFragment.requireContext());
+                        String distanceLabel = participantDetailAfterFragment.getString(R.string.participant_detail_statistics_distance);
                         Intrinsics.p("getString(R.string.parti\u2026tail_statistics_distance)", distanceLabel);
                         // The first number of each item (1, 2, 3) sets the order of distance, pace
                         // and finish time.
                         items.add(new ParticipantStatsItem(1, distance, distanceLabel));
                         String pace = participantStats.getPace();
-                        String paceLabel = participantDetailAfterFragment.s(R.string.participant_detail_statistics_average_pace);
+                        String paceLabel = participantDetailAfterFragment.getString(R.string.participant_detail_statistics_average_pace);
                         Intrinsics.p("getString(R.string.parti\u2026_statistics_average_pace)", paceLabel);
                         items.add(new ParticipantStatsItem(2, pace, paceLabel));
                         String finishTimeText = participantStats.getFinishTimeText();
-                        String finishTimeLabel = participantDetailAfterFragment.s(R.string.participant_detail_statistics_finish_time);
+                        String finishTimeLabel = participantDetailAfterFragment.getString(R.string.participant_detail_statistics_finish_time);
                         Intrinsics.p("getString(R.string.parti\u2026l_statistics_finish_time)", finishTimeLabel);
                         items.add(new ParticipantStatsItem(3, finishTimeText, finishTimeLabel));
                     }
                     // When RANKINGS is enabled, this may add ranking items to the same list before
                     // it is submitted.
                     Feature.RANKINGS.applyIfEnabled(new d3_2(participant, participantDetailAfterFragment, items, 3));
-                    Intrinsics.j(items);
+                    items.build();
                     // The list is submitted only after every item has been added.
-                    statsAdapter.p(items, null);
+                    statsAdapter.submitList(items, null);
                     break;
                 }
                 break;
             default:
-                List list = (List) data.C;
-                RaceState raceState = (RaceState) data.H;
+                List list = (List) data.getFirst();
+                RaceState raceState = (RaceState) data.getSecond();
                 AppHub appHub2 = ParticipantDetailAfterFragment.Companion;
                 ((MultiSportStatsAdapter) participantDetailAfterFragment.multisportStatsAdapter.getValue()).submitItems(list, raceState, new ParticipantSplitsUpdater(participantDetailAfterFragment, list, 1));
                 break;
@@ -109,7 +108,7 @@ public final class ParticipantDetailObserver extends Lambda implements Function1
         ParticipantDetailAfterFragment participantDetailAfterFragment = this.fragment;
         switch (type) {
             case 0:
-                handleData((e_2) obj);
+                handleData((Pair) obj);
                 return unit;
             case 1:
                 List list = (List) obj;
@@ -120,7 +119,7 @@ public final class ParticipantDetailObserver extends Lambda implements Function1
                 splitsAdapter.submitSplits(list, new ParticipantSplitsUpdater(participantDetailAfterFragment, list, 0));
                 return unit;
             default:
-                handleData((e_2) obj);
+                handleData((Pair) obj);
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.participantdetail;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import app.race.ui.MultiSportStatsAdapter;
 
@@ -12,7 +12,7 @@ import nu.veldezo.event_core.feature.participant_detail.after.ParticipantDetailA
 
 /**
  * Lazy provider for the participant detail fragment; type 0 builds the multisport adapter, any
- * other type returns the result of Y().
+ * other type returns the parent fragment (the owner of the shared view model).
  */
 public final class ParticipantDetailProvider extends Lambda implements Function0 {
     public final int type;
@@ -27,13 +27,13 @@ public final class ParticipantDetailProvider extends Lambda implements Function0
     @Override // app.functions.Function0
     public final Object invoke() {
         int type = this.type;
-        z_2 baseFragment = this.fragment;
+        Fragment baseFragment = this.fragment;
         switch (type) {
             case 0:
                 // The adapter is created from the value returned by u().
-                return new MultiSportStatsAdapter(baseFragment.u());
+                return new MultiSportStatsAdapter(baseFragment.getViewLifecycleOwner());
             default:
-                return baseFragment.Y();
+                return baseFragment.requireParentFragment();
         }
     }
 }

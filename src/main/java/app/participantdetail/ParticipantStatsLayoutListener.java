@@ -2,7 +2,7 @@ package app.participantdetail;
 
 import android.view.View;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.participant.stats.ParticipantStatsAdapter;
@@ -22,9 +22,9 @@ import nu.veldezo.event_core.feature.participant_detail.stats.ParticipantStatsLa
 public final class ParticipantStatsLayoutListener implements View.OnLayoutChangeListener {
     public final int type;
     public final RecyclerView recyclerView;
-    public final z_2 fragment;
+    public final Fragment fragment;
 
-    public ParticipantStatsLayoutListener(RecyclerView recyclerView, z_2 baseFragment, int type) {
+    public ParticipantStatsLayoutListener(RecyclerView recyclerView, Fragment baseFragment, int type) {
         this.type = type;
         this.recyclerView = recyclerView;
         this.fragment = baseFragment;
@@ -33,7 +33,7 @@ public final class ParticipantStatsLayoutListener implements View.OnLayoutChange
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         int type = this.type;
-        z_2 baseFragment = this.fragment;
+        Fragment baseFragment = this.fragment;
         RecyclerView recyclerView = this.recyclerView;
         switch (type) {
             case 0:
@@ -44,11 +44,11 @@ public final class ParticipantStatsLayoutListener implements View.OnLayoutChange
                 // Columns are how many whole items fit in the width, for example 1000 px / 300 px
                 // = 3.33, which floors to 3. A width smaller than one item gives 0 columns.
                 int columns = (int) ((float) Math.floor(view.getMeasuredWidth() / ((float) recyclerView.getResources().getDimensionPixelSize(R.dimen.participant_stats_item_width))));
-                ParticipantStatsLayoutManager participantStatsLayoutManager = new ParticipantStatsLayoutManager(((ParticipantDetailAfterFragment) baseFragment).X(), columns);
-                // r is set to 2 only when it differs, which avoids an extra u0() call.
-                if (participantStatsLayoutManager.r != 2) {
-                    participantStatsLayoutManager.r = 2;
-                    participantStatsLayoutManager.u0();
+                ParticipantStatsLayoutManager participantStatsLayoutManager = new ParticipantStatsLayoutManager(((ParticipantDetailAfterFragment) baseFragment).requireContext(), columns);
+                // Rows are centred (justifyContent 2) only when it differs, which avoids an extra relayout.
+                if (participantStatsLayoutManager.getJustifyContent() != 2) {
+                    participantStatsLayoutManager.setJustifyContent(2);
+                    participantStatsLayoutManager.requestLayout();
                 }
                 recyclerView.setLayoutManager(participantStatsLayoutManager);
                 // The adapter is given the same column count as the layout manager.
@@ -58,10 +58,10 @@ public final class ParticipantStatsLayoutListener implements View.OnLayoutChange
                 Intrinsics.q("view", view);
                 view.removeOnLayoutChangeListener(this);
                 int columns2 = (int) ((float) Math.floor(view.getMeasuredWidth() / ((float) recyclerView.getResources().getDimensionPixelSize(R.dimen.participant_stats_item_width))));
-                ParticipantStatsLayoutManager participantStatsLayoutManager2 = new ParticipantStatsLayoutManager(((ParticipantDetailDuringFragment) baseFragment).X(), columns2);
-                if (participantStatsLayoutManager2.r != 2) {
-                    participantStatsLayoutManager2.r = 2;
-                    participantStatsLayoutManager2.u0();
+                ParticipantStatsLayoutManager participantStatsLayoutManager2 = new ParticipantStatsLayoutManager(((ParticipantDetailDuringFragment) baseFragment).requireContext(), columns2);
+                if (participantStatsLayoutManager2.getJustifyContent() != 2) {
+                    participantStatsLayoutManager2.setJustifyContent(2);
+                    participantStatsLayoutManager2.requestLayout();
                 }
                 recyclerView.setLayoutManager(participantStatsLayoutManager2);
                 recyclerView.setAdapter(new ParticipantStatsAdapter(columns2));

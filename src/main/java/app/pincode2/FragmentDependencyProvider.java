@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 import da.i_2;
@@ -18,9 +18,9 @@ import org.koin.androidx.viewmodel.ViewModelOwner;
 public final class FragmentDependencyProvider extends i_2 implements ca.a_2 {
 
     public final int kind;
-    public final z_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentDependencyProvider(int kind, z_2 fragment) {
+    public FragmentDependencyProvider(int kind, Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -85,14 +85,14 @@ public final class FragmentDependencyProvider extends i_2 implements ca.a_2 {
             case 21:
             case 22:
             case 23:
-                FragmentActivity lifecycleOwner = fragment.V();
-                ViewModelStoreOwner storeOwner = fragment.V();
+                FragmentActivity lifecycleOwner = fragment.requireActivity();
+                ViewModelStoreOwner storeOwner = fragment.requireActivity();
                 ViewModelStore store = storeOwner.getViewModelStore();
                 h5.c_2.p("storeOwner.viewModelStore", store);
                 return new ViewModelOwner(storeOwner, lifecycleOwner);
             default:
-                FragmentActivity lifecycleOwner2 = fragment.V();
-                ViewModelStoreOwner storeOwner2 = fragment.V();
+                FragmentActivity lifecycleOwner2 = fragment.requireActivity();
+                ViewModelStoreOwner storeOwner2 = fragment.requireActivity();
                 ViewModelStore store2 = storeOwner2.getViewModelStore();
                 h5.c_2.p("storeOwner.viewModelStore", store2);
                 return new ViewModelOwner(storeOwner2, lifecycleOwner2);

@@ -26,20 +26,20 @@ public final class PinCodeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0: {
-                ia.f_2[] properties = SettingsPinCodeFragment.delegatedProperties;
+                Object[] properties = SettingsPinCodeFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", fragment);
-                ((NavController) fragment.argsDelegate.getValue()).popBackStack();
+                ((NavController) fragment.argsDelegate$delegate.getValue()).popBackStack();
                 return;
             }
             case 1: {
-                ia.f_2[] properties = SettingsPinCodeFragment.delegatedProperties;
+                Object[] properties = SettingsPinCodeFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", fragment);
                 // Type 1 opens the QR scan screen from the pin code screen.
-                androidx.activity.f_2.C(R.id.action_followPinCodeFragment_to_scanQrFragment, (NavController) fragment.argsDelegate.getValue());
+                androidx.activity.f_2.C(R.id.action_followPinCodeFragment_to_scanQrFragment, (NavController) fragment.argsDelegate$delegate.getValue());
                 return;
             }
             default: {
-                ia.f_2[] properties = SettingsPinCodeFragment.delegatedProperties;
+                Object[] properties = SettingsPinCodeFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", fragment);
                 fragment.getViewModel().onActionClicked();
                 return;

@@ -38,3 +38,12 @@ suspend fun SettingsPinCodeViewModel.confirmPinCode(value: String) {
         }
     }
 }
+
+/** The coroutine PinCodeFunction launches once four digits are entered (Java passes a null completion). */
+class PinCodeSubmitTask(
+    private val viewModel: SettingsPinCodeViewModel,
+    private val value: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.confirmPinCode(value)
+}

@@ -38,7 +38,7 @@ public final class PinCodeFunction extends i_2 implements l_2 {
         switch (kind) {
             case 0: {
                 Boolean loading = (Boolean) obj;
-                ia.f_2[] properties = SettingsPinCodeFragment.delegatedProperties;
+                Object[] properties = SettingsPinCodeFragment.$$delegatedProperties;
 
                 View loadingOverlay = fragment.getBinding().loadingOverlay;
                 h5.c_2.p("binding.loadingOverlay", loadingOverlay);
@@ -49,18 +49,18 @@ public final class PinCodeFunction extends i_2 implements l_2 {
             }
             case 1: {
                 Integer status = (Integer) obj;
-                ia.f_2[] properties = SettingsPinCodeFragment.delegatedProperties;
+                Object[] properties = SettingsPinCodeFragment.$$delegatedProperties;
 
                 TextView textView = fragment.getBinding().status;
                 h5.c_2.p("it", status);
                 // Status is a string resource ID resolved through the fragment.
-                textView.setText(fragment.s(status.intValue()));
+                textView.setText(fragment.getString(status.intValue()));
                 return unit;
             }
             default: {
                 final String userInput = (String) obj;
                 final int length = userInput.length();
-                ia.f_2[] properties = SettingsPinCodeFragment.delegatedProperties;
+                Object[] properties = SettingsPinCodeFragment.$$delegatedProperties;
                 LinearLayout linearLayout = (LinearLayout) fragment.getBinding().indicator.content;
                 int childCount = linearLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {

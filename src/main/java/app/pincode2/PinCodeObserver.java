@@ -31,7 +31,7 @@ public final class PinCodeObserver implements x0_2 {
         switch (type) {
             case 0: {
                 ((Boolean) t).booleanValue();
-                ia.f_2[] properties = SettingsPinCodeFragment.delegatedProperties;
+                Object[] properties = SettingsPinCodeFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", fragment);
                 LinearLayout linearLayout = (LinearLayout) fragment.getBinding().indicator.root;
                 Animation animation = fragment.shakeAnimation;
@@ -46,14 +46,14 @@ public final class PinCodeObserver implements x0_2 {
             }
             default: {
                 ((Boolean) t).booleanValue();
-                ia.f_2[] properties = SettingsPinCodeFragment.delegatedProperties;
+                Object[] properties = SettingsPinCodeFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", fragment);
                 Bundle bundle = Bundle.EMPTY;
                 h5.c_2.p("EMPTY", bundle);
                 // Posts an empty result under this key before navigating back, so the caller
                 // learns the pin was set.
                 a_2.B(bundle, fragment, "request_pincode_set");
-                ((NavController) fragment.argsDelegate.getValue()).popBackStack();
+                ((NavController) fragment.argsDelegate$delegate.getValue()).popBackStack();
                 return;
             }
         }

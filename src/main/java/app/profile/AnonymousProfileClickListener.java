@@ -32,25 +32,25 @@ public final class AnonymousProfileClickListener implements android.view.View.On
             case 0: {
                 channels.f_2[] properties = AnonymousProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", anonymousProfileFragment);
-                ((ProfileViewModel) anonymousProfileFragment.viewModel$delegate.getValue()).onSettingsClick();
+                ((ProfileViewModel) anonymousProfileFragment.viewModel.getValue()).onSettingsClick();
                 return;
             }
             case 1: {
                 channels.f_2[] properties = AnonymousProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", anonymousProfileFragment);
                 // Signals the loading event on the view model's loading holder.
-                d_2.j(((ProfileViewModel) anonymousProfileFragment.viewModel$delegate.getValue()).mutableLoading);
+                d_2.j(((ProfileViewModel) anonymousProfileFragment.viewModel.getValue()).mutableLoading);
                 return;
             }
             default: {
                 channels.f_2[] properties = AnonymousProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", anonymousProfileFragment);
-                ProfileViewModel viewModel = (ProfileViewModel) anonymousProfileFragment.viewModel$delegate.getValue();
+                ProfileViewModel viewModel = (ProfileViewModel) anonymousProfileFragment.viewModel.getValue();
                 ScreenTracker tracker = viewModel.analyticsTracker;
                 // The analytics event is tracked before the create-account signal is sent.
                 AnalyticsEvent event = new AnalyticsEvent("profile_click_create_account", new ContentEvent((Long) null, 3));
-                tracker.analytics.track(event);
-                d_2.j(viewModel.mutableCreateAccount);
+                tracker.sender.sendEvent(event);
+                d_2.j(viewModel.mutableRefresh);
                 return;
             }
         }

@@ -48,7 +48,7 @@ public final class EventProfileClickListener implements android.view.View.OnClic
                 // Show-QR is tracked in analytics before the QR signal fires.
                 AnalyticsEvent event = new AnalyticsEvent("profile_click_show_qr", new ContentEvent((Long) null, 3));
                 tracker.sender.sendEvent(event);
-                d_2.j(viewModel.mutableShowQr);
+                d_2.j(viewModel.mutableBadge);
                 return;
             }
             case 2: {
@@ -87,7 +87,7 @@ public final class EventProfileClickListener implements android.view.View.OnClic
                 // Navigates directly through the fragment's navigation controller rather than
                 // through the view model.
                 androidx.navigation.NavController navController = eventProfileFragment.getNavArgs();
-                NavGraph graph = ProfileNavigation.graph;
+                Object graph = ProfileNavDefaults.navDefaults;
                 androidx.activity.f_2.C(R.id.action_profile_to_explore, navController);
                 return;
             }

@@ -46,7 +46,7 @@ public final class GlobalProfileObserver extends da.i_2 implements ca.l_2 {
                 h5.c_2.q("event", event);
                 ia.f_2[] properties = GlobalProfileFragment.$$delegatedProperties;
                 androidx.navigation.NavController navController = (androidx.navigation.NavController) fragment.navArgs.getValue();
-                EventMapper mapper = MireRiaDefaults.defaults;
+                EventMapper mapper = MireRiaDefaults.INSTANCE;
                 // Only the event id is passed when navigating to the event.
                 androidx.camera.core.d_2.b0(navController, EventMapper.toEvent(event.id));
                 return;
@@ -54,7 +54,7 @@ public final class GlobalProfileObserver extends da.i_2 implements ca.l_2 {
             case 1: {
                 h5.c_2.q("event", event);
                 ia.f_2[] properties = GlobalProfileFragment.$$delegatedProperties;
-                ((MainViewModel) fragment.mainViewModel.getValue()).onFavouriteClicked(fragment.X(), event);
+                ((MainViewModel) fragment.mainViewModel.getValue()).toggleFavourite(fragment.requireContext(), event);
                 return;
             }
             default: {

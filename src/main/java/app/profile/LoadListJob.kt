@@ -1,6 +1,6 @@
 package app.profile
 
-import app.util.dataOrNull
+
 import nu.veldezo.event_core.feature.profile.ProfileViewModel
 
 /**
@@ -9,10 +9,10 @@ import nu.veldezo.event_core.feature.profile.ProfileViewModel
  */
 internal suspend fun ProfileViewModel.loadListJob() {
     val objectDataResponse = profileRepository.fetchCurrent()
-    val data = dataOrNull(objectDataResponse)
+    val data = objectDataResponse.dataOrNull()
 
     if (data != null) {
-        mutableNavigation.value = data
+        raceItems.value = data
     }
 }
 

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.util.dataOrNull
+
 import nu.veldezo.event_core.feature.profile.ProfileViewModel
 
 /**
@@ -8,7 +8,7 @@ import nu.veldezo.event_core.feature.profile.ProfileViewModel
  */
 internal suspend fun ProfileViewModel.loadSecondListJob() {
     val errors = profileRepository.fetchDefault()
-    val data = dataOrNull(errors)
+    val data = errors.dataOrNull()
 
     if (data != null) {
         mutableError.value = data

@@ -2,7 +2,7 @@ package app.profile
 
 import androidx.camera.core.d_2
 import theme.ThemeColors
-import app.util.dataOrNull
+import app.profile.ProfileItem
 import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.feature.profile.ProfileViewModel
 
@@ -21,12 +21,12 @@ internal suspend fun ProfileViewModel.onboardingStepJob(
     }
 
     val objectDataResponse = profileRepository.refreshProfile()
-    val profile = dataOrNull(objectDataResponse)
+    val profile = objectDataResponse.dataOrNull() as ProfileItem?
 
     if (profile != null) {
         val nextPart = if (ThemeColors.isEnabled()) {
             // Without event settings the onboarding starts from the beginning
-            val next = profile.profile.settings?.onboardingPart ?: OnboardingPart.None
+            val next = profile.profile.eventSettings?.onboarded ?: OnboardingPart.None
             next.getNextPart(profile.profile)
         } else {
             // Without the theme check only details profiles continue onboarding; summaries fall
@@ -34,11 +34,12 @@ internal suspend fun ProfileViewModel.onboardingStepJob(
             when (profile) {
                 is ProfileDetails -> OnboardingPart.Second
                 is ProfileSummary -> null
+                else -> null
             }
         }
 
         if (nextPart != null) {
-            mutableShowMessage.value = nextPart
+            mutableShowMessage.k(nextPart)
         } else {
             d_2.D0(mutableShowDialog)
         }

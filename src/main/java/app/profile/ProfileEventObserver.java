@@ -41,7 +41,7 @@ public final class ProfileEventObserver extends da.i_2 implements ca.l_2 {
                 h5.c_2.q("$this$viewBinding", binding);
                 // The fragment is passed to the app bar and the recycler adapter is set to null so
                 // the destroyed view does not keep references.
-                binding.appBarLayout.e(fragment);
+                binding.appBarLayout.removeOnOffsetChangedListener(fragment);
                 binding.activityRecycler.setAdapter(null);
                 return result;
             }

@@ -22,10 +22,10 @@ import nu.veldezo.sportid.register.RegisterActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
-import app.participant.detail.ProfileActionDirections;
+import app.participant.detail.ProfileToStartNumberAction;
 
-import app.sportid.auth.Customization;
-import app.sportid.auth.UrlOverrides;
+import app.sportid.auth.IntArrayResult;
+import app.sportid.auth.StringPairResult;
 
 /**
  * One observer class serves several profile events; the id given at construction picks the branch
@@ -62,9 +62,9 @@ public final class ProfileNavigationObserver implements Observer {
                 }
                 // Register and login get the same theme colour and the same enter and exit
                 // animation pair, so their screens match.
-                Customization customization = new Customization(ThemeColors.getPrimaryColor(),
+                IntArrayResult customization = new IntArrayResult(ThemeColors.getPrimaryColor(),
                         new int[]{R.anim.activity_bounce_enter, R.anim.activity_bounce_exit});
-                UrlOverrides urlOverrides = new UrlOverrides(ThemeColors.getFirstUrlOverride(), ThemeColors.getSecondUrlOverride());
+                StringPairResult urlOverrides = new StringPairResult(ThemeColors.getFirstUrlOverride(), ThemeColors.getSecondUrlOverride());
                 Intent intent = new Intent(fragmentActivityRequireActivity, RegisterActivity.class);
                 // The result comes back through onResultLauncher, whose callback reads an e-mail
                 // to start validation.
@@ -79,7 +79,7 @@ public final class ProfileNavigationObserver implements Observer {
                 channels.f_2[] kPropertyArr2 = ProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
                 FragmentActivity fragmentActivity = this$0.requireActivity();
-                Customization customization2 = new Customization(ThemeColors.getPrimaryColor(),
+                IntArrayResult customization2 = new IntArrayResult(ThemeColors.getPrimaryColor(),
                         new int[]{R.anim.activity_bounce_enter, R.anim.activity_bounce_exit});
                 Intent intent2 = new Intent(fragmentActivity, LoginActivity.class);
                 intent2.putExtra("extra_customization", customization2);
@@ -99,7 +99,7 @@ public final class ProfileNavigationObserver implements Observer {
                 eventAlertDialog.setMessage(R.string.profile_logout_dialog_message);
                 eventAlertDialog.setPositiveButtonRes(R.string.general_yes, new com.journeyapps.barcodescanner.i_2(4, this$0));
                 eventAlertDialog.setNegativeButtonRes(R.string.general_no);
-                eventAlertDialog.show();
+                eventAlertDialog.show2();
                 break;
             case 3:
                 ((Boolean) obj).booleanValue();
@@ -123,7 +123,7 @@ public final class ProfileNavigationObserver implements Observer {
                 bool2.booleanValue();
                 channels.f_2[] kPropertyArr6 = ProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
-                Profile value = (Profile) this$0.getViewModel().profile.getValue();
+                Profile value = (Profile) this$0.getViewModel().profileLiveData.getValue();
                 // With no profile loaded the count counts as zero, so the favourites screen opens
                 // only when the user follows someone.
                 if ((value != null ? value.followingCount : 0) > 0) {
@@ -137,7 +137,7 @@ public final class ProfileNavigationObserver implements Observer {
                 bool3.booleanValue();
                 channels.f_2[] kPropertyArr7 = ProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
-                Profile value2 = (Profile) this$0.getViewModel().profile.getValue();
+                Profile value2 = (Profile) this$0.getViewModel().profileLiveData.getValue();
                 // Same rule as above: followers opens only for a loaded profile with at least one
                 // follower.
                 if ((value2 != null ? value2.followersCount : 0) > 0) {
@@ -165,9 +165,9 @@ public final class ProfileNavigationObserver implements Observer {
                 // The target depends on the shared navDefaults id: 12 selects the profile action
                 // directions, any other id the start number sheet; both are built with a null
                 // argument.
-                switch (ProfileNavDefaults.navDefaults.id) {
+                switch (ProfileNavDefaults.navDefaults.kind) {
                     case 12:
-                        directions = new ProfileActionDirections(null);
+                        directions = new ProfileToStartNumberAction(null);
                         break;
                     default:
                         directions = new ProfileStartNumberDirections(null);

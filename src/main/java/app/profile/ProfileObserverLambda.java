@@ -57,8 +57,8 @@ public final class ProfileObserverLambda extends da.i_2 implements UnaryFunction
             case 0:
                 Boolean isLoading = (Boolean) obj;
                 channels.f_2[] kPropertyArr = ProfileFragment.$$delegatedProperties;
-                ia.f_2 kProperty = ProfileFragment.$$delegatedProperties[0];
-                View loadingOverlay = ((ProfileBinding) this$0.binding.getValue(this$0, kProperty)).loadingOverlay;
+                channels.f_2 kProperty = ProfileFragment.$$delegatedProperties[0];
+                View loadingOverlay = ((ProfileBinding) this$0.binding$delegate.getValue(this$0, kProperty)).loadingOverlay;
                 h5.c_2.p("binding.loadingOverlay", loadingOverlay);
                 h5.c_2.p("it", isLoading);
                 // 0 is View.VISIBLE and 8 is View.GONE, so the overlay takes no layout space when
@@ -68,13 +68,13 @@ public final class ProfileObserverLambda extends da.i_2 implements UnaryFunction
             case 1:
                 OnboardingPart onboardingPart = (OnboardingPart) obj;
                 h5.c_2.q("onboardingPart", onboardingPart);
-                ((MainViewModel) this$0.mainViewModel.getValue()).onboardingPart.k(onboardingPart);
+                ((MainViewModel) this$0.mainViewModelProperty$delegate.getValue()).getNavigation().k(onboardingPart);
                 break;
             case 2:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
                 channels.f_2[] kPropertyArr3 = ProfileFragment.$$delegatedProperties;
-                Profile value = (Profile) this$0.getViewModel().profile.getValue();
+                Profile value = (Profile) this$0.getViewModel().profileLiveData.getValue();
                 ArrayList list = kotlin.collections.l_2.c1((Collection) AppPreferences.getNewsletterAsked());
                 // The newsletter question is asked at most once per event id; the id goes into
                 // preferences before navigating, so revisiting does not ask again.
@@ -110,18 +110,16 @@ public final class ProfileObserverLambda extends da.i_2 implements UnaryFunction
                 } else {
                     profileFragment = ThemeColors.isEventMode() ? new EventProfileFragment() : new GlobalProfileFragment();
                 }
-                FragmentManager fragmentManager = this$0.n();
-                androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
+                FragmentManager fragmentManager = this$0.getChildFragmentManager();
+                androidx.fragment.app.FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
                 // Enter, exit, pop enter and pop exit animations for the child swap, set before
                 // the replace so they apply to it.
-                backStackRecord.b = R.animator.nav_default_enter_anim;
-                backStackRecord.c = R.animator.nav_default_exit_anim;
-                backStackRecord.d = R.animator.nav_default_pop_enter_anim;
-                backStackRecord.e = R.animator.nav_default_pop_exit_anim;
+                backStackRecord.setCustomAnimations(R.animator.nav_default_enter_anim, R.animator.nav_default_exit_anim,
+                        R.animator.nav_default_pop_enter_anim, R.animator.nav_default_pop_exit_anim);
                 // Replaces, not adds, so a profile change leaves only one child fragment in the
                 // container.
-                backStackRecord.i(R.id.fragmentContainer, profileFragment, null);
-                backStackRecord.e();
+                backStackRecord.replace(R.id.fragmentContainer, profileFragment, null);
+                backStackRecord.commit();
                 break;
         }
         return unit;

@@ -62,7 +62,7 @@ public final class ProfileResultCallback implements ActivityResultCallback {
                         androidx.camera.core.d_2.b0(navController2, new EmailValidationArgs(stringExtra2));
                         break;
                     } else {
-                        this$0.getViewModel().provideProfile(true, new androidx.lifecycle.j_2(28, this$0));
+                        this$0.getViewModel().loadProfile(true, new androidx.lifecycle.j_2(28, this$0));
                         break;
                     }
                 }

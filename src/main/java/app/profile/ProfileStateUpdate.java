@@ -48,7 +48,7 @@ public final class ProfileStateUpdate extends w9.h_2 implements kotlin.jvm.funct
         } else {
             // Any other state, including null, posts navigation with an empty value instead of
             // loading the list.
-            this.viewModel.mutableNavigation.k(kotlin.collections.n_2.C);
+            this.viewModel.raceItems.k(kotlin.collections.n_2.C);
         }
         return kotlin.Unit.INSTANCE;
     }

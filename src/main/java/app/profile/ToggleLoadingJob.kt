@@ -1,6 +1,6 @@
 package app.profile
 
-import app.host.activity
+import current.SqlPlaceholders.currentActivity
 import nu.veldezo.event_core.feature.main.MainActivity
 import nu.veldezo.event_core.feature.profile.ProfileViewModel
 
@@ -10,7 +10,7 @@ import nu.veldezo.event_core.feature.profile.ProfileViewModel
 internal suspend fun ProfileViewModel.toggleLoadingJob() {
     mutableIsLoggedIn.value = true
 
-    activity?.let { (it as MainActivity).viewModel.update(false) }
+    currentActivity?.let { (it as MainActivity).viewModel.refresh(false) }
 
     mutableIsLoggedIn.value = false
 }

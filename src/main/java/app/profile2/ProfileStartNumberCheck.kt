@@ -6,15 +6,15 @@ import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberView
  * Applies only to receivers of type ProfileStartNumberViewModel.
  */
 suspend fun ProfileStartNumberViewModel.checkProfileStartNumber() {
-    loadState()
+    refresh()
 
     val result = profileRepository.getProfile()
 
     // Any loaded profile resets the screen to the unlinked state. A failed load leaves the state
     // unchanged.
-    if (result.data != null) {
-        mutableProfileState.value = ProfileStartNumberState.UnlinkedState
+    if (result != null) {
+        mutableLinkState.value = UnlinkedState.INSTANCE
     }
 
-    updateState()
+    debouncedRefresh()
 }

@@ -40,14 +40,14 @@ public final class ProfileStartNumberClickListener implements View.OnClickListen
                 c_2.q("this$0", this.fragment);
                 // Once the view model reports finished, the same button closes the sheet; a null
                 // finished value counts as not finished.
-                if (c_2.h(this.fragment.getViewModel().finished.d(), Boolean.TRUE)) {
+                if (c_2.h(this.fragment.getViewModel().hasStartNumber.d(), Boolean.TRUE)) {
                     ((NavController) this.fragment.navController.getValue()).popBackStack();
                     return;
                 } else {
                     ((AppCompatEditText) this.fragment.getBinding().startNumberLayout.cardNumberEditText).clearFocus();
                     // Focus is cleared first so the keyboard and input state settle before
                     // connecting.
-                    this.fragment.getViewModel().connect();
+                    this.fragment.getViewModel().saveStartNumber();
                     return;
                 }
             default:
@@ -55,13 +55,13 @@ public final class ProfileStartNumberClickListener implements View.OnClickListen
                 c_2.q("this$0", this.fragment);
                 // Disconnect is only done after the user confirms in this dialog; "no" just
                 // dismisses it.
-                EventAlertDialog eventAlertDialog = new EventAlertDialog(this.fragment.X(), 0);
+                EventAlertDialog eventAlertDialog = new EventAlertDialog(this.fragment.requireContext(), 0);
                 eventAlertDialog.setIcon(R.drawable.ic_link_broken, ThemeColors.getDangerColor());
                 eventAlertDialog.setTitle(R.string.profile_start_number_disconnect_dialog_title);
                 eventAlertDialog.setMessage(R.string.profile_start_number_disconnect_dialog_message);
                 eventAlertDialog.setPositiveButtonRes(R.string.general_yes, new com.journeyapps.barcodescanner.i_2(5, this.fragment));
                 eventAlertDialog.setNegativeButtonRes(R.string.general_no);
-                eventAlertDialog.show();
+                eventAlertDialog.show2();
                 return;
         }
     }

@@ -80,20 +80,20 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                     }
                     objArr[0] = name;
                     objArr[1] = race != null ? androidx.camera.core.impl.utils.executor.f_2.z(race.start, FormatStyle.LONG) : "";
-                    textView.setText(this.fragment.t(R.string.profile_setup_start_number_connected_description, objArr));
+                    textView.setText(this.fragment.getString(R.string.profile_setup_start_number_connected_description, objArr));
                     ImageView imageView2 = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     imageView2.setImageResource(R.drawable.ic_check_circle);
                     imageView2.setImageTintList(ThemeColors.successTint());
                     imageView2.setVisibility(0);
                     // Marks the flow finished so the button closes the sheet instead of
                     // reconnecting.
-                    this.fragment.getViewModel().setFinished(true);
+                    this.fragment.getViewModel().setHasStartNumber(true);
                     MainViewModel mainViewModel = (MainViewModel) this.fragment.mainViewModel.getValue();
                     Participant participant = ((LinkedState) startNumberState).participant;
                     c_2.q("participant", participant);
                     // Pushes the linked participant to the shared main view model so other screens
                     // see the link.
-                    mainViewModel.participant.k(participant);
+                    mainViewModel.getParticipantLiveData().setValue(participant);
                 } else if (startNumberState instanceof NotValidatedState) {
                     property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                     this.fragment.getBinding().title.setText(R.string.profile_setup_start_number_not_validated_title);
@@ -103,7 +103,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                     imageView3.setImageTintList(ThemeColors.warningTint());
                     imageView3.setVisibility(0);
                     // Not validated still counts as finished: the user may close the sheet.
-                    this.fragment.getViewModel().setFinished(true);
+                    this.fragment.getViewModel().setHasStartNumber(true);
                 } else if (startNumberState instanceof InvalidState) {
                     int code = ((InvalidState) startNumberState).code;
                     // 409 means already claimed, 422 means invalid; both clear the entered number.
@@ -116,7 +116,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                             ImageView imageView4 = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                             c_2.p("binding.startNumberLayout.statusIcon", imageView4);
                             imageView4.setVisibility(8);
-                            this.fragment.getViewModel().resetStartNumber();
+                            this.fragment.getViewModel().triggerAction();
                         }
                     } else {
                         property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
@@ -125,18 +125,18 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                         ImageView imageView5 = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                         c_2.p("binding.startNumberLayout.statusIcon", imageView5);
                         imageView5.setVisibility(8);
-                        this.fragment.getViewModel().resetStartNumber();
+                        this.fragment.getViewModel().triggerAction();
                     }
                     property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                     // Runs for every invalid code, so any failure makes the button try to connect
                     // again.
-                    this.fragment.getViewModel().setFinished(false);
+                    this.fragment.getViewModel().setHasStartNumber(false);
                 } else if (startNumberState instanceof UnlinkedState) {
                     property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                     this.fragment.getBinding().title.setText(R.string.profile_start_number_unlinked_title);
                     this.fragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_start_number_description);
                     // Unlinked keeps the status icon as it was and resets finished.
-                    this.fragment.getViewModel().setFinished(false);
+                    this.fragment.getViewModel().setHasStartNumber(false);
                 }
                 return unit;
             default:
@@ -161,7 +161,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                 ImageView imageView = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                 c_2.p("binding.startNumberLayout.statusIcon", imageView);
                 imageView.setVisibility(8);
-                Profile profile = ((MainViewModel) this.fragment.mainViewModel.getValue()).profile.d();
+                Profile profile = ((MainViewModel) this.fragment.mainViewModel.getValue()).getProfile().getValue();
                 EventSettings eventSettings = profile != null ? profile.eventSettings : null;
                 // True only when profile, event settings and start number are all present.
                 boolean hasStartNumber = (eventSettings != null ? eventSettings.startNumber : null) != null;
@@ -170,7 +170,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                 // INVISIBLE rather than GONE, so the layout keeps its space when there is no start
                 // number.
                 disconnectButton.setVisibility(hasStartNumber ? 0 : 4);
-                this.fragment.getViewModel().setFinished(hasStartNumber);
+                this.fragment.getViewModel().setHasStartNumber(hasStartNumber);
                 return;
         }
     }

@@ -2,12 +2,15 @@ package app.profile2
 
 import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberViewModel
 import nu.veldezo.shared.data.network.Status
+import app.analytics.event.AnalyticsEvent
+import app.analytics.event.ContentEvent
+import errors.ErrorNotifier
 
 suspend fun ProfileStartNumberViewModel.submitProfileStartNumber() {
-    loadState()
+    refresh()
 
     val result = profileRepository.updateSettings(
-        data = mapOf(
+        fields = mapOf(
             "event_settings" to mutableMapOf(
                 "start_number" to mutableStartNumber.value,
             )
@@ -18,28 +21,28 @@ suspend fun ProfileStartNumberViewModel.submitProfileStartNumber() {
         Status.SUCCESS -> {
             val participant = result.data?.participant
 
-            analyticsManager.track(AnalyticsEvent.ConnectStartNumberResultSuccess)
+            eventRepository.sender.sendEvent(AnalyticsEvent("connect_start_number_result_success", ContentEvent(null as Long?, 3)))
 
             // The state becomes linked only when the response holds a participant whose start
             // number equals the number just submitted. Otherwise it waits for validation.
-            mutableProfileState.value = if (participant != null && participant.startNumber == mutableStartNumber.value) {
-                ProfileStartNumberState.LinkedState(participant)
+            mutableLinkState.value = if (participant != null && participant.startNumber == mutableStartNumber.value) {
+                LinkedState(participant)
 
             } else {
-                ProfileStartNumberState.NotValidatedState
+                NotValidatedState.INSTANCE
             }
         }
 
         Status.ERROR -> {
             // An error result without an error body tracks nothing and changes no state.
             result.error?.let { error ->
-                analyticsManager.track(AnalyticsEvent.ConnectStartNumberResultFailure)
+                eventRepository.sender.sendEvent(AnalyticsEvent("connect_start_number_result_failure", ContentEvent(null as Long?, 3)))
 
                 when (error.status) {
                     // Conflict and validation errors become an inline state that carries the
                     // status code. Other errors go to the global notifier.
                     409, 422 -> {
-                        mutableProfileState.value = ProfileStartNumberState.InvalidState(error.status)
+                        mutableLinkState.value = InvalidState(error.status)
                     }
 
                     else -> ErrorNotifier.notify(error)
@@ -48,7 +51,7 @@ suspend fun ProfileStartNumberViewModel.submitProfileStartNumber() {
         }
     }
 
-    updateState()
+    debouncedRefresh()
 }
 
 /**

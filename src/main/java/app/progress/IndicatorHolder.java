@@ -2,17 +2,17 @@ package app.progress;
 
 import recycler.BaseViewHolder;
 
-import app.databinding.RoleToggleBinding;
+import app.databinding.ItemSplitTransitionBinding;
 
 /**
  * View holder that keeps its binding so callers can reach the toggle's child views.
  */
 public final class IndicatorHolder extends BaseViewHolder {
     
-    public final RoleToggleBinding binding;
+    public final ItemSplitTransitionBinding binding;
 
-    public IndicatorHolder(RoleToggleBinding binding) {
-        super(binding.getLinearRoot());
+    public IndicatorHolder(ItemSplitTransitionBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -4,7 +4,7 @@ import recycler.BaseViewHolder;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.databinding.FrameHolderBinding;
+import app.databinding.ItemSplitBinding;
 
 import theme.ThemeColors;
 
@@ -14,14 +14,14 @@ import theme.ThemeColors;
  */
 public final class LinearProgressIndicatorHolder extends BaseViewHolder {
     
-    public final FrameHolderBinding binding;
+    public final ItemSplitBinding binding;
     
-    public LinearProgressIndicatorHolder(FrameHolderBinding binding) {
+    public LinearProgressIndicatorHolder(ItemSplitBinding binding) {
         // The binding's first child is cast to LinearProgressIndicator, so a layout with another
         // view there throws ClassCastException.
-        super(binding.asLinearLayout());
+        super(binding.getRoot());
         this.binding = binding;
         
-        ((LinearProgressIndicator) binding.first).setIndicatorColor(ThemeColors.primaryColor());
+        ((LinearProgressIndicator) binding.progressBar).setIndicatorColor(ThemeColors.primaryColor());
     }
 }

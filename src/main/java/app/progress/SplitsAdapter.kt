@@ -5,9 +5,9 @@ import androidx.camera.core.impl.utils.executor.f_2
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.countrylist.ItemDiffCallback
-import app.databinding.FrameHolderBinding
+import app.databinding.ItemSplitBinding
+import app.databinding.ItemSplitTransitionBinding
 import app.databinding.PoiBottomSheetBinding
-import app.databinding.RoleToggleBinding
 import app.event.Placeholder
 import app.preferences.AppPreferences
 import b2.b2_2
@@ -44,7 +44,7 @@ class SplitsAdapter : p0_2<Any, b2_2>(DIFF_CALLBACK) {
                 // A pace of zero or less shows a dash; otherwise pace is scaled by the distance
                 // unit factor into milliseconds.
                 holder.binding.pace.text = if (item.pace > 0)
-                    f_2.w(Duration.ofMillis((item.pace * AppPreferences.unitDistance.paceFactor).toLong()), true, null, 20)
+                    f_2.w(Duration.ofMillis((item.pace * AppPreferences.getUnitDistance().paceFactor).toLong()), true, null, 20)
                 else
                     "-"
 
@@ -55,7 +55,7 @@ class SplitsAdapter : p0_2<Any, b2_2>(DIFF_CALLBACK) {
                     "-"
 
                 // Percentage is rounded up, so any fractional progress shows at least one step.
-                holder.binding.progressBar.progress = CursorHelper.ceilToInt(item.percentage)
+                holder.binding.progressBar.progress = kotlin.math.ceil(item.percentage).toInt()
             }
             is IndicatorHolder -> {
                 val item = n(position) as SportTransitionHeader
@@ -86,12 +86,12 @@ class SplitsAdapter : p0_2<Any, b2_2>(DIFF_CALLBACK) {
         }
         1 -> {
             LinearProgressIndicatorHolder(
-                FrameHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ItemSplitBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         }
         2 -> {
             IndicatorHolder(
-                RoleToggleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                ItemSplitTransitionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             )
         }
         else -> throw IllegalStateException("No viewholder implemented for this view type.")
@@ -112,13 +112,13 @@ class SplitsAdapter : p0_2<Any, b2_2>(DIFF_CALLBACK) {
                 // row, then its splits.
                 sportSplits.forEach {
                     add(SportTransitionHeader(it.sport, it.transition))
-                    add(Placeholder)
+                    add(Placeholder.INSTANCE)
                     addAll(it.splits)
                 }
             }
         }
 
         // The callback runs once the new list is committed.
-        p(items, commitCallback)
+        submitList(items, commitCallback)
     }
 }

@@ -6,6 +6,7 @@ import nu.veldezo.event_core.feature.push.PushMessageService
 import nu.veldezo.shared.data.network.Status
 import nu.veldezo.sportid.data.model.AuthToken
 import vh.b_2
+import app.repository.registerDevice
 
 class PushTokenUploader(
     private val pushService: PushMessageService,

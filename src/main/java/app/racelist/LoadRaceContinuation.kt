@@ -1,10 +1,7 @@
 package app.racelist
 
-import android.os.CancellationSignal
-import c2.d0_2
-import app.database.RaceQueryCallable
+import app.repository.getRace
 import h5.c_2
-import coroutines.job.v_2
 import nu.veldezo.event_core.data.model.Race
 import nu.veldezo.event_core.feature.race_list.RaceListViewModel
 
@@ -17,19 +14,21 @@ suspend fun LoadRaceContinuation(
 ) {
     // If no race has the id, or its start is null, nothing is selected.
     val race = with(model.raceRepository.raceDao) {
-        // The query takes one bind argument, and raceId fills placeholder 1.
-        val query = d0_2.c(1, "SELECT * FROM race WHERE id=?")
-            .apply { z(1, raceId) }
-        val cancellationSignal = CancellationSignal()
-
-        v_2.K(
-            database,
-            cancellationSignal,
-            RaceQueryCallable(this, query, 1),
-        )
-    } as Race?
+        // The query takes one bind argument, and raceId fills placeholder 1
+        // ("SELECT * FROM race WHERE id = ?", RaceQueryCallable kind 1).
+        getRace(raceId)
+    }
 
     race?.start
         ?.toLocalDate()
-        ?.let { model.races.g(c_2.f0(it)) }
+        ?.let { model.races.value = c_2.f0(it) }
+}
+
+/** The coroutine RaceListViewModel launches (Java passes a null completion). */
+class LoadRaceContinuation(
+    private val model: RaceListViewModel,
+    private val raceId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = LoadRaceContinuation(model, raceId)
 }

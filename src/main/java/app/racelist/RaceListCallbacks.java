@@ -1,12 +1,11 @@
 package app.racelist;
 
-import recycler.RaceListAdapter;
 
 import kotlin.reflect.KProperty;
 
 import coroutines.job.BundleFactory;
 
-import fragments.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import java.time.LocalDate;
 
@@ -27,14 +26,14 @@ import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.feature.race_list.RaceListBottomSheetFragment;
 import nu.veldezo.event_core.feature.race_list.RaceListViewModel;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import lists.PoiList;
+import kotlin.collections.builders.ListBuilder;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Callbacks for the race list sheet; caseId selects toggling a date, picking a race or updating
@@ -46,9 +45,9 @@ public final class RaceListCallbacks extends Lambda implements UnaryFunction {
     public final RaceListBottomSheetFragment fragment;
 
     public RaceListCallbacks(RaceListBottomSheetFragment fragment, int caseId) {
+        super(1);
         this.caseId = caseId;
         this.fragment = fragment;
-        super(1);
     }
 
     @Override
@@ -66,8 +65,8 @@ public final class RaceListCallbacks extends Lambda implements UnaryFunction {
                 LocalDate date = (LocalDate) value;
                 Intrinsics.checkNotNullParameter("date", date);
 
-                KProperty[] delegatedProperties = RaceListBottomSheetFragment.delegatedProperties;
-                MutableStateFlow racesState = ((RaceListViewModel)fragment.viewModel.getValue()
+                Object[] delegatedProperties = RaceListBottomSheetFragment.$$delegatedProperties;
+                MutableStateFlow racesState = ((RaceListViewModel)fragment.viewModel$delegate.getValue()
                             ).races;
 
                 // A mutable copy is edited and set again, so the state flow gets a new value
@@ -107,13 +106,13 @@ public final class RaceListCallbacks extends Lambda implements UnaryFunction {
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair("key_selected_race", race.id);
 
-                FragmentResults.setResult(
-                            BundleFactory.bundleOf(pairs),
+                FragmentKt.setFragmentResult(
                             this.fragment,
-                            "request_selected_race"
+                            "request_selected_race",
+                            androidx.core.os.BundleKt.bundleOf(pairs)
                             );
 
-                ((NavController) this.fragment.navController.getValue()).navigateUp();
+                ((NavController) this.fragment.navController$delegate.getValue()).navigateUp();
                 break;
             default:
                 List list2 = (List) value;
@@ -124,7 +123,7 @@ public final class RaceListCallbacks extends Lambda implements UnaryFunction {
 
                 // Flattens the groups: each dated group adds a header, and races follow only for
                 // selected groups, so a collapsed group shows just its date.
-                PoiList poiList = new PoiList();
+                ListBuilder poiList = new ListBuilder();
                 for (Object obj2 : list2) {
                     Object item = obj2;
                     LocalDate date2 = ((RaceDate)((SelectableItem)obj2).item).date;
@@ -141,7 +140,7 @@ public final class RaceListCallbacks extends Lambda implements UnaryFunction {
                     }
                 }
 
-                Intrinsics.checkNotNull(poiList);
+                poiList.build();
                 adapter.submitList(poiList);
         }
 

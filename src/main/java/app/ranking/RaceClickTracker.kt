@@ -2,12 +2,13 @@ package app.ranking
 
 import app.analytics.event.AnalyticsEvent
 import app.analytics.event.ContentEvent
+import app.repository.getRace
 import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.ranking.RankingViewModel
 
 private suspend fun RankingViewModel.trackRaceClick(raceId: Long) {
     // Nothing is tracked when the race cannot be found, so clicks on unknown races leave no event.
-    raceRepository.getRace(raceId)?.let { race ->
+    raceRepository.raceDao.getRace(raceId)?.let { race ->
         tracker.sender.sendEvent(
             AnalyticsEvent(
                 "rankings_click_race",

@@ -29,7 +29,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 public final class RankingAdapter extends p0_2 {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(19);
 
-    public final ca.l_2 listener;
+    public final app.functions.UnaryFunction listener;
 
     public RankingAdapter(RankingListCallbacks rankingListCallbacks) {
         super(DIFF_CALLBACK);

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.room.RoomSQLiteQuery;
 
 import app.event.ParticipantStats;
-import app.database.RankingDao;
 import app.database.RankingQueryCallable;
 import app.repository.RankingRepository;
 import app.util.CursorHelper;
@@ -14,7 +13,6 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -56,9 +54,9 @@ public final class RankingCallback extends Lambda implements Function1 {
                 // A null id is queried as -1, so the LiveData still exists and emits whatever row
                 // matches -1.
                 long rankingId = id != null ? id.longValue() : fallbackId;
-                RankingDao rankingsDao = rankingRepository.rankingsDao;
+                app.database.RankingRepository rankingsDao = rankingRepository.getRankingsDao();
                 rankingsDao.getClass();
-                RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM ranking WHERE id=?");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ranking WHERE id=?", 1);
                 query.bindLong(1, rankingId);
                 // The LiveData re-runs the query whenever the "ranking" table is invalidated.
                 // Writes to other tables do not refresh it.
@@ -96,12 +94,12 @@ public final class RankingCallback extends Lambda implements Function1 {
             case 1:
                 Ranking ranking3 = (Ranking) obj;
                 if (ranking3 != null) {
-                    EmptyMap emptyMap2 = EmptyMap.INSTANCE;
+                    Map emptyMap2 = kotlin.collections.MapsKt.emptyMap();
                     // A non-filterable ranking always loads with an empty map. A filterable one
                     // uses the current filter's parameters, or an empty map while no filter is
                     // known yet.
                     if (ranking3.filterable) {
-                        ZalveZo zalveZo2 = (ZalveZo) rankingViewModel.rankingSourceMapped.d();
+                        ZalveZo zalveZo2 = (ZalveZo) rankingViewModel.rankingPage.d();
                         if (zalveZo2 != null) {
                             map = zalveZo2.parameters;
                         }

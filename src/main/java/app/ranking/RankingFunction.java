@@ -6,9 +6,9 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.analytics.FirebaseAnalyticsProvider;
 import app.databinding.FragmentSearchRankingsBinding;
-import databinding.ListBinding;
+import app.databinding.FragmentSponsorListBottomSheetBinding;
 import app.event.UnitType;
-import features.FeatureRegistry;
+import features.FeatureStore;
 import modules.ModuleDefinitions;
 import app.preferences.AppPreferences;
 import app.preferences.IdListPreferenceWriter;
@@ -53,7 +53,6 @@ import nu.veldezo.sportid.data.db.SportIdDatabase;
 
 import org.koin.core.definition.Kind;
 
-import sh.v0_2;
 
 /** Single-argument functions shared by several screens; {@link #kind} selects the behaviour. */
 public final class RankingFunction extends da.i_2 implements ca.l_2 {
@@ -92,6 +91,8 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
     public static final RankingFunction sportIdDatabaseModule = new RankingFunction(27);
     public static final RankingFunction sportIdModule = new RankingFunction(28);
     public static final RankingFunction sportIdServiceModule = new RankingFunction(29);
+    /** The tracking map's selected-participant flag: whether an id is selected (TrackingViewModel.loops). */
+    public static final RankingFunction isSet = new RankingFunction(30);
 
     /**
      * Fixed at construction; every method switches on it, and any value without its own case falls
@@ -108,16 +109,16 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
      * Kind 1 checks that both halves of the pair are present; every other kind reads the pair as a
      * Timeline and a FollowingState.
      */
-    public final Boolean isValid(r9.e_2 pair) {
+    public final Boolean isValid(kotlin.Pair pair) {
         switch (kind) {
             case 1: {
                 h5.c_2.q("<name for destructuring parameter 0>", pair);
-                return pair.C != null && pair.H != null;
+                return pair.getFirst() != null && pair.getSecond() != null;
             }
             default: {
                 h5.c_2.q("<name for destructuring parameter 0>", pair);
-                Timeline timeline = (Timeline) pair.C;
-                FollowingState followingState = (FollowingState) pair.H;
+                Timeline timeline = (Timeline) pair.getFirst();
+                FollowingState followingState = (FollowingState) pair.getSecond();
                 // A null timeline counts the same as an empty one, so only live tracking can make
                 // the result true.
                 Collection list = timeline != null ? timeline.header : null;
@@ -152,16 +153,16 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
      * Kind 3 pairs filter options with their selected values; every other kind concatenates two
      * lists, second half first.
      */
-    public final List mergeLists(r9.e_2 pair) {
+    public final List mergeLists(kotlin.Pair pair) {
         List mutableList;
         switch (kind) {
             case 3: {
                 h5.c_2.q("<name for destructuring parameter 0>", pair);
-                List<FilterOption> list = (List) pair.C;
-                Map values = (Map) pair.H;
+                List<FilterOption> list = (List) pair.getFirst();
+                Map values = (Map) pair.getSecond();
                 mutableList = null;
                 if (list != null) {
-                    Collection list2 = new ArrayList(ja.k_2.D0(list));
+                    Collection list2 = new ArrayList(collections.CollectionUtils.collectionSizeOrDefault(list));
                     for (FilterOption filterOption : list) {
                         // Each option looks up its value by its key; a missing key or a null map
                         // gives null, and the option is still kept.
@@ -177,8 +178,8 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
             }
             default: {
                 h5.c_2.q("<name for destructuring parameter 0>", pair);
-                List list3 = (List) pair.C;
-                List list4 = (List) pair.H;
+                List list3 = (List) pair.getFirst();
+                List list4 = (List) pair.getSecond();
                 s9.b_2 builder = new s9.b_2();
                 // The second half of the pair is added before the first, so its items come first
                 // in the result; a null half adds nothing.
@@ -203,43 +204,43 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
      * Kinds 27 and 28 and the default each register their own set of definitions on the module
      * passed in.
      */
-    public final void registerModules(mh.a_2 module) {
+    public final void registerModules(org.koin.core.module.Module module) {
         switch (kind) {
             case 27: {
                 h5.c_2.q("$this$module", module);
-                oh.a_2 named = ph.a_2.e;
-                ModuleDefinitions definition = ModuleDefinitions.sportIdDatabase;
+                org.koin.core.qualifier.Qualifier named = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+                kotlin.jvm.functions.Function2 definition = ModuleDefinitions.sportIdDatabase;
                 Kind kind = Kind.Singleton;
-                jh.a_2 beanDefinition = new jh.a_2(named, da.r_2.a(SportIdDatabase.class), null, definition, kind);
-                String mapping = CursorHelper.indexKey(beanDefinition.b, null, named);
-                kh.c_2 instanceFactory = new kh.c_2(beanDefinition);
-                module.a(mapping, instanceFactory, false);
+                org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(named, da.r_2.a(SportIdDatabase.class), null, definition, kind, kotlin.collections.CollectionsKt.emptyList());
+                String mapping = helpers.CursorHelper.indexKey(beanDefinition.getPrimaryType(), null, named);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory = new org.koin.core.instance.SingleInstanceFactory(beanDefinition);
+                module.saveMapping(mapping, instanceFactory);
                 // The instance factory is also collected in the module's list only when the
                 // module's flag is set; registration under the mapping happens either way.
-                if (module.a) {
-                    module.b.add(instanceFactory);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(instanceFactory);
                 }
-                ModuleDefinitions definition2 = ModuleDefinitions.sportIdServiceProvider;
-                jh.a_2 beanDefinition2 = new jh.a_2(named, da.r_2.a(SportIdServiceProvider.class), null, definition2, kind);
-                String mapping2 = CursorHelper.indexKey(beanDefinition2.b, null, named);
-                kh.c_2 instanceFactory2 = new kh.c_2(beanDefinition2);
-                module.a(mapping2, instanceFactory2, false);
-                if (module.a) {
-                    module.b.add(instanceFactory2);
+                kotlin.jvm.functions.Function2 definition2 = ModuleDefinitions.sportIdServiceProvider;
+                org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition(named, da.r_2.a(SportIdServiceProvider.class), null, definition2, kind, kotlin.collections.CollectionsKt.emptyList());
+                String mapping2 = helpers.CursorHelper.indexKey(beanDefinition2.getPrimaryType(), null, named);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory2 = new org.koin.core.instance.SingleInstanceFactory(beanDefinition2);
+                module.saveMapping(mapping2, instanceFactory2);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(instanceFactory2);
                     return;
                 }
                 return;
             }
             case 28: {
                 h5.c_2.q("$this$module", module);
-                oh.a_2 named2 = ph.a_2.e;
-                ModuleDefinitions definition3 = ModuleDefinitions.analyticsProvider;
-                jh.a_2 beanDefinition3 = new jh.a_2(named2, da.r_2.a(FirebaseAnalyticsProvider.class), null, definition3, Kind.Singleton);
-                String mapping3 = CursorHelper.indexKey(beanDefinition3.b, null, named2);
-                kh.c_2 instanceFactory3 = new kh.c_2(beanDefinition3);
-                module.a(mapping3, instanceFactory3, false);
-                if (module.a) {
-                    module.b.add(instanceFactory3);
+                org.koin.core.qualifier.Qualifier named2 = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+                kotlin.jvm.functions.Function2 definition3 = ModuleDefinitions.analyticsProvider;
+                org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition(named2, da.r_2.a(FirebaseAnalyticsProvider.class), null, definition3, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList());
+                String mapping3 = helpers.CursorHelper.indexKey(beanDefinition3.getPrimaryType(), null, named2);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory3 = new org.koin.core.instance.SingleInstanceFactory(beanDefinition3);
+                module.saveMapping(mapping3, instanceFactory3);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(instanceFactory3);
                     return;
                 }
                 return;
@@ -248,19 +249,19 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                 h5.c_2.q("$this$module", module);
                 // Both definitions in this branch are keyed with the "sport_id" qualifier, so
                 // lookups need the same qualifier to find them.
-                oh.a_2 qualifier = new oh.a_2("sport_id");
-                oh.a_2 named3 = ph.a_2.e;
-                jh.a_2 definition = new jh.a_2(named3, da.r_2.a(f9.k0_2.class), qualifier, ModuleDefinitions.sportIdFactory, Kind.Factory);
+                org.koin.core.qualifier.Qualifier qualifier = new org.koin.core.qualifier.StringQualifier("sport_id");
+                org.koin.core.qualifier.Qualifier named3 = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+                org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition(named3, da.r_2.a(com.squareup.moshi.Moshi.class), qualifier, ModuleDefinitions.sportIdFactory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
                 // This factory-kind definition is only registered under its mapping and is never
                 // added to the module's list.
-                module.a(CursorHelper.indexKey(definition.b, qualifier, named3), new kh.a_2(definition), false);
-                oh.a_2 qualifier2 = new oh.a_2("sport_id");
-                jh.a_2 definition2 = new jh.a_2(named3, da.r_2.a(v0_2.class), qualifier2, ModuleDefinitions.sportIdSingleton, Kind.Singleton);
-                String mapping4 = CursorHelper.indexKey(definition2.b, qualifier2, named3);
-                kh.c_2 instanceFactory4 = new kh.c_2(definition2);
-                module.a(mapping4, instanceFactory4, false);
-                if (module.a) {
-                    module.b.add(instanceFactory4);
+                module.saveMapping(helpers.CursorHelper.indexKey(definition.getPrimaryType(), qualifier, named3), new org.koin.core.instance.FactoryInstanceFactory(definition));
+                org.koin.core.qualifier.Qualifier qualifier2 = new org.koin.core.qualifier.StringQualifier("sport_id");
+                org.koin.core.definition.BeanDefinition definition2 = new org.koin.core.definition.BeanDefinition(named3, da.r_2.a(retrofit2.Retrofit.class), qualifier2, ModuleDefinitions.sportIdSingleton, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList());
+                String mapping4 = helpers.CursorHelper.indexKey(definition2.getPrimaryType(), qualifier2, named3);
+                org.koin.core.instance.SingleInstanceFactory instanceFactory4 = new org.koin.core.instance.SingleInstanceFactory(definition2);
+                module.saveMapping(mapping4, instanceFactory4);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(instanceFactory4);
                     return;
                 }
                 return;
@@ -273,7 +274,7 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
         // A null or missing list anywhere in k is replaced by this shared empty list, so no branch
         // returns a null list.
         List emptyList = kotlin.collections.n_2.C;
-        r9.k_2 unit = r9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 11: {
                 Race race = (Race) input;
@@ -290,7 +291,7 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                         list = lazyTimelines;
                     }
                 }
-                return new r9.e_2(list, list2);
+                return new kotlin.Pair(list, list2);
             }
             case 25: {
                 Race race2 = (Race) input;
@@ -312,7 +313,7 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                     }
                 }
                 Iterable visible = (List) visibleLoops;
-                Collection pois = new ArrayList(ja.k_2.D0(visible));
+                Collection pois = new ArrayList(collections.CollectionUtils.collectionSizeOrDefault(visible));
                 for (Object item : visible) {
                     TimingLoop it = (TimingLoop) item;
                     h5.c_2.q("<this>", it);
@@ -328,10 +329,10 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                 return (List) pois;
             }
             case 21: {
-                r9.e_2 pair = (r9.e_2) input;
+                kotlin.Pair pair = (kotlin.Pair) input;
                 h5.c_2.q("<name for destructuring parameter 0>", pair);
-                Race race3 = (Race) pair.C;
-                List list5 = (List) pair.H;
+                Race race3 = (Race) pair.getFirst();
+                List list5 = (List) pair.getSecond();
                 List lazyTimelines2 = race3 != null ? race3.getLazyTimelines() : null;
                 if (lazyTimelines2 == null) {
                     lazyTimelines2 = emptyList;
@@ -347,7 +348,7 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                 return new TrackingData(lazyTimelines2, list6, list7);
             }
             case 10: {
-                r9.e_2 pair2 = (r9.e_2) input;
+                kotlin.Pair pair2 = (kotlin.Pair) input;
                 return isValid(pair2);
             }
             case 7: {
@@ -355,7 +356,7 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                 return shortcut != null ? shortcut.name : null;
             }
             case 19: {
-                return mergeLists((r9.e_2) input);
+                return mergeLists((kotlin.Pair) input);
             }
             case 24: {
                 return h5.c_2.h((Boolean) input, Boolean.TRUE);
@@ -369,11 +370,11 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                 return list8;
             }
             case 18: {
-                r9.j_2 triple = (r9.j_2) input;
+                kotlin.Triple triple = (kotlin.Triple) input;
                 h5.c_2.q("<name for destructuring parameter 0>", triple);
-                Boolean bool2 = (Boolean) triple.C;
-                List<Poi> list9 = (List) triple.H;
-                Poi poi = (Poi) triple.L;
+                Boolean bool2 = (Boolean) triple.getFirst();
+                List<Poi> list9 = (List) triple.getSecond();
+                Poi poi = (Poi) triple.getThird();
                 // A null flag counts as false and a null list as empty, while the selected point
                 // of interest is passed through as it is, null included.
                 return new PoiData(bool2 != null ? bool2.booleanValue() : false, list9 != null ? list9 : emptyList, poi);
@@ -387,7 +388,7 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                     if (AppPreferences.getEnabledFeatures().contains(feature)) {
                         // The stored list is copied before it changes, and the copy is written
                         // back in full.
-                        List next = kotlin.collections.l_2.c1((Collection) AppPreferences.getEnabledFeatures());
+                        ArrayList next = new ArrayList((Collection) AppPreferences.getEnabledFeatures());
                         next.remove(feature);
                         SharedPreferences sharedPreferences = AppPreferences.defaultPreferences;
                         if (sharedPreferences != null) {
@@ -399,13 +400,13 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                             throw null;
                         }
                     }
-                    FeatureRegistry.Companion.getClass();
+                    FeatureStore.enabledFeatures.getClass();
                     // The in-memory toggled set is updated even when the stored list already had
                     // the expected state.
-                    FeatureRegistry.toggledFeatures.remove(feature);
+                    FeatureStore.enabledFeatures.remove(feature);
                 } else {
                     if (!AppPreferences.getEnabledFeatures().contains(feature)) {
-                        List next2 = kotlin.collections.l_2.c1((Collection) AppPreferences.getEnabledFeatures());
+                        ArrayList next2 = new ArrayList((Collection) AppPreferences.getEnabledFeatures());
                         next2.add(feature);
                         SharedPreferences sharedPreferences2 = AppPreferences.defaultPreferences;
                         if (sharedPreferences2 != null) {
@@ -415,13 +416,13 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                             throw null;
                         }
                     }
-                    FeatureRegistry.Companion.getClass();
-                    FeatureRegistry.toggledFeatures.add(feature);
+                    FeatureStore.enabledFeatures.getClass();
+                    FeatureStore.enabledFeatures.add(feature);
                 }
                 return unit;
             }
             case 26: {
-                h5.c_2.q("$this$null", (p2.a_2) input);
+                h5.c_2.q("$this$null", (androidx.viewbinding.ViewBinding) input);
                 return unit;
             }
             // Only speed, distance and temperature units are stored; any other unit type falls
@@ -479,7 +480,7 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                 return unit;
             }
             case 8: {
-                ListBinding binding2 = (ListBinding) input;
+                FragmentSponsorListBottomSheetBinding binding2 = (FragmentSponsorListBottomSheetBinding) input;
                 h5.c_2.q("$this$viewBinding", binding2);
                 binding2.recyclerView.setAdapter(null);
                 return unit;
@@ -494,12 +495,12 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                 if (trackingUiState instanceof CountdownState) {
                     // A countdown is valid only when its duration passes this check; every other
                     // state counts as valid.
-                    return androidx.camera.core.impl.utils.executor.f_2.M(((CountdownState) trackingUiState).duration);
+                    return ((CountdownState) trackingUiState).duration.compareTo(java.time.Duration.ZERO) <= 0;
                 }
                 return true;
             }
             case 28: {
-                registerModules((mh.a_2) input);
+                registerModules((org.koin.core.module.Module) input);
                 return unit;
             }
             case 4: {
@@ -508,10 +509,10 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                 return date != null ? androidx.camera.core.impl.utils.executor.f_2.x(date, FormatStyle.SHORT) : null;
             }
             case 16: {
-                r9.e_2 trackingData = (r9.e_2) input;
+                kotlin.Pair trackingData = (kotlin.Pair) input;
                 h5.c_2.q("<name for destructuring parameter 0>", trackingData);
-                Race race5 = (Race) trackingData.C;
-                TrackingState state = (TrackingState) trackingData.H;
+                Race race5 = (Race) trackingData.getFirst();
+                TrackingState state = (TrackingState) trackingData.getSecond();
                 // A start position is produced only in the initial state; every later state
                 // returns null.
                 if (!(state instanceof InitialState)) {
@@ -523,7 +524,7 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                     if (list10 != null) {
                         // Only the first loop is looked at; if it is not a GPS loop the result is
                         // null, even when a later loop is.
-                        TimingLoop timingLoop2 = (TimingLoop) kotlin.collections.l_2.N0(list10);
+                        TimingLoop timingLoop2 = (TimingLoop) kotlin.collections.CollectionsKt.firstOrNull(list10);
                         if (timingLoop2 != null) {
                             if (!timingLoop2.isGps) {
                                 timingLoop2 = null;
@@ -537,17 +538,17 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                 return latLng;
             }
             case 9: {
-                r9.e_2 pair3 = (r9.e_2) input;
+                kotlin.Pair pair3 = (kotlin.Pair) input;
                 h5.c_2.q("<name for destructuring parameter 0>", pair3);
-                List list11 = (List) pair3.C;
-                Profile profile = (Profile) pair3.H;
+                List list11 = (List) pair3.getFirst();
+                Profile profile = (Profile) pair3.getSecond();
                 return new FollowingState(profile, list11 != null ? list11 : emptyList);
             }
             case 3: {
-                return mergeLists((r9.e_2) input);
+                return mergeLists((kotlin.Pair) input);
             }
             case 1: {
-                r9.e_2 pair4 = (r9.e_2) input;
+                kotlin.Pair pair4 = (kotlin.Pair) input;
                 return isValid(pair4);
             }
             case 23: {
@@ -560,8 +561,11 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                 return race6 != null ? race6.name : null;
             }
             case 27: {
-                registerModules((mh.a_2) input);
+                registerModules((org.koin.core.module.Module) input);
                 return unit;
+            }
+            case 30: {
+                return input != null;
             }
             case 0: {
                 Participant participant = (Participant) input;
@@ -571,7 +575,7 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
             // Kinds 27, 28 and 29 register modules; 29 reaches the qualified definitions by
             // falling into this default branch.
             default:
-                registerModules((mh.a_2) input);
+                registerModules((org.koin.core.module.Module) input);
                 return unit;
         }
     }

@@ -1,12 +1,12 @@
 package app.ranking;
 
-import coroutines.Launchers;
+import util.CursorHelper;
 
 import app.functions.NullaryFunction;
 
 import internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -15,7 +15,7 @@ import nu.veldezo.event_core.feature.ranking.RankingViewModel;
 
 import kotlin.reflect.KProperty;
 
-import viewmodel.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 /**
  * Argument-free actions for the ranking fragment; $id picks which one runs.
@@ -39,27 +39,27 @@ public final class RankingListActions extends Lambda implements NullaryFunction 
         RankingListFragment rankingListFragment = this.fragment;
         switch (i10) {
             case 0:
-                KProperty[] kPropertyArr = RankingListFragment.delegatedProperties;
-                RankingViewModel rankingViewModel = rankingListFragment.getRankingViewModel();
+                KProperty[] kPropertyArr = RankingListFragment.DELEGATED_PROPERTIES;
+                RankingViewModel rankingViewModel = rankingListFragment.getViewModel();
                 String str = rankingViewModel.selectedRaceId;
                 if (str != null) {
                     // The trailing 3 lets the launch use default context and start mode.
-                    Launchers.launch(ViewModelScopes.scopeOf(rankingViewModel), null, new RankingPageLoader2(rankingViewModel, str, null), 3);
+                    CursorHelper.launch(ViewModelScopes.scopeOf(rankingViewModel), null, new RankingPageLoader2(rankingViewModel, str, null), 3);
                     return;
                 }
                 return;
             case 1:
-                KProperty[] kPropertyArr2 = RankingListFragment.delegatedProperties;
-                RankingViewModel rankingViewModel2 = rankingListFragment.getRankingViewModel();
+                KProperty[] kPropertyArr2 = RankingListFragment.DELEGATED_PROPERTIES;
+                RankingViewModel rankingViewModel2 = rankingListFragment.getViewModel();
                 String str2 = rankingViewModel2.selectedRaceName;
                 if (str2 != null) {
-                    Launchers.launch(ViewModelScopes.scopeOf(rankingViewModel2), null, new RankingPageLoader(rankingViewModel2, str2, null), 3);
+                    CursorHelper.launch(ViewModelScopes.scopeOf(rankingViewModel2), null, new RankingPageLoader(rankingViewModel2, str2, null), 3);
                     return;
                 }
                 return;
             default:
-                KProperty[] kPropertyArr3 = RankingListFragment.delegatedProperties;
-                androidx.activity.f_2.C(R.id.action_ranking_list_to_settingsFragment, rankingListFragment.getLazyState());
+                KProperty[] kPropertyArr3 = RankingListFragment.DELEGATED_PROPERTIES;
+                androidx.activity.f_2.C(R.id.action_ranking_list_to_settingsFragment, rankingListFragment.getNavController());
                 return;
         }
     }

@@ -21,17 +21,16 @@ import app.db.schema.ImageLoaderExtensions;
 import app.functions.UnaryFunction;
 
 import app.hub.AppHub;
-import imageloader.ImageLoader;
+import coil.ImageLoader;
 
-import imagerequests.ViewRequests;
 
 import internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -44,15 +43,14 @@ import nu.veldezo.event_core.data.model.Ranking;
 import nu.veldezo.event_core.feature.ranking.RankingListFragment;
 import nu.veldezo.event_core.feature.ranking.RankingViewModel;
 
-import prefs.RankingPreferences;
+import app.preferences.AppPreferences;
 
-import recycler.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.reflect.KProperty;
 
-import refresh.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import request.RequestBuilder;
 
 import runtime.Intrinsics;
 
@@ -89,24 +87,24 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
         switch (i14) {
             case 1:
                 Intrinsics.checkNotNullParameter("it", participant);
-                KProperty[] kPropertyArr = RankingListFragment.delegatedProperties;
-                ScreenTracker screenTracker = rankingListFragment.getRankingViewModel().userSession;
+                KProperty[] kPropertyArr = RankingListFragment.DELEGATED_PROPERTIES;
+                ScreenTracker screenTracker = rankingListFragment.getViewModel().userSession;
                 screenTracker.getClass();
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("rankings_click_participant", new ContentEvent(participant.id));
-                screenTracker.sender.send(analyticsEvent);
-                androidx.camera.core.d_2.b0(rankingListFragment.getLazyState(), participant.createMarker());
+                screenTracker.sender.sendEvent(analyticsEvent);
+                androidx.camera.core.d_2.b0(rankingListFragment.getNavController(), participant.createMarker());
                 return;
             default:
                 // A null participant leaves the card unchanged rather than clearing it.
                 if (participant == null) {
                     return;
                 }
-                ParticipantAdapter participantAdapter = rankingListFragment.rankingAdapter;
+                ParticipantAdapter participantAdapter = rankingListFragment.participantAdapter;
                 final long id2 = participant.id;
                 // The highlighted id is stored before the search, so a row that appears later can
                 // still be highlighted.
-                participantAdapter.highlightedParticipantId = id2;
-                List currentList = participantAdapter.differ.currentList;
+                participantAdapter.setHighlightedParticipantId(id2);
+                List currentList = participantAdapter.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue("currentList", currentList);
                 // Linear search for the participant's row; non-Participant items are counted so
                 // the index stays aligned with adapter positions.
@@ -126,9 +124,9 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
                 // -1 means not in the current list; only a found row is redrawn as highlighted.
                 Integer num = i15 == -1 ? null : i15;
                 if (num != null) {
-                    participantAdapter.highlightAt(num.intValue());
+                    participantAdapter.notifyItemChanged(num.intValue());
                 }
-                ParticipantItemBinding participantItemBinding = rankingListFragment.getBinding40().linkedParticipant;
+                ParticipantItemBinding participantItemBinding = rankingListFragment.getBinding().linkedParticipant;
                 ((DonutProgress) participantItemBinding.progress).setFinishedStrokeColor(ThemeColors.progressColor());
                 EventProfileStateButton eventProfileStateButton = (EventProfileStateButton) participantItemBinding.followButton;
                 Intrinsics.checkNotNullExpressionValue("followButton", eventProfileStateButton);
@@ -140,15 +138,15 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
                 Intrinsics.checkNotNullExpressionValue("image", imageView);
                 // The pending load is cancelled and the image cleared first so an earlier
                 // participant's avatar cannot land on this card.
-                ViewRequests.forView(imageView).dispose();
+                ImageLoaderExtensions.dispose("image", imageView, imageView);
                 imageView.setImageDrawable(null);
                 ParticipantProfile participantProfile = participant.profile;
                 if (participantProfile != null) {
                     String str = participantProfile.avatarUrl;
                     if (str != null) {
                         ImageLoader imageLoader = AppHub.getOrCreateComponent(imageView.getContext());
-                        RequestBuilder requestBuilder = new RequestBuilder(imageView.getContext());
-                        requestBuilder.data = str;
+                        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+                        requestBuilder.data(str);
                         ImageLoaderExtensions.loadInto(requestBuilder, imageView, imageLoader);
                     }
                 }
@@ -175,29 +173,29 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
         RankingListFragment rankingListFragment = this.fragment;
         switch (i10) {
             case 3:
-                KProperty[] kPropertyArr = RankingListFragment.delegatedProperties;
-                ImageView imageView = rankingListFragment.getBinding40().dropdownArrow;
+                KProperty[] kPropertyArr = RankingListFragment.DELEGATED_PROPERTIES;
+                ImageView imageView = rankingListFragment.getBinding().dropdownArrow;
                 // A null Boolean fails here before it can be unboxed.
                 Intrinsics.checkNotNullExpressionValue("isFiltering", bool);
                 imageView.setImageTintList(bool.booleanValue() ? ThemeColors.activeTint()
                         : ColorResources.getColorStateList(rankingListFragment.requireContext(), R.color.color_on_background_40));
                 return;
             case 4:
-                KProperty[] kPropertyArr2 = RankingListFragment.delegatedProperties;
-                SwipeRefreshLayout swipeRefreshLayout = rankingListFragment.getBinding40().swipeRefresh;
+                KProperty[] kPropertyArr2 = RankingListFragment.DELEGATED_PROPERTIES;
+                SwipeRefreshLayout swipeRefreshLayout = rankingListFragment.getBinding().swipeRefresh;
                 Intrinsics.checkNotNullExpressionValue("it", bool);
                 swipeRefreshLayout.setRefreshing(bool.booleanValue());
                 return;
             case 5:
-                KProperty[] kPropertyArr3 = RankingListFragment.delegatedProperties;
-                View searchButton = rankingListFragment.getBinding40().searchButton;
+                KProperty[] kPropertyArr3 = RankingListFragment.DELEGATED_PROPERTIES;
+                View searchButton = rankingListFragment.getBinding().searchButton;
                 Intrinsics.checkNotNullExpressionValue("binding.searchButton", searchButton);
                 // Case 5 has no null check, so a null value throws on unboxing.
                 searchButton.setVisibility(bool.booleanValue() ? 0 : 4);
                 return;
             default:
-                KProperty[] kPropertyArr4 = RankingListFragment.delegatedProperties;
-                View constraintLayout = (ConstraintLayout) rankingListFragment.getBinding40().linkedParticipant.rootView;
+                KProperty[] kPropertyArr4 = RankingListFragment.DELEGATED_PROPERTIES;
+                View constraintLayout = (ConstraintLayout) rankingListFragment.getBinding().linkedParticipant.rootView;
                 Intrinsics.checkNotNullExpressionValue("binding.linkedParticipant.root", constraintLayout);
                 Intrinsics.checkNotNullExpressionValue("it", bool);
                 constraintLayout.setVisibility(bool.booleanValue() ? 0 : 8);
@@ -213,23 +211,23 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
         RankingListFragment rankingListFragment = this.fragment;
         switch (i10) {
             case 6:
-                ListAdapter listAdapter = rankingListFragment.raceSpinnerAdapter;
+                ListAdapter listAdapter = rankingListFragment.rankingAdapter;
                 Intrinsics.checkNotNullExpressionValue("rankings", list);
                 DispatchRunnable dispatchRunnable = new DispatchRunnable(list, 26, rankingListFragment);
                 listAdapter.getClass();
                 listAdapter.submitList(list, dispatchRunnable);
                 return;
             default:
-                ParticipantAdapter participantAdapter = rankingListFragment.rankingAdapter;
+                ParticipantAdapter participantAdapter = rankingListFragment.participantAdapter;
                 Intrinsics.checkNotNullExpressionValue("results", list);
-                RankingViewModel rankingViewModel = rankingListFragment.getRankingViewModel();
+                RankingViewModel rankingViewModel = rankingListFragment.getViewModel();
                 List rankingList = (List) rankingViewModel.rankingList.d();
                 Participant participant;
                 Integer currentPosition;
                 int position;
                 // The first ranking entry's current position decides if results are shown as
                 // offset; with no list, no entry or no position it counts as 1.
-                if (rankingList != null && (participant = (Participant) kotlin.collections.l_2.N0(rankingList)) != null
+                if (rankingList != null && (participant = (Participant) kotlin.collections.CollectionsKt.firstOrNull(rankingList)) != null
                         && (currentPosition = participant.currentPosition) != null) {
                     position = currentPosition;
                 } else {
@@ -238,7 +236,7 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
                 // The offset flag is set only when the top position is not 1 and a race is
                 // selected.
                 participantAdapter.submitParticipants(list, position != 1 && rankingViewModel.selectedRaceId != null,
-                        rankingListFragment.getRankingViewModel().selectedRaceName != null);
+                        rankingListFragment.getViewModel().selectedRaceName != null);
                 return;
         }
     }
@@ -252,14 +250,14 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
             case 0:
                 Ranking ranking = (Ranking) obj;
                 Intrinsics.checkNotNullParameter("ranking", ranking);
-                KProperty[] kPropertyArr = RankingListFragment.delegatedProperties;
-                RankingViewModel rankingViewModel = rankingListFragment.getRankingViewModel();
+                KProperty[] kPropertyArr = RankingListFragment.DELEGATED_PROPERTIES;
+                RankingViewModel rankingViewModel = rankingListFragment.getViewModel();
                 Long id2 = ranking.id;
                 w0_2 rankingInputTrigger = rankingViewModel.rankingInputTrigger;
                 // The ranking is saved and pushed only when it differs from the current one, so
                 // reselecting it triggers no reload.
                 if (!Intrinsics.areEqual(id2, rankingInputTrigger.d())) {
-                    RankingPreferences.setLastViewedRanking(id2);
+                    AppPreferences.setLastViewedRanking(id2);
                     rankingInputTrigger.k(id2);
                 }
                 return unit;
@@ -268,9 +266,9 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
                 return unit;
             case 2:
                 Profile profile = (Profile) obj;
-                KProperty[] kPropertyArr2 = RankingListFragment.delegatedProperties;
+                KProperty[] kPropertyArr2 = RankingListFragment.DELEGATED_PROPERTIES;
                 // Any profile change reloads the rankings; the profile value itself is unused.
-                rankingListFragment.getRankingViewModel().refresh();
+                rankingListFragment.getViewModel().refresh();
                 return unit;
             case 3:
                 bindState((Boolean) obj);
@@ -292,12 +290,12 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
                 return unit;
             case 9:
                 Pair pair = (Pair) obj;
-                ParticipantStats participantStats = (ParticipantStats) pair.first;
-                RaceState raceState = (RaceState) pair.second;
-                KProperty[] kPropertyArr3 = RankingListFragment.delegatedProperties;
+                ParticipantStats participantStats = (ParticipantStats) pair.getFirst();
+                RaceState raceState = (RaceState) pair.getSecond();
+                KProperty[] kPropertyArr3 = RankingListFragment.DELEGATED_PROPERTIES;
                 rankingListFragment.getClass();
                 Participant participant = participantStats.participant;
-                ParticipantItemBinding participantItemBinding = rankingListFragment.getBinding40().linkedParticipant;
+                ParticipantItemBinding participantItemBinding = rankingListFragment.getBinding().linkedParticipant;
                 TextView textView = participantItemBinding.position;
                 int[] switchMap = RaceStateSwitchMap.$SwitchMap$nu$veldezo$event_core$data$model$RaceState;
                 // The time stays empty while the participant's own state maps to case 1.
@@ -324,7 +322,7 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
                     case 1:
                         break;
                     default:
-                        timeText = participant.getTimeText();
+                        timeText = participant.getFormattedDuration();
                         break;
                 }
                 participantItemBinding.time.setText(timeText);

@@ -30,16 +30,16 @@ public final class RankingListObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 Participant updated = (Participant) obj;
-                ia.f_2[] properties = RankingListFragment.$$delegatedProperties;
+                channels.f_2[] properties = RankingListFragment.DELEGATED_PROPERTIES;
                 h5.c_2.q("this$0", this.this$0);
                 h5.c_2.q("it", updated);
-                androidx.lifecycle.v0_2 rankingList = this.this$0.getRankingViewModel().rankingList;
+                androidx.lifecycle.v0_2 rankingList = this.this$0.getViewModel().rankingList;
                 List list = (List) rankingList.d();
                 List participants;
                 if (list != null) {
                     // A mutable copy is edited and posted again, so the LiveData gets a new list
                     // value instead of an in-place change.
-                    participants = kotlin.collections.l_2.c1((Collection) list);
+                    participants = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
                 } else {
                     participants = new ArrayList<>();
                 }
@@ -67,13 +67,13 @@ public final class RankingListObserver implements Observer {
             // Only that an event happened matters here; the Boolean value is read but ignored.
             default: {
                 ((Boolean) obj).booleanValue();
-                ia.f_2[] properties = RankingListFragment.$$delegatedProperties;
+                channels.f_2[] properties = RankingListFragment.DELEGATED_PROPERTIES;
                 RankingListFragment rankingListFragment = this.this$0;
                 h5.c_2.q("this$0", rankingListFragment);
-                ParticipantAdapter adapter = rankingListFragment.rankingAdapter;
+                ParticipantAdapter adapter = rankingListFragment.participantAdapter;
                 // Searches the adapter's current list, which may contain non-participant rows,
                 // hence the instanceof check.
-                List currentList = adapter.d.f;
+                List currentList = adapter.getCurrentList();
                 h5.c_2.p("currentList", currentList);
                 Iterator it2 = currentList.iterator();
                 int index = 0;
@@ -83,7 +83,7 @@ public final class RankingListObserver implements Observer {
                         break;
                     }
                     Object next = it2.next();
-                    if (next instanceof Participant && ((Participant) next).id == adapter.highlightedParticipantId) {
+                    if (next instanceof Participant && ((Participant) next).id == adapter.getHighlightedParticipantId()) {
                         break;
                     }
                     index++;

@@ -36,31 +36,31 @@ public final class RankingListObserver2 implements Observer {
             case 0:
                 if (obj != null) {
                     Race race = (Race) obj;
-                    ParticipantAdapter participantAdapter = rankingListFragment.rankingAdapter;
+                    ParticipantAdapter participantAdapter = rankingListFragment.participantAdapter;
                     participantAdapter.getClass();
                     RaceState raceState = race.state;
                     Intrinsics.checkNotNullParameter("state", raceState);
                     // Every row is redrawn because each row's appearance depends on the race
                     // state.
-                    participantAdapter.raceState = raceState;
+                    participantAdapter.setRaceState(raceState);
                     int i11 = 0;
-                    participantAdapter.notifier.notifyItemRangeChanged(0, participantAdapter.differ.currentList.size(), null);
-                    rankingListFragment.getBinding40().raceName.setText(race.name);
+                    participantAdapter.notifyItemRangeChanged(0, participantAdapter.getCurrentList().size(), null);
+                    rankingListFragment.getBinding().raceName.setText(race.name);
                     // A state without a mapped case leaves the header text as it was.
                     switch (RaceStateSwitchMap.$SwitchMap$nu$veldezo$event_core$data$model$RaceState[race.state.ordinal()]) {
                         case 1:
-                            rankingListFragment.getBinding40().headerText.setText(rankingListFragment.getString(R.string.ranking_header_state_before));
+                            rankingListFragment.getBinding().headerText.setText(rankingListFragment.getString(R.string.ranking_header_state_before));
                             break;
                         case 2:
-                            rankingListFragment.getBinding40().headerText.setText(rankingListFragment.getString(R.string.ranking_header_state_during));
+                            rankingListFragment.getBinding().headerText.setText(rankingListFragment.getString(R.string.ranking_header_state_during));
                             break;
                         case 3:
-                            rankingListFragment.getBinding40().headerText.setText(rankingListFragment.getString(R.string.ranking_header_state_after));
+                            rankingListFragment.getBinding().headerText.setText(rankingListFragment.getString(R.string.ranking_header_state_after));
                             break;
                         default:
                             break;
                     }
-                    View view = rankingListFragment.getBinding40().officialText;
+                    View view = rankingListFragment.getBinding().officialText;
                     Intrinsics.checkNotNullExpressionValue("binding.officialText", view);
                     // The official-status text is hidden before the race and shown in every other
                     // state.
@@ -73,10 +73,10 @@ public final class RankingListObserver2 implements Observer {
             default:
                 Ranking ranking = (Ranking) obj;
                 if (ranking != null) {
-                    KProperty[] kPropertyArr = RankingListFragment.delegatedProperties;
+                    KProperty[] kPropertyArr = RankingListFragment.DELEGATED_PROPERTIES;
                     // The ranking's status supplies a string resource, so the status must map to a
                     // valid one.
-                    rankingListFragment.getBinding40().officialText.setText(rankingListFragment.getString(ranking.status.getTextRes()));
+                    rankingListFragment.getBinding().officialText.setText(rankingListFragment.getString(ranking.status.getTextRes()));
                     return;
                 }
                 return;

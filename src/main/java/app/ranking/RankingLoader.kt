@@ -1,6 +1,5 @@
 package app.ranking
 
-import app.functions.clearRankingList
 import app.preferences.AppPreferences
 
 import nu.veldezo.event_core.feature.ranking.RankingViewModel
@@ -18,9 +17,9 @@ class RankingLoader(
         viewModel.refresh()
 
         // Falls back to the rankings stored in the local database
-        val rankings = viewModel.rankingRepository.observeZalveZo(raceId).data
+        val rankings = viewModel.rankingRepository.fetchRankings(raceId).data
             ?: viewModel.rankingRepository.getCachedRankings(raceId)
-        viewModel.rankingInput.value = rankings
+        viewModel.filters.value = rankings
 
         // A remembered ranking is ignored when it is absent from the current rankings, so the
         // first one is chosen instead.
@@ -39,7 +38,7 @@ class RankingLoader(
 
         // No rankings: the shown list is cleared and another refresh is scheduled.
         if (rankings.isEmpty()) {
-            viewModel.rankingList.clearRankingList()
+            viewModel.rankingList.value = emptyList<Any>()
             viewModel.debouncedRefresh()
         }
     }

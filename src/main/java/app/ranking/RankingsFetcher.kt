@@ -1,6 +1,7 @@
 package app.ranking
 
 import config.ThemeColors
+import app.repository.getRankingsCache
 
 import nu.veldezo.event_core.feature.ranking.RankingViewModel
 

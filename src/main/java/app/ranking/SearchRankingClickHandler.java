@@ -30,47 +30,47 @@ public final class SearchRankingClickHandler extends da.i_2 implements NullaryFu
         // Every kind does the same thing here; invoke does the per-kind work.
         switch (this.kind) {
             case 0:
-                invoke();
-                return r9.k_2.a;
+                run();
+                return kotlin.Unit.INSTANCE;
             case 1:
-                invoke();
-                return r9.k_2.a;
+                run();
+                return kotlin.Unit.INSTANCE;
             default:
-                invoke();
-                return r9.k_2.a;
+                run();
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public final void invoke() {
+    public final void run() {
         SearchRankingViewModel viewModel;
         String key;
         switch (this.kind) {
             case 0: {
-                ia.f_2[] properties = SearchRankingFragment.$$delegatedProperties;
+                Object[] properties = SearchRankingFragment.delegatedProperties;
                 viewModel = this.this$0.getViewModel();
                 key = viewModel.categoryId;
                 // Without a categoryId nothing is launched, so the tap is ignored.
                 if (key != null) {
                     // The loader runs in the view model's scope, so it ends when the view model is
                     // cleared rather than with the fragment view.
-                    CursorHelper.launch(ViewModelScopes.viewModelScope(viewModel), null, new SearchNextPageLoader(viewModel, key, null), 3);
+                    CursorHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new SearchNextPageLoader(viewModel, key, null), 3);
                     break;
                 }
                 break;
             }
             case 1: {
-                ia.f_2[] properties = SearchRankingFragment.$$delegatedProperties;
+                Object[] properties = SearchRankingFragment.delegatedProperties;
                 viewModel = this.this$0.getViewModel();
                 key = viewModel.eventId;
                 // The previous page is keyed by eventId and is skipped when it is null.
                 if (key != null) {
-                    CursorHelper.launch(ViewModelScopes.viewModelScope(viewModel), null, new SearchPreviousPageLoader(viewModel, key, null), 3);
+                    CursorHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new SearchPreviousPageLoader(viewModel, key, null), 3);
                     break;
                 }
                 break;
             }
             default: {
-                ia.f_2[] properties = SearchRankingFragment.$$delegatedProperties;
+                Object[] properties = SearchRankingFragment.delegatedProperties;
                 androidx.activity.f_2.C(R.id.action_searchRankingFragment_to_settingsFragment, (androidx.navigation.NavController) this.this$0.navigator.getValue());
                 break;
             }

@@ -32,7 +32,7 @@ public final class SearchRankingFragmentCallback extends da.i_2 implements Unary
             case 0: {
                 Participant participant = (Participant) obj;
                 h5.c_2.q("it", participant);
-                ia.f_2[] properties = SearchRankingFragment.$$delegatedProperties;
+                Object[] properties = SearchRankingFragment.delegatedProperties;
                 SearchRankingFragment searchRankingFragment = this.this$0;
                 IBinder windowToken = searchRankingFragment.getBinding().searchBar.getWindowToken();
                 h5.c_2.p("binding.searchBar.windowToken", windowToken);
@@ -40,25 +40,25 @@ public final class SearchRankingFragmentCallback extends da.i_2 implements Unary
                 // screen.
                 CursorHelper.hideKeyboard(searchRankingFragment, windowToken);
                 androidx.camera.core.d_2.b0((androidx.navigation.NavController) searchRankingFragment.navigator.getValue(), participant.createMarker());
-                return r9.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) obj;
                 h5.c_2.q("it", str);
-                ia.f_2[] properties = SearchRankingFragment.$$delegatedProperties;
+                Object[] properties = SearchRankingFragment.delegatedProperties;
                 // Each query string is pushed straight into pageRequest; any filtering by length
                 // happens where that value is consumed.
                 this.this$0.getViewModel().pageRequest.k(str);
-                return r9.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Boolean bool = (Boolean) obj;
-                ia.f_2[] properties = SearchRankingFragment.$$delegatedProperties;
-                k2.k_2 swipeRefresh = this.this$0.getBinding().swipeRefresh;
+                Object[] properties = SearchRankingFragment.delegatedProperties;
+                androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh = this.this$0.getBinding().swipeRefresh;
                 // A null loading value fails this check instead of being treated as false.
                 h5.c_2.p("loading", bool);
                 swipeRefresh.setRefreshing(bool.booleanValue());
-                return r9.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List<Participant> list = (List) obj;
@@ -72,7 +72,7 @@ public final class SearchRankingFragmentCallback extends da.i_2 implements Unary
                 int currentPosition;
                 // Reads the first loaded ranking's currentPosition, falling back to 1 when there
                 // is no list, no first item or no position.
-                if (list2 != null && (participant2 = (Participant) kotlin.collections.l_2.N0(list2)) != null && (position = participant2.currentPosition) != null) {
+                if (list2 != null && (participant2 = (Participant) kotlin.collections.CollectionsKt.firstOrNull(list2)) != null && (position = participant2.currentPosition) != null) {
                     currentPosition = position;
                 } else {
                     currentPosition = 1;
@@ -83,7 +83,7 @@ public final class SearchRankingFragmentCallback extends da.i_2 implements Unary
                 // Previous-page loading depends only on eventId being set.
                 boolean canLoadPrevious = this.this$0.getViewModel().eventId == null ? false : enabled;
                 participantAdapter.submitParticipants(list, canLoadNext, canLoadPrevious);
-                return r9.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

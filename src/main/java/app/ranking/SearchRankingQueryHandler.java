@@ -31,7 +31,7 @@ public final class SearchRankingQueryHandler extends da.i_2 implements UnaryFunc
                 } else if (str.length() >= 3) {
                     this.$this_with.search(str, false);
                 }
-                return r9.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Long raceId = (Long) obj;
                 RaceRepository raceRepository = this.$this_with.raceRepository;

@@ -26,6 +26,6 @@ public final class AddAllFavouritesContinuation extends ContinuationImpl {
         // sign bit tells the suspend function it is being resumed
         this.resultFlags |= Integer.MIN_VALUE;
         // The null list is a placeholder; the resumed call reads savedList instead.
-        return EventRepository.addAllFavourites(this.repository, null, this);
+        return this.repository.addAllFavourites(null, this);
     }
 }

@@ -14,6 +14,9 @@ import app.database.ProfileQueryCallable
 import app.database.RaceDaoHolder
 import app.database.RankingRepository
 import app.database.ZalveZoDaoImpl
+import app.database.RankingQueryCallable
+import app.database.DeleteCallable
+import nu.veldezo.event_core.data.model.Ranking
 import app.database.ZalveZoLoader
 import app.database.RoomCallable
 import app.database.EventDaoProvider
@@ -205,6 +208,8 @@ private suspend fun insertWith(database: RoomDatabase, adapter: EntityInserter, 
 
 suspend fun LivePassingRepository.insertAll(passings: List<LivePassing>) = write(database, DatabaseTask(this, 20, passings))
 
+suspend fun LivePassingRepository.save(passing: LivePassing) = write(database, DatabaseTask(this, 19, passing))
+
 suspend fun LivePassingRepository.deleteByChip(chipCode: String?, raceId: Long) {
     CoroutinesRoom.execute(database, true, LivePassingDeleteCallable(this, chipCode, raceId))
 }
@@ -238,6 +243,20 @@ fun ZalveZoDaoImpl.observeFilter(rankingId: Long): LiveData<ZalveZo?> =
 
 suspend fun ZalveZoDaoImpl.getFilter(rankingId: Long): ZalveZo? =
     read(__db, ZalveZoLoader(this, query("SELECT * FROM ranking_filter WHERE rankingId = ?", rankingId), 1))
+
+/** Stores the ranking's filter (EntityInserter kind 16, INSERT OR REPLACE). */
+suspend fun ZalveZoDaoImpl.insert(filter: ZalveZo) = insertWith(__db, __insertionAdapterOfZalveZo, filter)
+
+/* ranking (app.database.RankingRepository: RankingQueryCallable variant 1 reads a list, insert kind 18, DeleteCallable default = one race) */
+
+suspend fun app.database.RankingRepository.getRankings(raceId: Long): List<Ranking> =
+    read(database, RankingQueryCallable(this, query("SELECT * FROM ranking WHERE race_id = ?", raceId), 1))
+
+/** Replaces the stored rankings of the race with [rankings]. */
+suspend fun app.database.RankingRepository.replaceRankings(raceId: Long, rankings: List<Ranking>) {
+    CoroutinesRoom.execute(database, true, DeleteCallable(1, raceId, this))
+    for (ranking in rankings) insertWith(database, insertAdapter, ranking)
+}
 
 /* rankings_cache (GenericDaoImpl: RoomCallable kind 8 reads one row, kind 7 inserts) */
 

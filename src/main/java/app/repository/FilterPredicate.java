@@ -3,7 +3,6 @@ package app.repository;
 import app.checks.Intrinsics;
 import app.functions.UnaryFunction;
 import androidx.fragment.app.h_2;
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -21,15 +20,15 @@ public final class FilterPredicate implements Predicate {
      * and, negate and or go to the default helpers so combined predicates still call this test.
      */
     public final Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public final Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public final Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class LiveTrackingRepository {
     /**
      * The caller suspends until the whole sync finishes; answers a resource.Resource.
      */
-    public final Object syncLivePassings(Continuation continuation) {
+    public final Object syncLivePassings(Continuation<? super resource.Resource<? extends java.util.List<nu.veldezo.event_core.data.model.LivePassing>>> continuation) {
         return LivePassingSyncCoroutineKt.syncLivePassings(this, continuation);
     }
 }

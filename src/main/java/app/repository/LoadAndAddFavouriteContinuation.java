@@ -26,6 +26,6 @@ public final class LoadAndAddFavouriteContinuation extends ContinuationImpl {
         // sign bit tells the suspend function it is being resumed
         this.resultFlags |= Integer.MIN_VALUE;
         // The 0L id is a placeholder; resumed execution uses the saved state instead.
-        return EventRepository.loadAndAddFavourite(this.repository, 0L, this);
+        return this.repository.loadAndAddFavourite(0L, this);
     }
 }

@@ -27,6 +27,6 @@ public final class LoadAndRemoveFavouriteContinuation extends ContinuationImpl {
         // sign bit tells the suspend function it is being resumed
         this.resultFlags |= Integer.MIN_VALUE;
         // The 0L id is a placeholder; resumed execution uses the saved state instead.
-        return EventRepository.loadAndRemoveFavourite(this.repository, 0L, this);
+        return this.repository.loadAndRemoveFavourite(0L, this);
     }
 }

@@ -10,6 +10,9 @@ import app.config.ThemeColors
 import resource.Resource
 import resource.safeApiCall
 import nu.veldezo.event_core.data.model.Profile
+import app.profile.ProfileItem
+import nu.veldezo.event_core.data.model.Event
+import nu.veldezo.event_core.data.model.ListUpdate
 
 /**
  * The user's profile: the one stored row of the profile table, refreshed and changed through the
@@ -40,14 +43,21 @@ class ProfileRepository(
         }
     }
 
-    /** Fetches the profile (of the current event in event mode) and stores it. */
-    suspend fun refreshProfile(): Resource<Profile?> = safeApiCall {
-        (if (ThemeColors.isEventMode()) profileApi.getEventProfile(ThemeColors.eventId()) else profileApi.getProfile())
-            .also { saveProfile(it, true) }
-    }
+    /**
+     * Fetches the profile (of the current event in event mode) and stores it, dropping the anonymous
+     * identity and settings (clearProfile); the answer is the profile as a ProfileSummary, which the
+     * onboarding callers read as a ProfileItem.
+     */
+    suspend fun refreshProfile(): Resource<ProfileItem?> = safeApiCall { clearProfile(this) }
 
     /** The same fetch-and-store, under the name the timeline uses. */
-    suspend fun loadProfile(): Resource<Profile?> = refreshProfile()
+    suspend fun loadProfile(): Resource<ProfileItem?> = refreshProfile()
+
+    /** The profile's activity (FetchCurrentContinuation), as a network result (app/profile LoadListJob). */
+    suspend fun fetchCurrent(): Resource<List<ListUpdate>> = safeApiCall { fetchCurrent(this) }
+
+    /** The profile's events (FetchDefaultContinuation), as a network result (app/profile LoadSecondListJob). */
+    suspend fun fetchDefault(): Resource<List<Event>> = safeApiCall { fetchDefault(this) }
 
     /** Sends the two notification switches as the current event's settings; the answered profile is stored. */
     suspend fun updateNotifications(generalUpdates: Boolean, liveTrackingUpdates: Boolean): Resource<Profile> = safeApiCall {

@@ -7,7 +7,9 @@ import app.database.ZalveZoDaoImpl
 import app.database.RankingRepository as RankingsDao
 import app.event.RankingsCache
 import config.ThemeColors
+import nu.veldezo.event_core.data.model.Ranking
 import nu.veldezo.event_core.data.model.ZalveZo
+import resource.Resource
 import resource.safeApiCall as makeNetworkBoundResource
 
 class RankingRepository(
@@ -39,6 +41,18 @@ class RankingRepository(
 
     /** The stored filter of the ranking (null when none was chosen). */
     suspend fun getFilter(rankingId: Long): ZalveZo? = zalveZoDao.getFilter(rankingId)
+
+    /** Stores the filter chosen for a ranking (the ranking filter screen's "apply"). */
+    suspend fun saveFilter(filter: ZalveZo) = zalveZoDao.insert(filter)
+
+    /** The rankings of a race from the network; they replace the race's stored rankings. */
+    suspend fun fetchRankings(raceId: Long): Resource<List<Ranking>> =
+        makeNetworkBoundResource {
+            rankingApi.getRankings(raceId, ThemeColors.eventId()).also { rankingsDao.replaceRankings(raceId, it) }
+        }
+
+    /** The stored rankings of a race (empty when none were fetched yet). */
+    suspend fun getCachedRankings(raceId: Long): List<Ranking> = rankingsDao.getRankings(raceId)
 
     /** A search in a ranking's results: [pageId] is the search text, [filter] the filter's parameters. */
     @Suppress("UNCHECKED_CAST")

@@ -5,6 +5,8 @@ import androidx.room.CoroutinesRoom
 import config.ThemeColors
 import java.util.concurrent.Callable
 import nu.veldezo.event_core.data.model.ContactInfo
+import nu.veldezo.event_core.data.model.Event
+import nu.veldezo.event_core.data.model.Race
 import nu.veldezo.event_core.data.model.Notification
 import nu.veldezo.event_core.data.model.NotificationsUnread
 import nu.veldezo.event_core.data.model.SponsorCategory
@@ -55,3 +57,12 @@ suspend fun SponsorRepository.refreshSponsors(): List<SponsorCategory> =
             }
         })
     }
+
+/** The event fetched from the network and stored (getEvent), as a network result (PushMessageService). */
+suspend fun EventRepository.fetchEvent(eventId: Long): Resource<Event> = safeApiCall { getEvent(eventId) }
+
+/** The locally stored event, or null (PushMessageService, when the network gave none). */
+suspend fun EventRepository.loadEvent(eventId: Long): Event? = eventDao.getEvent(eventId)
+
+/** The race fetched again and stored (getRace), as a network result (the share-result screen). */
+suspend fun RaceRepository.syncRace(raceId: Long): Resource<Race> = safeApiCall { getRace(raceId) }

@@ -41,7 +41,7 @@ public final class SettingsRepository {
         return BundleFactory.executeCancellable(anonymousSettingsRepository.database, new CancellationSignal(), new EventSettingsQueryCallable(anonymousSettingsRepository, acquire, 1), continuation);
     }
 
-    public final Object saveAnonymousSettings(Map map, Continuation continuation) {
+    public final Object saveAnonymousSettings(Map map, Continuation<? super resource.Resource<nu.veldezo.event_core.data.model.EventSettings>> continuation) {
         // The whole map is stored in one call; the caller resumes after it finishes.
         return StoreSettingsMapContinuationKt.saveAnonymousSettings(this, map, continuation);
     }

@@ -15,6 +15,8 @@ import event.config.DefaultEventConfig;
 public final class ReviewPromptController {
 
     public boolean reviewShown;
+    /** The in-app review info once one was loaded; MainActivityCallbacks prompts only while it is null. */
+    public Object reviewInfo;
     public final Activity activity;
     public final FeedbackLauncher helper;
     public final DefaultEventConfig manager;

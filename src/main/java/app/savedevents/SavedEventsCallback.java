@@ -63,7 +63,7 @@ public final class SavedEventsCallback extends da.i_2 implements UnaryFunction {
             case 1:
                 RuntimeChecks.checkParameterNotNull("event", event);
                 kotlin.reflect.KProperty[] properties2 = SavedEventsFragment.DELEGATED_PROPERTIES;
-                ((MainViewModel) savedEventsFragment.mainViewModel.getValue()).onFavouriteClicked(savedEventsFragment.requireContext(), event);
+                ((MainViewModel) savedEventsFragment.mainViewModel.getValue()).toggleFavourite(savedEventsFragment.requireContext(), event);
                 return;
             default:
                 RuntimeChecks.checkParameterNotNull("event", event);

@@ -3,14 +3,14 @@ package app.search;
 import android.os.IBinder;
 import android.view.View;
 
-import b2.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import b2.n0_2;
 
 import db.DialogSpacingMetrics;
 
 import nu.veldezo.event_core.feature.events_search.SearchEventsFragment;
 
-import ui.CursorHelper;
+import util.CursorHelper;
 
 import androidx.navigation.NavController;
 
@@ -37,7 +37,7 @@ public final class SearchEventsClickListener implements View.OnClickListener {
                 // Back: navigate up and hide the keyboard.
                 kotlin.reflect.KProperty[] delegatedProperties = SearchEventsFragment.viewBindingProperties;
                 h5.c_2.q("this$0", fragment);
-                ((NavController) fragment.getArgs.getValue()).o();
+                ((NavController) fragment.getArgs.getValue()).navigateUp();
                 // The window token comes from the back button's own view, so the keyboard is
                 // hidden for the window that holds it.
                 IBinder windowToken = fragment.getBinding().back.getWindowToken();
@@ -50,11 +50,11 @@ public final class SearchEventsClickListener implements View.OnClickListener {
                 h5.c_2.q("this$0", fragment);
                 n0_2 smoothScroller = new DialogSpacingMetrics(fragment.requireContext());
                 // Target position 0 makes the scroller head for the first item.
-                smoothScroller.a = 0;
-                j1_2 layoutManager = fragment.getBinding().recycler.getLayoutManager();
+                smoothScroller.setTargetPosition(0);
+                RecyclerView.LayoutManager layoutManager = fragment.getBinding().recycler.getLayoutManager();
                 // No layout manager means there is nothing to scroll, so the click does nothing.
                 if (layoutManager != null) {
-                    layoutManager.H0(smoothScroller);
+                    layoutManager.startSmoothScroll(smoothScroller);
                     return;
                 }
                 return;

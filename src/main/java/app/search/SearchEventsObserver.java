@@ -23,7 +23,7 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 import nu.veldezo.shared.data.model.Links;
 import nu.veldezo.shared.data.model.Pagination;
 
-import ui.CursorHelper;
+import util.CursorHelper;
 
 import androidx.navigation.NavController;
 
@@ -58,7 +58,7 @@ public final class SearchEventsObserver extends da.i_2 implements ca.l_2 {
                 h5.c_2.p("binding.searchBar.windowToken", windowToken);
                 CursorHelper.hideKeyboard(fragment, windowToken);
                 NavController value = (NavController) fragment.getArgs.getValue();
-                EventMapper mapper = MireRiaDefaults.defaults;
+                EventMapper mapper = MireRiaDefaults.INSTANCE;
                 androidx.camera.core.d_2.b0(value, EventMapper.toDirections(event.id));
                 return;
             case 3:
@@ -134,7 +134,7 @@ public final class SearchEventsObserver extends da.i_2 implements ca.l_2 {
             case 5:
                 Boolean bool = (Boolean) obj;
                 kotlin.reflect.KProperty[] delegatedProperties2 = SearchEventsFragment.viewBindingProperties;
-                k2.k_2 swipeRefresh = fragment.getBinding().swipeRefresh;
+                androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh = fragment.getBinding().swipeRefresh;
                 h5.c_2.p("loading", bool);
                 // Null loading would throw here, as the value is unboxed.
                 swipeRefresh.setRefreshing(bool.booleanValue());

@@ -45,7 +45,7 @@ public final class ParticipantActionHandler extends ArityLambda implements Unary
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(shareResultViewModel), null, new ShareResultRegisterJob(shareResultViewModel, participant.raceId, null), 3);
                 }
                 // A null participant looks up race -1 rather than skipping the lookup.
-                return shareResultViewModel.raceRepository.getRace(participant != null ? participant.raceId : -1L);
+                return shareResultViewModel.raceRepository.observeRace(participant != null ? participant.raceId : -1L);
         }
     }
 }

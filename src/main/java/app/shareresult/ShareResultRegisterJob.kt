@@ -1,5 +1,6 @@
 package app.shareresult
 
+import app.repository.syncRace
 import network.dataOrNull
 import nu.veldezo.event_core.feature.share_result.ShareResultViewModel
 

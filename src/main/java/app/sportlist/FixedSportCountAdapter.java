@@ -17,6 +17,7 @@ import app.event.items.FragmentCardViewHolder;
 import app.functions.UnaryFunction;
 
 import recycler.BaseListAdapter;
+import recycler.BaseViewHolder;
 import b2.b2_2;
 
 import h5.c_2;
@@ -46,7 +47,7 @@ public final class FixedSportCountAdapter extends BaseListAdapter {
     }
 
     @Override // recycler.BaseListAdapter
-    public final void onBindViewHolder(b2_2 baseViewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         FragmentCardViewHolder fragmentCardViewHolder = (FragmentCardViewHolder) baseViewHolder;
         SportCount sportCount = (SportCount) getItem(i);
         c_2.p("item", sportCount);
@@ -56,18 +57,18 @@ public final class FixedSportCountAdapter extends BaseListAdapter {
         // The sport color drives both the card background and the icon tint, so they always match.
         int color = sport.getColor(context);
         CardItemBinding cardItemBinding = fragmentCardViewHolder.binding;
-        cardItemBinding.cardView.setCardBackgroundColor(color);
+        cardItemBinding.cardTop.setCardBackgroundColor(color);
         int iconRes = sport.getIconRes();
-        ImageView imageView = cardItemBinding.imageView;
+        ImageView imageView = cardItemBinding.image;
         imageView.setImageResource(iconRes);
         imageView.setImageTintList(ColorStateList.valueOf(color));
-        cardItemBinding.textView.setText(context.getString(R.string.events_overview_sport_title, context.getString(sport.getNameRes())));
+        cardItemBinding.linkText.setText(context.getString(R.string.events_overview_sport_title, context.getString(sport.getNameRes())));
         // The count serves as both the plural quantity and the number shown.
-        cardItemBinding.titleText.setText(context.getResources().getQuantityString(R.plurals.general_events_amount, sportCount.count, Integer.valueOf(sportCount.count)));
+        cardItemBinding.category.setText(context.getResources().getQuantityString(R.plurals.general_events_amount, sportCount.count, Integer.valueOf(sportCount.count)));
     }
 
     @Override // recycler.BaseListAdapter
-    public final b2_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         c_2.q("parent", recyclerView);
         // Each view holder gets its own listener reference bound to this adapter.
         h_2 listenerReference = new h_2(17, this);

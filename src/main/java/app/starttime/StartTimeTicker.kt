@@ -13,7 +13,7 @@ class StartTimeTicker(
     private val onTick: TickCallback,
 ) {
     suspend fun run(scope: CoroutineScope) {
-        val now = ZonedDateTime::now
+        val now: () -> ZonedDateTime = ZonedDateTime::now
 
         while (scope.isActive) {
             // Clamped to zero so the final tick reports zero once startTime has passed.

@@ -31,4 +31,9 @@ public final class ThemeColors {
     public static long currentEventId() {
         return app.event.state.ThemeColors.getEventId();
     }
+
+    /** The event's primary colour as a tint list. */
+    public static android.content.res.ColorStateList primaryTint() {
+        return app.event.state.ThemeColors.getPrimaryColorStateList();
+    }
 }

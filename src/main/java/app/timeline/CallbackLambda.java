@@ -2,9 +2,9 @@ package app.timeline;
 
 import app.checks.Checks;
 import app.functions.UnaryFunction;
-import app.jobs.BackgroundJob;
-import app.lambdas.ArityLambda;
-import app.results.VoidResult;
+import kotlinx.coroutines.Job;
+import lambdas.ArityLambda;
+import kotlin.Unit;
 
 /**
  * Shared callback whose behaviour is picked by caseId; cases 0 and 1 both add a job, and every
@@ -28,22 +28,22 @@ public final class CallbackLambda extends ArityLambda implements UnaryFunction {
         switch (this.caseId) {
             case 2:
                 ParticipantAdapter participantAdapter = this.adapter;
-                Object item = participantAdapter.getItem(position);
+                Object item = participantAdapter.getCurrentList().get(position);
                 // Fails fast if the adapter holds no item at this position, rather than passing
                 // null to the click handler.
                 Checks.checkNotNullExpressionValue("getItem(it)", item);
-                participantAdapter.onItemClick.transform(item);
+                participantAdapter.onItemClick.invoke(item);
                 return;
             default:
                 ParticipantAdapter participantAdapter2 = this.adapter;
-                Object item2 = participantAdapter2.getItem(position);
+                Object item2 = participantAdapter2.getCurrentList().get(position);
                 Checks.checkNotNullExpressionValue("getItem(it)", item2);
-                participantAdapter2.onItemClick.transform(item2);
+                participantAdapter2.onItemClick.invoke(item2);
                 return;
         }
     }
 
-    public final void addJob(BackgroundJob job) {
+    public final void addJob(Job job) {
         switch (this.caseId) {
             case 0:
                 Checks.checkNotNullParameter("it", job);
@@ -58,13 +58,13 @@ public final class CallbackLambda extends ArityLambda implements UnaryFunction {
 
     @Override // UnaryFunction
     public final Object transform(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                addJob((BackgroundJob) obj);
+                addJob((Job) obj);
                 return unit;
             case 1:
-                addJob((BackgroundJob) obj);
+                addJob((Job) obj);
                 return unit;
             case 2:
                 onItemClick(((Number) obj).intValue());

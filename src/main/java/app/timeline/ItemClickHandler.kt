@@ -1,5 +1,6 @@
 package app.timeline
 
+import ca.l_2
 import kotlin.jvm.internal.Lambda
 import nu.veldezo.event_core.data.model.ListShortcut
 import nu.veldezo.event_core.data.model.ListUpdate
@@ -12,7 +13,7 @@ import nu.veldezo.event_core.data.model.Sponsor
 class ItemClickHandler(
   val adapter: TimelineAdapter,
   val kind: Int,
-) : Lambda<Unit>(1), (Any?) -> Unit {
+) : Lambda<Any?>(1), l_2 {
 
   fun dispatchItemClick(position: Int) {
     when (kind) {
@@ -34,7 +35,7 @@ class ItemClickHandler(
   }
 
   // kind decides how the clicked value is read before it is forwarded
-  override fun invoke(p1: Any?) {
+  override fun k(p1: Any?): Any? {
     when (kind) {
       // Position-based kinds pass a Number; a null or non-Number value throws here.
       0, 3, 4, 8, 9, 10 -> dispatchItemClick((p1 as Number).toInt())
@@ -45,5 +46,6 @@ class ItemClickHandler(
       }
       else -> dispatchItemClick((p1 as Number).toInt())
     }
+    return Unit
   }
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -13,18 +15,21 @@ import coil.load
 
 import common.AppPreferences
 
-import config.EventConfig
+import theme.ThemeColors
 
 import databinding.HorizontalAddParticipantItemBinding
 import databinding.HorizontalParticipantItemBinding
 import databinding.HorizontalProfileParticipantItemBinding
 import databinding.HorizontalProfilePlaceholderItemBinding
 
-import db.Bindable
+import db.BindableHolder as Bindable
 
 import app.countrylist.ItemDiffCallback
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 
@@ -34,10 +39,10 @@ import nu.veldezo.event_core.data.model.RaceState
 
 import app.event.ColorTint
 
-import viewholder.AddViewHolder
-import viewholder.ParticipantViewHolder
-import viewholder.PlaceholderViewHolder
-import viewholder.ProfileViewHolder
+import app.eventlist2.ClickableViewHolder as AddViewHolder
+import app.eventlist2.ProgressViewHolder as ParticipantViewHolder
+import app.eventlist2.ProgressClickViewHolder as PlaceholderViewHolder
+import app.eventlist2.ProgressViewHolderB as ProfileViewHolder
 
 /**
  * Horizontal list mixing participants, the user's profile, a "no_profile" placeholder string and
@@ -45,10 +50,10 @@ import viewholder.ProfileViewHolder
  */
 class ParticipantAdapter(
     private val lifecycleOwner: LifecycleOwner,
-    private val isCompact: Boolean,
-    private val onItemClick: (Any) -> Unit,
-    private val onProfileClick: () -> Unit,
-    private val onFollowClick: () -> Unit
+    @JvmField val showNoProfile: Boolean,
+    @JvmField val onItemClick: (Any) -> Unit,
+    @JvmField val onProfileClick: () -> Unit,
+    @JvmField val onFollowClick: () -> Unit
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback(28)) {
     /**
      * Type ids must match the branches in onCreateViewHolder; any unknown item falls back to the
@@ -68,22 +73,24 @@ class ParticipantAdapter(
         // Type 2 is handled by the else branch, which builds a ProfileViewHolder.
         return when (viewType) {
             1 -> PlaceholderViewHolder(
-                HorizontalProfilePlaceholderItemBinding.inflate(inflater, parent, false)
-            ) { onProfileClick() }
+                HorizontalProfilePlaceholderItemBinding.inflate(inflater, parent, false),
+                RefreshLambda(this, 0)
+            )
 
             3 -> AddViewHolder(
-                HorizontalAddParticipantItemBinding.inflate(inflater, parent, false)
-            ) { onFollowClick() }
+                HorizontalAddParticipantItemBinding.inflate(inflater, parent, false),
+                RefreshLambda(this, 1)
+            )
 
             0 -> ParticipantViewHolder(
                 HorizontalParticipantItemBinding.inflate(inflater, parent, false),
-                lifecycleOwner
-            ) { onItemClick(it) }
+                lifecycleOwner, CallbackLambda(this, 2)
+            )
 
             else -> ProfileViewHolder(
                 HorizontalProfileParticipantItemBinding.inflate(inflater, parent, false),
-                lifecycleOwner
-            ) { onItemClick(it) }
+                lifecycleOwner, CallbackLambda(this, 3)
+            )
         }
     }
 
@@ -105,29 +112,29 @@ class ParticipantAdapter(
                 binding.followButton.setProfileState(participant)
                 binding.followButton.setLoading(false)
                 val profile = participant.profile
-                val imageUrl = profile?.imageUrl
+                val imageUrl = profile?.avatarUrl
                 if (imageUrl != null) {
                     // With no image URL the old image is not cleared; the initials are shown over
                     // it instead.
                     binding.image.load(imageUrl)
                 }
-                binding.initials.text = participant.initials()
-                binding.initials.isVisible = profile?.imageUrl == null
-                binding.name.text = if (participant.isMe) {
+                binding.initials.text = participant.getInitials()
+                binding.initials.isVisible = profile?.avatarUrl == null
+                binding.name.text = if (participant.isLinkedParticipant) {
                     binding.root.context.getString(R.string.timeline_you)
                 } else {
-                    participant.displayName()
+                    participant.fullName
                 }
                 // Only a race in progress needs periodic refresh; before or after, the progress is
                 // fixed and set once.
-                when (participant.race.raceState) {
+                when (participant.race?.state) {
                     RaceState.BEFORE, RaceState.AFTER -> {
-                        binding.progress.setProgress(participant.stats().progress)
+                        binding.progress.setProgress(participant.calculateProgress().progress)
                     }
 
                     RaceState.DURING -> {
                         // Keep the progress updated while the view is resumed
-                        val job = AppPreferences.launchRepeating(
+                        val job = launchRepeating(
                             holder.lifecycleOwner,
                             Lifecycle.State.RESUMED
                         ) {
@@ -150,9 +157,9 @@ class ParticipantAdapter(
                 holder.loadJob?.cancel()
                 holder.unbind()
                 val binding = holder.binding
-                binding.initials.text = profile.initials()
+                binding.initials.text = profile.initials
                 binding.name.text = binding.root.context.getString(R.string.timeline_your_profile)
-                val imageUrl = profile.imageUrl
+                val imageUrl = profile.avatarUrl
                 if (imageUrl != null) {
                     binding.image.load(imageUrl)
                 }
@@ -160,14 +167,14 @@ class ParticipantAdapter(
                 val participant = profile.participant
                 // A profile without a participant keeps whatever progress the view had before.
                 if (participant != null) {
-                    when (participant.race.raceState) {
+                    when (participant.race?.state) {
                         RaceState.BEFORE, RaceState.AFTER -> {
-                            binding.progress.setProgress(participant.stats().progress)
+                            binding.progress.setProgress(participant.calculateProgress().progress)
                         }
 
                         RaceState.DURING -> {
                             // Keep the progress updated while the view is resumed
-                            val job = AppPreferences.launchRepeating(
+                            val job = launchRepeating(
                                 holder.lifecycleOwner,
                                 Lifecycle.State.RESUMED
                             ) {
@@ -186,7 +193,7 @@ class ParticipantAdapter(
                 // The placeholder has no item data; it always shows the add icon in the event's
                 // primary color.
                 val binding = holder.binding
-                binding.followButton.setProfileState(ColorTint(R.drawable.ic_add, EventConfig.primaryColor()))
+                binding.followButton.setProfileState(ColorTint(R.drawable.ic_add, ThemeColors.primaryColorStateList()))
                 binding.followButton.setLoading(false)
             }
         }
@@ -195,7 +202,7 @@ class ParticipantAdapter(
     /**
      * Cancelled jobs stay in this list until detachment, so it grows with every live bind.
      */
-    private val jobs = mutableListOf<Job>()
+    @JvmField val jobs = mutableListOf<Job>()
 
     /**
      * Stops all live-progress loops still running, even for holders never recycled.
@@ -217,3 +224,17 @@ class ParticipantAdapter(
         }
     }
 }
+
+/**
+ * Runs block now and then once a second while the owner is at least in state; the job ends with
+ * the owner's lifecycle scope or when cancelled.
+ */
+private fun launchRepeating(owner: LifecycleOwner, state: Lifecycle.State, block: () -> Unit): Job =
+    owner.lifecycleScope.launch {
+        owner.repeatOnLifecycle(state) {
+            while (isActive) {
+                block()
+                delay(1000)
+            }
+        }
+    }

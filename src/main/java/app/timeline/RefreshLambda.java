@@ -1,8 +1,8 @@
 package app.timeline;
 
 import app.functions.NullaryFunction;
-import app.lambdas.ArityLambda;
-import app.results.VoidResult;
+import lambdas.ArityLambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback; caseId 0 calls the adapter's onRefresh, and any other id calls
@@ -20,7 +20,7 @@ public final class RefreshLambda extends ArityLambda implements NullaryFunction 
 
     @Override // NullaryFunction
     public final Object getResult() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 ParticipantAdapter participantAdapter = this.adapter;
@@ -28,19 +28,19 @@ public final class RefreshLambda extends ArityLambda implements NullaryFunction 
                 // branch runs.
                 switch (this.caseId) {
                     case 0:
-                        participantAdapter.onRefresh.getResult();
+                        participantAdapter.onProfileClick.invoke();
                         return unit;
                 }
-                participantAdapter.onFollowersRefresh.getResult();
+                participantAdapter.onFollowClick.invoke();
                 return unit;
             default:
                 ParticipantAdapter participantAdapter2 = this.adapter;
                 switch (this.caseId) {
                     case 0:
-                        participantAdapter2.onRefresh.getResult();
+                        participantAdapter2.onProfileClick.invoke();
                         return unit;
                 }
-                participantAdapter2.onFollowersRefresh.getResult();
+                participantAdapter2.onFollowClick.invoke();
                 return unit;
         }
     }

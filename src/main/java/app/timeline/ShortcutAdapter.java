@@ -4,18 +4,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.UiExtensions;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checks.Checks;
-import app.countrylist.MultiDiffCallback;
 import app.databinding.ItemTimelineInfoBinding;
 import app.eventlist2.TintViewHolder;
-import app.functions.UnaryFunction;
+import app.functions.l_2;
 import app.profile.qr.CaseLambda;
-import app.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 import recycler.BaseListAdapter;
 import app.views.ChildViews;
 
@@ -28,12 +26,13 @@ import nu.veldezo.event_core.data.model.ListShortcut;
  * List adapter for shortcut rows, each bound to an icon, a title and a subtitle.
  */
 public final class ShortcutAdapter extends BaseListAdapter {
-    public static final MultiDiffCallback DIFF_CALLBACK = new MultiDiffCallback(29);
-    public final UnaryFunction onShortcutClick;
+    public static final app.countrylist.ItemDiffCallback DIFF_CALLBACK = new app.countrylist.ItemDiffCallback(29);
+    public final l_2 onShortcutClick;
 
-    public ShortcutAdapter(UnaryFunction onShortcutClick) {
+    public ShortcutAdapter(kotlin.jvm.functions.Function1 onShortcutClick) {
         super(DIFF_CALLBACK);
-        this.onShortcutClick = onShortcutClick;
+        // Callers hand in either of the two made-up Function1 interfaces; the row clicks read it as l_2.
+        this.onShortcutClick = onShortcutClick::invoke;
     }
 
     @Override // ItemListAdapter
@@ -58,7 +57,7 @@ public final class ShortcutAdapter extends BaseListAdapter {
         Checks.checkNotNullParameter("parent", recyclerView);
         // Built before inflation and handed to the view holder together with the binding.
         CaseLambda caseLambda = new CaseLambda(22, this);
-        View inflate = UiExtensions.inflate(recyclerView, R.layout.item_timeline_info, recyclerView, false);
+        View inflate = androidx.activity.f_2.o(recyclerView, R.layout.item_timeline_info, recyclerView, false);
         // Each lookup updates id before checking it, so the exception below names the first child
         // missing from the inflated layout.
         int id = R.id.card;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.UiExtensions;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,11 +12,9 @@ import app.checks.Checks;
 import app.databinding.ItemTimelineSponsorBinding;
 import app.db.schema.ImageLoaderExtensions;
 import app.eventlist2.PlainViewHolder;
-import app.functions.UnaryFunction;
-import app.images.ImageOptions;
-import app.images.request.ImageRequestBuilder;
+import app.functions.l_2;
 import app.profile.qr.CaseLambda;
-import app.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 import recycler.BaseListAdapter;
 import app.views.ChildViews;
 
@@ -35,7 +32,7 @@ public final class SponsorAdapter extends BaseListAdapter {
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
     public final boolean showDivider;
-    public final UnaryFunction onSponsorClick;
+    public final l_2 onSponsorClick;
 
     public SponsorAdapter(CaseLambda caseLambda, boolean showDivider) {
         super(DIFF_CALLBACK);
@@ -55,12 +52,12 @@ public final class SponsorAdapter extends BaseListAdapter {
             Checks.checkNotNullExpressionValue("item", sponsor);
             ItemTimelineSponsorBinding itemTimelineSponsorBinding = plainViewHolder.binding;
             ImageView imageView = itemTimelineSponsorBinding.image;
-            ImageOptions imageOptions = ImageLoaderExtensions.imageOptionsFor("image", imageView);
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageView.getContext());
+            coil.ImageLoader imageOptions = coil.Coil.imageLoader(imageView.getContext());
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
             // The sponsor's image URL is the data of the image request that is loaded into the
             // row's image view.
-            requestBuilder.data = sponsor.imageUrl;
-            ImageLoaderExtensions.load(requestBuilder, imageView, imageOptions);
+            requestBuilder.data(sponsor.imageUrl);
+            ImageLoaderExtensions.loadInto(requestBuilder, imageView, imageOptions);
             TextView textView = itemTimelineSponsorBinding.title;
             textView.setText(sponsor.category);
             boolean showDivider = this.showDivider;
@@ -78,7 +75,7 @@ public final class SponsorAdapter extends BaseListAdapter {
         Checks.checkNotNullParameter("parent", recyclerView);
         // Built before inflation and handed to the view holder together with the binding.
         CaseLambda caseLambda = new CaseLambda(23, this);
-        View inflate = UiExtensions.inflate(recyclerView, R.layout.item_timeline_sponsor, recyclerView, false);
+        View inflate = androidx.activity.f_2.o(recyclerView, R.layout.item_timeline_sponsor, recyclerView, false);
         // The card must be present but is not kept; id records the current lookup for the
         // exception message.
         int id = R.id.card;

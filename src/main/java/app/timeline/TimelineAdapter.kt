@@ -25,13 +25,13 @@ import com.github.lzyzsd.circleprogress.DonutProgress
 import app.databinding.FrameHolderBinding
 import app.databinding.HorizontalSportsListBinding
 import app.databinding.ItemStateBinding
-import databinding.ParticipantFinishedBinding
+import app.databinding.ImageProgressBinding as ParticipantFinishedBinding
 import app.databinding.RoleToggleBinding
 import app.databinding.TwoTextBinding
 
 import db.BindableHolder
 
-import features.setOnClick
+import features.CursorColumns
 
 import app.eventlist2.ButtonViewHolder
 import app.eventlist2.FeatureButtonViewHolder
@@ -44,11 +44,12 @@ import app.eventlist2.LinearListViewHolder
 import app.eventlist2.RatioListViewHolder
 import app.eventlist2.TextColorViewHolder
 import app.eventlist2.ViewHolderWithFlag
-import holders.o_2
+import app.eventlist2.ParticipantFinishedBinder as o_2
+import app.timeline.ItemClickHandler as h_2
 
 import kotlin.math.max
 
-import loading.LoadingViewHolder
+import keypad.PrimaryKeyboardView as LoadingViewHolder
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 
@@ -65,8 +66,14 @@ import recycler.BaseListAdapter as ItemListAdapter
 
 import theme.ThemeColors
 
-import ui.asBackgroundColorStateList
-import ui.onClick
+import android.content.res.ColorStateList
+import app.common.AppPreferences
+import app.functions.NullaryFunction
+import app.event.ItemSource
+import app.profile.setup.MultiLambda
+import app.ui2.DatePickerDialog2
+import app.hub.AppHub
+import nu.veldezo.event_core.data.model.Sponsor
 
 import views.ViewLookup
 
@@ -74,7 +81,7 @@ class TimelineAdapter(
     val onParticipantClick: (Any) -> Unit,
     val onItemClick: (Any) -> Unit,
     val onUpdateClick: () -> Unit,
-    val onEmptyAction: (() -> Unit)?
+    @JvmField val callback: NullaryFunction?
 ) : ItemListAdapter<Any, BaseViewHolder>(diffCallback) {
 
     /**
@@ -123,12 +130,12 @@ class TimelineAdapter(
                 val data = item as UpdateHeaderType
 
                 with(holder.binding) {
-                    text.setText(data.titleRes)
+                    second.setText(data.titleRes)
 
                     // The action view shows only when directions is set. Its text falls back to an
                     // empty string when no action text resource is given.
-                    action.isVisible = data.directions != null
-                    action.text = data.actionTextRes?.let { root.context.getString(it) }.orEmpty()
+                    first.isVisible = data.directions != null
+                    first.text = data.actionTextRes?.let { root.context.getString(it) }.orEmpty()
                 }
             }
 
@@ -149,7 +156,7 @@ class TimelineAdapter(
             is RatioListViewHolder -> {
                 // Any item that is not a SponsorItem binds as an empty list rather than failing
                 // the cast.
-                val data = if (item is ListUpdate.SponsorItem) item.sponsors else emptyList()
+                val data = if (item is ItemSource) item.sponsors else emptyList<Any>()
 
                 scrollStates[position]?.let {
                     holder.layoutManager.onRestoreInstanceState(it)
@@ -170,10 +177,10 @@ class TimelineAdapter(
                 // Only single-sponsor items reach this holder (size of 1 or less in
                 // getItemViewType), and first() throws on an empty list, so sponsors must hold at
                 // least one entry.
-                val data = (item as ListUpdate.SponsorItem).sponsors.first()
+                val data = (item as ItemSource).sponsors.first() as Sponsor
 
                 // Listener
-                holder.onClick(x1_2(holder, 17, data))
+                AppPreferences.bindItemClick(holder, x1_2(holder, 17, data))
 
                 with(holder.binding) {
                     image.load(data.imageUrl)
@@ -195,12 +202,12 @@ class TimelineAdapter(
                 val data = item as ListUpdate.ParticipantStarted
                 // prepare runs before binding so that no state from the item this holder last
                 // showed carries over.
-                holder.prepare()
+                holder.unbind()
 
                 with(holder.binding) {
-                    (accessory as EventProfileStateButton).setProfileState(data.participant)
+                    (content as EventProfileStateButton).setProfileState(data.participant)
 
-                    (title as TextView).text = data.title
+                    (detail as TextView).text = data.title
 
                     val avatarUrl = data.participant.profile?.avatarUrl
 
@@ -210,32 +217,32 @@ class TimelineAdapter(
                         image.load(avatarUrl)
                     }
 
-                    caption.text = data.participant.getInitials()
+                    title.text = data.participant.getInitials()
                     // The caption is visible exactly when no avatar URL is present, so one of the
                     // two always shows.
-                    caption.isVisible = data.participant.profile?.avatarUrl == null
+                    title.isVisible = data.participant.profile?.avatarUrl == null
 
                     val progress = data.participant.calculateProgress()
-                    (detail as DonutProgress).setProgress(progress.progress)
+                    (badge as DonutProgress).setProgress(progress.progress)
 
                     // The text colour and the background tint are both set from the theme primary
                     // colour.
-                    val liveTrackingButton = panel as AppCompatButton
-                    liveTrackingButton.setTextColor(ThemeColors.primaryColor().asBackgroundColorStateList())
+                    val liveTrackingButton = action as AppCompatButton
+                    liveTrackingButton.setTextColor(ColorStateList.valueOf(ThemeColors.primaryColor()))
                     liveTrackingButton.backgroundTintList =
-                        ThemeColors.primaryColor().asBackgroundColorStateList()
+                        ColorStateList.valueOf(ThemeColors.primaryColor())
 
-                    (time as TextView).text =
+                    (subtitle as TextView).text =
                         androidx.camera.core.impl.utils.executor.f_2.F(data.publishedFrom, root.context)
                 }
             }
 
             is ImageProgressViewHolder -> {
                 val data = item as ListUpdate.ParticipantFinished
-                holder.prepare()
+                holder.unbind()
 
                 with(holder.binding) {
-                    followButton.setOnClick(arrayOf(Feature.LIVE_TRACKING), true, o_2(data))
+                    CursorColumns.bindFeatureClick(followButton, arrayOf(Feature.LIVE_TRACKING), true, o_2(data))
 
                     initials.text = data.participant.getInitials()
 
@@ -256,7 +263,7 @@ class TimelineAdapter(
 
                     participantProgress.setProgress(progress.progress)
 
-                    distance.text = progress.getFormattedDistance(root.context)
+                    distance.text = progress.formatDistance(root.context)
 
                     duration.text = data.participant.getFormattedDuration()
 
@@ -266,14 +273,14 @@ class TimelineAdapter(
 
             is ImageViewHolder -> {
                 val data = item as ListUpdate.General
-                holder.prepare()
+                holder.unbind()
 
                 // The constraints are cloned from the panel each bind, so every bind edits a fresh
                 // copy instead of settings left by a previous item.
                 val constraintSet = ConstraintSet()
 
                 with(holder.binding) {
-                    constraintSet.clone(panel as ConstraintLayout)
+                    constraintSet.clone(action as ConstraintLayout)
 
                     // Adjust constraints
                     val imageUrl = data.imageUrl
@@ -284,45 +291,45 @@ class TimelineAdapter(
                         constraintSet.getConstraint(R.id.card).layout.dimensionRatio = "1:1"
                         // applyTo must run before the image view is shown, so the card is laid out
                         // with the new ratio.
-                        constraintSet.applyTo(panel as ConstraintLayout)
+                        constraintSet.applyTo(action as ConstraintLayout)
 
                         image.isVisible = true
-                        (accessory as CardView).layoutParams.height = 0
+                        (content as CardView).layoutParams.height = 0
 
                         image.load(imageUrl)
                     } else {
                         constraintSet.getConstraint(R.id.card).layout.dimensionRatio = "0"
-                        constraintSet.applyTo(panel as ConstraintLayout)
+                        constraintSet.applyTo(action as ConstraintLayout)
 
                         image.isVisible = false
-                        (accessory as CardView).layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                        (content as CardView).layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     }
 
                     // The sponsored tag shows only for sponsored updates.
-                    caption.isVisible = data.sponsored
+                    title.isVisible = data.sponsored
 
-                    (title as TextView).text = data.title
+                    (detail as TextView).text = data.title
 
-                    (detail as TextView).text = data.subtitle
+                    (badge as TextView).text = data.subtitle
 
-                    (time as TextView).text =
+                    (subtitle as TextView).text =
                         androidx.camera.core.impl.utils.executor.f_2.F(data.publishedFrom, root.context)
                 }
             }
 
             is ImageViewHolderSimple -> {
                 val data = item as ListUpdate.Selfie
-                holder.prepare()
+                holder.unbind()
 
                 with(holder.binding) {
-                    (image as ImageView).load(data.imageUrl)
+                    (participantToggle as ImageView).load(data.imageUrl)
 
-                    (time as TextView).text =
+                    (supporterToggle as TextView).text =
                         androidx.camera.core.impl.utils.executor.f_2.F(data.publishedFrom, root.context)
 
                     // Only editable selfies react to taps.
                     if (data.editable) {
-                        holder.onClick(holder.callback)
+                        AppPreferences.bindItemClick(holder, holder.onItemClick)
                     } else {
                         // A non-editable item clears both the listener and clickability, because
                         // this holder may be reused from an editable item that set them.
@@ -335,7 +342,7 @@ class TimelineAdapter(
             is LoadingViewHolder -> {
                 // Called on every bind of the loading holder, which includes each time it scrolls
                 // back into view.
-                onEmptyAction?.invoke()
+                callback?.invoke()
             }
         }
     }
@@ -379,7 +386,7 @@ class TimelineAdapter(
             }
 
             VIEW_TYPE_EMPTY -> {
-                val callback = kd.f0_2(8, this)
+                val callback = MultiLambda(8, this)
                 val view = androidx.activity.f_2.o(parent, R.layout.item_updates_empty, parent, false)
 
                 var missingId = R.id.button
@@ -410,11 +417,11 @@ class TimelineAdapter(
 
             // The boolean becomes the holder's flag: true for a single sponsor, false for a single
             // partner.
-            VIEW_TYPE_SPONSOR -> ViewHolderWithFlag.create(parent, true, h_2(this, 6))
+            VIEW_TYPE_SPONSOR -> DatePickerDialog2.createSponsorFullWidthHolder(parent, true, h_2(this, 6))
 
-            VIEW_TYPE_PARTNER -> ViewHolderWithFlag.create(parent, false, h_2(this, 7))
+            VIEW_TYPE_PARTNER -> DatePickerDialog2.createSponsorFullWidthHolder(parent, false, h_2(this, 7))
 
-            VIEW_TYPE_FEATURED -> FeaturedViewHolder.create(parent, h_2(this, 8))
+            VIEW_TYPE_FEATURED -> AppHub.createFeaturedViewHolder(parent, h_2(this, 8))
 
             // This holder takes two callbacks, and each is bound to a different action number.
             VIEW_TYPE_PARTICIPANT_STARTED -> {
@@ -590,9 +597,9 @@ class TimelineAdapter(
 
             // Used when there is more than one sponsor. The boolean separates sponsors (true) from
             // partners (false).
-            VIEW_TYPE_SPONSORS -> RatioListViewHolder.create(parent, true, h_2(this, 1))
+            VIEW_TYPE_SPONSORS -> DatePickerDialog2.createSponsorHorizontalHolder(parent, true, h_2(this, 1))
 
-            VIEW_TYPE_PARTNERS -> RatioListViewHolder.create(parent, false, h_2(this, 2))
+            VIEW_TYPE_PARTNERS -> DatePickerDialog2.createSponsorHorizontalHolder(parent, false, h_2(this, 2))
 
             VIEW_TYPE_SELFIE -> {
                 val callback = h_2(this, 3)

@@ -2,17 +2,16 @@ package app.timeline;
 
 import android.view.View;
 
-import androidx.activity.UiExtensions;
+import androidx.activity.f_2;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.AnalyticsTracker;
+import app.article.ScreenTracker;
 import app.analytics.event.AnalyticsEvent;
-import app.analytics.event.EventParams;
+import app.analytics.event.ContentEvent;
 import app.checks.Checks;
-import app.lifecycle.ViewModelScopes;
-import app.navigation.Navigator;
-import app.recycler.PositionScroller;
-import app.recycler.ScrollLayoutManager;
-import app.reflect.PropertyReference;
+import scope.ViewModelScopes;
+import kotlin.reflect.KProperty;
 
 import db.DialogSpacingMetrics;
 
@@ -37,58 +36,68 @@ public final class TimelineClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                PropertyReference[] properties = TimelineFragment.delegatedProperties;
+                KProperty[] properties = TimelineFragment.delegatedProperties;
                 Checks.checkNotNullParameter("this$0", this.fragment);
-                AnalyticsTracker tracker = this.fragment.getViewModel().analytics;
+                ScreenTracker tracker = this.fragment.getViewModel().analytics;
                 // The switch click is logged before any navigation happens.
-                AnalyticsEvent event = new AnalyticsEvent("timeline_click_event_switch", EventParams.EMPTY);
-                tracker.logger.log(event);
+                AnalyticsEvent event = new AnalyticsEvent("timeline_click_event_switch", new ContentEvent((Long) null, 3));
+                tracker.sender.sendEvent(event);
                 // Cancels the view model's scope before leaving the timeline for the events list.
                 Checks.cancel(ViewModelScopes.scopeOf(this.fragment.getViewModel()));
-                Iterable destinationIds = (Iterable) this.fragment.clearedDestinationIds;
-                Navigator navigator = this.fragment.getNavController();
+                Iterable destinationIds = (Iterable) this.fragment.tabIds;
+                NavController navigator = this.fragment.getNavController();
                 // For each cleared destination found on the back stack, pops the top entry once,
                 // so the events list is not opened on top of them.
                 for (Number destinationId : (Iterable<Number>) destinationIds) {
-                    if (navigator.isOnBackStack(destinationId.intValue())) {
+                    if (isOnBackStack(navigator, destinationId.intValue())) {
                         navigator.popBackStack();
                     }
                 }
-                Navigator navigator2 = this.fragment.getNavController();
+                NavController navigator2 = this.fragment.getNavController();
                 // configBridge must be set before switching events; otherwise an
                 // uninitialized-property error is thrown and no navigation occurs.
-                if (this.fragment.configBridge == null) {
+                if (this.fragment.analyticsTracker == null) {
                     Checks.throwUninitializedProperty("configBridge");
                     throw null;
                 }
-                UiExtensions.navigate(R.id.action_timeline_to_eventsListFragment, navigator2);
+                f_2.C(R.id.action_timeline_to_eventsListFragment, navigator2);
                 return;
             case 1:
-                PropertyReference[] properties2 = TimelineFragment.delegatedProperties;
+                KProperty[] properties2 = TimelineFragment.delegatedProperties;
                 Checks.checkNotNullParameter("this$0", this.fragment);
-                this.fragment.getViewModel().analytics.logNotificationsClick();
-                UiExtensions.navigate(R.id.action_timeline_to_notificationsFragment, this.fragment.getNavController());
+                this.fragment.getViewModel().analytics.trackNotificationsClick();
+                f_2.C(R.id.action_timeline_to_notificationsFragment, this.fragment.getNavController());
                 return;
             case 2:
-                PropertyReference[] properties3 = TimelineFragment.delegatedProperties;
+                KProperty[] properties3 = TimelineFragment.delegatedProperties;
                 Checks.checkNotNullParameter("this$0", this.fragment);
                 // Smoothly scroll the timeline back to its first item and expand the header
-                PositionScroller scroller = new DialogSpacingMetrics(this.fragment.requireContext());
+                RecyclerView.SmoothScroller scroller = new DialogSpacingMetrics(this.fragment.requireContext());
                 // The smooth scroll always targets the first item.
-                scroller.targetPosition = 0;
-                ScrollLayoutManager layoutManager = this.fragment.getBinding().timelineRecycler.getLayoutManager();
+                scroller.setTargetPosition(0);
+                RecyclerView.LayoutManager layoutManager = this.fragment.getBinding().timelineRecycler.getLayoutManager();
                 // Without a layout manager the scroll is skipped, but the header is still
                 // expanded.
                 if (layoutManager != null) {
                     layoutManager.startSmoothScroll(scroller);
                 }
-                this.fragment.getBinding().appBarLayout.setExpanded(true, true, true);
+                this.fragment.getBinding().appBarLayout.setExpanded(true, true);
                 return;
             default:
                 Checks.checkNotNullParameter("this$0", this.fragment);
-                PropertyReference[] properties4 = TimelineFragment.delegatedProperties;
-                UiExtensions.navigate(R.id.action_timeline_to_favoritesFragment, this.fragment.getNavController());
+                KProperty[] properties4 = TimelineFragment.delegatedProperties;
+                f_2.C(R.id.action_timeline_to_favoritesFragment, this.fragment.getNavController());
                 return;
+        }
+    }
+
+    /** NavController.getBackStackEntry throws when the destination is not on the back stack. */
+    private static boolean isOnBackStack(NavController navController, int destinationId) {
+        try {
+            navController.getBackStackEntry(destinationId);
+            return true;
+        } catch (IllegalArgumentException notOnBackStack) {
+            return false;
         }
     }
 }

@@ -11,21 +11,19 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.PoiList;
 import kotlin.Unit;
-import app.databinding.TimelineBinding;
-import app.discovery.DiscoveryTarget;
-import app.discovery.DiscoveryTargetView;
+import app.databinding.FragmentTimelineBinding;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetView;
 import app.functions.UnaryFunction;
 import kotlin.jvm.internal.Lambda;
-import app.list.ListLayoutManager;
 import app.nav.args.ActionGlobalImageOverlayFragment;
 import app.preferences.AppPreferences;
 import app.preferences.IdListPreferenceWriter;
-import app.scope.ViewModelScopes;
+import scope.ViewModelScopes;
 import app.theme.ThemeColors;
-import app.util.CursorHelper;
-import app.widget.RefreshLayout;
+import helpers.CursorHelper;
+import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,7 +80,7 @@ public final class TimelineFragmentLambda extends Lambda implements UnaryFunctio
                 view.setVisibility(!show.booleanValue() ? 4 : 0);
                 return;
             case 9:
-                RefreshLayout refreshLayout = this.fragment.getBinding().refreshLayout;
+                EventSwipeRefreshLayout refreshLayout = this.fragment.getBinding().refreshLayout;
                 refreshLayout.setRefreshing(show.booleanValue());
                 return;
             // Reached for case 10. The switch button and the spacer are mutually exclusive:
@@ -100,7 +98,7 @@ public final class TimelineFragmentLambda extends Lambda implements UnaryFunctio
         switch (this.caseIndex) {
             // Case 7 runs when transform receives case 7; the Boolean argument is ignored.
             case 7:
-                Activity activity = this.fragment.m();
+                Activity activity = this.fragment.getActivity();
                 Intent intent = activity != null ? activity.getIntent() : null;
                 // Without a deep link in the launching intent, the timeline image overlay is
                 // shown; with one, the overlay is skipped and the current event is dropped from
@@ -112,8 +110,8 @@ public final class TimelineFragmentLambda extends Lambda implements UnaryFunctio
                 this.fragment.getViewModel();
                 // Works on a copy of the stored ids, so the stored set only changes through the
                 // writer call below.
-                ArrayList eventIds = kotlin.collections.l_2.c1((Collection) AppPreferences.getWelcomeShown());
-                eventIds.remove(Long.valueOf(ThemeColors.getCurrentEventId()));
+                ArrayList eventIds = new ArrayList((Collection) AppPreferences.getWelcomeShown());
+                eventIds.remove(Long.valueOf(ThemeColors.currentEventId()));
                 SharedPreferences sharedPreferences = AppPreferences.defaultPreferences;
                 // Persists the reduced id list; writer mode 4 selects which preference is written.
                 androidx.camera.core.d_2.p(sharedPreferences, false, new IdListPreferenceWriter(eventIds, 4));
@@ -122,34 +120,34 @@ public final class TimelineFragmentLambda extends Lambda implements UnaryFunctio
             // switch-event button.
             default:
                 EventActionButton view = this.fragment.getBinding().switchEvent;
-                androidx.fragment.app.c0_2 hostActivity = this.fragment.V();
+                androidx.fragment.app.FragmentActivity hostActivity = this.fragment.requireActivity();
                 String string = view.getContext().getString(R.string.switch_event_feature_discovery_title);
                 String string2 = view.getContext().getString(R.string.switch_event_feature_discovery_description);
-                DiscoveryTarget target = new DiscoveryTarget(view, string, string2);
-                target.outerCircleColor = ThemeColors.getHighlightColor();
-                target.outerCircleAlpha = 0.96f;
-                target.titleTextSize = 20;
-                target.descriptionTextSize = 16;
-                target.titleTextColorRes = R.color.white100;
-                target.descriptionTextColorRes = R.color.white100;
+                TapTarget target = TapTarget.forView(view, string, string2);
+                target.outerCircleColorInt(ThemeColors.primaryColor());
+                target.outerCircleAlpha(0.96f);
+                target.titleTextSize(20);
+                target.descriptionTextSize(16);
+                target.titleTextColor(R.color.white100);
+                target.descriptionTextColor(R.color.white100);
                 Typeface typeface = Typeface.SANS_SERIF;
                 // Guard kept from the discovery target API, which rejects a null typeface.
                 if (typeface == null) {
                     throw new IllegalArgumentException("Cannot use a null typeface");
                 }
-                target.titleTypeface = typeface;
-                target.descriptionTypeface = typeface;
-                target.dimColorRes = R.color.black100;
-                target.drawShadow = true;
-                target.cancelable = true;
-                target.tintTarget = true;
-                target.transparentTarget = false;
+                target.titleTypeface(typeface);
+                target.descriptionTypeface(typeface);
+                target.dimColor(R.color.black100);
+                target.drawShadow(true);
+                target.cancelable(true);
+                target.tintTarget(true);
+                target.transparentTarget(false);
                 // The overlay is added to the window decor view at MATCH_PARENT (-1) in both
                 // directions so it covers the whole screen, including system-bar areas.
-                target.targetRadius = 60;
+                target.targetRadius(60);
                 ViewGroup decorView = (ViewGroup) hostActivity.getWindow().getDecorView();
                 ViewGroup contentView = (ViewGroup) decorView.findViewById(android.R.id.content);
-                DiscoveryTargetView targetView = new DiscoveryTargetView(hostActivity, decorView, contentView, target);
+                TapTargetView targetView = new TapTargetView(hostActivity, decorView, contentView, target, null);
                 decorView.addView(targetView, new ViewGroup.LayoutParams(-1, -1));
                 return;
         }
@@ -162,12 +160,12 @@ public final class TimelineFragmentLambda extends Lambda implements UnaryFunctio
             case 0:
                 // Case 0 runs on view teardown: adapters and the refresh listener are cleared so
                 // the binding's views stop referencing the fragment.
-                TimelineBinding binding = (TimelineBinding) obj;
-                binding.tabs.e(this.fragment);
+                FragmentTimelineBinding binding = (FragmentTimelineBinding) obj;
+                binding.appBarLayout.removeOnOffsetChangedListener(this.fragment);
                 binding.refreshLayout.setOnRefreshListener(null);
-                binding.list.setAdapter(null);
-                binding.shortcuts.setAdapter(null);
-                binding.partners.setAdapter(null);
+                binding.timelineRecycler.setAdapter(null);
+                binding.headerRecycler.setAdapter(null);
+                binding.followingRecycler.setAdapter(null);
                 return unit;
             case 1:
                 // A Participant opens its own marker; a Profile opens its participant's marker if
@@ -226,12 +224,12 @@ public final class TimelineFragmentLambda extends Lambda implements UnaryFunctio
             // scroll position.
             default:
                 FollowingState followingState = (FollowingState) obj;
-                ListLayoutManager layoutManager = this.fragment.getBinding().followingRecycler.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = this.fragment.getBinding().followingRecycler.getLayoutManager();
                 // Captured before submitting items so that replacing the list does not reset the
                 // scroll; restored at the end.
-                Parcelable savedState = layoutManager != null ? layoutManager.saveState() : null;
+                Parcelable savedState = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
                 List following = followingState.following;
-                ArrayList remaining = kotlin.collections.l_2.c1((Collection) following);
+                ArrayList remaining = new ArrayList((Collection) following);
                 Iterator iterator = ((Iterable) following).iterator();
                 Profile ownProfile = followingState.profile;
                 Object match = null;
@@ -258,12 +256,12 @@ public final class TimelineFragmentLambda extends Lambda implements UnaryFunctio
                     if (ownProfile != null) {
                         // Puts the matched participant into a copy of the own profile. If there is
                         // no own profile, shownProfile stays null and is filtered out below.
-                        shownProfile = Profile.copy$default(ownProfile, null, matchedParticipant, 14335);
+                        shownProfile = ownProfile.copy(ownProfile.id, ownProfile.firstName, ownProfile.lastName, ownProfile.dateOfBirth, ownProfile.email, ownProfile.country, ownProfile.pincode, ownProfile.gender, ownProfile.avatarUrl, ownProfile.isPrivate, ownProfile.eventSettings, matchedParticipant, ownProfile.followingCount, ownProfile.followersCount);
                     }
                 } else {
                     shownProfile = ownProfile;
                 }
-                PoiList poiList = new PoiList();
+                ArrayList poiList = new ArrayList();
                 // The profile is added first, and only if the PROFILE feature is enabled, so it
                 // heads the list before the other followed participants.
                 Feature.PROFILE.applyIfEnabled(new androidx.lifecycle.s_2(poiList, 12, shownProfile));
@@ -277,8 +275,8 @@ public final class TimelineFragmentLambda extends Lambda implements UnaryFunctio
                         arrayList.add(next2);
                     }
                 }
-                FollowingAdapter adapter = this.fragment.profileTabs;
-                PoiList adapterItems = new PoiList();
+                ParticipantAdapter adapter = this.fragment.profileTabs;
+                ArrayList adapterItems = new ArrayList();
                 boolean hasProfile = false;
                 if (!arrayList.isEmpty()) {
                     for (Object item : arrayList) {
@@ -296,11 +294,11 @@ public final class TimelineFragmentLambda extends Lambda implements UnaryFunctio
                 adapterItems.addAll(arrayList);
                 // The "add" entry is always last, so even an empty following list yields one item.
                 adapterItems.add("add");
-                adapter.submitItems(adapterItems);
+                adapter.submitList(adapterItems);
                 if (savedState != null) {
-                    ListLayoutManager layoutManager2 = this.fragment.getBinding().followingRecycler.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager2 = this.fragment.getBinding().followingRecycler.getLayoutManager();
                     if (layoutManager2 != null) {
-                        layoutManager2.restoreState(savedState);
+                        layoutManager2.onRestoreInstanceState(savedState);
                     }
                 }
                 return unit;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.functions.UnaryFunction;
 import kotlin.jvm.internal.Lambda;
 import app.nav.args.ArticleBottomSheetAction;
-import app.navigation.Directions;
+import androidx.navigation.NavDirections;
 import app.util.CursorHelper;
 
 import java.util.Objects;
@@ -53,7 +53,7 @@ public final class TimelineItemClickHandler extends Lambda implements UnaryFunct
                 default:
                     break;
             }
-            Directions directions = updateHeaderType.getDirections();
+            NavDirections directions = updateHeaderType.getDirections();
             // Header types without directions only log, and do not navigate.
             if (directions != null) {
                 androidx.camera.core.d_2.b0(timelineFragment.getNavController(), directions);
@@ -65,7 +65,7 @@ public final class TimelineItemClickHandler extends Lambda implements UnaryFunct
             if (Objects.equals(str, "direct_url")) {
                 CursorHelper.openUrl(timelineFragment, listShortcut.url);
             } else {
-                Directions navDirections = listShortcut.toNavigationAction();
+                NavDirections navDirections = listShortcut.toNavigationAction();
                 // Shortcuts with no navigation action are ignored entirely, including their
                 // analytics.
                 if (navDirections != null) {

@@ -1,6 +1,7 @@
 package app.timeline
 
 import common.AppPreferences
+import app.repository.getTimeline
 
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
 

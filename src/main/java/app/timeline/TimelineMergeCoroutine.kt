@@ -3,6 +3,7 @@ package app.timeline
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import common.AppPreferences
+import app.repository.getTimelinePage
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
 
 /**

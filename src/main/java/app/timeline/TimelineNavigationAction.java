@@ -7,8 +7,8 @@ import app.functions.NullaryFunction;
 import kotlin.jvm.internal.Lambda;
 import app.preferences.AppPreferences;
 import app.preferences.BooleanPreferenceWriter;
-import app.scope.ViewModelScopes;
-import app.util.CursorHelper;
+import scope.ViewModelScopes;
+import helpers.CursorHelper;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -76,7 +76,7 @@ public final class TimelineNavigationAction extends Lambda implements NullaryFun
     }
 
     @Override
-    public final Object invoke() {
+    public final Object getResult() {
         Unit unit = Unit.INSTANCE;
         // Every index delegates to runAction, which does the per-case dispatch.
         switch (this.caseIndex) {

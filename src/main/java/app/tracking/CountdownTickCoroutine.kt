@@ -27,3 +27,12 @@ suspend fun CoroutineScope.countdownTick(
         delay(1000L)
     }
 }
+
+/** The coroutine GpsStateHandler launches for the initial state (Java passes a null completion). */
+class CountdownTickCoroutine(
+    private val startTime: ZonedDateTime,
+    private val viewModel: GpsTrackingViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.countdownTick(startTime, viewModel)
+}

@@ -1,14 +1,14 @@
 package app.tracking;
 
-import app.analytics.AnalyticsTracker;
+import app.article.ScreenTracker;
 import app.analytics.event.AnalyticsEvent;
 import app.analytics.event.ContentEvent;
-import app.db.CursorHelper;
+import util.CursorHelper;
 import app.functions.NullaryFunction;
-import app.lambda.ArityLambda;
+import lambdas.ArityLambda;
 import app.nav.args.FragmentActionCallback;
-import app.result.VoidResult;
-import app.viewmodel.ViewModelScopes;
+import kotlin.Unit;
+import scopes.ViewModelScopes;
 
 import kotlin.reflect.KProperty;
 
@@ -42,24 +42,24 @@ public final class GpsStartAction extends ArityLambda implements NullaryFunction
         FragmentActionCallback primaryCallback = new FragmentActionCallback(7, fragment);
         FragmentActionCallback secondaryCallback = new FragmentActionCallback(8, fragment);
         TrackingMapAction mapAction = new TrackingMapAction(fragment, 16);
-        AnalyticsTracker analytics = model.analytics;
+        ScreenTracker analytics = model.screenTracker;
         AnalyticsEvent event = new AnalyticsEvent("live_tracking_click_gps_start", new ContentEvent((Long) null, 3));
-        analytics.logger.log(event);
+        analytics.sender.sendEvent(event);
         // Starting needs a participant, a race and at least one timing loop; if any is missing the
         // click has no further effect.
-        Participant participant = (Participant) model.participant.getValue();
+        Participant participant = (Participant) model.selectedParticipant.getValue();
         if (participant != null) {
-            Race race = (Race) model.race.getValue();
+            Race race = (Race) model.selectedRace.getValue();
             if (race != null) {
                 // Only the first timing loop of the race is handed on.
                 TimingLoop loop = (TimingLoop) CollectionsKt.firstOrNull(race.timelines);
                 if (loop != null) {
                     // Both fragment callbacks and the map action go into the coroutine, which
                     // decides which to call; isStart is passed through unchanged.
-                    CursorHelper.launch(ViewModelScopes.viewModelScope(model), null, new GpsStartCoroutine(model, participant, race, loop, secondaryCallback, isStart, primaryCallback, mapAction, null), 3);
+                    CursorHelper.launch(ViewModelScopes.scopeOf(model), null, new GpsStartCoroutine(model, participant, race, loop, secondaryCallback, isStart, primaryCallback, mapAction, null), 3);
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

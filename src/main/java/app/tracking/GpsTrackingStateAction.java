@@ -3,11 +3,11 @@ package app.tracking;
 import app.functions.UnaryFunction;
 import app.event.GpsLiveTrackingSession;
 import app.helpers.CursorHelper;
-import app.intrinsics.Intrinsics;
-import app.jobs.CoroutineJob;
-import app.lambda.Lambda;
-import app.lifecycle.ViewModelScopes;
-import app.tuples.Quadruple;
+import runtime.Intrinsics;
+import kotlinx.coroutines.Job;
+import lambdas.Lambda;
+import scopes.ViewModelScopes;
+import tuples.Quadruple;
 import nu.veldezo.event_core.data.model.GpsSessionState;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Race;
@@ -32,7 +32,7 @@ public final class GpsTrackingStateAction extends Lambda implements UnaryFunctio
         switch (this.switchId) {
             case 0:
                 long jLongValue = ((Number) obj).longValue();
-                return this.model.participantsRepository.observe(jLongValue);
+                return this.model.participantsRepository.observeParticipant(jLongValue);
             case 1:
                 Quadruple quadruple = (Quadruple) obj;
                 Intrinsics.checkNotNullParameter("<name for destructuring parameter 0>", quadruple);
@@ -78,12 +78,12 @@ public final class GpsTrackingStateAction extends Lambda implements UnaryFunctio
                         GpsTrackingViewModel gpsTrackingViewModel = this.model;
                         // Any running state job is cancelled before a new one starts, so only one
                         // handler runs per emission.
-                        CoroutineJob activeSession = gpsTrackingViewModel.activeSession;
+                        Job activeSession = gpsTrackingViewModel.trackingJob;
                         if (activeSession != null) {
                             activeSession.cancel(null);
                         }
-                        gpsTrackingViewModel.activeSession = null;
-                        CursorHelper.launch(ViewModelScopes.get(gpsTrackingViewModel), null, new GpsStateHandler(trackingState, gpsTrackingViewModel, null), 3);
+                        gpsTrackingViewModel.trackingJob = null;
+                        CursorHelper.launch(ViewModelScopes.scopeOf(gpsTrackingViewModel), null, new GpsStateHandler(trackingState, gpsTrackingViewModel, null), 3);
                     }
                 } else {
                     trackingState = IdleState.INSTANCE;

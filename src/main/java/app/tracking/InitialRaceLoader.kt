@@ -1,6 +1,7 @@
 package app.tracking
 
 import app.preferences.AppPreferences.defaultPreferences
+import app.repository.getParticipant
 import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.data.model.Race
 import nu.veldezo.event_core.feature.tracking.TrackingViewModel
@@ -8,7 +9,7 @@ import nu.veldezo.event_core.feature.tracking.TrackingViewModel
 internal suspend fun TrackingViewModel.initialRaceLoader(races: List<Race>) {
     val selectedId = raceIdInput.value as Long?
     val participant = profileRepository.getProfile()?.participant?.id?.let {
-        participantRepository.getParticipant(it)
+        participantRepository.participantDao.getParticipant(it)
     }?.race?.id
 
     // The profile's race counts only if it is among the given races.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.ViewGroupExtensions;
+import android.view.LayoutInflater;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.lifecycle.Lifecycle;
@@ -16,34 +16,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import compat.ColorResolver;
 import compat.ColorResources;
 
-import databinding.PagerItemParticipantBinding;
+import app.databinding.PagerItemParticipantBinding;
 
 import app.event.IntPair;
 import app.event.UnsetState;
 
 import app.functions.UnaryFunction;
 
-import hub.ImageTarget;
 
 import imagerequest.ImageRequestBuilder;
 
-import app.db.schema.ImageLoaderExtensions;
 
-import job.Cancellable;
-import job.LaunchedTask;
-import job.Task;
+import kotlinx.coroutines.Job;
 
 import bf.ParticipantItemViewHolder;
-import pager.ParticipantUpdateCoroutine;
+import bf.ParticipantUpdateCoroutine;
 
-import recycler.ItemListAdapter;
-import recycler.ItemViewHolder;
+import recycler.BaseListAdapter;
+import recycler.BaseViewHolder;
 
 import runtime.Checks;
 
 import app.timeline.ItemDiffCallback;
 
 import util.AppPreferences;
+import views.ViewLookup;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.google.android.material.card.MaterialCardView;
@@ -61,7 +58,7 @@ import nu.veldezo.event_core.data.model.RaceState;
  * List adapter for participant pager cards that also starts live-update jobs for participants
  * whose race is in progress.
  */
-public final class ParticipantAdapter extends ItemListAdapter {
+public final class ParticipantAdapter extends BaseListAdapter<Object, BaseViewHolder> {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
 
@@ -81,7 +78,7 @@ public final class ParticipantAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void bindViewHolder(ItemViewHolder itemViewHolder, int position) {
+    public final void onBindViewHolder(BaseViewHolder itemViewHolder, int position) {
         if (itemViewHolder instanceof ParticipantItemViewHolder) {
             ParticipantItemViewHolder participantItemViewHolder = (ParticipantItemViewHolder) itemViewHolder;
             Object item = getItem(position);
@@ -89,13 +86,13 @@ public final class ParticipantAdapter extends ItemListAdapter {
             Participant participant = (Participant) item;
             // A recycled holder may still run the job from its previous participant; it is
             // cancelled first so old updates cannot overwrite the new binding.
-            Task job = participantItemViewHolder.job;
+            Job job = participantItemViewHolder.updateJob;
             if (job != null) {
                 job.cancel(null);
             }
             // Views are reset before binding so fields from the earlier participant do not linger
             // when this one lacks them.
-            participantItemViewHolder.resetViews();
+            participantItemViewHolder.unbind();
             PagerItemParticipantBinding pagerItemParticipantBinding = participantItemViewHolder.binding;
             pagerItemParticipantBinding.followButton.setProfileState(participant);
             String initials = participant.getInitials();
@@ -110,10 +107,10 @@ public final class ParticipantAdapter extends ItemListAdapter {
                     ImageView imageView = pagerItemParticipantBinding.image;
                     // The avatar is loaded only when the profile and its URL are both present;
                     // otherwise the image view keeps whatever resetViews left.
-                    ImageTarget imageTarget = ImageLoaderExtensions.imageTarget("binding.image", imageView);
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
                     ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
                     imageRequestBuilder.data = avatarUrl;
-                    ImageLoaderExtensions.enqueue(imageRequestBuilder, imageView, imageTarget);
+                    imageLoader.enqueue(imageRequestBuilder.target(imageView).build());
                 }
             }
             String shownAvatarUrl = profile != null ? profile.avatarUrl : null;
@@ -128,17 +125,17 @@ public final class ParticipantAdapter extends ItemListAdapter {
                     // In-race participants get a coroutine repeated while the holder's lifecycle
                     // is at least RESUMED, so updates pause when the screen is not in front.
                     ParticipantUpdateCoroutine participantUpdateCoroutine = new ParticipantUpdateCoroutine(participantItemViewHolder, participant, null);
-                    LaunchedTask repeatOnLifecycle = AppPreferences.repeatOnLifecycle(participantItemViewHolder.lifecycleOwner, state, participantUpdateCoroutine);
+                    Job repeatOnLifecycle = AppPreferences.repeatOnLifecycle(participantItemViewHolder.lifecycleOwner, state, participantUpdateCoroutine);
                     this.jobs.add(repeatOnLifecycle);
                     // Stored on the holder so a rebind or recycle can cancel it, and in jobs so a
                     // detach can cancel all.
-                    participantItemViewHolder.job = repeatOnLifecycle;
+                    participantItemViewHolder.updateJob = repeatOnLifecycle;
                     break;
                 }
                 case BEFORE:
                 case AFTER:
                     // Before and after the race the status is drawn once; no job is started.
-                    participantItemViewHolder.bindStatus(participant);
+                    participantItemViewHolder.bind(participant);
                     break;
                 default:
                     break;
@@ -152,24 +149,24 @@ public final class ParticipantAdapter extends ItemListAdapter {
             materialCardView.setVisibility(Checks.areEqual(stateIcon, unsetState) ? 8 : cardVisibility);
             if (!Checks.areEqual(stateIcon, unsetState)) {
                 Context context = participantItemViewHolder.itemView.getContext();
-                Object lock = ColorResources.LOCK;
-                materialCardView.setCardBackgroundColor(ColorResolver.resolve(context, stateIcon.color));
-                pagerItemParticipantBinding.gpsStatusIcon.setImageResource(stateIcon.icon);
+                Object lock = ColorResources.lock;
+                materialCardView.setCardBackgroundColor(ColorResolver.getColor(context, stateIcon.first));
+                pagerItemParticipantBinding.gpsStatusIcon.setImageResource(stateIcon.second);
             }
         }
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(RecyclerView recyclerView, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         Checks.checkNotNullParameter("parent", recyclerView);
         // Each holder gets a new click handler tied to this adapter and the adapter's lifecycle
         // owner.
-        int companion = ParticipantItemViewHolder.companion;
+        int companion = ParticipantItemViewHolder.ITEM_TYPE;
         ParticipantClickHandler participantClickHandler = new ParticipantClickHandler(this);
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         Checks.checkNotNullParameter("lifecycleOwner", lifecycleOwner);
         // Inflated without attaching to the parent; the RecyclerView attaches it later.
-        View inflate = ViewGroupExtensions.inflate(recyclerView, R.layout.pager_item_participant, recyclerView, false);
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.pager_item_participant, recyclerView, false);
         int viewId = R.id.card;
         // card, divider, imageContainer and statusBarrier must be present but are not passed to
         // the binding.
@@ -236,22 +233,22 @@ public final class ParticipantAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final void detachedFromRecyclerView(RecyclerView recyclerView) {
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         Checks.checkNotNullParameter("recyclerView", recyclerView);
         ArrayList arrayList = this.jobs;
-        for (Cancellable job : (ArrayList<Cancellable>) arrayList) {
+        for (Job job : (ArrayList<Job>) arrayList) {
             job.cancel(null);
         }
         arrayList.clear();
     }
 
     @Override
-    public final void viewRecycled(ItemViewHolder itemViewHolder) {
+    public final void onViewRecycled(BaseViewHolder itemViewHolder) {
         Checks.checkNotNullParameter("holder", itemViewHolder);
         // Stops the holder's in-race job when its view is recycled; the job stays in jobs until
         // detach.
         if (itemViewHolder instanceof ParticipantItemViewHolder) {
-            Task job = ((ParticipantItemViewHolder) itemViewHolder).job;
+            Job job = ((ParticipantItemViewHolder) itemViewHolder).updateJob;
             if (job != null) {
                 job.cancel(null);
             }

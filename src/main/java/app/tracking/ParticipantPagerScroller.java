@@ -3,8 +3,8 @@ package app.tracking;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.functions.TernaryFunction;
-import app.lambda.ArityLambda;
-import app.result.VoidResult;
+import lambdas.ArityLambda;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class ParticipantPagerScroller extends ArityLambda implements Terna
     public final Object combine3(Object o, Object o1, Object o2) {
         // Only the first argument, the pager, is used.
         ViewPager2 pager = (ViewPager2) o;
-        List p = this.fragment.participantsAdapter.differ.currentList;
+        List p = this.fragment.listAdapter.getCurrentList();
         Iterator iterator = p.iterator();
         int j = 0;
         while (true) {
@@ -47,6 +47,6 @@ public final class ParticipantPagerScroller extends ArityLambda implements Terna
             j++;
         }
         pager.setCurrentItem(j);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,3 +19,12 @@ suspend fun CoroutineScope.participantUpdate(
         delay(1000L)
     }
 }
+
+/** The coroutine GpsStateHandler launches for a started or paused participant (Java passes a null completion). */
+class ParticipantUpdateCoroutine(
+    private val viewModel: GpsTrackingViewModel,
+    private val participant: Participant,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.participantUpdate(viewModel, participant)
+}

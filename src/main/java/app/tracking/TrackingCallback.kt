@@ -55,18 +55,9 @@ internal class MultiLambda(private val kind: Int, private val target: Any) : Flo
                             vm.mapMarkers.timingLoops.addAll(path)
                             vm.mapMarkers.recentLoops.clear()
                             vm.mapMarkers.recentLoops.addAll(timelines)
-                            vm.mapMarkers.lapListener = TimingLoopListener { loop ->
-                                if (!loop.travelLabel.isNullOrEmpty()) {
-                                    vm.toast.showToast(
-                                        vm.translationsProvider.getString(
-                                            Translations.challenge_playertrackedperson.replace(
-                                                "{challenge_type}",
-                                                loop.travelLabel
-                                            )
-                                        )
-                                    )
-                                }
-                            }
+                            // A marker that reaches a loop before its passing arrives starts the
+                            // view model's once-a-minute poll (cancelled again below on new data).
+                            vm.mapMarkers.lapListener = app.profile.setup.MultiLambda(9, vm)
                             // Only participants whose passing changed get a new marker
                             for (positioned in passings) {
                                 val cached = vm.itemsById

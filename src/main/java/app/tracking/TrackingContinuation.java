@@ -1,7 +1,7 @@
 package app.tracking;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment;
 
 public final class TrackingContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class TrackingContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption so runSuspended reuses this continuation
         // instead of making a new one.
         this.label |= Integer.MIN_VALUE;
-        return TrackingMapFragment.runSuspended(this.trackingFragment, this);
+        return TrackingMapFragment.Companion.setupMap(this.trackingFragment, this);
     }
 }

@@ -41,7 +41,7 @@ public final class TrackingDialogClickListener implements DialogInterface.OnClic
                 h5.c_2.q("this$0", fragment);
                 final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The package URI points the settings screen at this app's own details page.
-                intent.setData(Uri.fromParts("package", this.fragment.X().getPackageName(), null));
+                intent.setData(Uri.fromParts("package", this.fragment.requireContext().getPackageName(), null));
                 fragment.startActivity(intent);
                 break;
 
@@ -51,7 +51,7 @@ public final class TrackingDialogClickListener implements DialogInterface.OnClic
                 // The permission prompt runs only if permission is still missing, so tapping again
                 // after it was granted does nothing.
                 if (!fragment.hasLocationPermission(true))
-                    fragment.locationPermissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                    fragment.getTrackingPermissionLauncher().launch(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"});
                 break;
 
@@ -63,7 +63,7 @@ public final class TrackingDialogClickListener implements DialogInterface.OnClic
                 ScreenTracker analytics = fragment.analytics;
                 if (analytics != null) {
                     AnalyticsEvent event = new AnalyticsEvent("live_tracking_click_gps_restart", new ContentEvent((Long) null, 3));
-                    analytics.eventLogger.log(event);
+                    analytics.sender.sendEvent(event);
                     // True marks this start as a restart of GPS tracking.
                     fragment.ensureLocation(true, new GpsStartAction(fragment, true));
                 } else {
@@ -78,7 +78,7 @@ public final class TrackingDialogClickListener implements DialogInterface.OnClic
                 final GpsTrackingViewModel gpsViewModel;
                 // Stopping runs in the view model's scope, so it continues even if the dialog or
                 // fragment goes away.
-                e2.a_2.z0(u4.a_2.t(gpsViewModel = fragment.getGpsTrackingViewModel()), null, new GpsStopSuspend(gpsViewModel, RankingFunction.INSTANCE, null), 3);
+                e2.a_2.z0(u4.a_2.t(gpsViewModel = fragment.getGpsTrackingViewModel()), null, new GpsStopSuspend(gpsViewModel, RankingFunction.networkErrorHandler, null), 3);
                 break;
         }
     }

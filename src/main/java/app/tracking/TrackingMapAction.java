@@ -19,21 +19,20 @@ import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.colors.ColorUtils;
-import app.comparators.SelectableComparator;
-import app.core.Unit;
+import androidx.core.graphics.ColorUtils;
+import sorting.MultiComparator;
+import kotlin.Unit;
 import app.databinding.FragmentTrackingMapBinding;
 import app.databinding.PoiBottomSheetBinding;
 import app.databinding.RoleToggleBinding;
 import app.functions.UnaryFunction;
-import app.helpers.CursorHelper;
-import app.intrinsics.Intrinsics;
-import app.lambda.Lambda;
-import app.lifecycle.ViewModelScopes;
+import util.CursorHelper;
+import runtime.Intrinsics;
+import lambdas.Lambda;
+import scopes.ViewModelScopes;
 import com.google.maps.android.ui.IconGenerator;
-import app.recycler.SubmittableListAdapter;
-import app.resources.ColorResources;
-import app.theme.ThemeColors;
+import androidx.core.content.ContextCompat;
+import theme.ThemeColors;
 import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
@@ -106,7 +105,7 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 // participant's loop.
                 GpsTrackingData gpsTrackingData = (GpsTrackingData) obj;
                 KProperty[] kPropertyArr2 = TrackingMapFragment.delegatedProperties;
-                trackingMapFragment.getGpsTrackingViewModel().trackingData.k(gpsTrackingData);
+                trackingMapFragment.getGpsTrackingViewModel().selection.setValue(gpsTrackingData);
                 if (gpsTrackingData != null) {
                     trackingMapFragment.getTrackingViewModel().highlightLoop(gpsTrackingData.participantId);
                 }
@@ -121,7 +120,7 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 ColorStateList buttonTint;
                 // Button tint shows whether POIs are on: primary tint when visible, the theme's
                 // on-background colour when hidden.
-                if (poiData.poisVisible) {
+                if (poiData.visible) {
                     buttonTint = ThemeColors.primaryTint();
                 } else {
                     buttonTint = ColorStateList.valueOf(CursorHelper.resolveColor(R.attr.colorOnBackground, imageView));
@@ -130,7 +129,7 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 imageView.setImageTintList(buttonTint);
                 // Every POI marker is removed and the list cleared before redrawing, so repeated
                 // emissions never stack duplicate markers.
-                ArrayList arrayList = trackingMapFragment.getTrackingViewModel().pendingRaceIds;
+                ArrayList arrayList = trackingMapFragment.getTrackingViewModel().items;
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     ((Marker) it.next()).remove();
@@ -139,7 +138,7 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 for (Object item : (Iterable) poiData.pois) {
                     Poi poi = (Poi) item;
                     LatLng latLng = new LatLng(poi.latitude, poi.longitude);
-                    Poi poi2 = poiData.selectedPoi;
+                    Poi poi2 = poiData.activePoi;
                     // Selection is matched by coordinates, not identity, so two POIs at the same
                     // point both count as selected.
                     LatLng latLng2 = poi2 != null ? new LatLng(poi2.latitude, poi2.longitude) : null;
@@ -175,16 +174,16 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                         markerOptions.anchor(0.5f, 1.0f);
                         // Hidden POIs still get a marker object; only the selected one stays
                         // visible when POIs are toggled off.
-                        markerOptions.visible(poiData.poisVisible || isSelected);
+                        markerOptions.visible(poiData.visible || isSelected);
                         Marker marker = mapHandle.addMarker(markerOptions);
                         if (marker != null) {
                             // The Poi is stored as the tag so a marker tap can recover its POI.
                             marker.setTag(poi);
-                            trackingMapFragment.getTrackingViewModel().pendingRaceIds.add(marker);
+                            trackingMapFragment.getTrackingViewModel().items.add(marker);
                         }
                     }
                 }
-                Poi poi3 = poiData.selectedPoi;
+                Poi poi3 = poiData.activePoi;
                 if (poi3 == null) {
                     BottomSheetBehavior bottomSheetBehavior2 = trackingMapFragment.bottomSheetBehavior;
                     if (bottomSheetBehavior2 != null) {
@@ -316,12 +315,12 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 if (trackingUiState instanceof CountdownState) {
                     subtitle = trackingMapFragment.getString(R.string.gps_tracking_countdown_subtitle);
                 } else if (trackingUiState instanceof StartedTimerState) {
-                    subtitle = ((StartedTimerState) trackingUiState).stats.format(trackingMapFragment.requireContext(), ParticipantState.DURING);
+                    subtitle = ((StartedTimerState) trackingUiState).stats.getStatusText(trackingMapFragment.requireContext(), ParticipantState.DURING);
                 } else {
                     if (!(trackingUiState instanceof FinishedTimerState)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    subtitle = ((FinishedTimerState) trackingUiState).stats.format(trackingMapFragment.requireContext(), null);
+                    subtitle = ((FinishedTimerState) trackingUiState).stats.getStatusText(trackingMapFragment.requireContext(), null);
                 }
                 textView3.setText(subtitle);
                 return unit;
@@ -342,14 +341,14 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 Intrinsics.checkNotNullExpressionValue("races", list);
                 // Races are loaded inside the view model's scope so the work outlives this
                 // callback but not the model.
-                CursorHelper.launch(ViewModelScopes.get(trackingViewModel), null, new InitialRaceLoader(trackingViewModel, list, null), 3);
+                CursorHelper.launch(ViewModelScopes.scopeOf(trackingViewModel), null, new InitialRaceLoader(trackingViewModel, list, null), 3);
                 return;
             default:
                 ParticipantAdapter listAdapter = this.fragment.listAdapter;
                 Intrinsics.checkNotNullExpressionValue("list", list);
                 // The list is sorted into a new copy before submission; the original list is left
                 // as it is.
-                List sortedList = kotlin.collections.l_2.Y0((Iterable) list, new SelectableComparator(14));
+                List sortedList = kotlin.collections.l_2.Y0((Iterable) list, new MultiComparator(14));
                 listAdapter.getClass();
                 listAdapter.submitList(sortedList);
                 return;
@@ -399,7 +398,7 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 if (zBooleanValue != startButton.isEnabled()) {
                     startButton.setEnabled(zBooleanValue);
                     // The tint is chosen after setEnabled, so it reflects the new state.
-                    startButton.setBackgroundTintList(startButton.isEnabled() ? ColorResources.getColorStateList(trackingMapFragment.requireContext(), R.color.gps_disabled) : ColorResources.getColorStateList(trackingMapFragment.requireContext(), R.color.color_on_background_24));
+                    startButton.setBackgroundTintList(startButton.isEnabled() ? ContextCompat.getColorStateList(trackingMapFragment.requireContext(), R.color.gps_disabled) : ContextCompat.getColorStateList(trackingMapFragment.requireContext(), R.color.color_on_background_24));
                     break;
                 } else {
                     return;

@@ -54,20 +54,20 @@ public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback
         if (itemId == R.id.close)
             fragment.getNavController().popBackStack();
         else if (itemId == R.id.race_select) {
-            screenTracker = fragment.getViewModel().locationRepository;
+            screenTracker = fragment.getViewModel().screenTracker;
             AnalyticsEvent event = new AnalyticsEvent("live_tracking_click_select_race", new ContentEvent((Long) null, 3));
-            screenTracker.eventLogger.log(event);
+            screenTracker.sender.sendEvent(event);
             androidx.navigation.NavController navController = fragment.getNavController();
-            Race race = (Race) fragment.getViewModel().participant.d();
+            Race race = (Race) fragment.getViewModel().race.getValue();
             // With no race loaded, -1 is passed as the race id.
             TrackingMapToRaceListDirections trackingMapToRaceListDirections = new TrackingMapToRaceListDirections(race != null ? race.id : -1L);
             androidx.camera.core.d_2.b0(navController, trackingMapToRaceListDirections);
         } else if (itemId == R.id.race_detail) {
-            screenTracker = fragment.getViewModel().locationRepository;
+            screenTracker = fragment.getViewModel().screenTracker;
             AnalyticsEvent event = new AnalyticsEvent("live_tracking_click_race_info", new ContentEvent((Long) null, 3));
-            screenTracker.eventLogger.log(event);
+            screenTracker.sender.sendEvent(event);
             androidx.navigation.NavController navController = fragment.getNavController();
-            Race race2 = (Race) fragment.getViewModel().participant.d();
+            Race race2 = (Race) fragment.getViewModel().race.getValue();
             TrackingMapToRaceDetailDirections trackingMapToRaceDetailDirections = new TrackingMapToRaceDetailDirections(race2 != null ? race2.id : -1L);
             androidx.camera.core.d_2.b0(navController, trackingMapToRaceDetailDirections);
         }
@@ -96,7 +96,7 @@ public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback
             h5.c_2.p("marker.position", position);
             // The search compares positions, not identities: it looks for the first marker in the
             // list that sits at the clicked loop's exact position.
-            Iterator iterator = trackingViewModel.pendingRaceIds.iterator();
+            Iterator iterator = trackingViewModel.items.iterator();
 
             Object next;
             do {
@@ -136,7 +136,7 @@ public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback
                     if (locationProviderClient != null) {
                         locationProviderClient.setMyLocationEnabled(true);
                     }
-                    final TrackingState value = ((TrackingState) fragment.getGpsTrackingViewModel().nearbyParticipants.d());
+                    final TrackingState value = ((TrackingState) fragment.getGpsTrackingViewModel().trackingState.getValue());
                     // The location layer is enabled before tracking resumes, so the map can show
                     // the user's position once tracking starts again.
                     if ((value != null && value.isTracking ? 1 : 0) != 0) {
@@ -156,7 +156,7 @@ public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback
                     if (locationProviderClient != null) {
                         locationProviderClient.setMyLocationEnabled(true);
                     }
-                    final TrackingState value = ((TrackingState) fragment.getGpsTrackingViewModel().nearbyParticipants.d());
+                    final TrackingState value = ((TrackingState) fragment.getGpsTrackingViewModel().trackingState.getValue());
                     if (value != null) {
                         if (value.isTracking) {
                             fragment.startLocationUpdates();

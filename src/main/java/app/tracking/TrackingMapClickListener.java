@@ -12,7 +12,7 @@ import app.article.ScreenTracker;
 
 import db.EventAlertDialog;
 
-import location.LocationUtils;
+import androidx.core.location.LocationManagerCompat;
 import com.google.android.gms.location.LocationServices;
 
 import nu.veldezo.event_core.data.model.Participant;
@@ -49,7 +49,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
             case 1:
                 ia.f_2[] propertiess = TrackingMapFragment.delegatedProperties;
                 h5.c_2.q("this$0", fragment);
-                fragment.getViewModel().locationRepository.trackFollowingClick();
+                fragment.getViewModel().screenTracker.trackFollowingClick();
                 androidx.activity.f_2.C(R.id.action_tracking_map_to_favoritesFragment, fragment.getNavController());
                 break;
 
@@ -62,7 +62,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 TrackingMapAction locationAction = new TrackingMapAction(fragment, 9);
                 // When location services are off, nothing happens and the map action never runs.
-                if (LocationUtils.isLocationEnabled(context, false)) {
+                if (LocationManagerCompat.isLocationEnabled((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE))) {
                     // Reads the last known location and hands it to the map action on the main thread.
                     LocationServices.getFusedLocationProviderClient(context).getLastLocation().addOnSuccessListener(location -> {
                         if (location != null) {
@@ -76,24 +76,24 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 ia.f_2[] propertiesss = TrackingMapFragment.delegatedProperties;
                 h5.c_2.q("this$0", fragment);
                 TrackingViewModel model = fragment.getViewModel();
-                ScreenTracker tracker = model.locationRepository;
+                ScreenTracker tracker = model.screenTracker;
                 tracker.getClass();
                 // The event is logged before the toggle, so each click is counted even when the
                 // marker state does not change.
                 AnalyticsEvent event = new AnalyticsEvent("live_tracking_click_toggle_markers", new ContentEvent((Long) null, 3));
-                tracker.eventLogger.log(event);
-                androidx.lifecycle.w0_2 mutableLiveData = model.loadingMarkers;
+                tracker.sender.sendEvent(event);
+                androidx.lifecycle.MutableLiveData mutableLiveData = model.mapVisible;
                 Boolean bool = Boolean.FALSE;
-                Boolean value = (Boolean) mutableLiveData.d();
+                Boolean value = (Boolean) mutableLiveData.getValue();
                 // A null value counts as false, so the first click after startup sets the flag to
                 // true.
-                mutableLiveData.k(!(value == null ? bool : value));
+                mutableLiveData.setValue(!(value == null ? bool : value));
                 break;
 
             case 4:
                 ia.f_2[] propertiesssss = TrackingMapFragment.delegatedProperties;
                 h5.c_2.q("this$0", fragment);
-                fragment.getViewModel().locationRepository.trackFollowingClick();
+                fragment.getViewModel().screenTracker.trackFollowingClick();
                 androidx.activity.f_2.C(R.id.action_tracking_map_to_favoritesFragment, fragment.getNavController());
                 break;
 
@@ -139,7 +139,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 h5.c_2.q("this$0", fragment);
                 GpsTrackingViewModel trackingViewModel = fragment.getGpsTrackingViewModel();
                 // With no nearby participant there is nothing to start, and the click is ignored.
-                Participant participant = (Participant) trackingViewModel.getNearbyParticipant.d();
+                Participant participant = (Participant) trackingViewModel.selectedParticipant.getValue();
                 if (participant != null)
                     e2.a_2.z0(u4.a_2.t(trackingViewModel), null, new GpsParticipantTracker(trackingViewModel, participant, null), 3);
                 break;

@@ -5,6 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import nu.veldezo.event_core.feature.tracking.TrackingMapFragment
+import app.editprofile.callbacks.ObserverCallbackWrapper
 
 /**
  * Waits for the map before wiring observers, so no handler runs against a map that is not ready
@@ -19,33 +20,33 @@ suspend fun CoroutineScope.setUpTrackingMap(fragment: TrackingMapFragment) {
     fragment.viewModel.apply {
         // Observers are bound to the view lifecycle, so they are dropped when the view is
         // destroyed and re-added on the next setup.
-        followedParticipant.observe(fragment.viewLifecycleOwner) { participant ->
-            fragment.onParticipantUpdated(participant)
-        }
+        profileRace.observe(fragment.viewLifecycleOwner,
+            ObserverCallbackWrapper(18, TrackingMapAction(fragment, 4))
+        )
 
-        countdownState.observe(fragment.viewLifecycleOwner) { state ->
-            fragment.handleTimerState(state)
-        }
+        race.observe(fragment.viewLifecycleOwner,
+            TrackingObserver(fragment, 0)
+        )
 
-        mapAction.observe(fragment.viewLifecycleOwner) { action ->
-            fragment.handleMapAction(action)
-        }
+        overlayVisible.observe(fragment.viewLifecycleOwner,
+            ObserverCallbackWrapper(18, TrackingMapAction(fragment, 6))
+        )
 
-        timerState.observe(fragment.viewLifecycleOwner) { state ->
-            fragment.handleTimerState(state)
-        }
+        selectedId.observe(fragment.viewLifecycleOwner,
+            TrackingObserver(fragment, 1)
+        )
 
-        isLoading.observe(fragment.viewLifecycleOwner) { isLoading ->
-            fragment.onLoading(isLoading)
-        }
+        loops.observe(fragment.viewLifecycleOwner,
+            ObserverCallbackWrapper(18, TrackingMapAction(fragment, 8))
+        )
 
-        fragment.sharedViewModel.trackingStatus.observe(fragment.viewLifecycleOwner) { state ->
-           fragment. onStatus(state)
-        }
+        fragment.gpsViewModel.trackingInfo.observe(fragment.viewLifecycleOwner,
+            ObserverCallbackWrapper(18, TrackingMapAction(fragment, 7))
+        )
 
-        trackingMode.observe(fragment.viewLifecycleOwner) { mode ->
-            fragment.updateForMode(mode)
-        }
+        loops.observe(fragment.viewLifecycleOwner,
+            ObserverCallbackWrapper(18, TrackingMapAction(fragment, 5))
+        )
     }
 
     // Path collection runs only while the view is resumed and restarts on each resume; this call

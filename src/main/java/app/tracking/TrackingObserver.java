@@ -5,7 +5,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 
 import com.google.android.gms.maps.GoogleMap;
 import app.ui2.DatePickerDialog2;
-import app.views.ViewExtensions;
+import viewtree.CursorColumns;
 
 import kotlin.reflect.KProperty;
 
@@ -45,9 +45,9 @@ public final class TrackingObserver implements Observer {
                     TrackingViewModel model = fragment.getViewModel();
                     // Old markers and map elements are cleared before the new race is drawn so
                     // nothing from the previous race remains.
-                    model.markerManager.clear();
-                    model.mapElements.clear();
-                    DatePickerDialog2.drawTimelineOnMap(fragment.requireContext(), fragment.map, race.timelines, race.track(), fragment.getBinding().mapContainer, false, new TrackingTaskAction(fragment, 3), 464);
+                    model.markerAnimationManager.reset();
+                    model.itemsById.clear();
+                    DatePickerDialog2.drawTimelineOnMap(fragment.requireContext(), fragment.map, race.timelines, race.getLazyTimelines(), fragment.getBinding().mapContainer, false, new TrackingTaskAction(fragment, 3), 464);
                 }
                 return;
             } case 1: {
@@ -56,7 +56,7 @@ public final class TrackingObserver implements Observer {
                     KProperty[] properties = TrackingMapFragment.delegatedProperties;
                     // The camera only moves when the participant already has a marker and the map
                     // exists; otherwise only the pager is scrolled.
-                    Marker marker = (Marker) fragment.getViewModel().markerManager.markers.get(longValue);
+                    Marker marker = (Marker) fragment.getViewModel().markerAnimationManager.markers.get(longValue);
                     LatLng position = null;
                     if (marker != null) {
                         position = marker.getPosition();
@@ -69,7 +69,8 @@ public final class TrackingObserver implements Observer {
                     }
                     // Scrolling waits for the pager's layout so the adapter list is in place when
                     // the position is looked up.
-                    ViewExtensions.onLayout(fragment.getBinding().viewPager, new ParticipantPagerScroller(fragment, longValue));
+                    ParticipantPagerScroller scroller = new ParticipantPagerScroller(fragment, longValue);
+                    CursorColumns.doOnLayout(fragment.getBinding().viewPager, pager -> (kotlin.Unit) scroller.combine3(pager, null, null));
                 }
                 return;
             } default: {

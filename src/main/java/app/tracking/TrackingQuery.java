@@ -1,32 +1,32 @@
 package app.tracking;
 
 import androidx.camera.core.impl.utils.executor.DatabaseTask;
-import androidx.camera.core.impl.utils.executor.ExecutorExtensions;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.Transformations;
+import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.LiveData;
 
-import base.ValuePair;
+import kotlin.Pair;
 
 import app.database.LivePassingRepository;
-import database.ParticipantDao;
+import app.database.ParticipantRepository;
 import app.database.ParticipantQuery;
 
 import app.functions.UnaryFunction;
 
 import lambdas.LambdaBase;
 
-import launcher.CursorHelper;
+import util.CursorHelper;
 
 import app.ranking.RankingFunction;
 
 import app.repository.LiveTrackingRepository;
-import repository.ParticipantRepository;
 import app.repository.RaceRepository;
 
 import runtime.Checks;
 
-import sql.SqlQuery;
 
-import viewmodel.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.Profile;
@@ -64,30 +64,30 @@ public final class TrackingQuery extends LambdaBase implements UnaryFunction {
                 LiveTrackingRepository liveTrackingRepository = trackingViewModel.livePassingRepository;
                 Checks.checkNotNullExpressionValue("id", id);
                 long longValue = id;
-                LivePassingRepository livePassingRepository = liveTrackingRepository.livePassings;
+                LivePassingRepository livePassingRepository = liveTrackingRepository.livePassingDao;
                 livePassingRepository.getClass();
                 // One bind argument; the id fills the race_id placeholder.
-                SqlQuery acquire = SqlQuery.acquire(1, "SELECT * FROM live_passing WHERE race_id = ?");
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM live_passing WHERE race_id = ?", 1);
                 acquire.bindLong(1, longValue);
                 // The LiveData re-queries whenever the live_passing table is invalidated.
-                return ExecutorExtensions.asLiveData(livePassingRepository.database.invalidationTracker.createLiveData(new String[]{"live_passing"}, new DatabaseTask(livePassingRepository, 21, acquire)));
+                return livePassingRepository.database.getInvalidationTracker().createLiveData(new String[]{"live_passing"}, false, new DatabaseTask(livePassingRepository, 21, acquire));
             }
             case 2: {
-                ParticipantRepository participantRepository = trackingViewModel.participantRepository;
+                app.repository.ParticipantRepository participantRepository = trackingViewModel.participantRepository;
                 Checks.checkNotNullExpressionValue("id", id);
                 long longValue = id;
-                ParticipantDao participantDao = participantRepository.participants;
+                ParticipantRepository participantDao = participantRepository.getParticipantDao();
                 participantDao.getClass();
                 // Only followed participants of the race, sorted by the order column, which is
                 // backquoted because ORDER is a SQL keyword.
-                SqlQuery acquire = SqlQuery.acquire(1, "SELECT * FROM participant WHERE is_following AND race_id=? ORDER BY `order`");
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM participant WHERE is_following AND race_id=? ORDER BY `order`", 1);
                 acquire.bindLong(1, longValue);
-                return participantDao.database.invalidationTracker.createLiveData(new String[]{"participant"}, new ParticipantQuery(participantDao, acquire, 2));
+                return participantDao.database.getInvalidationTracker().createLiveData(new String[]{"participant"}, false, new ParticipantQuery(participantDao, acquire, 2));
             }
             case 3: {
                 RaceRepository raceRepository = trackingViewModel.raceRepository;
                 Checks.checkNotNullExpressionValue("raceId", id);
-                return ExecutorExtensions.map(raceRepository.observePoiCache(id), RankingFunction.cachePois);
+                return Transformations.map(FlowLiveDataConversions.asLiveData(raceRepository.observePoiCache(id)), RankingFunction.cachePois);
             }
             default: {
                 // The default branch clears the selected POI and starts a race fetch in the view
@@ -107,10 +107,10 @@ public final class TrackingQuery extends LambdaBase implements UnaryFunction {
             case 0: {
                 // Kind 0 takes a profile and race pair and returns GPS tracking data, or null when
                 // tracking does not apply.
-                ValuePair pair = (ValuePair) obj;
+                Pair pair = (Pair) obj;
                 Checks.checkNotNullParameter("<name for destructuring parameter 0>", pair);
-                Profile profile = (Profile) pair.first;
-                Race race = (Race) pair.second;
+                Profile profile = (Profile) pair.getFirst();
+                Race race = (Race) pair.getSecond();
                 this.viewModel.getClass();
                 GpsTrackingData gpsTrackingData = null;
                 if ((profile != null ? profile.participant : null) != null && race != null) {

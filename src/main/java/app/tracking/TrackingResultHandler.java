@@ -3,10 +3,9 @@ package app.tracking;
 import android.os.Bundle;
 
 import app.functions.BinaryFunction;
-import app.lambda.ArityLambda;
-import app.result.VoidResult;
+import lambdas.ArityLambda;
+import kotlin.Unit;
 
-import channels.PropertyReference;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -36,17 +35,17 @@ public final class TrackingResultHandler extends ArityLambda implements BinaryFu
         TrackingMapFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                PropertyReference[] properties = TrackingMapFragment.delegatedProperties;
+                ia.f_2[] properties = TrackingMapFragment.delegatedProperties;
                 // A bundle without the race key yields -1, which is passed to selectRace as is.
-                fragment.getViewModel().selectRace(bundle.getLong("key_selected_race", -1L));
+                fragment.getViewModel().selectParticipant(bundle.getLong("key_selected_race", -1L));
                 return;
             } case 1: {
-                PropertyReference[] properties = TrackingMapFragment.delegatedProperties;
+                ia.f_2[] properties = TrackingMapFragment.delegatedProperties;
                 // A missing poi entry passes null to selectPoi.
                 fragment.getViewModel().selectPoi((Poi) bundle.getParcelable("key_selected_poi"));
                 return;
             } default: {
-                PropertyReference[] properties = TrackingMapFragment.delegatedProperties;
+                ia.f_2[] properties = TrackingMapFragment.delegatedProperties;
                 // Every kind other than 0 and 1 lands here and ignores the bundle.
                 fragment.getBinding().bottomNavigation.setSelectedItemId(R.id.unchecked_default);
                 return;
@@ -60,7 +59,7 @@ public final class TrackingResultHandler extends ArityLambda implements BinaryFu
      */
     @Override
     public final Object combine(Object o, Object o1) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         switch (kind) {
             case 0: {

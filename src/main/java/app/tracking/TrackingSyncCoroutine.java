@@ -2,17 +2,17 @@ package app.tracking;
 
 import app.map.animation.MarkerAnimationData;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functions.BinaryFunction;
 
-import job.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Checks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,30 +21,30 @@ import nu.veldezo.event_core.feature.tracking.TrackingViewModel;
 /**
  * Coroutine body that hands one set of marker animation data to the view model's map markers.
  */
-public final class TrackingSyncCoroutine extends SuspendBlock implements BinaryFunction {
+public final class TrackingSyncCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final TrackingViewModel viewModel;
 
     public final MarkerAnimationData animationData;
 
-    public TrackingSyncCoroutine(TrackingViewModel trackingViewModel, MarkerAnimationData markerAnimationData, ContinuationHandle continuation) {
+    public TrackingSyncCoroutine(TrackingViewModel trackingViewModel, MarkerAnimationData markerAnimationData, Continuation continuation) {
         super(2, continuation);
         this.viewModel = trackingViewModel;
         this.animationData = markerAnimationData;
     }
 
     @Override
-    public final Object combine(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is created per call so each run carries its own continuation while
         // sharing the view model and animation data.
-        TrackingSyncCoroutine trackingSyncCoroutine = (TrackingSyncCoroutine) create((Scope) scope, (ContinuationHandle) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        TrackingSyncCoroutine trackingSyncCoroutine = (TrackingSyncCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         trackingSyncCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrackingSyncCoroutine(this.viewModel, this.animationData, continuation);
     }
 
@@ -52,9 +52,9 @@ public final class TrackingSyncCoroutine extends SuspendBlock implements BinaryF
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any marker work starts.
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs to completion without suspending, so the body finishes in a single step.
-        this.viewModel.mapMarkers.animate(this.animationData);
-        return UnitValue.INSTANCE;
+        this.viewModel.getMapMarkers().animateMarker(this.animationData);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.tracking;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.feedback.LocationModeMonitor;
 import app.functions.NullaryFunction;
-import app.helpers.CursorHelper;
-import app.lambda.Lambda;
-import app.lifecycle.ViewModelScopes;
+import util.CursorHelper;
+import lambdas.Lambda;
+import scopes.ViewModelScopes;
 import app.nav.args.FragmentActionCallback;
 import kotlin.reflect.KProperty;
 import nu.veldezo.event_core.data.model.Participant;
@@ -33,7 +33,7 @@ public final class TrackingTaskAction extends Lambda implements NullaryFunction 
         Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0:
-                return new LocationModeMonitor(this.fragment.X());
+                return new LocationModeMonitor(this.fragment.requireContext());
             default:
                 runAction();
                 return unit;
@@ -49,21 +49,21 @@ public final class TrackingTaskAction extends Lambda implements NullaryFunction 
                 // Id 3 passes the tracking-update result to TrackingMapAction, whose id 3 routes
                 // to handleError.
                 TrackingMapAction callback = new TrackingMapAction(trackingMapFragment, 3);
-                CursorHelper.launch(ViewModelScopes.get(gpsTrackingViewModel), null, new UpdateTrackingSuspend(gpsTrackingViewModel, callback, null), 3);
+                CursorHelper.launch(ViewModelScopes.scopeOf(gpsTrackingViewModel), null, new UpdateTrackingSuspend(gpsTrackingViewModel, callback, null), 3);
                 return;
             case 2:
                 KProperty[] kPropertyArr2 = TrackingMapFragment.delegatedProperties;
                 final GpsTrackingViewModel gpsTrackingViewModel2 = trackingMapFragment.getGpsTrackingViewModel();
                 FragmentActionCallback fragmentActionCallback = new FragmentActionCallback(6, trackingMapFragment);
-                Participant participant = (Participant) gpsTrackingViewModel2.nearbyRaces.d();
+                Participant participant = (Participant) gpsTrackingViewModel2.selectedParticipant.getValue();
                 if (participant != null) {
-                    Race race = (Race) gpsTrackingViewModel2.nearbyLoops.d();
+                    Race race = (Race) gpsTrackingViewModel2.selectedRace.getValue();
                     if (race != null) {
                         // Uses the first timeline of the race; nothing starts if the participant,
                         // race or timeline is absent.
-                        TimingLoop timingLoop = (TimingLoop) kotlin.collections.l_2.N0(race.timelines);
+                        TimingLoop timingLoop = (TimingLoop) kotlin.collections.CollectionsKt.firstOrNull(race.timelines);
                         if (timingLoop != null) {
-                            CursorHelper.launch(ViewModelScopes.get(gpsTrackingViewModel2), null, new GpsTimingLoopTracker(gpsTrackingViewModel2, participant, race, timingLoop, fragmentActionCallback, null), 3);
+                            CursorHelper.launch(ViewModelScopes.scopeOf(gpsTrackingViewModel2), null, new GpsTimingLoopTracker(gpsTrackingViewModel2, participant, race, timingLoop, fragmentActionCallback, null), 3);
                             return;
                         }
                         return;
@@ -74,7 +74,7 @@ public final class TrackingTaskAction extends Lambda implements NullaryFunction 
             default:
                 KProperty[] kPropertyArr3 = TrackingMapFragment.delegatedProperties;
                 // Re-highlights the currently selected loop, which may be null.
-                trackingMapFragment.getTrackingViewModel().highlightLoop((Long) trackingMapFragment.getTrackingViewModel().selectedLoop.d());
+                trackingMapFragment.getTrackingViewModel().highlightLoop((Long) trackingMapFragment.getTrackingViewModel().selectedId.getValue());
                 return;
         }
     }

@@ -64,13 +64,14 @@ suspend fun GpsTrackingViewModel.triggerPassing(
                         // Launched in viewModelScope, so the wait is not tied to this call and
                         // keeps running after triggerPassing returns.
                         viewModelScope.launch {
-                            awaitPassingNearLoop(
+                            recordLastPassing(
                                 viewModel = this@triggerPassing,
                                 participant = participant,
                                 passingTime = passingTime,
                                 race = race,
                                 loop = loop,
-                                performPassing = onFailure
+                                type = GpsTrackingService.Type.TIMELINE,
+                                onSubmitPassing = onFailure
                             )
                         }
                     }
@@ -177,3 +178,19 @@ internal fun GpsTrackingViewModel.submitPassing(
     this, participant, race, loop, passingTime, manual,
     { onSuccess() }, { onFailure() }, { timelineConflict(it as NetworkError) },
 )
+
+/** The coroutine that GpsStartAction launches with the start click's callbacks (Java passes a null completion). */
+class GpsStartCoroutine(
+    private val viewModel: GpsTrackingViewModel,
+    private val participant: Participant,
+    private val race: Race,
+    private val loop: TimingLoop,
+    private val onFailure: app.functions.NullaryFunction,
+    private val enabled: Boolean,
+    private val onSuccess: app.functions.NullaryFunction,
+    private val timelineConflict: app.functions.UnaryFunction,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.triggerPassing(participant, race, loop, { onFailure.invoke() }, enabled, { onSuccess.invoke() }, { timelineConflict.invoke(it) })
+}

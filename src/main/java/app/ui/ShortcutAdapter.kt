@@ -3,24 +3,24 @@ package app.ui
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.ActivityHelpers
+import androidx.activity.f_2
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.countrylist.ItemDiffCallback
-import app.databinding.ItemInfoBinding
-import app.functions.UnaryFunction
+import app.databinding.ItemTimelineInfoBinding as ItemInfoBinding
+import app.functions.l_2
 import app.profile.qr.CaseLambda
-import app.recycler.BaseListAdapter
-import app.recycler.BaseViewHolder
+import recycler.BaseListAdapter
+import recycler.BaseViewHolder
 import app.views.ViewBindings
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import nu.veldezo.event_core.data.model.ListShortcut
 
-class ShortcutAdapter(clickListener: ShortcutListHandler) : BaseListAdapter(DIFF_CALLBACK) {
+class ShortcutAdapter(clickListener: ShortcutListHandler) : BaseListAdapter<Any, BaseViewHolder>(DIFF_CALLBACK) {
 
     @JvmField
-    val clickListener: UnaryFunction = clickListener
+    val onShortcutClick: l_2 = clickListener
 
     companion object {
         @JvmField
@@ -46,7 +46,7 @@ class ShortcutAdapter(clickListener: ShortcutListHandler) : BaseListAdapter(DIFF
 
     override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): BaseViewHolder {
         val onClicked = CaseLambda(19, this)
-        val view = ActivityHelpers.inflate(parent, R.layout.item_info, parent, false)
+        val view = f_2.o(parent, R.layout.item_info, parent, false)
         // missingId tracks the view being looked up. The exception then names the first missing
         // one, checked in the order card, icon, subtitle, title.
         var missingId = R.id.card
@@ -63,8 +63,8 @@ class ShortcutAdapter(clickListener: ShortcutListHandler) : BaseListAdapter(DIFF
                         // The inflated root must be a ConstraintLayout, or this cast throws.
                         val root = view as ConstraintLayout
                         return ThemedViewHolder(
-                            binding = ItemInfoBinding(root, icon, subtitle, title, 1),
-                            onClicked = onClicked,
+                            ItemInfoBinding(root, icon, subtitle, title, 1),
+                            onClicked,
                         )
                     }
                 }

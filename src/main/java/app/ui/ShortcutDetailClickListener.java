@@ -8,8 +8,6 @@ import h5.c_2;
 
 import helper.CursorHelper;
 
-import channels.f_2;
-
 import nu.veldezo.event_core.data.model.Shortcut;
 import nu.veldezo.event_core.feature.shortcut.ShortcutDetailBottomSheetFragment;
 import nu.veldezo.event_core.feature.shortcut.ShortcutViewModel;
@@ -34,20 +32,20 @@ public final class ShortcutDetailClickListener implements View.OnClickListener {
         // index 0 opens the shortcut's button URL, any other index hands a target to the app preferences
         switch (this.index) {
             case 0:
-                f_2[] delegatedProperties = ShortcutDetailBottomSheetFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties = ShortcutDetailBottomSheetFragment.delegatedProperties;
                 c_2.q("this$0", this.fragment);
-                Shortcut shortcut = (Shortcut) ((ShortcutViewModel) this.fragment.viewModel.getValue()).shortcutQuery.d();
+                Shortcut shortcut = (Shortcut) ((ShortcutViewModel) this.fragment.viewModel.getValue()).shortcutQuery.getValue();
                 // The shortcut query may not have loaded yet; a null shortcut passes a null URL
                 // rather than throwing here.
                 CursorHelper.openUrl(this.fragment, shortcut != null ? shortcut.btnUrl : null);
                 return;
             default:
-                f_2[] delegatedProperties2 = ShortcutDetailBottomSheetFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] delegatedProperties2 = ShortcutDetailBottomSheetFragment.delegatedProperties;
                 c_2.q("this$0", this.fragment);
                 // The target carries only the shortcut id from the view model, not the loaded
                 // shortcut, so this branch works even before the query returns.
                 TypedNotificationTarget typedNotificationTarget = new TypedNotificationTarget(3, ((ShortcutViewModel) this.fragment.viewModel.getValue()).shortcutId);
-                AppPreferences.launch(this.fragment.V(), typedNotificationTarget);
+                AppPreferences.launch(this.fragment.requireActivity(), typedNotificationTarget);
                 return;
         }
     }

@@ -1,15 +1,16 @@
 package app.ui
 
 import app.event.state.ThemeColors
-import app.repository.ListSaver
-import app.resource.AppPreferences
+import app.repository.loadAll
+import resource.safeApiCall
 import nu.veldezo.event_core.feature.shortcut.ShortcutListViewModel
 
 suspend fun ShortcutListViewModel.refreshShortcutList() {
-    prepare()
+    refresh()
 
-    AppPreferences.handleResource(AppPreferences.fetchResource(ListSaver(shortcutRepository, ThemeColors.eventId, null)))
+    // The list itself reaches the screen through the cache the load writes; a failed call is dropped.
+    safeApiCall { shortcutRepository.loadAll(ThemeColors.eventId) }
 
-    // complete() is skipped if fetching or handling the resource throws.
-    complete()
+    // The busy flag is not cleared if the load throws something other than an API error.
+    debouncedRefresh()
 }

@@ -1,18 +1,17 @@
 package app.ui
 
-import app.repository.ShortcutLoader
-import app.resource.AppPreferences
+import app.repository.loadShortcut
+import resource.safeApiCall
 import nu.veldezo.event_core.feature.shortcut.ShortcutViewModel
 
 suspend fun ShortcutViewModel.syncShortcutTime(
     shortcutId: Long
 ) {
-    prepare()
+    refresh()
 
-    AppPreferences.handleResource(AppPreferences.fetchResource(
-        ShortcutLoader(shortcutRepository, shortcutId, null)
-    ))
+    // The shortcut reaches the screen through the store the load writes; a failed call is dropped.
+    safeApiCall { shortcutRepository.loadShortcut(shortcutId) }
 
-    // complete() is skipped if fetching or handling the resource throws.
-    complete()
+    // The busy flag is not cleared if the load throws something other than an API error.
+    debouncedRefresh()
 }

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.content.res.ColorStateList;
 
-import adapter.BaseViewHolder;
+import recycler.BaseViewHolder;
 
-import databinding.ShortcutItemBinding;
+import app.databinding.ItemTimelineInfoBinding;
 
-import preferences.AppPreferences;
+import app.common.AppPreferences;
 
 import app.profile.qr.CaseLambda;
 
@@ -16,14 +16,14 @@ import theme.ThemeColors;
  * Item holder for the shortcut list; the click listener and tint are set once here, not per bind.
  */
 public final class ThemedViewHolder extends BaseViewHolder {
-    public final ShortcutItemBinding binding;
+    public final ItemTimelineInfoBinding binding;
 
-    public ThemedViewHolder(ShortcutItemBinding shortcutItemBinding, CaseLambda caseLambda) {
-        super(shortcutItemBinding.root);
+    public ThemedViewHolder(ItemTimelineInfoBinding shortcutItemBinding, CaseLambda caseLambda) {
+        super(shortcutItemBinding.rootView);
         this.binding = shortcutItemBinding;
-        AppPreferences.bindClickListener(this, caseLambda);
+        AppPreferences.bindItemClick(this, caseLambda);
         // Tint is read at construction, so a theme change affects only holders created afterwards.
         ColorStateList tintList = ThemeColors.tintList();
-        shortcutItemBinding.tintedView.setBackgroundTintList(tintList);
+        shortcutItemBinding.icon.setBackgroundTintList(tintList);
     }
 }

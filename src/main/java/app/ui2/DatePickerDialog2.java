@@ -19,34 +19,33 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.ViewInflation;
-import androidx.camera.core.DisplayUnits;
+import androidx.activity.f_2;
+import androidx.camera.core.DimensionUtils;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.profileinstaller.BoundsCameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import androidx.profileinstaller.DiagnosticsCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bugsnag.android.Logger;
-import com.google.android.gms.internal.location.CallbackUpdateRequest;
-import com.google.android.gms.internal.location.ListenerWrapper;
-import com.google.android.gms.internal.location.LocationClientImpl;
-import com.google.android.gms.internal.location.LocationResultCallback;
-import com.google.android.gms.internal.location.LocationService;
-import com.google.android.gms.internal.location.LocationUpdateRemover;
-import com.google.android.gms.internal.location.LocationUpdateRequest;
-import com.google.android.gms.internal.location.ParcelHelper;
-import com.google.android.gms.internal.location.ResultCallback;
-import com.google.android.gms.internal.location.StatusCallback;
-import com.google.android.gms.internal.measurement.FlagProvider;
-import com.google.android.gms.internal.measurement.MeasurementFlags;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.maps.android.ui.IconGenerator;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 
-import shared.ConfigFlags;
+import retrofit2.Converter;
 import shared.DataListener;
-import shared.ValueSupplier;
 import shared.ViewBindings;
 
 import java.time.LocalDate;
@@ -63,51 +62,31 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
-import nl.meetmijntijd.dhiraagumaldivesroadrace.R.ViewIds;
 
 import nu.veldezo.event_core.data.model.Sport;
 import nu.veldezo.event_core.data.model.TimingLoop;
 import nu.veldezo.event_core.data.model.TimingLoopType;
 import nu.veldezo.event_core.feature.settings.editprofile.dateofbirth.SettingsEditProfileDateOfBirthFragment;
 
-import app.databinding.SponsorFullWidthBinding;
+import app.databinding.ItemRootBinding;
 import app.databinding.MarkerPoiBinding;
 import app.databinding.HorizontalSportsListBinding;
 import app.functions.NullaryFunction;
-import app.camera.holders.MapController;
 import app.event.state.ThemeColors;
 import app.ui.components.DialogCancelListener;
 import app.timeline.ItemClickHandler;
 import app.eventlist2.RatioListViewHolder;
-import app.eventlist2.FullWidthSponsorViewHolder;
+import app.eventlist2.ViewHolderWithFlag;
 import helpers.CursorHelper;
 import drawing.AppPreferences;
 import viewtree.CursorColumns;
 import checks.Intrinsics;
-import theme.ThemedContext;
-import icons.IconBuilder;
-import mapmodel.BoundsBuilder;
-import mapmodel.MarkerIcon;
-import mapmodel.MarkerSettings;
-import mapmodel.PolylineSettings;
 import mapsupport.FitPathTask;
-import platform.CameraMove;
-import platform.FrameworkDatabaseOpenHelper;
-import database.DatabaseConfiguration;
-import database.DatabaseOpenHelper;
-import database.DatabaseOpenHelperFactory;
 import strings.Strings;
-import bytes.ByteSequence;
-import bytes.DataBuffer;
-import bytes.FilePath;
-import pathutil.PathParsing;
-import pathutil.ResourcePaths;
 import bidi.DirectionAlgorithm;
-import bidi.DirectionHeuristic;
-import bidi.DirectionHeuristics;
 import startup.StartupHook;
 import tracing.TraceListener;
 import reporting.ReportListener;
@@ -115,20 +94,7 @@ import imaging.ImageListener;
 import sync.SyncListener;
 import http.HttpListener;
 import async.TaskListener;
-import tasks.SuccessStep;
-import tasks.Task;
-import tasks.TaskSource;
-import apicalls.ListenerHolder;
-import apicalls.ListenerKey;
-import apicalls.RemoteCall;
-import features.Feature;
-import client.ApiClient;
-import client.BaseClient;
-import client.ConnectionInfo;
-import binder.BinderProxy;
-import locationrequest.LastLocationQuery;
 import messaging.MessengerConfig;
-import cache.CacheEntry;
 
 /**
  * Every method here is either static or overrides one of the implemented interfaces. Each static
@@ -136,7 +102,7 @@ import cache.CacheEntry;
  * Many of the interface methods do nothing or only check their arguments.
  */
 public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCallback, DirectionAlgorithm, TraceListener, Logger,
-        LocationUpdateRemover, RemoteCall, ReportListener, DatabaseOpenHelperFactory, ImageListener, DataListener, ValueSupplier, SuccessStep,
+        ReportListener, SupportSQLiteOpenHelper.Factory, ImageListener, DataListener, SuccessContinuation,
         SyncListener, HttpListener, TaskListener {
 
     /**
@@ -149,8 +115,6 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
      * repeated.
      */
     public static boolean viewFlagsFetched;
-
-    public static CacheEntry cachedEntry;
 
     public static final DatePickerDialog2 instanceC = new DatePickerDialog2();
 
@@ -184,7 +148,7 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
      * padding, 0x20 drops viewGroup, 0x40 turns on camera fitting, 0x100 forces the dark icons and
      * 0x200 drops the callback.
      */
-    public static void drawTimelineOnMap(Context context, MapController map, List<TimingLoop> timelines, List<LatLng> path, ViewGroup viewGroup, boolean isLightTheme, NullaryFunction callback, int flags) {
+    public static void drawTimelineOnMap(Context context, GoogleMap map, List<TimingLoop> timelines, List<LatLng> path, ViewGroup viewGroup, boolean isLightTheme, NullaryFunction callback, int flags) {
 
         // Bits of flags select the default values of the optional arguments.
         final int padding;
@@ -239,9 +203,9 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
             timingLoop = (TimingLoop) item;
 
             if (map != null) {
-                MarkerSettings marker;
+                MarkerOptions marker;
 
-                marker = new MarkerSettings();
+                marker = new MarkerOptions();
                 final TimingLoopType loopType;
                 loopType = timingLoop.type;
 
@@ -249,16 +213,16 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
                 // throws NoWhenBranchMatchedException.
                 switch (loopType) {
                     case START:
-                        final MarkerIcon result = createStartMarkerIcon(context, isLightTheme);
+                        final BitmapDescriptor result = createStartMarkerIcon(context, isLightTheme);
                         // A null icon leaves the marker with its default icon instead of failing.
                         if (result != null) {
-                            marker.icon = result;
+                            marker.icon(result);
                         }
                         break;
                     case SPLIT:
-                        final MarkerIcon result0 = createSplitMarkerIcon(context, isLightTheme);
+                        final BitmapDescriptor result0 = createSplitMarkerIcon(context, isLightTheme);
                         if (result0 != null) {
-                            marker.icon = result0;
+                            marker.icon(result0);
                         }
                         break;
                     // Built inline like the start icon, but tinted with the secondary color
@@ -266,26 +230,26 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
                     case FINISH: {
                         Context colorContext;
                         if (isLightTheme) {
-                            colorContext = new ThemedContext(context, R.style.ThemeOverlay_Tracx_Light);
+                            colorContext = new ContextThemeWrapper(context, R.style.ThemeOverlay_Tracx_Light);
                         } else {
                             colorContext = context;
                         }
 
-                        final IconBuilder builder;
-                        builder = new IconBuilder(colorContext);
+                        final IconGenerator builder;
+                        builder = new IconGenerator(colorContext);
                         builder.setBackground(null);
 
                         final MarkerPoiBinding binding;
-                        binding = MarkerPoiBinding.bindAlternate(LayoutInflater.from(colorContext).inflate(R.layout.marker_stop, null, false));
+                        binding = MarkerPoiBinding.bindSecondary(LayoutInflater.from(colorContext).inflate(R.layout.marker_stop, null, false));
 
                         final ColorStateList colorStateList;
                         colorStateList = ThemeColors.getSecondaryColorStateList();
-                        binding.backgroundView.setImageTintList(colorStateList);
+                        binding.background.setImageTintList(colorStateList);
 
-                        builder.setContentView(binding.root);
-                        MarkerIcon r0 = ViewBindings.iconFromBitmap(builder.build());
+                        builder.setContentView(binding.rootView);
+                        BitmapDescriptor r0 = ViewBindings.iconFromBitmap(builder.makeIcon());
                         if (r0 != null) {
-                            marker.icon = r0;
+                            marker.icon(r0);
                         }
                         break;
                     }
@@ -293,13 +257,13 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
                         throw new NoWhenBranchMatchedException();
                 }
 
-                marker.setPosition(new LatLng(timingLoop.latitude, timingLoop.longitude));
+                marker.position(new LatLng(timingLoop.latitude, timingLoop.longitude));
                 // Centers the icon on the loop's coordinates. A zIndex of -9 keeps markers above
                 // the path polyline, which is drawn at -10.
-                marker.anchorU = 0.5f;
-                marker.anchorV = 0.5f;
-                marker.zIndex = -9.0f;
-                marker.title = timingLoop.name;
+                marker.anchor(0.5f,
+                        0.5f);
+                marker.zIndex(-9.0f);
+                marker.title(timingLoop.name);
                 final Marker marker2 = map.addMarker(marker);
 
                 if (marker2 != null) {
@@ -313,17 +277,17 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         if (!path.isEmpty()) {
             if (map != null) {
 
-                final PolylineSettings polylineOptions;
-                polylineOptions = new PolylineSettings();
+                final PolylineOptions polylineOptions;
+                polylineOptions = new PolylineOptions();
                 // The line width is 3 dp, converted to pixels for the current display.
-                polylineOptions.width = DisplayUnits.dpToPx(3);
-                polylineOptions.color = ThemeColors.getSecondaryColor();
+                polylineOptions.width(DimensionUtils.dpToPx(3));
+                polylineOptions.color(ThemeColors.getSecondaryColor());
 
                 for (LatLng latLng : path) {
-                    polylineOptions.points.add(latLng);
+                    polylineOptions.add(latLng);
                 }
 
-                polylineOptions.zIndex = -10.0f;
+                polylineOptions.zIndex(-10.0f);
                 map.addPolyline(polylineOptions);
             }
 
@@ -351,14 +315,14 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
      * Returns null when the drawable cannot be loaded or converted. The caller then keeps the
      * marker's default icon.
      */
-    public static MarkerIcon createSplitMarkerIcon(Context context, boolean isLightTheme) {
+    public static BitmapDescriptor createSplitMarkerIcon(Context context, boolean isLightTheme) {
         Bitmap bitmap = null;
         Drawable drawable = AppPreferences.loadDrawable(context, isLightTheme ? R.drawable.ic_marker_split_light : R.drawable.ic_marker_split);
         if (drawable != null) {
             bitmap = AppPreferences.toBitmap(drawable, 0, 0, 7);
         }
 
-        MarkerIcon bitmapDescriptor = null;
+        BitmapDescriptor bitmapDescriptor = null;
 
         if (bitmap != null) {
             bitmapDescriptor = ViewBindings.iconFromBitmap(bitmap);
@@ -372,12 +336,12 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
      * In the dark variant the background takes the sport color and the icon takes backgroundColor.
      * The light variant swaps the two.
      */
-    public static MarkerIcon createSportMarkerIcon(Context context, Sport sport, boolean isLightTheme) {
+    public static BitmapDescriptor createSportMarkerIcon(Context context, Sport sport, boolean isLightTheme) {
 
         Intrinsics.requireArgument("sport", sport);
 
-        final IconBuilder builder;
-        builder = new IconBuilder(context);
+        final IconGenerator builder;
+        builder = new IconGenerator(context);
         builder.setBackground(null);
 
         final LayoutInflater from;
@@ -390,12 +354,12 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         root = (FrameLayout) view;
 
         final ImageView icon;
-        icon = (ImageView) ViewBindings.findChildViewById(ViewIds.icon, view);
+        icon = (ImageView) ViewBindings.findChildViewById(R.id.icon, view);
 
         // Fails the same way a generated view binding does when the layout lacks the icon view.
         if (icon == null) {
             final String name;
-            name = view.getResources().getResourceName(ViewIds.icon);
+            name = view.getResources().getResourceName(R.id.icon);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
@@ -412,20 +376,20 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         }
 
         builder.setContentView(root);
-        return ViewBindings.iconFromBitmap(builder.build());
+        return ViewBindings.iconFromBitmap(builder.makeIcon());
     }
 
     /**
      * z selects the light theme overlay, as isLightTheme does in the sibling methods.
      */
-    public static MarkerIcon createStartMarkerIcon(final Context context, boolean z) {
+    public static BitmapDescriptor createStartMarkerIcon(final Context context, boolean z) {
         Context wrapper = context;
         if (z) {
-            wrapper = new ThemedContext(wrapper, R.style.ThemeOverlay_Tracx_Light);
+            wrapper = new ContextThemeWrapper(wrapper, R.style.ThemeOverlay_Tracx_Light);
         }
 
-        final IconBuilder builder;
-        builder = new IconBuilder(wrapper);
+        final IconGenerator builder;
+        builder = new IconGenerator(wrapper);
         builder.setBackground(null);
 
         final LayoutInflater from;
@@ -440,43 +404,13 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         final ColorStateList primaryColor;
 
         primaryColor = ThemeColors.getPrimaryColorStateList();
-        marker.backgroundView.setImageTintList(primaryColor);
-        builder.setContentView(marker.root);
+        marker.background.setImageTintList(primaryColor);
+        builder.setContentView(marker.rootView);
 
-        final MarkerIcon icon;
-        icon = ViewBindings.iconFromBitmap(builder.build());
+        final BitmapDescriptor icon;
+        icon = ViewBindings.iconFromBitmap(builder.makeIcon());
 
         return icon;
-    }
-
-    /**
-     * Encodes str as UTF-8 into a buffer and parses that as a path. allowInvalidChars is passed
-     * through unchanged.
-     */
-    public static FilePath parseToHttpUrl(String str, boolean allowInvalidChars) {
-        Intrinsics.requireArgument("<this>", str);
-
-        ByteSequence slash = PathParsing.SLASH;
-        DataBuffer buffer;
-        buffer = new DataBuffer();
-        buffer.writeUtf8(str);
-
-        return PathParsing.toPath(buffer, allowInvalidChars);
-    }
-
-    /**
-     * Always parses with allowInvalidChars set to false.
-     */
-    public static FilePath fileToHttpUrl(final File file) {
-        final String separator;
-        separator = FilePath.SEPARATOR;
-        Intrinsics.requireArgument("<this>", file);
-
-        final String string;
-        string = file.toString();
-        Intrinsics.requireValue("toString()", string);
-
-        return parseToHttpUrl(string, false);
     }
 
     /**
@@ -529,7 +463,7 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         // Capping at the current instant blocks birth dates in the future.
         long maxDateTime = ZonedDateTime.now().toInstant().toEpochMilli();
 
-        final j$.time.LocalDate time;
+        final LocalDate time;
         time = date != null ? date : (LocalDate.of(1985, 1, 1));
 
         Strings.equalsIgnoringCase(Build.MANUFACTURER, "samsung");
@@ -578,7 +512,7 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
      * Fits the camera to the bounds of the path. padding is in dp and is converted to pixels here.
      * An empty path, or a null map, leaves the camera unchanged.
      */
-    public static void moveCameraToPath(final int width, final int height, final int padding, final MapController map, final List<LatLng> destination, final boolean animate) {
+    public static void moveCameraToPath(final int width, final int height, final int padding, final GoogleMap map, final List<LatLng> destination, final boolean animate) {
         Intrinsics.requireArgument("path", destination);
 
         final LatLngBounds bounds;
@@ -586,8 +520,8 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         if (destination.isEmpty()) {
             bounds = null;
         } else {
-            final BoundsBuilder latLngBuilder;
-            latLngBuilder = new BoundsBuilder();
+            final LatLngBounds.Builder latLngBuilder;
+            latLngBuilder = new LatLngBounds.Builder();
             for (LatLng point : destination) {
                 latLngBuilder.include(point);
             }
@@ -596,8 +530,8 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
 
         if (bounds != null) {
 
-            final CameraMove cameraUpdate;
-            cameraUpdate = BoundsCameraUpdates.forBounds(bounds, width, height, DisplayUnits.dpToPx(padding));
+            final CameraUpdate cameraUpdate;
+            cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, width, height, DimensionUtils.dpToPx(padding));
 
             if (animate) {
                 if (map != null) {
@@ -613,41 +547,6 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
     }
 
     /**
-     * Takes the last path segment, splitting on '/' or, when there is none, on '\'. It then tests
-     * whether that segment ends with ".class", ignoring case. For example, "lib/A.CLASS" gives
-     * false.
-     */
-    public static final boolean isNotClassFile(FilePath url) {
-
-        ByteSequence context1;
-        ByteSequence context2;
-
-        final FilePath context = ResourcePaths.ROOT;
-        context1 = PathParsing.SLASH;
-        context2 = PathParsing.BACKSLASH;
-        int startIndex;
-        ByteSequence suffix;
-
-        final ByteSequence encodedSegments;
-        encodedSegments = url.bytes;
-        startIndex = ByteSequence.lastIndexOf(encodedSegments, context1);
-
-        if (startIndex == -1) {
-            startIndex = ByteSequence.lastIndexOf(encodedSegments, context2);
-        }
-
-        if (startIndex != -1) {
-            suffix = ByteSequence.substring(encodedSegments, startIndex + 1, 0, 2);
-        } else if (url.volumeLetter() == null || encodedSegments.size() != 2) {
-            suffix = encodedSegments;
-        } else {
-            suffix = ByteSequence.EMPTY;
-        }
-
-        return !Strings.endsWith(suffix.utf8(), ".class", true);
-    }
-
-    /**
      * The inflated root must itself be a RecyclerView. It is passed to the binding both as the
      * root and as the list.
      */
@@ -658,7 +557,7 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         final RecyclerView horizontalSportsList;
         final HorizontalSportsListBinding horizontalSportsListBinding;
 
-        inflate = ViewInflation.inflate(parent, R.layout.item_horizontal_sponsor_list, parent, false);
+        inflate = f_2.o(parent, R.layout.item_horizontal_sponsor_list, parent, false);
         if (inflate == null) {
             throw new NullPointerException("rootView");
         } else {
@@ -672,27 +571,27 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
      * Each required child is looked up in order: card, image, title, titleDivider. Lookup stops at
      * the first one missing.
      */
-    public static FullWidthSponsorViewHolder createSponsorFullWidthHolder(RecyclerView parent, boolean isSingleColumnDesign, ItemClickHandler listener) {
+    public static ViewHolderWithFlag createSponsorFullWidthHolder(RecyclerView parent, boolean isSingleColumnDesign, ItemClickHandler listener) {
         Intrinsics.requireArgument("parent", parent);
 
         final View inflate;
-        inflate = ViewInflation.inflate(parent, R.layout.item_timeline_sponsor_full_width, parent, false);
+        inflate = f_2.o(parent, R.layout.item_timeline_sponsor_full_width, parent, false);
 
         // Remembers which child view is checked so a missing one can be reported.
-        int missingId = ViewIds.card;
-        if ((CardView) ViewBindings.findChildViewById(ViewIds.card, inflate) != null) {
-            missingId = ViewIds.image;
-            final ImageView image = (ImageView) ViewBindings.findChildViewById(ViewIds.image, inflate);
+        int missingId = R.id.card;
+        if ((CardView) ViewBindings.findChildViewById(R.id.card, inflate) != null) {
+            missingId = R.id.image;
+            final ImageView image = (ImageView) ViewBindings.findChildViewById(R.id.image, inflate);
             if (image != null) {
-                missingId = ViewIds.title;
-                final TextView title = (TextView) ViewBindings.findChildViewById(ViewIds.title, inflate);
+                missingId = R.id.title;
+                final TextView title = (TextView) ViewBindings.findChildViewById(R.id.title, inflate);
                 if (title != null) {
-                    missingId = ViewIds.titleDivider;
-                    final View titleDivider = ViewBindings.findChildViewById(ViewIds.titleDivider, inflate);
+                    missingId = R.id.titleDivider;
+                    final View titleDivider = ViewBindings.findChildViewById(R.id.titleDivider, inflate);
                     if (titleDivider != null) {
                         final ConstraintLayout root = (ConstraintLayout) inflate;
-                        final SponsorFullWidthBinding binding = new SponsorFullWidthBinding(root, image, title, titleDivider, 1);
-                        return new FullWidthSponsorViewHolder(binding, isSingleColumnDesign, listener);
+                        final ItemRootBinding binding = new ItemRootBinding(root, image, title, titleDivider, 1);
+                        return new ViewHolderWithFlag(binding, isSingleColumnDesign, listener);
                     }
                 }
             }
@@ -778,72 +677,12 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
     }
 
     /**
-     * Runs entirely under the client's listener lock, so removal and the service call cannot
-     * interleave with other changes to that map. An unknown key resolves resultSource with false.
-     */
-    public void removeLocationUpdates(LocationClientImpl client, ListenerKey listenerKey, boolean removeFromService, TaskSource resultSource) {
-        synchronized (client.listeners) {
-            ListenerWrapper wrapper = (ListenerWrapper) client.listeners.remove(listenerKey);
-            if (wrapper == null) {
-                resultSource.setResult(Boolean.FALSE);
-            } else {
-                ListenerHolder holder = wrapper.registration.getListenerHolder();
-                Feature feature = null;
-                // Clearing the holder detaches the listener locally even before the service
-                // confirms.
-                holder.listener = null;
-                holder.key = null;
-                if (removeFromService) {
-                    ConnectionInfo info = client.connectionInfo;
-                    Feature[] features = info == null ? null : info.features;
-                    boolean supportsCallback = false;
-                    if (features != null) {
-                        for (Feature candidate : features) {
-                            if ("location_updates_with_callback".equals(candidate.name)) {
-                                feature = candidate;
-                                break;
-                            }
-                        }
-                        // The callback-based removal is used only when the connection reports this
-                        // feature at version 1 or higher. Otherwise the request form with a result
-                        // callback is sent.
-                        if (feature != null && feature.getVersion() >= 1L) {
-                            supportsCallback = true;
-                        }
-                    }
-                    if (supportsCallback) {
-                        BinderProxy service = (LocationService) client.getService();
-                        CallbackUpdateRequest request = new CallbackUpdateRequest(2, null, wrapper, null, null, null);
-                        // In both branches resultSource is completed by the callback, not by this
-                        // method.
-                        StatusCallback callback = new StatusCallback(Boolean.TRUE, resultSource);
-                        Parcel parcel = service.obtainData();
-                        ParcelHelper.writeTypedObject(parcel, request);
-                        parcel.writeStrongBinder(callback);
-                        service.transactOneway(parcel, 89);
-                    } else {
-                        BinderProxy service = (LocationService) client.getService();
-                        ResultCallback callback = new ResultCallback(Boolean.TRUE, resultSource);
-                        LocationUpdateRequest request = new LocationUpdateRequest(2, null, null, wrapper, null, callback, null);
-                        Parcel parcel = service.obtainData();
-                        ParcelHelper.writeTypedObject(parcel, request);
-                        service.transactOneway(parcel, 59);
-                    }
-                } else {
-                    // Without removeFromService only the local registration is dropped, and the
-                    // result is true immediately.
-                    resultSource.setResult(Boolean.TRUE);
-                }
-            }
-        }
-    }
-
-    /**
      * Builds the open helper straight from the configuration's fields, with no defaults of its
      * own.
      */
-    public DatabaseOpenHelper buildMarkerOptions(DatabaseConfiguration configuration) {
-        return new FrameworkDatabaseOpenHelper(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
+    @Override
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+        return new FrameworkSQLiteOpenHelper(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
     }
 
     @Override
@@ -860,13 +699,6 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         return t.toString();
     }
 
-    @Override
-    public Object get() {
-        List list = ConfigFlags.flags;
-        FlagProvider.INSTANCE.get();
-        return ((Long) MeasurementFlags.configuredValue.get()).longValue();
-    }
-
     /**
      * Scans the first count characters and stops at the first one with strong or embedding
      * directionality. It returns 0 for right-to-left (R, AL, RLE, RLO), 1 for left-to-right (L,
@@ -879,8 +711,8 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         int state = 2;
         for (int index = 0; index < end && state == 2; index++) {
             byte cond = Character.getDirectionality(charSequence.charAt(index));
-            DirectionHeuristic heuristic;
-            heuristic = DirectionHeuristics.DEFAULT;
+            TextDirectionHeuristicCompat heuristic;
+            heuristic = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
             if (cond != 0) {
                 if (cond == 1 || cond == 2) {
                     state = 0;
@@ -914,56 +746,25 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
      * The logging methods only reject null arguments; nothing is written anywhere.
      */
     @Override
-    public void logWarningWithCause(String str, Throwable th) {
+    public void w(String str, Throwable th) {
         Intrinsics.requireParameter("msg", str);
     }
 
     @Override
-    public void logDebug(String str) {
+    public void d(String str) {
         Intrinsics.requireParameter("msg", str);
     }
 
-    /**
-     * Fetches the last known location into resultSource. The callback-based transaction is used
-     * only when the service reports get_last_location_with_request at version 1 or higher. The
-     * fallback is a blocking call whose result is set immediately.
-     */
     @Override
-    public void accept(ApiClient apiClient, Object result) {
-        BaseClient client = (LocationClientImpl) apiClient;
-        TaskSource resultSource = (TaskSource) result;
+    public void d(String str, Throwable th) {
+        Intrinsics.requireParameter("msg", str);
+        Intrinsics.requireParameter("throwable", th);
+    }
 
-        LastLocationQuery query = new LastLocationQuery(Long.MAX_VALUE, 0, false, null, null);
-        ConnectionInfo info = client.connectionInfo;
-        Feature feature = null;
-        Feature[] features = info == null ? null : info.features;
-        boolean supportsRequest = false;
-        if (features != null) {
-            for (Feature candidate : features) {
-                if ("get_last_location_with_request".equals(candidate.name)) {
-                    feature = candidate;
-                    break;
-                }
-            }
-            if (feature != null && feature.getVersion() >= 1L) {
-                supportsRequest = true;
-            }
-        }
-        if (supportsRequest) {
-            BinderProxy service = (LocationService) client.getService();
-            LocationResultCallback callback = new LocationResultCallback(resultSource);
-            Parcel parcel = service.obtainData();
-            ParcelHelper.writeTypedObject(parcel, query);
-            parcel.writeStrongBinder(callback);
-            service.transactOneway(parcel, 82);
-        } else {
-            BinderProxy service = (LocationService) client.getService();
-            Parcel reply = service.transact(service.obtainData(), 7);
-            Location location = (Location) ParcelHelper.createTypedObject(reply, Location.CREATOR);
-            // The reply parcel is recycled only after the Location has been read out of it.
-            reply.recycle();
-            resultSource.setResult(location);
-        }
+    @Override
+    public void i(String str, Throwable th) {
+        Intrinsics.requireParameter("msg", str);
+        Intrinsics.requireParameter("throwable", th);
     }
 
     @Override
@@ -976,7 +777,7 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
     }
 
     @Override
-    public void logError(String str) {
+    public void e(String str) {
         Intrinsics.requireParameter("msg", str);
     }
 
@@ -985,18 +786,18 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
     }
 
     @Override
-    public void logInfo(String str) {
+    public void i(String str) {
         Intrinsics.requireParameter("msg", str);
     }
 
     @Override
     public Map getValues() {
         // Always an empty, immutable map.
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override
-    public void logWarning(String str) {
+    public void w(String str) {
         Intrinsics.requireParameter("msg", str);
     }
 
@@ -1018,7 +819,7 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
     }
 
     @Override
-    public void logErrorWithCause(String str, Throwable th) {
+    public void e(String str, Throwable th) {
         Intrinsics.requireParameter("msg", str);
         Intrinsics.requireParameter("throwable", th);
     }

@@ -1,6 +1,7 @@
 package app.ui2;
 
-import coroutines.job.BundleFactory;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.util.Optional;
 
@@ -11,18 +12,18 @@ import java.lang.reflect.Type;
 /**
  * Handles response types of the form Optional<T> by wrapping the converter found for T.
  */
-public final class OptionalAdapterFactory extends ConverterFactory {
+public final class OptionalAdapterFactory extends Converter.Factory {
 
     public final static OptionalAdapterFactory instance = new OptionalAdapterFactory();
 
     @Override
-    public final Converter responseConverter(Type type, Annotation[] annotationArr, RestClient adapterFactory) {
+    public final Converter responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit adapterFactory) {
         // Null means this factory does not handle the type.
-        if (BundleFactory.rawType(type) != Optional.class) {
+        if (getRawType(type) != Optional.class) {
             return null;
         }
         // Assumes a parameterized Optional. A raw Optional would throw ClassCastException here.
-        Type first = BundleFactory.parameterUpperBound(0, (ParameterizedType) type);
-        return new OptionalConverter(adapterFactory.findResponseConverter(first, annotationArr));
+        Type first = getParameterUpperBound(0, (ParameterizedType) type);
+        return new OptionalConverter(adapterFactory.responseBodyConverter(first, annotationArr));
     }
 }

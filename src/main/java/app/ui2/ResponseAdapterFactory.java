@@ -1,11 +1,13 @@
 package app.ui2;
 
-import annotations.Streaming;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.http.Streaming;
 import app.hub.AppHub;
 import coroutines.job.BundleFactory;
-import http.RequestBody;
-import http.ResponseBody;
-import runtime.Unit;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import kotlin.Unit;
 import shared.BufferedBodyConverter;
 import shared.StreamingBodyConverter;
 import shared.UnitBodyConverter;
@@ -17,7 +19,7 @@ import java.lang.reflect.Type;
 /**
  * Supplies built-in converters for RequestBody, ResponseBody, Void and Unit.
  */
-public final class ResponseAdapterFactory extends ConverterFactory {
+public final class ResponseAdapterFactory extends Converter.Factory {
     /**
      * Cleared for good once the Unit class turns out to be unavailable, so the lookup is not
      * retried.
@@ -25,16 +27,16 @@ public final class ResponseAdapterFactory extends ConverterFactory {
     public boolean checkEnabled = true;
 
     @Override
-    public final Converter requestConverter(Type type, Annotation[] annotationArr) {
+    public final Converter requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Matches RequestBody and any subtype of it.
-        if (RequestBody.class.isAssignableFrom(BundleFactory.rawType(type))) {
+        if (RequestBody.class.isAssignableFrom(getRawType(type))) {
             return AppHub.requestBodyConverter;
         }
         return null;
     }
 
     @Override
-    public final Converter responseConverter(Type type, Annotation[] annotationArr, RestClient adapterFactory) {
+    public final Converter responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit adapterFactory) {
         if (type == ResponseBody.class) {
             // Streaming bodies get the streaming converter. All other bodies are read into a
             // buffer.

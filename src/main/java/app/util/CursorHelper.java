@@ -15,4 +15,9 @@ public final class CursorHelper {
     public static kotlin.Lazy createSharedValue(androidx.fragment.app.Fragment fragment) {
         return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> androidx.navigation.fragment.FragmentKt.findNavController(fragment));
     }
+
+    /** BuildersKt.launch(scope, context, DEFAULT, block); the last argument is Kotlin's default-argument mask. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        return util.CursorHelper.launch(scope, context, block, defaultsMask);
+    }
 }

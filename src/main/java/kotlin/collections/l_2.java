@@ -28,4 +28,29 @@ public final class l_2 {
     public static java.util.List K0(Iterable iterable, int n) {
         return CollectionsKt.drop(iterable, n);
     }
+
+    /** CollectionsKt.firstOrNull(list). */
+    public static Object N0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** CollectionsKt.last(list). */
+    public static Object R0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    /** CollectionsKt.lastOrNull(list). */
+    public static Object S0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    /** CollectionsKt.plus(collection, elements). */
+    public static java.util.List U0(java.util.Collection collection, Iterable elements) {
+        return kotlin.collections.CollectionsKt.plus(collection, elements);
+    }
+
+    /** CollectionsKt.toMutableList(collection): a new ArrayList with the same elements. */
+    public static java.util.ArrayList c1(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
 }

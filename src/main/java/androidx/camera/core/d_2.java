@@ -219,4 +219,64 @@ public abstract class d_2 {
     public static Object t0(Object dao, boolean first, boolean second, Object race, Object continuation) {
         return noTransactionBody("t0");
     }
+
+    /** ContextUtil.getApplicationContext (CameraX): the application context of context. */
+    public static android.content.Context w(android.content.Context context) {
+        return androidx.camera.core.impl.utils.ContextUtil.getApplicationContext(context);
+    }
+
+    /** Futures.addCallback (CameraX): callback gets future's outcome, run on executor. */
+    public static void a(com.google.common.util.concurrent.ListenableFuture future, androidx.camera.core.impl.utils.futures.FutureCallback callback, java.util.concurrent.Executor executor) {
+        androidx.camera.core.impl.utils.futures.Futures.addCallback(future, callback, executor);
+    }
+
+    /** Futures.transformAsync (CameraX): the future function gives for input's result, run on executor. */
+    public static com.google.common.util.concurrent.ListenableFuture C0(com.google.common.util.concurrent.ListenableFuture input, androidx.camera.core.impl.utils.futures.AsyncFunction function, java.util.concurrent.Executor executor) {
+        return androidx.camera.core.impl.utils.futures.Futures.transformAsync(input, function, executor);
+    }
+
+    /** A menu entry's text in the theme's body font (textAppearanceBody1), as S() sets it. */
+    public static CharSequence R(android.content.Context context, String text) {
+        android.util.TypedValue typedValue = new android.util.TypedValue();
+        context.getTheme().resolveAttribute(nl.meetmijntijd.dhiraagumaldivesroadrace.R.attr.textAppearanceBody1, typedValue, true);
+        android.widget.TextView textView = new android.widget.TextView(context);
+        textView.setTextAppearance(typedValue.resourceId);
+        return S(context, text, textView.getTypeface());
+    }
+
+    /**
+     * Fires a one-shot event (the app's call() helper on an EventLiveData): sets true, as j() does;
+     * the timeline's observers read the value as a Boolean.
+     */
+    public static void D0(androidx.lifecycle.r0_2 event) {
+        event.k(Boolean.TRUE);
+    }
+
+    /** Observes an event LiveData for the owner's lifecycle, passing on only non-null values. */
+    public static void g0(androidx.lifecycle.LiveData liveData, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {
+        d0(liveData, owner, observer);
+    }
+
+    /**
+     * The app's LiveData debounce(duration, scope): the result takes the source's value once the
+     * source has been quiet for delayMs; a newer value restarts the wait. Pending updates are
+     * dropped when the scope ends.
+     */
+    public static androidx.lifecycle.v0_2 m(androidx.lifecycle.LiveData source, kotlinx.coroutines.CoroutineScope scope, long delayMs) {
+        androidx.lifecycle.v0_2 debounced = new androidx.lifecycle.v0_2();
+        android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        Runnable update = () -> debounced.setValue(source.getValue());
+        debounced.addSource(source, value -> {
+            handler.removeCallbacks(update);
+            handler.postDelayed(update, delayMs);
+        });
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        if (job != null) {
+            job.invokeOnCompletion(cause -> {
+                handler.removeCallbacks(update);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return debounced;
+    }
 }

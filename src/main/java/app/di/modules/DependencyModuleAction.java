@@ -8,8 +8,8 @@ import app.functions.UnaryFunction;
 
 import app.image.ImageViewModel;
 
-import app.main.MainComponent;
-import app.main.MainSubcomponent;
+import app.main.AuthService;
+import app.main.LocationService;
 
 import app.sportid.auth.RegistrationViewModel;
 
@@ -24,10 +24,7 @@ import org.koin.core.definition.BeanDefinition;
 
 import definitions.DefinitionLambdas;
 
-import dialogs.DatePickerDialog2;
 
-import entries.Entry;
-import entries.EntryTypes;
 
 import helpers.CursorHelper;
 
@@ -49,7 +46,6 @@ import registry.ScopeRegistry;
 
 import runtime.Checks;
 
-import types.EntryType;
 
 /**
  * One class implements several small lambdas; kind picks the body. Kinds 0–2 register Koin
@@ -79,7 +75,7 @@ public final class DependencyModuleAction extends Lambda implements UnaryFunctio
         switch (kind) {
             case 0:
                 Checks.checkNotNullParameter("$this$module", receiver);
-                DefinitionLambdas userSessionManagerDef = DefinitionLambdas.userSessionManager;
+                kotlin.jvm.functions.Function2 userSessionManagerDef = DefinitionLambdas.userSessionManager;
                 Kind kind = Kind.Singleton;
                 Qualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
                 BeanDefinition userSessionManagerBean = new BeanDefinition(rootQualifier, ClassReferences.kotlinClass(UserSessionManager.class), null, userSessionManagerDef, kind, kotlin.collections.CollectionsKt.emptyList());
@@ -97,27 +93,27 @@ public final class DependencyModuleAction extends Lambda implements UnaryFunctio
                 return;
             case 1:
                 Checks.checkNotNullParameter("$this$module", receiver);
-                DefinitionLambdas mainComponentDef = DefinitionLambdas.mainComponent;
+                kotlin.jvm.functions.Function2 mainComponentDef = DefinitionLambdas.mainComponent;
                 Qualifier rootQualifier2 = ScopeRegistry.rootScopeQualifier;
                 Kind kind2 = Kind.Factory;
-                BeanDefinition mainComponentBean = new BeanDefinition(rootQualifier2, ClassReferences.kotlinClass(MainComponent.class), null, mainComponentDef, kind2, kotlin.collections.CollectionsKt.emptyList());
+                BeanDefinition mainComponentBean = new BeanDefinition(rootQualifier2, ClassReferences.kotlinClass(AuthService.class), null, mainComponentDef, kind2, kotlin.collections.CollectionsKt.emptyList());
                 // Factory definitions make a new instance on every request and are never added to
                 // eagerInstances.
                 receiver.saveMapping(CursorHelper.indexKey(mainComponentBean.getPrimaryType(), null, rootQualifier2), new FactoryInstanceFactory(mainComponentBean));
-                DefinitionLambdas mainSubcomponentDef = DefinitionLambdas.mainSubcomponent;
-                BeanDefinition mainSubcomponentBean = new BeanDefinition(rootQualifier2, ClassReferences.kotlinClass(MainSubcomponent.class), null, mainSubcomponentDef, kind2, kotlin.collections.CollectionsKt.emptyList());
+                kotlin.jvm.functions.Function2 mainSubcomponentDef = DefinitionLambdas.mainSubcomponent;
+                BeanDefinition mainSubcomponentBean = new BeanDefinition(rootQualifier2, ClassReferences.kotlinClass(LocationService.class), null, mainSubcomponentDef, kind2, kotlin.collections.CollectionsKt.emptyList());
                 receiver.saveMapping(CursorHelper.indexKey(mainSubcomponentBean.getPrimaryType(), null, rootQualifier2), new FactoryInstanceFactory(mainSubcomponentBean));
                 return;
             // Kinds other than 0 and 1 land here, so presentersModule (kind 2) registers the two
             // view models.
             default:
                 Checks.checkNotNullParameter("$this$module", receiver);
-                DefinitionLambdas registrationVmDef = DefinitionLambdas.registrationViewModel;
+                kotlin.jvm.functions.Function2 registrationVmDef = DefinitionLambdas.registrationViewModel;
                 Qualifier rootQualifier3 = ScopeRegistry.rootScopeQualifier;
                 Kind kind3 = Kind.Factory;
                 BeanDefinition registrationVmBean = new BeanDefinition(rootQualifier3, ClassReferences.kotlinClass(RegistrationViewModel.class), null, registrationVmDef, kind3, kotlin.collections.CollectionsKt.emptyList());
                 receiver.saveMapping(CursorHelper.indexKey(registrationVmBean.getPrimaryType(), null, rootQualifier3), new FactoryInstanceFactory(registrationVmBean));
-                DefinitionLambdas imageVmDef = DefinitionLambdas.imageViewModel;
+                kotlin.jvm.functions.Function2 imageVmDef = DefinitionLambdas.imageViewModel;
                 BeanDefinition imageVmBean = new BeanDefinition(rootQualifier3, ClassReferences.kotlinClass(ImageViewModel.class), null, imageVmDef, kind3, kotlin.collections.CollectionsKt.emptyList());
                 receiver.saveMapping(CursorHelper.indexKey(imageVmBean.getPrimaryType(), null, rootQualifier3), new FactoryInstanceFactory(imageVmBean));
                 return;
@@ -153,11 +149,12 @@ public final class DependencyModuleAction extends Lambda implements UnaryFunctio
                 textView2.setMovementMethod(null);
                 return Unit.INSTANCE;
             case 5:
-                Entry entry = (Entry) value;
+                // A map entry's value through retrofit's ToStringConverter (the no-state converter
+                // singleton of app.ui2.DatePickerDialog2): value.toString().
+                java.util.Map.Entry entry = (java.util.Map.Entry) value;
                 Checks.checkNotNullParameter("entry", entry);
-                EntryType entryType = EntryTypes.DEFAULT;
-                Object entryValue = entry.value;
-                return DatePickerDialog2.convert(entryValue);
+                Object entryValue = entry.getValue();
+                return app.ui2.DatePickerDialog2.instanceC.convert(entryValue);
             default:
                 KClass kClass = (KClass) value;
                 Checks.checkNotNullParameter("it", kClass);

@@ -51,7 +51,7 @@ public final class EditProfileActionHandler extends da.i_2 implements ca.l_2 {
                         eventAlertDialog.setButtonOne(R.string.take_photo, new EditProfileDialogListener(this.this$0, 1));
                         eventAlertDialog.setButtonTwo(R.string.choose_from_gallery, new EditProfileDialogListener(this.this$0, 2));
                         eventAlertDialog.setNegativeButtonRes(R.string.cancel);
-                        eventAlertDialog.show();
+                        eventAlertDialog.show2();
                         break;
                     }
                     case NAME: {
@@ -100,14 +100,14 @@ public final class EditProfileActionHandler extends da.i_2 implements ca.l_2 {
                     case DELETE_PROFILE: {
                         channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                         EventAlertDialog eventAlertDialog2 = new EventAlertDialog(this.this$0.X(), 0);
-                        eventAlertDialog2.setIcon(R.drawable.ic_trash, ThemeColors.iconTint());
+                        eventAlertDialog2.setIcon(R.drawable.ic_trash, ThemeColors.primaryColor());
                         eventAlertDialog2.setTitle(R.string.settings_remove_account_dialog_title);
                         eventAlertDialog2.setMessage(R.string.settings_remove_account_dialog_message);
                         // Deletion starts only from the positive button, while cancel just closes
                         // the dialog.
                         eventAlertDialog2.setPositiveButtonRes(R.string.general_remove, new EditProfileDialogListener(this.this$0, 0));
                         eventAlertDialog2.setNegativeButtonRes(R.string.general_cancel);
-                        eventAlertDialog2.show();
+                        eventAlertDialog2.show2();
                         break;
                     }
                     default:

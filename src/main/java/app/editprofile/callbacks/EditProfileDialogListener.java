@@ -26,7 +26,7 @@ public final class EditProfileDialogListener implements DialogInterface.OnClickL
                 // Confirm profile deletion
                 channels.f_2[] properties = SettingsEditProfileFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this$0);
-                SettingsEditProfileViewModel viewModel = (SettingsEditProfileViewModel) this$0.viewModelLazy.getValue();
+                SettingsEditProfileViewModel viewModel = (SettingsEditProfileViewModel) this$0.viewModel.getValue();
                 // Id 1 of the avatar provider navigates back, and it is passed as the callback
                 // that runs once deletion finishes.
                 EditProfileAvatarProvider onDeleted = new EditProfileAvatarProvider(this$0, 1);
@@ -40,7 +40,7 @@ public final class EditProfileDialogListener implements DialogInterface.OnClickL
                 // Without camera permission the request goes first, and the permission result
                 // callback then starts the camera.
                 if (e2.a_2.x(this$0)) {
-                    this$0.takePhotoLauncher.a((Uri) this$0.avatarUriLazy.getValue());
+                    this$0.takePhotoLauncher.a((Uri) this$0.onboardingLazy.getValue());
                     return;
                 } else {
                     this$0.requestPermissionLauncher.a("android.permission.CAMERA");

@@ -39,7 +39,7 @@ public final class EditProfileResultCallback implements ActivityResultCallback {
                     if (e2.a_2.x(this$0)) {
                         // The photo is written to the URI from avatarUriLazy, the same URI that
                         // case 1 later passes to cropping.
-                        this$0.takePhotoLauncher.a((Uri) this$0.avatarUriLazy.getValue());
+                        this$0.takePhotoLauncher.a((Uri) this$0.onboardingLazy.getValue());
                         return;
                     } else {
                         this$0.requestPermissionLauncher.a("android.permission.CAMERA");
@@ -57,7 +57,7 @@ public final class EditProfileResultCallback implements ActivityResultCallback {
                 // The launcher returns only a success flag, not the image, so on success the photo
                 // is read back from the shared avatar URI.
                 if (success.booleanValue()) {
-                    this$0.startCropImage((Uri) this$0.avatarUriLazy.getValue());
+                    this$0.startCropImage((Uri) this$0.onboardingLazy.getValue());
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class EditProfileResultCallback implements ActivityResultCallback {
                     if (cropResult != null) {
                         Uri imageUri = cropResult.getUriContent();
                         if (imageUri != null) {
-                            SettingsEditProfileViewModel viewModel = (SettingsEditProfileViewModel) this$0.viewModelLazy.getValue();
+                            SettingsEditProfileViewModel viewModel = (SettingsEditProfileViewModel) this$0.viewModel.getValue();
                             // The upload runs in the view model's scope, so it is not tied to the
                             // fragment's view lifecycle.
                             e2.a_2.z0(u4.a_2.t(viewModel), null, new UpdateProfileImageCoroutine(viewModel, imageUri, null), 3);

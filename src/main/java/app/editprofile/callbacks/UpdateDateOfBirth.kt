@@ -1,14 +1,14 @@
 package app.editprofile.callbacks
 
 import java.time.format.DateTimeFormatter
-import network.AppPreferences
+import common.AppPreferences
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
 
 /** Saves the date of birth to the profile. */
 internal suspend fun SettingsEditProfileViewModel.updateDateOfBirth() {
     refresh()
-    // countryState holds the date here and must be non-null; 5 March 1990 is sent as "1990-03-05".
-    val dateOfBirth = countryState.value!!
+    // dateOfBirth and must be non-null; 5 March 1990 is sent as "1990-03-05".
+    val dateOfBirth = dateOfBirth.value!!
     val result = AppPreferences.unwrap(
         profileRepository.updateSettings(
             linkedMapOf("date_of_birth" to dateOfBirth.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))),
@@ -16,7 +16,7 @@ internal suspend fun SettingsEditProfileViewModel.updateDateOfBirth() {
     )
     // profileSaved turns true only on a non-null result.
     if (result != null) {
-        profileSaved.value = true
+        avatarState.value = true
     }
     debouncedRefresh()
 }

@@ -1,6 +1,6 @@
 package app.editprofile.callbacks
 
-import network.AppPreferences
+import common.AppPreferences
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
 
 /** Saves the e-mail address to the profile. */
@@ -14,7 +14,7 @@ internal suspend fun SettingsEditProfileViewModel.updateEmail() {
     )
     // A null unwrap result leaves profileSaved unchanged.
     if (result != null) {
-        profileSaved.value = true
+        avatarState.value = true
     }
     debouncedRefresh()
 }

@@ -1,6 +1,6 @@
 package app.editprofile.callbacks
 
-import network.AppPreferences
+import common.AppPreferences
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
 
 /** Saves the selected role in the event settings; no role is sent as an empty string. */
@@ -13,7 +13,7 @@ internal suspend fun SettingsEditProfileViewModel.updateEventRole() {
         ),
     )
     if (result != null) {
-        profileSaved.value = true
+        avatarState.value = true
     }
     debouncedRefresh()
 }

@@ -1,6 +1,6 @@
 package app.editprofile.callbacks
 
-import network.AppPreferences
+import common.AppPreferences
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
 
 /** Saves the selected gender to the profile. */
@@ -14,7 +14,7 @@ internal suspend fun SettingsEditProfileViewModel.updateGender() {
     )
     // profileSaved changes only on a non-null result.
     if (result != null) {
-        profileSaved.value = true
+        avatarState.value = true
     }
     debouncedRefresh()
 }

@@ -1,6 +1,6 @@
 package app.editprofile.callbacks
 
-import network.AppPreferences
+import common.AppPreferences
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
 
 /** Saves the first and last name to the profile. */
@@ -17,7 +17,7 @@ internal suspend fun SettingsEditProfileViewModel.updateName() {
         ),
     )
     if (result != null) {
-        profileSaved.value = true
+        avatarState.value = true
     }
     debouncedRefresh()
 }

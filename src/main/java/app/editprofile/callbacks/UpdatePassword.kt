@@ -1,6 +1,6 @@
 package app.editprofile.callbacks
 
-import network.AppPreferences
+import common.AppPreferences
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
 
 /** Sends the old and the new password to the profile. */
@@ -11,13 +11,13 @@ internal suspend fun SettingsEditProfileViewModel.updatePassword() {
     val result = AppPreferences.unwrap(
         profileRepository.updateSettings(
             linkedMapOf(
-                "old_password" to birthdateState.value!!,
-                "new_password" to newPasswordState.value!!,
+                "old_password" to currentPassword.value!!,
+                "new_password" to newPassword.value!!,
             ),
         ),
     )
     if (result != null) {
-        profileSaved.value = true
+        avatarState.value = true
     }
     debouncedRefresh()
 }

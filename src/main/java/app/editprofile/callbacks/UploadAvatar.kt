@@ -5,9 +5,9 @@ import android.net.Uri
 import imaging.CursorColumns
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.AppPreferences
+import common.AppPreferences
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
-import app.repository.ProfileImageUploader
+import app.files.readImageBytes
 
 /**
  * Reads the image at [imageUri] on the IO dispatcher and, if it could be read,
@@ -22,11 +22,23 @@ internal suspend fun SettingsEditProfileViewModel.uploadAvatar(imageUri: Uri) {
         // before upload.
         val bitmap = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size)
         AppPreferences.unwrap(
-            AppPreferences.request(
-                ProfileImageUploader(CursorColumns.toBytes(bitmap), profileRepository, null),
-            ),
+            profileRepository.uploadImage(CursorColumns.toBytes(bitmap)),
         )
     }
     // Runs whether or not the image was read, pairing with refresh at the start.
     debouncedRefresh()
+}
+
+/**
+ * The coroutine that EditProfileResultCallback launches with `new UpdateProfileImageCoroutine(…, null)` for the
+ * cropped image: runs uploadAvatar.
+ */
+class UpdateProfileImageCoroutine(
+    private val viewModel: SettingsEditProfileViewModel,
+    private val imageUri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.uploadAvatar(imageUri)
+    }
 }

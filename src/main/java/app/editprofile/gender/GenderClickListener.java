@@ -22,7 +22,7 @@ import nu.veldezo.shared.data.model.Gender;
 
 import runtime.Checks;
 
-import scopes.ViewModelScopes;
+import viewmodels.ViewModelScopes;
 
 /**
  * One listener class serves three buttons of the gender screen; mode picks the action: 0 goes
@@ -46,7 +46,7 @@ public final class GenderClickListener implements View.OnClickListener {
             case 0:
                 properties.DelegatedProperty[] properties = SettingsEditProfileGenderFragment.$$delegatedProperties;
                 Checks.checkNotNullParameter("this$0", settingsEditProfileGenderFragment);
-                ((NavController) settingsEditProfileGenderFragment.navController.getValue()).navigateBack();
+                ((NavController) settingsEditProfileGenderFragment.navController.getValue()).popBackStack();
                 return;
             case 1:
                 properties.DelegatedProperty[] properties2 = SettingsEditProfileGenderFragment.$$delegatedProperties;
@@ -54,7 +54,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 SettingsEditProfileViewModel viewModel = settingsEditProfileGenderFragment.getViewModel();
                 // A null gender means none has been chosen yet, so saving is refused and the
                 // required-field error is shown instead.
-                Object gender = viewModel.genderState.d();
+                Object gender = viewModel.selectedGender.d();
                 w0_2 errorState = viewModel.genderErrorState;
                 if (gender == null) {
                     errorState.k(R.string.settings_edit_profile_gender_required);
@@ -67,7 +67,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 if (valid != 0) {
                     // The save runs in the view model's scope, so it keeps going across
                     // configuration changes and stops when the view model is cleared.
-                    CursorHelper.launch$default(ViewModelScopes.viewModelScope(viewModel), null, new UpdateGender(viewModel, null), 3);
+                    CursorHelper.launch(ViewModelScopes.viewModelScope(viewModel), null, new UpdateGender(viewModel, null), 3);
                     return;
                 }
                 return;
@@ -78,7 +78,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 int index = 0;
                 // Each menu item's id and order both equal its position in genders, so the
                 // item-click handler can map a picked id straight back to a list index.
-                for (Object item : settingsEditProfileGenderFragment.genders) {
+                for (Object item : settingsEditProfileGenderFragment.genderOptions) {
                     int nextIndex = index + 1;
                     // The index is an int counter; a negative value can only mean it wrapped past
                     // Integer.MAX_VALUE.

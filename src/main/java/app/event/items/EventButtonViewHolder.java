@@ -16,7 +16,7 @@ public final class EventButtonViewHolder extends BaseViewHolder {
     public static final int DEFAULT_MODE = 0;
     public final ItemUnitContainerBinding binding;
     public final UnaryFunction callback;
-    public final NullaryFunction viewModel;
+    public final kotlin.jvm.functions.Function0 viewModel;
 
     /**
      * The constructor attaches the click listener, so every instance is wired up before its first

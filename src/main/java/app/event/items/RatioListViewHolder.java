@@ -36,7 +36,7 @@ public final class RatioListViewHolder extends BaseViewHolder {
         this.layoutManager = new RatioLayoutManager(context, 0.33333334f);
         // Selector 18 routes adapter clicks back to this holder.
         this.adapter = new FixedSportCountAdapter(new h_2(18, this));
-        RecyclerView recyclerView = horizontalSportsListBinding.secondRecyclerView;
+        RecyclerView recyclerView = horizontalSportsListBinding.recyclerView;
         // Nested scrolling is turned off so this inner list does not take scroll gestures from the
         // outer list.
         recyclerView.setNestedScrollingEnabled(false);

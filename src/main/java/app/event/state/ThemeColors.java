@@ -226,4 +226,14 @@ public abstract class ThemeColors {
             Bugsnag.addMetadata("Event", linkedMap);
         }
     }
+
+    /** The primary colour as a tint list (the same as getPrimaryColorStateList). */
+    public static final ColorStateList tintList() {
+        return getPrimaryColorStateList();
+    }
+
+    /** The primary colour as a text colour list (the same as getPrimaryColorStateList). */
+    public static final ColorStateList textColors() {
+        return getPrimaryColorStateList();
+    }
 }

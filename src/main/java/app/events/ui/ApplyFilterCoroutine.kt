@@ -1,8 +1,6 @@
 package app.events.ui
 
 import app.event.EventFilter
-import app.util.dataOrNull
-import app.util.reset
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapViewModel
 
 suspend fun applyFilter(model: EventsFilterMapViewModel, filter: EventFilter?) {
@@ -11,7 +9,16 @@ suspend fun applyFilter(model: EventsFilterMapViewModel, filter: EventFilter?) {
 
     if (receivedEvents != null) {
         // The list is cleared only after a successful search, so errors keep the old results.
-        model.eventsLiveData.reset()
+        model.eventsLiveData.value = emptyList()
         EventsFilterMapViewModel.loadPage(model, receivedEvents, filter?.hasActiveFilters() == false)
     }
+}
+
+/** [applyFilter] as the coroutine body SearchQueryLambda launches in the view model's scope. */
+class ApplyFilterCoroutine(
+    private val model: EventsFilterMapViewModel,
+    private val filter: EventFilter?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = applyFilter(model, filter)
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.fragment.app.z_2;
 
-import databinding.AlertDialogBinding;
+import app.databinding.AlertDialogBinding;
 
 import db.EventAlertDialog;
 
 import app.followers.ConfirmClickListener;
 
-import navigation.EventDirections;
+import app.geometry.EventMapper;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -28,13 +28,7 @@ import nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupRoleFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupStartNumberFragment;
 
-import profilesetup.GpsFragmentFactory;
 import app.profile.setup.ImageFragmentFactory;
-import profilesetup.LiveTrackingFragmentFactory;
-import profilesetup.NotificationsFragmentFactory;
-import profilesetup.PrivacyFragmentFactory;
-import profilesetup.RoleFragmentFactory;
-import profilesetup.StartNumberFragmentFactory;
 
 import androidx.navigation.NavController;
 
@@ -48,7 +42,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
     public CallbackReference(int kind, Object receiver) {
         // The helpers run before the field is set because super must be called first, so they take
         // kind as a parameter.
-        super(1, receiver, owner(kind), name(kind), signature(kind));
+        super(1, receiver, owner(kind), name(kind), signature(kind), 0);
 
         this.kind = kind;
     }
@@ -62,17 +56,17 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
             case 3:
                 return ImageFragmentFactory.class;
             case 4:
-                return NotificationsFragmentFactory.class;
+                return ProfileSetupNotificationsFragment.class;
             case 5:
-                return RoleFragmentFactory.class;
+                return ProfileSetupRoleFragment.class;
             case 6:
-                return StartNumberFragmentFactory.class;
+                return ProfileSetupStartNumberFragment.class;
             case 7:
-                return LiveTrackingFragmentFactory.class;
+                return ProfileSetupLiveTrackingFragment.class;
             case 8:
-                return GpsFragmentFactory.class;
+                return ProfileSetupGpsFragment.class;
             case 9:
-                return PrivacyFragmentFactory.class;
+                return ProfileSetupPrivacyFragment.class;
             case 10:
                 // Kinds 3 and 10 both map to the image setup page.
                 return ImageFragmentFactory.class;
@@ -141,20 +135,20 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
      */
     public final void dispatchEvent(Event event) {
         int i = this.kind;
-        Object receiver = H;
+        Object receiver = this.receiver;
         switch (i) {
             case 0:
                 EventsFilterMapFragment fragment = (EventsFilterMapFragment) receiver;
 
-                NavController controller = (NavController) fragment.stateHolder.getValue();
+                NavController controller = (NavController) fragment.fragmentLazy.getValue();
 
-                androidx.camera.core.d_2.b0(controller, EventDirections.toEventDetail(event.id));
+                androidx.camera.core.d_2.b0(controller, EventMapper.eventDirections(event.id));
 
                 return;
             default:
                 MireRiaFragment fragment2 = (MireRiaFragment) receiver;
 
-                ((MainViewModel) fragment2.mainViewModel.getValue()).onFavouriteClicked(fragment2.X(), event);
+                ((MainViewModel) fragment2.mainViewModel$delegate.getValue()).toggleFavourite(fragment2.requireContext(), event);
 
                 return;
         }
@@ -167,7 +161,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
 
         int i = this.kind;
 
-        Object receiver = H;
+        Object receiver = this.receiver;
 
         switch (i) {
             case 0:
@@ -183,7 +177,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
 
                 FollowersFragment fragment = (FollowersFragment) receiver;
 
-                EventAlertDialog alertDialogBuilder = new EventAlertDialog(fragment.X(), 0);
+                EventAlertDialog alertDialogBuilder = new EventAlertDialog(fragment.requireContext(), 0);
 
                 Object[] titleArgs = new Object[1];
 
@@ -191,22 +185,22 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
 
                 // An empty full name is shown as the anonymous user string in the dialog title.
                 if (string.length() == 0) {
-                    string = fragment.s(R.string.general_anonymous_user);
+                    string = fragment.getString(R.string.general_anonymous_user);
                 }
 
                 titleArgs[0] = string;
 
-                String title = fragment.t(R.string.remove_follower_dialog_title, titleArgs);
+                String title = fragment.getString(R.string.remove_follower_dialog_title, titleArgs);
 
                 AlertDialogBinding dialogBinding = alertDialogBuilder.binding;
 
-                dialogBinding.title.setText(title);
+                dialogBinding.titleTextView.setText(title);
 
-                dialogBinding.titleContainer.setVisibility(View.VISIBLE);
+                dialogBinding.titleMessageContainer.setVisibility(View.VISIBLE);
 
-                dialogBinding.title.setVisibility(View.VISIBLE);
+                dialogBinding.titleTextView.setVisibility(View.VISIBLE);
 
-                alertDialogBuilder.setDescriptionRes(R.string.remove_follower_dialog_message);
+                alertDialogBuilder.setMessage(R.string.remove_follower_dialog_message);
 
                 // The follower is passed to the confirm listener, so removal happens only after
                 // the positive button is pressed.
@@ -214,7 +208,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
 
                 alertDialogBuilder.setNegativeButtonRes(R.string.cancel);
 
-                alertDialogBuilder.show();
+                alertDialogBuilder.show2();
 
                 break;
             case 3:
@@ -228,7 +222,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
 
                 // Each setup page gets the flag under extra_is_last_page as its arguments; a page
                 // that reads a different key will not see it.
-                fragment4.b0(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage2))}));
+                fragment4.setArguments(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage2))}));
 
                 return fragment4;
             case 5:
@@ -236,7 +230,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
 
                 ProfileSetupRoleFragment fragment5 = new ProfileSetupRoleFragment();
 
-                fragment5.b0(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage3))}));
+                fragment5.setArguments(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage3))}));
 
                 return fragment5;
             case 6:
@@ -244,7 +238,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
 
                 ProfileSetupStartNumberFragment fragment6 = new ProfileSetupStartNumberFragment();
 
-                fragment6.b0(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage4))}));
+                fragment6.setArguments(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage4))}));
 
                 return fragment6;
             case 7:
@@ -252,7 +246,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
 
                 ProfileSetupLiveTrackingFragment fragment7 = new ProfileSetupLiveTrackingFragment();
 
-                fragment7.b0(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage5))}));
+                fragment7.setArguments(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage5))}));
 
                 return fragment7;
             case 8:
@@ -260,7 +254,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
 
                 ProfileSetupGpsFragment fragment8 = new ProfileSetupGpsFragment();
 
-                fragment8.b0(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage6))}));
+                fragment8.setArguments(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage6))}));
 
                 return fragment8;
             case 9:
@@ -268,7 +262,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
 
                 ProfileSetupPrivacyFragment fragment9 = new ProfileSetupPrivacyFragment();
 
-                fragment9.b0(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage7))}));
+                fragment9.setArguments(na.v_2.f(new kotlin.Pair[]{new kotlin.Pair("extra_is_last_page", Boolean.valueOf(isLastPage7))}));
 
                 return fragment9;
             case 10:
@@ -282,7 +276,7 @@ public final class CallbackReference extends da.h_2 implements ca.l_2 {
                 MainViewModel model = (MainViewModel) receiver;
 
                 // Any kind above 10 is treated as an onboarding part posted to the view model.
-                model.onboardingPart.k(part);
+                model.getNavigation().k(part);
                 break;
         }
 

@@ -11,8 +11,8 @@ suspend fun debounceSearch(model: EventsFilterMapViewModel, query: String) {
     // saved.
     delay(500)
 
-    val oldFilter = model.filterPresets.value ?: EventFilter()
-    val newFilter = oldFilter.copy(query = query)
+    val oldFilter = model.filterPresets.value ?: EventFilter(null, null, null, null, null, null, null, 2047)
+    val newFilter = EventFilter.`copy$default`(oldFilter, query, null, null, null, null, null, 2045)
 
     // Saving runs in the view-model scope so it outlives cancellation of the debounce.
     model.viewModelScope.launch {

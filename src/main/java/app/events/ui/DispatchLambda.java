@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.v0_2;
 
-import app.analytics.SettingsTracker;
+import app.article.ScreenTracker;
 import app.analytics.event.AnalyticsEvent;
 import app.analytics.event.ContentEvent;
 import app.event.UnitType;
@@ -61,7 +61,7 @@ import java.util.Map;
  * acts on and is cast to a different type per case, so an id must only ever be paired with its
  * matching target type.
  */
-public final class DispatchLambda extends da.i_2 implements ca.p_2 {
+public final class DispatchLambda extends da.i_2 implements ca.p_2, app.functions.BinaryFunction {
     public final int id;
     public final Object target;
 
@@ -75,6 +75,16 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
      * Every branch but the default returns the shared unit value; the default returns the target
      * itself, so callers of that id get an AppVersionInfo back instead of unit.
      */
+    @Override
+    public final Object combine(Object first, Object second) {
+        return this.j(first, second);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return this.j(first, second);
+    }
+
     @Override
     public final Object j(Object first, Object second) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -98,7 +108,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                 // Checking the switch narrows the filter to finished races; unchecking passes
                 // null, which clears the state filter instead of selecting an empty set.
                 Object states = checked ? h5.c_2.f0(RaceState.AFTER) : none;
-                ((SwitchHolder) target).onToggle.k(states);
+                ((SwitchHolder) target).onToggle.transform(states);
                 return unit;
             }
             case 2: {
@@ -109,8 +119,8 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                 MireRiaAdapter mireRiaAdapter = (MireRiaAdapter) target;
                 // The horizontal scroll state is saved under the holder's adapter position before
                 // the event is handed on, so the row can be restored when it is rebound.
-                mireRiaAdapter.scrollStates.put(eventListViewHolder.f(), eventListViewHolder.layoutManager.m0());
-                mireRiaAdapter.eventHandler.k(event);
+                mireRiaAdapter.scrollStates.put(eventListViewHolder.f(), eventListViewHolder.layoutManager.onSaveInstanceState());
+                mireRiaAdapter.eventHandler.invoke(event);
                 return unit;
             }
             case 3: {
@@ -137,13 +147,13 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                 h5.c_2.q("key", filterKey);
                 ZalveZoFragment zalveZoFragment = (ZalveZoFragment) target;
                 kotlin.reflect.KProperty[] properties = ZalveZoFragment.delegatedProperties;
-                v0_2 filters = zalveZoFragment.getViewModel().filters;
+                androidx.lifecycle.w0_2 filters = zalveZoFragment.getViewModel().selectedFilters;
                 // The current map is copied rather than edited in place so that setting the new
                 // value hands observers a different instance; a missing map starts empty.
                 Map map = (Map) filters.d();
                 Map updated;
                 if(map != null) {
-                    updated = aa.a_2.J0(map);
+                    updated = kotlin.collections.MapsKt.toMutableMap(map);
                 } else {
                     updated = new LinkedHashMap<>();
                 }
@@ -164,7 +174,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                 h5.c_2.q("screen", filterScreenType);
                 FilterItemAdapter filterItemAdapter = (FilterItemAdapter) target;
                 ca.q_2 callback = filterItemAdapter.callback;
-                List currentList = filterItemAdapter.d.f;
+                List currentList = filterItemAdapter.getCurrentList();
                 h5.c_2.p("currentList", currentList);
                 // Looks up the item whose option key matches; if none does, the callback receives
                 // a null value rather than a stale one.
@@ -192,32 +202,32 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                     case NEWSLETTER: {
                         SettingsFragment settingsFragment = (SettingsFragment) target;
                         kotlin.reflect.KProperty[] properties = SettingsFragment.delegatedProperties;
-                        SettingsViewModel settingsViewModel = settingsFragment.getViewModel();
+                        SettingsViewModel settingsViewModel = settingsFragment.getSettingsViewModel();
                         e2.a_2.z0(u4.a_2.t(settingsViewModel), null, new SetNewsletterCoroutine(settingsViewModel, enabled, null), 3);
                         break;
                     }
                     case GENERAL_UPDATES: {
                         SettingsFragment settingsFragment = (SettingsFragment) target;
                         kotlin.reflect.KProperty[] properties = SettingsFragment.delegatedProperties;
-                        SettingsViewModel settingsViewModel = settingsFragment.getViewModel();
-                        SettingsTracker tracker = settingsViewModel.tracker;
+                        SettingsViewModel settingsViewModel = settingsFragment.getSettingsViewModel();
+                        ScreenTracker tracker = settingsViewModel.tracker;
                         tracker.getClass();
                         // Only the enabled flag varies in the event payload; the newsletter branch
                         // sends no analytics event at all.
                         AnalyticsEvent analyticsEvent = new AnalyticsEvent("settings_click_general_updates", new ContentEvent(1, enabled));
-                        tracker.sender.send(analyticsEvent);
+                        tracker.sender.sendEvent(analyticsEvent);
                         e2.a_2.z0(u4.a_2.t(settingsViewModel), null, new SetGeneralUpdatesCoroutine(settingsViewModel, enabled, null), 3);
                         break;
                     }
                     case LIVE_TRACKING_UPDATES: {
                         SettingsFragment settingsFragment = (SettingsFragment) target;
                         kotlin.reflect.KProperty[] properties = SettingsFragment.delegatedProperties;
-                        SettingsViewModel settingsViewModel = settingsFragment.getViewModel();
-                        SettingsTracker tracker = settingsViewModel.tracker;
+                        SettingsViewModel settingsViewModel = settingsFragment.getSettingsViewModel();
+                        ScreenTracker tracker = settingsViewModel.tracker;
                         tracker.getClass();
                         AnalyticsEvent analyticsEvent = new AnalyticsEvent("settings_click_live_tracking_updates",
                                 new ContentEvent(1, enabled));
-                        tracker.sender.send(analyticsEvent);
+                        tracker.sender.sendEvent(analyticsEvent);
                         e2.a_2.z0(u4.a_2.t(settingsViewModel), null, new SetLiveTrackingCoroutine(settingsViewModel, enabled, null), 3);
                         break;
                     }
@@ -232,13 +242,13 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                         }
                         SettingsFragment settingsFragment = (SettingsFragment) target;
                         kotlin.reflect.KProperty[] properties = SettingsFragment.delegatedProperties;
-                        SettingsViewModel settingsViewModel = settingsFragment.getViewModel();
-                        SettingsTracker tracker = settingsViewModel.tracker;
+                        SettingsViewModel settingsViewModel = settingsFragment.getSettingsViewModel();
+                        ScreenTracker tracker = settingsViewModel.tracker;
                         tracker.getClass();
                         // Disabling is reported and stored with a literal false, which matches
                         // enabled in this branch.
                         AnalyticsEvent analyticsEvent = new AnalyticsEvent("settings_click_private_account", new ContentEvent(1, false));
-                        tracker.sender.send(analyticsEvent);
+                        tracker.sender.sendEvent(analyticsEvent);
                         e2.a_2.z0(u4.a_2.t(settingsViewModel), null, new SetPrivateAccountCoroutine(settingsViewModel, false, null), 3);
                         break;
                     }
@@ -255,7 +265,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                 // The listener is told first and the selected position updated afterwards; ids 9
                 // and 10 differ only in the type of value passed on.
                 settingsAdapter.listener.k(feature);
-                settingsAdapter.setType(position);
+                settingsAdapter.notifyItemChanged(position);
                 return unit;
             }
             case 10: {
@@ -264,7 +274,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                 h5.c_2.q("type", unitType);
                 SettingsAdapter settingsAdapter = (SettingsAdapter) target;
                 settingsAdapter.listener.k(unitType);
-                settingsAdapter.setType(position);
+                settingsAdapter.notifyItemChanged(position);
                 return unit;
             }
             case 11: {
@@ -274,8 +284,8 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                 return unit;
             }
             default: {
-                qh.b_2 scope = (qh.b_2) first;
-                nh.a_2 parameters = (nh.a_2) second;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) first;
+                org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder) second;
                 // The scope and parameters are only null-checked; the same instance is returned on
                 // every call.
                 h5.c_2.q("$this$single", scope);
@@ -302,7 +312,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                 if(selectedMarker != null) {
                     // Redraws the marker that was selected before the result arrived, with the
                     // flag passed as false; nothing happens if no marker is selected.
-                    eventsFilterMapFragment.replaceMarker((Marker) selectedMarker.C, (Event) selectedMarker.H, false);
+                    eventsFilterMapFragment.updateMarker((Marker) selectedMarker.getFirst(), (Event) selectedMarker.getSecond(), false);
                 }
                 return;
             }
@@ -315,7 +325,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                     FollowPinCodeFragment followPinCodeFragment = (FollowPinCodeFragment) target;
                     kotlin.reflect.KProperty[] properties = FollowPinCodeFragment.delegatedProperties;
                     r9.i_2 navControllerLazy = followPinCodeFragment.navController;
-                    ((NavController) navControllerLazy.getValue()).o();
+                    ((NavController) navControllerLazy.getValue()).popBackStack();
                     NavController navController = (NavController) navControllerLazy.getValue();
                     int navConstant = NavConstants.value;
                     androidx.camera.core.d_2.b0(navController, new ParticipantDetailSheetArgs(participantId));
@@ -333,7 +343,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                 // Passes true to onNextClick only when the current page is the adapter's last one,
                 // e.g. page 2 of 3 pages; a missing adapter compares against null and so gives
                 // false.
-                profileSetupViewModel.onNextClick(h5.c_2.h(page, profileSetupPagerAdapter != null ? Integer.valueOf(profileSetupPagerAdapter.a() - 1) : none));
+                profileSetupViewModel.proceed(h5.c_2.h(page, profileSetupPagerAdapter != null ? Integer.valueOf(profileSetupPagerAdapter.getItemCount() - 1) : none));
                 return;
             }
             case 5: {
@@ -355,10 +365,10 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                 // selected race.
                 AppPreferences.setLastViewedRanking(null);
                 RankingListFragment rankingListFragment = (RankingListFragment) target;
-                kotlin.reflect.KProperty[] properties = RankingListFragment.delegatedProperties;
-                RankingViewModel rankingViewModel = rankingListFragment.getRankingViewModel();
+                kotlin.reflect.KProperty[] properties = RankingListFragment.DELEGATED_PROPERTIES;
+                RankingViewModel rankingViewModel = rankingListFragment.getViewModel();
                 e2.a_2.z0(u4.a_2.t(rankingViewModel), null, new RaceClickTracker(rankingViewModel, raceId, null), 3);
-                rankingListFragment.getRankingViewModel().setRaceId(raceId);
+                rankingListFragment.getViewModel().setRaceId(raceId);
                 return;
             }
             default: {
@@ -369,7 +379,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                     TimelineFragment timelineFragment = (TimelineFragment) target;
                     kotlin.reflect.KProperty[] properties = TimelineFragment.delegatedProperties;
                     TimelineViewModel timelineViewModel = timelineFragment.getViewModel();
-                    Timeline timeline = (Timeline) timelineViewModel.timeline.d();
+                    Timeline timeline = (Timeline) timelineViewModel.timeline.getValue();
                     if(timeline == null) {
                         return;
                     }
@@ -392,7 +402,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2 {
                     // An unknown id leaves the timeline untouched and publishes nothing.
                     if(index != -1) {
                         mutableList.remove(index);
-                        timelineViewModel.mutableTimeline.k(Timeline.withUpdates(timeline, mutableList));
+                        timelineViewModel.mutableTimeline.setValue(Timeline.withUpdates(timeline, mutableList));
                     }
                 }
                 return;

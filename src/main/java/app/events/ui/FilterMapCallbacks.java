@@ -4,7 +4,8 @@ import com.google.android.gms.maps.model.Marker;
 
 import java.util.Map;
 
-import navigation.EventDirections;
+import app.geometry.EventMapper;
+import com.google.android.gms.maps.GoogleMap;
 
 import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment;
@@ -41,24 +42,24 @@ public final class FilterMapCallbacks implements e5.c_2, androidx.activity.resul
         // The previously selected marker is redrawn unselected before the tapped one is
         // highlighted, leaving at most one highlighted marker.
         if (previousSelected != null) {
-            owner.replaceMarker(
-                    (Marker) previousSelected.C, (Event) previousSelected.H, false);
+            owner.updateMarker(
+                    (Marker) previousSelected.getFirst(), (Event) previousSelected.getSecond(), false);
         }
 
-        owner.replaceMarker(marker, event, true);
+        owner.updateMarker(marker, event, true);
 
-        e5.d_2 googleMap = owner.googleMap;
+        GoogleMap googleMap = owner.getGoogleMap();
 
         // The camera moves only once the map is ready; before that the tap still highlights and
         // navigates.
         if (googleMap != null) {
-            googleMap.f(androidx.profileinstaller.h_2.g(marker.getPosition()));
+            googleMap.animateCamera(androidx.profileinstaller.h_2.g(marker.getPosition()));
         }
 
-        NavController controller = (NavController) owner.stateHolder.getValue();
+        NavController controller = (NavController) owner.fragmentLazy.getValue();
 
         // Navigation happens whether or not the map exists.
-        androidx.camera.core.d_2.b0(controller, EventDirections.toEventDetail(event.id));
+        androidx.camera.core.d_2.b0(controller, EventMapper.eventDirections(event.id));
     }
 
     @Override
@@ -67,12 +68,12 @@ public final class FilterMapCallbacks implements e5.c_2, androidx.activity.resul
         EventsFilterMapFragment owner = this.fragment;
 
         // turn on the map's own-location layer once location access is granted
-        if (LocationPermissions.hasLocationPermission(owner.X(), false)) {
-            e5.d_2 googleMap = owner.googleMap;
+        if (LocationPermissions.hasLocationPermission(owner.requireContext(), false)) {
+            GoogleMap googleMap = owner.getGoogleMap();
             // The permission is checked again beside the null check, so the location layer is
             // enabled only with both permission and a map.
-            if (LocationPermissions.hasLocationPermission(owner.X(), false) && googleMap != null) {
-                googleMap.h(true);
+            if (LocationPermissions.hasLocationPermission(owner.requireContext(), false) && googleMap != null) {
+                googleMap.setMyLocationEnabled(true);
             }
         }
     }

@@ -27,12 +27,12 @@ public final class FilterMapClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // back button
-                ((NavController) owner.stateHolder.getValue()).o();
+                ((NavController) owner.fragmentLazy.getValue()).popBackStack();
 
                 return;
             default:
                 // open the filter screen
-                androidx.camera.core.d_2.b0((NavController) owner.stateHolder.getValue(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_eventsFilterMapFragment_to_eventFilterFragment));
+                androidx.camera.core.d_2.b0((NavController) owner.fragmentLazy.getValue(), new androidx.navigation.ActionOnlyNavDirections(R.id.action_eventsFilterMapFragment_to_eventFilterFragment));
 
                 return;
         }

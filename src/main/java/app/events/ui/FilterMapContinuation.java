@@ -25,6 +25,6 @@ public final class FilterMapContinuation extends w9.c_2 {
         this.flags |= Integer.MIN_VALUE;
         EventsFilterMapFragment fragment = this.owner;
 
-        return EventsFilterMapFragment.initMap(fragment, this);
+        return fragment.initMap(this);
     }
 }

@@ -6,14 +6,14 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FilterBottomSheetBinding
 import app.databinding.FragmentEventsFilterMapBinding
-import app.map.sportMarkerIcon
+import app.ui2.DatePickerDialog2
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.EventFilterPreset
 import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapFragment
-import w4.CursorColumns
+import androidx.core.view.doOnLayout
 
 /**
  * One callable serving several observers and listeners; type picks the branch and fixes the
@@ -53,7 +53,7 @@ class FilterMapHandler(
                         val marker = MarkerOptions()
                         marker.position(event.getLatLng()!!)
                         marker.zIndex(0.0f)
-                        marker.icon(sportMarkerIcon(fragment.requireContext(), event.allSports.first(), false))
+                        marker.icon(DatePickerDialog2.createSportMarkerIcon(fragment.requireContext(), event.allSports.first(), false))
                         marker.anchor(0.5f, 1.0f)
                         // The event is stored as the marker tag so a marker tap can be mapped back
                         // to its event.
@@ -79,7 +79,7 @@ class FilterMapHandler(
                         val bounds = boundsBuilder.build()
                         // Fitting bounds needs the map's size, so it waits until the map view is
                         // ready.
-                        CursorColumns.whenReady(fragment.binding.map, FitBoundsCallback(fragment, bounds))
+                        fragment.binding.map.doOnLayout { MapBoundsLambda(fragment, bounds).h(it, it.width, it.height) }
                     }
                 }
             }
@@ -105,7 +105,7 @@ class FilterMapHandler(
             7 -> {
                 val events = p1 as List<Event>
                 // The "more" option is shown only while the pagination has a next link.
-                fragment.filterAdapter.submitItems(events, hasMoreResults = fragment.viewModel.pagination?.links?.next != null)
+                fragment.eventAdapter.submitList(events)
             }
 
             8 -> fragment.binding.bottomSheet.eventCount.text = fragment.resources.getQuantityString(R.plurals.general_events_amount, p1 as Int, p1)

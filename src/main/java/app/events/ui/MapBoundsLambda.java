@@ -25,12 +25,12 @@ public final class MapBoundsLambda extends da.i_2 implements ca.q_2 {
         int width = ((Number) second).intValue();
         int height = ((Number) third).intValue();
         h5.c_2.q("<anonymous parameter 0>", fragmentContainerView);
-        e5.d_2 map = this.fragment.map;
+        com.google.android.gms.maps.GoogleMap map = this.fragment.getGoogleMap();
         if(map != null) {
             // A padding of 24, converted by this helper, keeps the bounds off the map edges; with
             // no map ready yet the call is skipped.
             int top = androidx.camera.core.d_2.o(24);
-            map.c(androidx.profileinstaller.h_2.i(this.bounds, width, height, top));
+            map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(this.bounds, width, height, top));
         }
         return kotlin.Unit.INSTANCE;
     }

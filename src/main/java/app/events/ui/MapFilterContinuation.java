@@ -8,7 +8,7 @@ import nu.veldezo.event_core.feature.events_filter_map.EventsFilterMapViewModel;
  */
 public final class MapFilterContinuation extends w9.c_2 {
     public EventsFilterMapViewModel currentViewModel;
-    public da.o_2 ref;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
     public Object result;
     public int label;
     public final EventsFilterMapViewModel viewModel;

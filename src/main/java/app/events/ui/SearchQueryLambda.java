@@ -36,9 +36,9 @@ public final class SearchQueryLambda extends da.i_2 implements ca.l_2 {
                 } else if(query.length() >= 3) {
                     EventsFilterMapViewModel.search(eventsFilterMapViewModel, query);
                 } else {
-                    na.d1_2 searchJob = eventsFilterMapViewModel.searchJob;
+                    kotlinx.coroutines.Job searchJob = eventsFilterMapViewModel.searchJob;
                     if(searchJob != null) {
-                        searchJob.b(null);
+                        searchJob.cancel(null);
                     }
                 }
                 return unit;

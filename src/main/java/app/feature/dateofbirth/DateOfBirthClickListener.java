@@ -18,9 +18,9 @@ import androidx.navigation.NavController;
 
 import helpers.CursorHelper;
 
-import scopes.CoroutineScopes;
+import viewmodels.ViewModelScopes;
 
-import pickers.DatePickerDialog2;
+import app.ui2.DatePickerDialog2;
 
 import runtime.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
                 // The save runs only when a date is set; otherwise the required-date error is
                 // shown and nothing is launched.
                 boolean compareOldData;
-                if (settingsEditProfileViewModel.countryState.d() == null) {
+                if (settingsEditProfileViewModel.dateOfBirth.d() == null) {
                     settingsEditProfileViewModel.nameState.k(R.string.register_date_of_birth_error_required);
                     compareOldData = false;
                 } else {
@@ -64,17 +64,17 @@ public final class DateOfBirthClickListener implements View.OnClickListener {
                     compareOldData = true;
                 }
                 if (compareOldData) {
-                    CursorHelper.launchCoroutine(CoroutineScopes.viewModelScope(settingsEditProfileViewModel), null, new UpdateDateOfBirth(settingsEditProfileViewModel, null), 3);
+                    CursorHelper.launch(ViewModelScopes.viewModelScope(settingsEditProfileViewModel), null, new UpdateDateOfBirth(settingsEditProfileViewModel, null), 3);
                 }
                 return;
             default:
                 kotlin.reflect.KProperty[] kPropertyArr3 = SettingsEditProfileDateOfBirthFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", fragment);
-                Context context = fragment.X();
+                Context context = fragment.requireContext();
                 SettingsEditProfileViewModel settingsEditProfileViewModel2 = fragment.getViewModel();
                 LocalDate date = (LocalDate) settingsEditProfileViewModel2.countryStateLiveData.d();
                 // With no stored date the picker opens on today's date.
-                DatePickerDialog2.show(context, fragment, date == null ? LocalDate.now() : date, R.style.Widget_Tracx_DatePicker, 16);
+                DatePickerDialog2.showBirthDatePicker(context, fragment, date == null ? LocalDate.now() : date, R.style.Widget_Tracx_DatePicker, 16);
                 return;
         }
     }

@@ -27,6 +27,7 @@ import zalvezo.FilterItemData;
  * title.
  */
 public final class DropdownFilterItem extends FilterItemHolder {
+    public static final int COMPANION = 0;
     public final SearchBarBinding binding;
     public final BinaryFunction onChange;
 
@@ -44,7 +45,7 @@ public final class DropdownFilterItem extends FilterItemHolder {
         SearchBarBinding searchBarBinding = this.binding;
         String str3 = "";
         searchBarBinding.label.setText(str != null ? str : "");
-        View view = searchBarBinding.footer;
+        View view = searchBarBinding.layout;
         view.setVisibility(str != null ? 0 : 8);
         EditText editText = searchBarBinding.input;
         String placeholder = filterOption.placeholder;
@@ -85,7 +86,7 @@ public final class DropdownFilterItem extends FilterItemHolder {
         // An unknown key, missing options or a null title all show empty text.
         editText.setText(str3);
         // Attached after setText so the bind itself isn't reported.
-        CursorColumns.setTextChangedListener(editText, new x1_2(this, 12, editText));
+        CursorColumns.addTextChangedListener(editText, new x1_2(this, 12, editText));
         View view2 = searchBarBinding.secondIcon;
         // The second icon shows only while no value is chosen, and the main icon only while one
         // is; an empty string shows both.

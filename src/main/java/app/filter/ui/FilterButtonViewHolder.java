@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import checks.NullChecks;
 
-import databinding.ItemFeatureBinding;
+import app.databinding.FrameHolderBinding;
 
 import app.events.ui.DispatchLambda;
 
@@ -22,10 +22,10 @@ import zalvezo.FilterItemData;
  */
 public final class FilterButtonViewHolder extends FilterItemHolder {
     public static final int COMPANION = 0;
-    public final ItemFeatureBinding binding;
+    public final FrameHolderBinding binding;
     public final BinaryFunction listener;
 
-    public FilterButtonViewHolder(ItemFeatureBinding itemFeatureBinding, DispatchLambda dispatchLambda) {
+    public FilterButtonViewHolder(FrameHolderBinding itemFeatureBinding, DispatchLambda dispatchLambda) {
         super(itemFeatureBinding);
         this.binding = itemFeatureBinding;
         this.listener = dispatchLambda;
@@ -35,9 +35,9 @@ public final class FilterButtonViewHolder extends FilterItemHolder {
     public final void bind(FilterItemData filterItemData) {
         FilterOption filterOption = filterItemData.filterOption;
         String str = filterOption.title;
-        ItemFeatureBinding itemFeatureBinding = this.binding;
+        FrameHolderBinding itemFeatureBinding = this.binding;
         ((TextView) itemFeatureBinding.fourth).setText(str != null ? str : "");
-        LinearLayout linearLayout = (LinearLayout) itemFeatureBinding.titleContainer;
+        LinearLayout linearLayout = (LinearLayout) itemFeatureBinding.first;
         NullChecks.checkExpression("binding.titleContainer", linearLayout);
         // The title row is hidden with GONE (8) when there is no title, and shown (0) otherwise.
         linearLayout.setVisibility(str != null ? 0 : 8);

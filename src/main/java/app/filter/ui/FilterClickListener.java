@@ -70,7 +70,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     // Option text is resolved against the context before it is shown.
-                    MenuItem addMenuItem = popupMenu.getMenu().add(androidx.camera.core.d_2.R(context, ((TextOption) it.next()).text));
+                    MenuItem addMenuItem = popupMenu.getMenu().add(androidx.camera.core.d_2.R(context, ((TextOption) it.next()).title));
                     NullChecks.checkExpression("popupMenu.menu.add(\n    \u2026                        )", addMenuItem);
                     // Menu items are kept in the same order as the options so the click listener
                     // can map a chosen item back to its option by position.

@@ -18,7 +18,6 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.data.model.FilterOption;
 
-import text.DeviceUtils;
 
 /**
  * Type 0 opens a date picker and type 1 clears the date filter by sending a null value.
@@ -52,7 +51,7 @@ public final class FilterDateClickListener implements View.OnClickListener {
                 calendar.setTime(new Date());
                 // The picker starts on today's date.
                 calendar.setTime(date);
-                DeviceUtils.isSame(Build.MANUFACTURER, "samsung");
+                kotlin.text.StringsKt.equals(Build.MANUFACTURER, "samsung", true);
                 ContextThemeWrapper wrapper = new ContextThemeWrapper(context, R.style.Theme_Veldezo_DatePicker);
                 // Calendar fields 1, 2 and 5 are year, zero-based month and day of month, which is
                 // what DatePickerDialog expects.

@@ -25,7 +25,7 @@ import app.profile.qr.CaseLambda;
 
 import zalvezo.FilterItemData;
 
-import text.TimestampParser;
+import text.NumberUtils;
 
 import theme.ThemeColors;
 
@@ -51,7 +51,7 @@ public final class FilterDateViewHolder extends FilterItemHolder {
         SearchBarBinding searchBarBinding = this.binding;
         TextView textView = searchBarBinding.label;
         textView.setText(str2 != null ? str2 : "");
-        View view = (View) searchBarBinding.titleContainer;
+        View view = (View) searchBarBinding.layout;
         NullChecks.checkExpression("binding.titleContainer", view);
         view.setVisibility(str2 != null ? 0 : 8);
         String str3 = filterOption.placeholder;
@@ -63,7 +63,7 @@ public final class FilterDateViewHolder extends FilterItemHolder {
         editText.setOnClickListener(new FilterDateClickListener(this, filterOption, 0));
         String str4 = filterItemData.filterValue;
         // A value that does not parse leaves the field empty.
-        Long timestamp = str4 != null ? TimestampParser.parseLong(str4) : null;
+        Long timestamp = str4 != null ? NumberUtils.toLongOrNull(str4) : null;
         if (timestamp != null) {
             // The stored value is read here as epoch milliseconds, while the picker stores epoch
             // seconds.
@@ -74,8 +74,8 @@ public final class FilterDateViewHolder extends FilterItemHolder {
             str = "";
         }
         editText.setText(str);
-        CursorColumns.attach(editText, new CaseLambda(10, this));
-        View iconImageView = searchBarBinding.iconImageView;
+        CursorColumns.addTextChangedListener(editText, new CaseLambda(10, this));
+        View iconImageView = searchBarBinding.secondIcon;
         NullChecks.checkExpression("binding.iconImageView", iconImageView);
         // The calendar icon shows only when there is no value, including an empty string.
         iconImageView.setVisibility((str4 == null || str4.length() == 0) ? 0 : 8);

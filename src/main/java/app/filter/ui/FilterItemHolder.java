@@ -1,11 +1,11 @@
 package app.filter.ui;
 
 import b2.b2_2;
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import zalvezo.FilterItemData;
 
 public abstract class FilterItemHolder extends b2_2 {
-    public FilterItemHolder(LayoutBinding viewBinding) {
+    public FilterItemHolder(ViewBinding viewBinding) {
         super(viewBinding.getRoot());
     }
 

@@ -10,15 +10,15 @@ import com.google.android.material.slider.Slider;
 import java.util.ArrayList;
 import java.util.List;
 
-import sizes.CollectionSizes;
+import collections.CollectionUtils;
 
-import sliders.OnValueChangeListener;
+import com.google.android.material.slider.BaseOnChangeListener;
 
 /**
  * Updates the value label while dragging: type 0 for a range slider, any other value for a single
  * slider.
  */
-public final class FilterSliderChangeListener implements OnValueChangeListener {
+public final class FilterSliderChangeListener implements BaseOnChangeListener {
     public final int type;
     public final FilterItemHolder holder;
 
@@ -28,23 +28,23 @@ public final class FilterSliderChangeListener implements OnValueChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object obj, float value) {
+    public final void onValueChange(Object obj, float value, boolean fromUser) {
         switch (this.type) {
             case 0:
                 RangeSlider rangeSlider = (RangeSlider) obj;
                 RangeFilterItem rangeFilterItem = (RangeFilterItem) this.holder;
                 NullChecks.checkParameter("this$0", rangeFilterItem);
                 NullChecks.checkParameter("slider", rangeSlider);
-                TextView textView = (TextView) rangeFilterItem.binding.valueText;
+                TextView textView = (TextView) rangeFilterItem.binding.divider;
                 List<Float> values = rangeSlider.getValues();
                 NullChecks.checkExpression("slider.values", values);
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(values));
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(values, 10));
                 for (Float sliderValue : values) {
                     // Values are cut to whole numbers for display; 2.9 shows as 2.
                     arrayList.add(Integer.valueOf((int) sliderValue.floatValue()));
                 }
                 // Example: values 5.0 and 20.7 are shown as "5 - 20".
-                textView.setText(kotlin.collections.l_2.Q0(arrayList, " - ", null, null, null, 62));
+                textView.setText(kotlin.collections.CollectionsKt.joinToString(arrayList, " - ", "", "", -1, "...", null));
                 return;
             default:
                 Slider slider = (Slider) obj;
@@ -52,7 +52,7 @@ public final class FilterSliderChangeListener implements OnValueChangeListener {
                 int companion = SliderFilterItem.COMPANION;
                 NullChecks.checkParameter("this$0", sliderFilterItem);
                 NullChecks.checkParameter("<anonymous parameter 0>", slider);
-                ((TextView) sliderFilterItem.binding.valueText).setText(String.valueOf((int) value));
+                ((TextView) sliderFilterItem.binding.divider).setText(String.valueOf((int) value));
                 return;
         }
     }

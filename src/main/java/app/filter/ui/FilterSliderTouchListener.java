@@ -11,12 +11,12 @@ import java.util.List;
 
 import nu.veldezo.event_core.data.model.FilterOption;
 
-import sliders.SliderTouchListener;
+import com.google.android.material.slider.BaseOnSliderTouchListener;
 
 /**
  * Reports the slider value to the filter only when the drag ends, not on every change.
  */
-public final class FilterSliderTouchListener implements SliderTouchListener {
+public final class FilterSliderTouchListener implements BaseOnSliderTouchListener {
     public final int type;
     public final FilterItemHolder holder;
     public final FilterOption filterOption;
@@ -38,7 +38,7 @@ public final class FilterSliderTouchListener implements SliderTouchListener {
                 List<Float> values = rangeSlider.getValues();
                 NullChecks.checkExpression("slider.values", values);
                 // Range values are sent unrounded and joined by commas, for example "5.0,20.7".
-                binaryFunction.combine(str, kotlin.collections.l_2.Q0((Iterable) values, ",", null, null, null, 62));
+                binaryFunction.combine(str, kotlin.collections.CollectionsKt.joinToString((Iterable) values, ",", "", "", -1, "...", null));
                 return;
             default:
                 Slider slider = (Slider) obj;
@@ -60,5 +60,37 @@ public final class FilterSliderTouchListener implements SliderTouchListener {
                 NullChecks.checkParameter("slider", slider);
                 return;
         }
+    }
+
+    /** This listener as a Slider's touch listener (the single slider, type 1). */
+    public final Slider.OnSliderTouchListener forSlider() {
+        FilterSliderTouchListener listener = this;
+        return new Slider.OnSliderTouchListener() {
+            @Override
+            public void onStartTrackingTouch(Slider slider) {
+                listener.onStartTrackingTouch(slider);
+            }
+
+            @Override
+            public void onStopTrackingTouch(Slider slider) {
+                listener.onStopTrackingTouch(slider);
+            }
+        };
+    }
+
+    /** This listener as a RangeSlider's touch listener (the range slider, type 0). */
+    public final RangeSlider.OnSliderTouchListener forRangeSlider() {
+        FilterSliderTouchListener listener = this;
+        return new RangeSlider.OnSliderTouchListener() {
+            @Override
+            public void onStartTrackingTouch(RangeSlider slider) {
+                listener.onStartTrackingTouch(slider);
+            }
+
+            @Override
+            public void onStopTrackingTouch(RangeSlider slider) {
+                listener.onStopTrackingTouch(slider);
+            }
+        };
     }
 }

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import iterables.CollectionUtils;
-import kotlin.collections.l_2;
-import strings.StringUtils;
+import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import theme.ThemeColors;
-import viewstyle.CursorHelper;
+import viewutils.CursorHelper;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -42,31 +42,31 @@ public final class RangeFilterItem extends FilterItemHolder {
         FilterOption filterOption = filterItemData.filterOption;
         String str = filterOption.title;
         SwitchItemBinding switchItemBinding = this.binding;
-        ((TextView) switchItemBinding.titleText).setText(str != null ? str : "");
-        LinearLayout linearLayout = (LinearLayout) switchItemBinding.contentView;
+        ((TextView) switchItemBinding.textSettingsTitle).setText(str != null ? str : "");
+        LinearLayout linearLayout = (LinearLayout) switchItemBinding.switchSettingsToggle;
         linearLayout.setVisibility(str != null ? 0 : 8);
-        RangeSlider rangeSlider = (RangeSlider) switchItemBinding.dividerView;
+        RangeSlider rangeSlider = (RangeSlider) switchItemBinding.itemSettingsSwitch;
         // Listeners are cleared before the range and values are set, so rebinding a reused holder
         // doesn't fire the previous item's callbacks.
-        rangeSlider.b0.clear();
-        rangeSlider.c0.clear();
+        rangeSlider.clearOnChangeListeners();
+        rangeSlider.clearOnSliderTouchListeners();
         String str2 = filterItemData.filterValue;
         // Thumbs use the plain foreground color while no value is chosen and the theme color once
         // one is.
-        rangeSlider.setThumbTintList(ColorStateList.valueOf(str2 == null || str2.length() == 0 ? CursorHelper.resolveAttrColor(R.attr.colorOnBackground, rangeSlider) : ThemeColors.getThemeColor()));
+        rangeSlider.setThumbTintList(ColorStateList.valueOf(str2 == null || str2.length() == 0 ? CursorHelper.getThemeColor(R.attr.colorOnBackground, rangeSlider) : ThemeColors.getThemeColor()));
         Double d = filterOption.minValue;
         rangeSlider.setValueFrom(d != null ? (float) d.doubleValue() : 0.0f);
         Double d2 = filterOption.maxValue;
         // Missing bounds fall back to 0..100.
         rangeSlider.setValueTo(d2 != null ? (float) d2.doubleValue() : 100.0f);
-        rangeSlider.b0.add(new FilterSliderChangeListener(this, 0));
-        rangeSlider.c0.add(new FilterSliderTouchListener(this, filterOption, 0));
+        rangeSlider.addOnChangeListener(new FilterSliderChangeListener(this, 0)::onValueChange);
+        rangeSlider.addOnSliderTouchListener(new FilterSliderTouchListener(this, filterOption, 0).forRangeSlider());
         ArrayList arrayList;
         if (str2 != null) {
             // Each comma-separated part must parse as a float; a blank or non-numeric part makes
             // parseFloat throw.
-            Iterable split = (Iterable) StringUtils.split(str2, new String[]{","}, 0, 6);
-            arrayList = new ArrayList(CollectionUtils.sizeOrDefault(split));
+            Iterable split = (Iterable) StringsKt.split(str2, new String[]{","}, false, 0);
+            arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(split, 10));
             Iterator it = split.iterator();
             while (it.hasNext()) {
                 arrayList.add(Float.valueOf(Float.parseFloat((String) it.next())));
@@ -78,14 +78,14 @@ public final class RangeFilterItem extends FilterItemHolder {
         float startValue;
         // One number gives the same start and end; no value or an empty list uses the full slider
         // range.
-        if (arrayList != null && (first = (Float) l_2.N0(arrayList)) != null) {
+        if (arrayList != null && (first = (Float) CollectionsKt.firstOrNull((java.util.List) arrayList)) != null) {
             startValue = first.floatValue();
         } else {
             startValue = rangeSlider.getValueFrom();
         }
         Float last;
         float endValue;
-        if (arrayList != null && (last = (Float) l_2.S0(arrayList)) != null) {
+        if (arrayList != null && (last = (Float) CollectionsKt.lastOrNull((java.util.List) arrayList)) != null) {
             endValue = last.floatValue();
         } else {
             endValue = rangeSlider.getValueTo();

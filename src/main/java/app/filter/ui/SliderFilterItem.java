@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.slider.Slider;
 
 import theme.ThemeColors;
-import viewstyle.CursorHelper;
+import viewutils.CursorHelper;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -21,6 +21,7 @@ import zalvezo.FilterItemData;
  * Binds a one-thumb slider whose value is a single number string.
  */
 public final class SliderFilterItem extends FilterItemHolder {
+    public static final int COMPANION = 0;
     public final SwitchItemBinding binding;
     public final BinaryFunction onChange;
 
@@ -36,22 +37,22 @@ public final class SliderFilterItem extends FilterItemHolder {
         FilterOption filterOption = filterItemData.filterOption;
         String str = filterOption.title;
         SwitchItemBinding switchItemBinding = this.binding;
-        ((TextView) switchItemBinding.titleText).setText(str != null ? str : "");
-        LinearLayout linearLayout = (LinearLayout) switchItemBinding.contentView;
+        ((TextView) switchItemBinding.textSettingsTitle).setText(str != null ? str : "");
+        LinearLayout linearLayout = (LinearLayout) switchItemBinding.switchSettingsToggle;
         linearLayout.setVisibility(str != null ? 0 : 8);
-        Slider slider = (Slider) switchItemBinding.dividerView;
+        Slider slider = (Slider) switchItemBinding.itemSettingsSwitch;
         // Clearing first keeps the old item's listeners from seeing the new range and value.
-        slider.b0.clear();
-        slider.c0.clear();
+        slider.clearOnChangeListeners();
+        slider.clearOnSliderTouchListeners();
         String str2 = filterItemData.filterValue;
-        slider.setThumbTintList(ColorStateList.valueOf(str2 == null || str2.length() == 0 ? CursorHelper.resolveAttrColor(R.attr.colorOnBackground, slider) : ThemeColors.getThemeColor()));
+        slider.setThumbTintList(ColorStateList.valueOf(str2 == null || str2.length() == 0 ? CursorHelper.getThemeColor(R.attr.colorOnBackground, slider) : ThemeColors.getThemeColor()));
         Double d = filterOption.minValue;
         slider.setValueFrom(d != null ? (float) d.doubleValue() : 0.0f);
         Double d2 = filterOption.maxValue;
         // Missing bounds fall back to 0..100.
         slider.setValueTo(d2 != null ? (float) d2.doubleValue() : 100.0f);
-        slider.b0.add(new FilterSliderChangeListener(this, 1));
-        slider.c0.add(new FilterSliderTouchListener(this, filterOption, 1));
+        slider.addOnChangeListener(new FilterSliderChangeListener(this, 1)::onValueChange);
+        slider.addOnSliderTouchListener(new FilterSliderTouchListener(this, filterOption, 1).forSlider());
         if (str2 != null) {
             // A non-numeric or empty value throws here rather than falling back.
             valueOf = Float.valueOf(Float.parseFloat(str2));

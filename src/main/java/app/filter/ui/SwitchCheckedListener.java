@@ -1,7 +1,6 @@
 package app.filter.ui;
 
 import lambdas.LambdaBase;
-import results.NoResult;
 
 import nu.veldezo.event_core.data.model.FilterOption;
 
@@ -10,7 +9,7 @@ import app.functions.BinaryFunction;
 /**
  * Adapts a switch toggle to the item's key/value change callback.
  */
-public final class SwitchCheckedListener extends LambdaBase implements BinaryFunction {
+public final class SwitchCheckedListener extends LambdaBase implements BinaryFunction, ca.p_2 {
     public final FilterOption filterOption;
     public final SwitchFilterItem item;
 
@@ -20,11 +19,21 @@ public final class SwitchCheckedListener extends LambdaBase implements BinaryFun
         this.filterOption = filterOption;
     }
 
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return this.combine(obj, obj2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return this.combine(obj, obj2);
+    }
+
     @Override // app.functions.BinaryFunction
     public final Object combine(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         // The flag is sent as "true" or "false", matching what SwitchFilterItem parses back.
         this.item.onChange.combine(this.filterOption.key, String.valueOf(booleanValue));
-        return NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class TextFilterItem extends FilterItemHolder {
         String str = filterOption.title;
         SearchBarBinding searchBarBinding = this.binding;
         searchBarBinding.label.setText(str != null ? str : "");
-        View view = searchBarBinding.footer;
+        View view = searchBarBinding.layout;
         view.setVisibility(str != null ? 0 : 8);
         EditText editText = searchBarBinding.input;
         String placeholder2 = filterOption.placeholder;
@@ -55,7 +55,7 @@ public final class TextFilterItem extends FilterItemHolder {
         // Text is set before the change listener is attached, so filling the field on bind isn't
         // reported as an edit.
         editText.setText(str2);
-        CursorColumns.setTextChangedListener(editText, new x1_2(this, 11, filterOption));
+        CursorColumns.addTextChangedListener(editText, new x1_2(this, 11, filterOption));
         ColorStateList themeColorStateList = ThemeColors.getThemeColorStateList();
         ImageView imageView = searchBarBinding.icon;
         imageView.setImageTintList(themeColorStateList);

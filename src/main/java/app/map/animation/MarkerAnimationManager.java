@@ -27,7 +27,6 @@ import app.functions.NullaryFunction;
 
 import kotlin.collections.l_2;
 
-import k2.MarkerAnimationEndListener;
 
 import kotlinx.coroutines.Job;
 
@@ -36,7 +35,7 @@ import nu.veldezo.event_core.data.model.TimingLoop;
 import nu.veldezo.event_core.data.model.TimingLoopType;
 import nu.veldezo.event_core.util.LocationUtils$Direction;
 
-import w4.CursorColumns;
+import nu.veldezo.event_core.util.LocationUtils;
 
 
 /**
@@ -170,8 +169,8 @@ public final class MarkerAnimationManager {
         if (polyline != null) {
             // The accuracy line gets the neighbouring points on both sides of fromIndex, backward
             // ones first.
-            List before = (List)CursorColumns.getNeighbors(fromIndex, this.timingLoops, LocationUtils$Direction.BACKWARD);
-            List after = (List)CursorColumns.getNeighbors(fromIndex, this.timingLoops, LocationUtils$Direction.FORWARD);
+            List before = (List)LocationUtils.getNeighbors(fromIndex, this.timingLoops, LocationUtils$Direction.BACKWARD);
+            List after = (List)LocationUtils.getNeighbors(fromIndex, this.timingLoops, LocationUtils$Direction.FORWARD);
             ArrayList merged = new ArrayList();
             merged.addAll(before);
             merged.addAll(after);

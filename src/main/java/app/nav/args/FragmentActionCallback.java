@@ -166,9 +166,9 @@ public final class FragmentActionCallback extends AdaptedFunctionReference imple
             }
             case 1: {
                 MireRiaFragment fragment1 = (MireRiaFragment) r;
-                KProperty[] properties1 = MireRiaFragment.bindingDelegates;
-                NavController navController = (NavController) fragment1.navArgs.getValue();
-                EventMapper mapper = MireRiaDefaults.mapper;
+                KProperty[] properties1 = MireRiaFragment.$$delegatedProperties;
+                NavController navController = (NavController) fragment1.args$delegate.getValue();
+                EventMapper mapper = MireRiaDefaults.INSTANCE;
                 androidx.activity.f_2.C(R.id.action_events_overview_to_countryListFragment, navController);
                 return;
             }
@@ -192,29 +192,29 @@ public final class FragmentActionCallback extends AdaptedFunctionReference imple
             }
             case 3: {
                 final ProfileSetupPrivacyFragment fragment = (ProfileSetupPrivacyFragment) r;
-                ((ProfileSetupViewModel) fragment.setupViewModel.getValue()).onNextClick((Boolean) fragment.isLastStep.getValue());
+                ((ProfileSetupViewModel) fragment.sharedViewModel.getValue()).proceed((Boolean) fragment.isLastPage.getValue());
                 return;
             }
             case 4: {
                 ProfileSetupViewModel setupViewModel = (ProfileSetupViewModel) r;
-                androidx.camera.core.d_2.D0(setupViewModel.mutableSubmitEvent);
+                androidx.camera.core.d_2.D0(setupViewModel.mutableRoleSetEvent);
                 return;
             }
             case 5: {
                 ProfileSetupPrivacyFragment fragment3 = (ProfileSetupPrivacyFragment) r;
-                ProfileSetupViewModel value = (ProfileSetupViewModel) fragment3.setupViewModel.getValue();
-                value.onNextClick((Boolean) fragment3.isLastStep.getValue());
+                ProfileSetupViewModel value = (ProfileSetupViewModel) fragment3.sharedViewModel.getValue();
+                value.proceed((Boolean) fragment3.isLastPage.getValue());
                 return;
             }
             case 6: {
                 TrackingMapFragment fragment = (TrackingMapFragment) r;
-                KProperty[] properties = TrackingMapFragment.bindingDelegates;
-                ((TrackingMapFragment) fragment).removeLocationUpdates();
+                KProperty[] properties = TrackingMapFragment.delegatedProperties;
+                ((TrackingMapFragment) fragment).stopLocationUpdates();
                 return;
             }
             case 7: {
                 TrackingMapFragment fragment4 = (TrackingMapFragment) r;
-                KProperty[] properties6 = TrackingMapFragment.bindingDelegates;
+                KProperty[] properties6 = TrackingMapFragment.delegatedProperties;
                 // The positive button hands the fragment to the listener with mode 3; cancel just
                 // dismisses.
                 EventAlertDialog dialog = new EventAlertDialog(fragment4.requireContext(), 0);
@@ -223,13 +223,13 @@ public final class FragmentActionCallback extends AdaptedFunctionReference imple
                 dialog.setMessage(R.string.restart_gps_dialog_message);
                 dialog.setPositiveButtonRes(R.string.general_restart, new TrackingDialogClickListener(fragment4, 3));
                 dialog.setNegativeButtonRes(R.string.general_cancel);
-                dialog.showDialog();
+                dialog.show2();
                 return;
             }
             default: {
                 TrackingMapFragment fragment5 = (TrackingMapFragment) r;
-                KProperty[] properties3 = TrackingMapFragment.bindingDelegates;
-                ((TrackingMapFragment) fragment5).removeLocationUpdates();
+                KProperty[] properties3 = TrackingMapFragment.delegatedProperties;
+                ((TrackingMapFragment) fragment5).stopLocationUpdates();
                 return;
             }
         }

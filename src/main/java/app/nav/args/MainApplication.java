@@ -226,7 +226,8 @@ public abstract class MainApplication extends Application {
         org.koin.core.context.GlobalContext.INSTANCE.startKoin(initTask);
 
 
-        Lazy sportIdLazy = AuthManager.sportId;
+        // The sport-id Moshi of the Koin modules (KoinComponent inject with the "sport_id" qualifier).
+        Lazy sportIdLazy = org.koin.java.KoinJavaComponent.inject(Moshi.class, new org.koin.core.qualifier.StringQualifier("sport_id"));
         Moshi moshi = (Moshi) sportIdLazy.getValue();
         Intrinsics.checkNotNullParameter("moshi", moshi);
         // These preference files must be assigned before later steps read AppPreferences, such as
@@ -261,7 +262,7 @@ public abstract class MainApplication extends Application {
         } catch (Exception e) {
             throw new IllegalStateException("Bugsnag is unable to read config from manifest.", e);
         }
-        config3.setProjectPackages(ViewBindings.asList(new String[]{
+        config3.setProjectPackages(kotlin.collections.SetsKt.setOf(new String[]{
                 "nu.veldezo.eventapp",
                 "nu.veldezo.event_core",
                 "nu.veldezo.shared",

@@ -1,17 +1,19 @@
 package app.participant.detail;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.w0_2;
+import androidx.camera.core.impl.utils.executor.DatabaseTask;
+import androidx.room.RoomSQLiteQuery;
 
-import base.Pair;
+import kotlin.Pair;
 
-import builders.CursorHelper;
+import e2.CursorHelper;
 
 import kotlinx.coroutines.Job;
 
-import dao.ParticipantMultiSportStatsDao;
-import dao.ParticipantSplitsDao;
-import dao.SplitsQueryCallable;
+import app.database.ConverterHolder;
+import app.database.EventDaoHolder2;
+import app.database.RoomCallable;
 
 import app.functions.UnaryFunction;
 
@@ -19,9 +21,9 @@ import intrinsics.KotlinHelpers;
 
 import lambdas.Lambda;
 
-import livedatabuilders.AppPreferences;
+import builders.LiveDataBuilder;
 
-import mappers.SplitsMappers;
+import app.eventdetail.RaceListLambda;
 
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.data.model.ParticipantState;
@@ -31,7 +33,6 @@ import nu.veldezo.event_core.data.model.RaceState;
 import nu.veldezo.event_core.data.model.Sport;
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
 
-import query.SqlQuery;
 
 import app.repository.ParticipantRepository;
 
@@ -56,7 +57,7 @@ public final class ParticipantDataSource extends Lambda implements UnaryFunction
      * Every call restarts the refresh job for its kind and returns a fresh database-backed
      * LiveData for the same participant id.
      */
-    public final r0_2 createParticipantFlow(Participant participant) {
+    public final LiveData createParticipantFlow(Participant participant) {
         ParticipantDetailViewModel viewModel = this.viewModel;
         switch (kind) {
             case 1: {
@@ -79,14 +80,14 @@ public final class ParticipantDataSource extends Lambda implements UnaryFunction
                 }
                 ParticipantRepository repository = viewModel.participantsRepository;
                 long participantId = viewModel.args.participantId;
-                ParticipantMultiSportStatsDao statsDao = repository.participantMultiSportStatsDao;
+                ConverterHolder statsDao = repository.getParticipantMultiSportStatsDao();
                 statsDao.getClass();
-                SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM participant_multisport_stats WHERE participantId=? LIMIT 1");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM participant_multisport_stats WHERE participantId=? LIMIT 1", 1);
                 query.bindLong(1, participantId);
                 // Room reruns the query whenever participant_multisport_stats changes; each row is
                 // mapped to an entries list and a race state pair.
-                return androidx.camera.core.impl.utils.executor.f_2.P(statsDao.database.invalidationTracker.createLiveData(new String[]{"participant_multisport_stats"},
-                        new androidx.camera.core.impl.utils.executor.b_2(statsDao, 28, query)), new ParticipantDetailMapper(participant, 0));
+                return androidx.camera.core.impl.utils.executor.f_2.P(statsDao.database.getInvalidationTracker().createLiveData(new String[]{"participant_multisport_stats"},
+                        new DatabaseTask(statsDao, 28, query)), new ParticipantDetailMapper(participant, 0));
             }
             case 2: {
                 ParticipantState participantState;
@@ -114,12 +115,12 @@ public final class ParticipantDataSource extends Lambda implements UnaryFunction
                 }
                 ParticipantRepository repository = viewModel.participantsRepository;
                 long participantId = viewModel.args.participantId;
-                ParticipantSplitsDao splitsDao = repository.participantSplitsDao;
+                EventDaoHolder2 splitsDao = repository.getParticipantSplitsDao();
                 splitsDao.getClass();
-                SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM participant_splits WHERE participantId=? LIMIT 1");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM participant_splits WHERE participantId=? LIMIT 1", 1);
                 query.bindLong(1, participantId);
-                return androidx.camera.core.impl.utils.executor.f_2.P(splitsDao.database.invalidationTracker.createLiveData(new String[]{"participant_splits"},
-                        new SplitsQueryCallable(splitsDao, 0, query)), SplitsMappers.SPLITS);
+                return androidx.camera.core.impl.utils.executor.f_2.P(splitsDao.database.getInvalidationTracker().createLiveData(new String[]{"participant_splits"},
+                        new RoomCallable(splitsDao, 0, query)), RaceListLambda.SPLIT_ITEMS);
             }
             default: {
                 ParticipantState participantState;
@@ -136,16 +137,16 @@ public final class ParticipantDataSource extends Lambda implements UnaryFunction
                 } else {
                     stateIndex = RaceStateSwitchMap.$SwitchMap$nu$veldezo$event_core$data$model$RaceState[raceState.ordinal()];
                 }
-                w0_2 liveData;
+                LiveData liveData;
                 // A null state emits null once; DURING uses its own block, and BEFORE, AFTER and
                 // any other state share the default block.
                 if (stateIndex != -1) {
                     if (stateIndex != 1) {
                         viewModel.getClass();
-                        liveData = AppPreferences.liveData(new DefaultStateLiveDataBlock(viewModel, null));
+                        liveData = LiveDataBuilder.liveData(new DefaultStateLiveDataBlock(viewModel, null));
                     } else {
                         viewModel.getClass();
-                        liveData = AppPreferences.liveData(new DuringStateLiveDataBlock(viewModel, null));
+                        liveData = LiveDataBuilder.liveData(new DuringStateLiveDataBlock(viewModel, null));
                     }
                 } else {
                     liveData = new w0_2(null);
@@ -162,8 +163,8 @@ public final class ParticipantDataSource extends Lambda implements UnaryFunction
             case 0: {
                 Pair pair = (Pair) o1;
                 KotlinHelpers.checkParameter("<name for destructuring parameter 0>", pair);
-                Profile profile = (Profile) pair.first;
-                Participant participant = (Participant) pair.second;
+                Profile profile = (Profile) pair.getFirst();
+                Participant participant = (Participant) pair.getSecond();
                 Participant ownParticipant;
                 // Following is not offered for the user's own participant or for participants that cannot be followed
                 if ((profile != null && (ownParticipant = profile.participant) != null && viewModel.participantId == ownParticipant.id)

@@ -6,30 +6,30 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
-import base.LazyValue;
+import kotlin.Lazy;
 
-import colors.ColorResolver;
-import colors.ColorResources;
+import resources.ColorResolver;
+import resources.ColorResources;
 
 import com.google.android.material.card.MaterialCardView;
 
 import app.mapview.NavGraph;
 
-import follow.FollowDirections;
 import app.nav.args.FollowPinCodeArgs;
 
 import app.db.schema.ImageLoaderExtensions;
 
-import imageload.ImageRequestBuilder;
+import imagerequest.ImageRequestBuilder;
 
 import intrinsics.KotlinHelpers;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -45,7 +45,7 @@ import nu.veldezo.event_core.global.Feature;
 import kotlin.reflect.KProperty;
 
 import app.hub.AppHub;
-import shared.EventDetailViewState;
+import app.hub.ImageLoaderClient;
 
 import app.event.IntPair;
 import app.event.ParticipantStats;
@@ -79,16 +79,16 @@ public final class ParticipantDetailObserver implements Observer {
                     ParticipantProfile participantProfile = participant.profile;
                     // A private profile that is not followed cannot show its details
                     if (!participant.isFollowing && participantProfile != null && participantProfile.isPrivate) {
-                        LazyValue navArgs = fragment.navArgs;
+                        Lazy navArgs = fragment.navArgs;
                         // The PIN code screen is only opened when no child page is shown yet and
                         // following is not explicitly refused; otherwise the sheet is closed, so a
                         // page already on screen is never left showing private details.
                         if ((fragment.getBinding().content.getFragment() == null ? 0 : 1) == 0 && !KotlinHelpers.areEqual(participant.canBeFollowed, Boolean.FALSE)) {
-                            NavigationController navController = (NavigationController) navArgs.getValue();
-                            int companionId = FollowDirections.companionId;
+                            NavController navController = (NavController) navArgs.getValue();
+                            NavGraph followDirections = ParticipantDetailConstants.startNumberRequest;
                             androidx.camera.core.d_2.b0(navController, new FollowPinCodeArgs(participant.id));
                         } else {
-                            ((NavigationController) navArgs.getValue()).popBackStack();
+                            ((NavController) navArgs.getValue()).popBackStack();
                         }
                     } else {
                         RaceState raceState = participant.state.getRaceState();
@@ -104,35 +104,35 @@ public final class ParticipantDetailObserver implements Observer {
                         switch (raceState) {
                             case BEFORE: {
                                 NavGraph navGraph = ParticipantDetailBeforeFragment.Companion;
-                                ParticipantDetailArgs args = fragment.getArgs();
+                                ParticipantDetailArgs args = fragment.getNavArgs();
                                 navGraph.getClass();
                                 KotlinHelpers.checkParameter("args", args);
                                 newFragment = new ParticipantDetailBeforeFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putLong("participantId", args.participantId);
-                                newFragment.b0(bundle);
+                                newFragment.setArguments(bundle);
                                 break;
                             }
                             case DURING: {
                                 AppHub appHub = ParticipantDetailDuringFragment.Companion;
-                                ParticipantDetailArgs args = fragment.getArgs();
+                                ParticipantDetailArgs args = fragment.getNavArgs();
                                 appHub.getClass();
                                 KotlinHelpers.checkParameter("args", args);
                                 newFragment = new ParticipantDetailDuringFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putLong("participantId", args.participantId);
-                                newFragment.b0(bundle);
+                                newFragment.setArguments(bundle);
                                 break;
                             }
                             case AFTER: {
                                 AppHub appHub = ParticipantDetailAfterFragment.Companion;
-                                ParticipantDetailArgs args = fragment.getArgs();
+                                ParticipantDetailArgs args = fragment.getNavArgs();
                                 appHub.getClass();
                                 KotlinHelpers.checkParameter("args", args);
                                 newFragment = new ParticipantDetailAfterFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putLong("participantId", args.participantId);
-                                newFragment.b0(bundle);
+                                newFragment.setArguments(bundle);
                                 break;
                             }
                             default:
@@ -140,15 +140,13 @@ public final class ParticipantDetailObserver implements Observer {
                         }
                         // Only swap the child fragment when the race state page changes
                         if (newFragment.getClass() != currentFragment.getClass()) {
-                            r0_2 fragmentManager = fragment.n();
+                            FragmentManager fragmentManager = fragment.getChildFragmentManager();
                             fragmentManager.getClass();
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                            transaction.b = R.animator.nav_default_enter_anim;
-                            transaction.c = R.animator.nav_default_exit_anim;
-                            transaction.d = R.animator.nav_default_pop_enter_anim;
-                            transaction.e = R.animator.nav_default_pop_exit_anim;
-                            transaction.i(R.id.content, newFragment, null);
-                            transaction.e();
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.setCustomAnimations(R.animator.nav_default_enter_anim, R.animator.nav_default_exit_anim,
+                                    R.animator.nav_default_pop_enter_anim, R.animator.nav_default_pop_exit_anim);
+                            transaction.replace(R.id.content, newFragment, null);
+                            transaction.commit();
                         }
                         fragment.getBinding().initials.setText(participant.getInitials());
                         fragment.getBinding().name.setText(participant.getFullName());
@@ -159,7 +157,7 @@ public final class ParticipantDetailObserver implements Observer {
                             String avatarUrl = participantProfile.avatarUrl;
                             if (avatarUrl != null) {
                                 ImageView imageView = fragment.getBinding().image;
-                                EventDetailViewState imageLoader = ImageLoaderExtensions.imageLoaderFor("binding.image", imageView);
+                                ImageLoaderClient imageLoader = ImageLoaderExtensions.loaderFor("binding.image", imageView);
                                 ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageView.getContext());
                                 requestBuilder.data = avatarUrl;
                                 requestBuilder.target(imageView);
@@ -181,7 +179,7 @@ public final class ParticipantDetailObserver implements Observer {
                         gpsStatusCard.setVisibility(KotlinHelpers.areEqual(stateIcon, unsetState) ? 8 : 0);
                         if (!KotlinHelpers.areEqual(stateIcon, unsetState)) {
                             MaterialCardView materialCardView = fragment.getBinding().gpsStatusCard;
-                            Context context = fragment.X();
+                            Context context = fragment.requireContext();
                             Object lock = ColorResources.lock;
                             // stateIcon.first is used as a color resource and stateIcon.second as
                             // a drawable resource.
@@ -197,7 +195,7 @@ public final class ParticipantDetailObserver implements Observer {
                 if (obj != null) {
                     ParticipantStats participantStats = (ParticipantStats) obj;
                     KProperty[] properties = ParticipantDetailBottomSheetFragment.$$delegatedProperties;
-                    fragment.getBinding().progressText.setText(participantStats.getStatusText(fragment.X(), null));
+                    fragment.getBinding().progressText.setText(participantStats.getStatusText(fragment.requireContext(), null));
                     fragment.getBinding().progress.setProgress(participantStats.getProgress());
                 }
                 return;

@@ -15,7 +15,7 @@ import intrinsics.KotlinHelpers;
 import lambdas.Lambda;
 
 import androidx.navigation.NavDirections;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -24,7 +24,7 @@ import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment;
 import nu.veldezo.event_core.global.Feature;
 
-import profilenav.StartNumberAction;
+import app.profile.ProfileStartNumberDirections;
 
 import kotlin.reflect.KProperty;
 
@@ -77,8 +77,8 @@ public final class ParticipantDetailUiBinder extends Lambda implements UnaryFunc
     public final void showClaimOrNavigate() {
         switch (this.kind) {
             case 3:
-                EventAlertDialog eventAlertDialog = new EventAlertDialog(this.fragment.X(), 0);
-                eventAlertDialog.setIcon(R.drawable.ic_profile, ThemeColors.getAccentColor());
+                EventAlertDialog eventAlertDialog = new EventAlertDialog(this.fragment.requireContext(), 0);
+                eventAlertDialog.setIcon(R.drawable.ic_profile, ThemeColors.getSecondaryColor());
                 eventAlertDialog.setTitle(R.string.claim_participant_create_profile_dialog_title);
                 eventAlertDialog.setMessage(R.string.claim_participant_create_profile_dialog_message);
                 eventAlertDialog.setButtonOne(R.string.general_create_profile, new com.journeyapps.barcodescanner.i_2(3, this.fragment));
@@ -87,10 +87,10 @@ public final class ParticipantDetailUiBinder extends Lambda implements UnaryFunc
                 return;
             default:
                 KProperty[] delegatedProperties = ParticipantDetailBottomSheetFragment.$$delegatedProperties;
-                NavigationController navController = (NavigationController) this.fragment.navArgs.getValue();
+                NavController navController = (NavController) this.fragment.navArgs.getValue();
                 NavGraph startNumberRequest = ParticipantDetailConstants.startNumberRequest;
                 // With no participant loaded yet, the start number passed on is null.
-                Participant participant = (Participant) this.fragment.getViewModel().participant.d();
+                Participant participant = (Participant) this.fragment.getViewModel().participant.getValue();
                 String startNumber = participant != null ? participant.startNumber : null;
                 NavDirections directions;
                 // Because the constant holds 12, the profile action is always chosen here.
@@ -99,7 +99,7 @@ public final class ParticipantDetailUiBinder extends Lambda implements UnaryFunc
                         directions = new ProfileToStartNumberAction(startNumber);
                         break;
                     default:
-                        directions = new StartNumberAction(startNumber);
+                        directions = new ProfileStartNumberDirections(startNumber);
                         break;
                 }
                 androidx.camera.core.d_2.b0(navController, directions);

@@ -16,3 +16,11 @@ internal suspend fun LiveDataScope<String?>.participantNameLoop(viewModel: Parti
         delay(1000)
     }
 }
+
+/** The same loop as the block object that liveData { } gets (DetailObserver builds it with the view model). */
+class ParticipantNameLoop(
+    private val viewModel: ParticipantDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (LiveDataScope<String?>) -> Unit {
+    override suspend fun invoke(emitter: LiveDataScope<String?>) = emitter.participantNameLoop(viewModel)
+}

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.lifecycle.l2;
 import androidx.lifecycle.r0_2;
 import androidx.lifecycle.s_2;
 
@@ -41,7 +40,6 @@ import app.profile.setup.RoleCompanion;
 
 import kotlin.collections.n_2;
 
-import coroutines.job.c0_2;
 
 import app.repository.ParticipantRepository;
 import app.repository.RankingRepository;
@@ -77,7 +75,7 @@ import nu.veldezo.event_core.feature.settings.feature.SettingsFeaturesFragment;
 import nu.veldezo.event_core.feature.settings.units.SettingsUnitsFragment;
 import nu.veldezo.event_core.global.Feature;
 
-import app.databinding.ProfileSetupGpsBinding;
+import app.databinding.FragmentProfileSetupGpsBinding;
 import app.databinding.FilterButtonBinding;
 import app.databinding.SwitchItemBinding;
 
@@ -104,9 +102,8 @@ import app.selfie2.SelfieActionAdapter;
 import app.selfie2.SelfieActionBottomSheetFragmentArgs;
 import app.selfie2.ShareSelfieLambda;
 
-import shortcuts.ShortcutListAdapter;
 
-import listeners.CaseClickListener;
+import app.contact.ClickListener;
 
 import features.CursorColumns;
 
@@ -145,7 +142,7 @@ public final class CaseLambda extends i_2 implements l_2 {
      * every other caseId falls to the ranking filter path, so a caseId other than 7 must carry a
      * ZalveZoViewModel.
      */
-    public final r0_2 lookupPage(Long l) {
+    public final androidx.lifecycle.LiveData lookupPage(Long l) {
         int i = this.caseId;
         Object obj = this.target;
         switch (i) {
@@ -171,19 +168,19 @@ public final class CaseLambda extends i_2 implements l_2 {
         switch (i2) {
             case 8:
                 RankingAdapter rankingAdapter = (RankingAdapter) obj;
-                rankingAdapter.onItemClick.k(((SelectableRanking) rankingAdapter.getItem(i)).ranking);
+                rankingAdapter.listener.k(((SelectableRanking) rankingAdapter.n(i)).ranking);
                 break;
             case 11:
                 OverlayNameAdapter overlayNameAdapter = (OverlayNameAdapter) obj;
                 // The listener is told about every tap, even a repeat tap on the already selected
                 // row.
-                overlayNameAdapter.onOverlaySelected.k(i);
-                int previousPosition = overlayNameAdapter.selectedPosition;
+                overlayNameAdapter.onOverlaySelected.invoke(i);
+                int previousPosition = overlayNameAdapter.selectedIndex;
                 // Rows are redrawn only when the selection moves. Both the old and the new
                 // position are refreshed so the old row loses its highlight and the new one gains
                 // it.
                 if (i != previousPosition) {
-                    overlayNameAdapter.selectedPosition = i;
+                    overlayNameAdapter.selectedIndex = i;
                     overlayNameAdapter.notifyItemChanged(previousPosition);
                     overlayNameAdapter.notifyItemChanged(i);
                     break;
@@ -191,13 +188,13 @@ public final class CaseLambda extends i_2 implements l_2 {
                 break;
             case 12:
                 SelfieActionAdapter selfieActionAdapter = (SelfieActionAdapter) obj;
-                l_2 actionListener = selfieActionAdapter.onActionClick;
+                kotlin.jvm.functions.Function1 actionListener = selfieActionAdapter.listener;
                 SelfieAction selfieAction = (SelfieAction) selfieActionAdapter.getItem(i);
                 c_2.p("getItem(it)", selfieAction);
-                actionListener.k(selfieAction);
+                actionListener.invoke(selfieAction);
                 break;
             case 19:
-                ShortcutListAdapter shortcutListAdapter = (ShortcutListAdapter) obj;
+                app.ui.ShortcutAdapter shortcutListAdapter = (app.ui.ShortcutAdapter) obj;
                 l_2 shortcutListener = shortcutListAdapter.onShortcutClick;
                 ListShortcut listShortcut = (ListShortcut) shortcutListAdapter.getItem(i);
                 c_2.p("getItem(it)", listShortcut);
@@ -205,10 +202,10 @@ public final class CaseLambda extends i_2 implements l_2 {
                 break;
             case 20:
                 SponsorAdapter sponsorAdapter = (SponsorAdapter) obj;
-                l_2 sponsorListener = sponsorAdapter.onClick;
-                Sponsor sponsor = (Sponsor) sponsorAdapter.getItem(i);
+                kotlin.jvm.functions.Function1 sponsorListener = sponsorAdapter.onClick;
+                Sponsor sponsor = (Sponsor) sponsorAdapter.getCurrentList().get(i);
                 c_2.p("getItem(it)", sponsor);
-                sponsorListener.k(sponsor);
+                sponsorListener.invoke(sponsor);
                 break;
             case 22:
                 ShortcutAdapter shortcutAdapter = (ShortcutAdapter) obj;
@@ -237,7 +234,7 @@ public final class CaseLambda extends i_2 implements l_2 {
         switch (i) {
             case 21:
                 c_2.q("it", sponsor);
-                ((SponsorCategoryAdapter) obj).onClick.k(sponsor);
+                ((SponsorCategoryAdapter) obj).onClick.invoke(sponsor);
                 break;
             default:
                 c_2.q("it", sponsor);
@@ -263,7 +260,7 @@ public final class CaseLambda extends i_2 implements l_2 {
                 break;
             default:
                 ScanQrFragment scanQrFragment = (ScanQrFragment) obj;
-                ia.f_2[] properties = ScanQrFragment.$$delegatedProperties;
+                Object[] properties = ScanQrFragment.propertyDelegates;
                 View view = scanQrFragment.getBinding().loadingOverlay;
                 c_2.p("binding.loadingOverlay", view);
                 c_2.p("loading", bool);
@@ -286,12 +283,12 @@ public final class CaseLambda extends i_2 implements l_2 {
             case 17:
                 SettingsAdapter featuresAdapter = ((SettingsFeaturesFragment) obj).adapter;
                 c_2.p("it", list);
-                featuresAdapter.submitList(list);
+                featuresAdapter.setItems(list);
                 break;
             default:
                 SettingsAdapter unitsAdapter = ((SettingsUnitsFragment) obj).adapter;
                 c_2.p("it", list);
-                unitsAdapter.submitList(list);
+                unitsAdapter.setItems(list);
                 break;
         }
     }
@@ -350,9 +347,9 @@ public final class CaseLambda extends i_2 implements l_2 {
                 ProfileSetupGpsFragment profileSetupGpsFragment = (ProfileSetupGpsFragment) obj2;
                 ProfileSetupGpsFragment.Companion gpsCompanion = ProfileSetupGpsFragment.Companion;
                 profileSetupGpsFragment.getClass();
-                ProfileSetupGpsBinding binding = (ProfileSetupGpsBinding) profileSetupGpsFragment.binding.getValue(profileSetupGpsFragment, ProfileSetupGpsFragment.delegatedProperties[0]);
+                FragmentProfileSetupGpsBinding binding = profileSetupGpsFragment.getBinding();
                 binding.titleText.setText(gpsState.titleRes);
-                Context context = profileSetupGpsFragment.X();
+                Context context = profileSetupGpsFragment.requireContext();
                 Object lock = t0.h_2.a;
                 ColorStateList tintList = ColorStateList.valueOf(t0.d_2.a(context, gpsState.colorRes));
                 binding.iconImage.setImageTintList(tintList);
@@ -363,7 +360,7 @@ public final class CaseLambda extends i_2 implements l_2 {
                 EventButton eventButton2 = binding.actionButton;
                 // The click handler is built from the current state, so each new GpsState replaces
                 // the previous listener.
-                eventButton2.setOnClickListener(new CaseClickListener(gpsState, 9, profileSetupGpsFragment));
+                eventButton2.setOnClickListener(new ClickListener(gpsState, 9, profileSetupGpsFragment));
                 View view3 = binding.skipButton;
                 c_2.p("skipButton", view3);
                 // Skipping is offered in every state except the complete one.
@@ -395,7 +392,13 @@ public final class CaseLambda extends i_2 implements l_2 {
                 Boolean general = (Boolean) map.get("general");
                 // A missing "general" entry defaults the switch to on.
                 ProfileSetupNotificationsFragment.bindRow(profileSetupNotificationsFragment, switchItemBinding, R.string.settings_general_updates, Feature.LIVE_TRACKING.isEnabled(), general != null ? general.booleanValue() : true);
-                CursorColumns.applyForFeatures(((SwitchItemBinding) notifications.liveTracking).getRelativeRoot(), new Feature[]{Feature.LIVE_TRACKING}, true, new l2(profileSetupNotificationsFragment, notifications, map, 6));
+                // The live tracking row (the last one, so without a divider) is bound only when that feature is on;
+                // a missing "live_tracking" entry defaults its switch to on.
+                CursorColumns.applyFeatures(((SwitchItemBinding) notifications.liveTracking).getRelativeRoot(), new Feature[]{Feature.LIVE_TRACKING}, true, row -> {
+                    Boolean liveTracking = (Boolean) map.get("live_tracking");
+                    ProfileSetupNotificationsFragment.bindRow(profileSetupNotificationsFragment, (SwitchItemBinding) notifications.liveTracking, R.string.settings_live_tracking_updates, false, liveTracking != null ? liveTracking.booleanValue() : true);
+                    return kotlin.Unit.INSTANCE;
+                });
                 LinearLayout linearLayout = (LinearLayout) notifications.root;
                 c_2.p("root", linearLayout);
                 // An empty map hides the whole notifications block.
@@ -418,12 +421,12 @@ public final class CaseLambda extends i_2 implements l_2 {
                 String str = (String) obj;
                 c_2.q("it", str);
                 FilterDateViewHolder filterDateViewHolder = (FilterDateViewHolder) obj2;
-                View view4 = filterDateViewHolder.binding.clearIconImageView;
+                View view4 = filterDateViewHolder.binding.secondIcon;
                 c_2.p("binding.clearIconImageView", view4);
                 // Exactly one of the two icons is shown: the clear icon when text is present, the
                 // plain icon when it is empty.
                 view4.setVisibility(str.length() > 0 ? 0 : 8);
-                View view5 = filterDateViewHolder.binding.iconImageView;
+                View view5 = filterDateViewHolder.binding.icon;
                 c_2.p("binding.iconImageView", view5);
                 view5.setVisibility((str.length() == 0 ? 1 : 0) != 0 ? 0 : 8);
                 return unit;
@@ -442,7 +445,7 @@ public final class CaseLambda extends i_2 implements l_2 {
                         ia.f_2[] properties2 = SelfieActionBottomSheetFragment.delegatedProperties;
                         SelfieActionBottomSheetFragmentArgs args = (SelfieActionBottomSheetFragmentArgs) selfieActionBottomSheetFragment.args.getValue();
                         SelfieActionViewModel selfieActionViewModel = (SelfieActionViewModel) selfieActionBottomSheetFragment.viewModel.getValue();
-                        Context shareContext = selfieActionBottomSheetFragment.X();
+                        Context shareContext = selfieActionBottomSheetFragment.requireContext();
                         String imageUrl = args.imageUrl;
                         c_2.q("imageUrl", imageUrl);
                         Uri uri = selfieActionViewModel.selfieUri;
@@ -452,29 +455,29 @@ public final class CaseLambda extends i_2 implements l_2 {
                             selfieActionViewModel.mutableActions.k(uri);
                             break;
                         }
-                        e2.a_2.z0(u4.a_2.t(selfieActionViewModel), c0_2.b, new ShareSelfieLambda(selfieActionViewModel, shareContext, imageUrl, null), 2);
+                        e2.a_2.z0(u4.a_2.t(selfieActionViewModel), kotlinx.coroutines.Dispatchers.getIO(), new ShareSelfieLambda(selfieActionViewModel, shareContext, imageUrl, null), 2);
                         break;
                     }
                     case REMOVE: {
                         SelfieActionBottomSheetFragment selfieActionBottomSheetFragment2 = (SelfieActionBottomSheetFragment) obj2;
                         ia.f_2[] properties3 = SelfieActionBottomSheetFragment.delegatedProperties;
-                        Context dialogContext = selfieActionBottomSheetFragment2.X();
+                        Context dialogContext = selfieActionBottomSheetFragment2.requireContext();
                         EventAlertDialog dialog = new EventAlertDialog(dialogContext, 0);
                         dialog.setIcon(R.drawable.ic_trash, ThemeColors.primaryColor());
                         dialog.setTitle(R.string.selfie_action_remove_dialog_title);
                         dialog.setMessage(R.string.selfie_action_remove_dialog_message);
                         dialog.setPositiveButtonRes(R.string.general_yes, new com.journeyapps.barcodescanner.i_2(7, selfieActionBottomSheetFragment2));
                         dialog.setNegativeButtonRes(R.string.general_no);
-                        dialog.show();
+                        dialog.show2();
                         break;
                     }
                     case NEW: {
                         SelfieActionBottomSheetFragment selfieActionBottomSheetFragment3 = (SelfieActionBottomSheetFragment) obj2;
                         // The sheet is closed before navigating onward.
-                        selfieActionBottomSheetFragment3.e0();
+                        selfieActionBottomSheetFragment3.dismiss();
                         NavController navController = (NavController) selfieActionBottomSheetFragment3.navigator.getValue();
                         int defaultValue = NavConstants.DEFAULT_VALUE;
-                        androidx.camera.core.d_2.b0(navController, n4.d_2.d());
+                        androidx.camera.core.d_2.b0(navController, new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_selfieFragment));
                         break;
                     }
                     default:
@@ -487,7 +490,7 @@ public final class CaseLambda extends i_2 implements l_2 {
                 ia.f_2[] properties4 = SelfieCreateProfileBottomSheetFragment.delegatedProperties;
                 // With no profile the button offers to create one; with a profile it offers to
                 // connect a start number.
-                selfieCreateProfileBottomSheetFragment.getBinding().actionButton.setText(profile == null ? R.string.general_create_profile : R.string.profile_setup_start_number_connect);
+                selfieCreateProfileBottomSheetFragment.getBinding().button.setText(profile == null ? R.string.general_create_profile : R.string.profile_setup_start_number_connect);
                 return unit;
             case 15:
                 Pair pair2 = (Pair) obj;
@@ -500,13 +503,13 @@ public final class CaseLambda extends i_2 implements l_2 {
                 // instead of showing partial rows.
                 if (profile2 != null || anonymousSettings != null || !ThemeColors.usesRemoteSettings()) {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) obj2;
-                    EventSettings eventSettings = anonymousSettings != null ? anonymousSettings.eventSettings : null;
+                    EventSettings eventSettings = anonymousSettings != null ? anonymousSettings.settings : null;
                     boolean remoteSettings = ThemeColors.usesRemoteSettings();
                     settingsViewModel.getClass();
                     b_2 poiList = new b_2();
                     // Account rows appear only when the profile feature is on: register and log in
                     // for a visitor, edit and log out for a signed-in user.
-                    poiList.addAll((Collection) (!Feature.PROFILE.isEnabled() ? items : profile2 == null ? c_2.g0(new ActionButton(Integer.valueOf(R.drawable.ic_profile), SettingsButtonAction.REGISTER), new ActionButton(Integer.valueOf(R.drawable.ic_login), SettingsButtonAction.LOG_IN)) : c_2.g0(new ActionButton(Integer.valueOf(R.drawable.ic_profile), SettingsButtonAction.EDIT_PROFILE), new ActionButton(Integer.valueOf(R.drawable.ic_logout), SettingsButtonAction.LOG_OUT))));
+                    poiList.addAll((Collection) (!Feature.PROFILE.isEnabled() ? items : profile2 == null ? c_2.g0(new Object[]{new ActionButton(Integer.valueOf(R.drawable.ic_profile), SettingsButtonAction.REGISTER), new ActionButton(Integer.valueOf(R.drawable.ic_login), SettingsButtonAction.LOG_IN)}) : c_2.g0(new Object[]{new ActionButton(Integer.valueOf(R.drawable.ic_profile), SettingsButtonAction.EDIT_PROFILE), new ActionButton(Integer.valueOf(R.drawable.ic_logout), SettingsButtonAction.LOG_OUT)})));
                     b_2 poiList2 = new b_2();
                     poiList2.add(new HeaderItem(R.string.settings_preferences));
                     poiList2.add(new ActionButton(Integer.valueOf(R.drawable.ic_phone), SettingsButtonAction.APPEARANCE));
@@ -556,12 +559,12 @@ public final class CaseLambda extends i_2 implements l_2 {
                     // The development section is added only in developer mode. Otherwise the empty
                     // list in items is added, which contributes nothing.
                     if (DeveloperMode.enabled) {
-                        items = c_2.g0(new HeaderItem(R.string.settings_development), new ActionButton(Integer.valueOf(R.drawable.ic_plus_small), SettingsButtonAction.FEATURES));
+                        items = c_2.g0(new Object[]{new HeaderItem(R.string.settings_development), new ActionButton(Integer.valueOf(R.drawable.ic_plus_small), SettingsButtonAction.FEATURES)});
                     }
                     poiList.addAll((Collection) items);
                     // The about section always comes last. Row order follows the order of these
                     // addAll calls, so moving a block moves that section on screen.
-                    poiList.addAll((Collection) c_2.g0(new HeaderItem(R.string.settings_about_this_app), new ActionButton(null, SettingsButtonAction.FEEDBACK), new ActionButton(null, SettingsButtonAction.TERMS_OF_USE), new ActionButton(null, SettingsButtonAction.ABOUT)));
+                    poiList.addAll((Collection) c_2.g0(new Object[]{new HeaderItem(R.string.settings_about_this_app), new ActionButton(null, SettingsButtonAction.FEEDBACK), new ActionButton(null, SettingsButtonAction.TERMS_OF_USE), new ActionButton(null, SettingsButtonAction.ABOUT)}));
                     c_2.j(poiList);
                     items = poiList;
                 }
@@ -569,7 +572,7 @@ public final class CaseLambda extends i_2 implements l_2 {
             case 16:
                 AppAppearance appearance = (AppAppearance) obj;
                 SettingsAppearanceFragment settingsAppearanceFragment = (SettingsAppearanceFragment) obj2;
-                ia.f_2[] properties5 = SettingsAppearanceFragment.propertyDelegates;
+                Object[] properties5 = SettingsAppearanceFragment.delegatedProperties;
                 settingsAppearanceFragment.getBinding().currentAppearance.setText(appearance.getNameRes());
                 return unit;
             case 17:

@@ -42,7 +42,7 @@ public final class ProfileQrClickListener implements View.OnClickListener {
                 {
                     channels.f_2[] delegatedProperties = ProfileQrBottomSheetFragment.delegatedProperties;
                     NullChecks.checkParameter("this$0", this.fragment);
-                    ((ProfileQrViewModel) this.fragment.profileQrViewModel.getValue()).repository.trackScanQrClick();
+                    ((ProfileQrViewModel) this.fragment.profileQrViewModel$delegate.getValue()).repository.trackScanQrClick();
                     androidx.activity.f_2.C(R.id.action_profileQrBottomSheetFragment_to_scanQrFragment,
                             (NavController) this.fragment.navController.getValue());
                     break;
@@ -53,16 +53,16 @@ public final class ProfileQrClickListener implements View.OnClickListener {
                     NullChecks.checkParameter("this$0", this.fragment);
                     // Sharing needs a loaded profile that has a participant; otherwise the click
                     // does nothing, with no tracking and no launch.
-                    Profile profile = (Profile) ((MainViewModel) this.fragment.mainViewModel.getValue()).profile.d();
+                    Profile profile = (Profile) ((MainViewModel) this.fragment.mainViewModel$delegate.getValue()).getProfile().getValue();
                     if (profile != null) {
                         Participant participant = profile.participant;
                         if (participant != null) {
-                            screenTrackerTool = ((ProfileQrViewModel) this.fragment.profileQrViewModel.getValue()).repository;
+                            screenTrackerTool = ((ProfileQrViewModel) this.fragment.profileQrViewModel$delegate.getValue()).repository;
                             long participantId = participant.id;
                             // The share is tracked with the participant id, and the same id is
                             // passed to the launched target with type 2.
                             screenTrackerTool.trackShareProfileClick(participantId);
-                            AppPreferences.launchTarget(fragment.V(), new TypedNotificationTarget(2, participantId));
+                            AppPreferences.launchTarget(fragment.requireActivity(), new TypedNotificationTarget(2, participantId));
                         }
                     }
                 }

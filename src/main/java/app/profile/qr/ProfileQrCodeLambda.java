@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.w0_2;
 
-import c8.b_2;
+import com.google.zxing.common.BitMatrix;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import nu.veldezo.event_core.feature.profile.qr.ProfileQrViewModel;
 
-import o6.e_2;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 /**
  * Coroutine body that renders the string in content as a QR bitmap and posts it to the view
@@ -64,7 +64,7 @@ public final class ProfileQrCodeLambda extends SuspendLambda implements Function
         // over.
         c_2.x0(result);
         Bitmap bitmap = null;
-        e_2 qRCodeWriter = new e_2(11);
+        QRCodeWriter qRCodeWriter = new QRCodeWriter();
         Map map = new HashMap();
         // Level Q tolerates roughly a quarter of the symbol being damaged, at the cost of more
         // modules than L or M.
@@ -72,11 +72,11 @@ public final class ProfileQrCodeLambda extends SuspendLambda implements Function
         // A one-module quiet zone keeps the bitmap tight; scanners that need a wider margin rely
         // on the surrounding layout.
         map.put(EncodeHintType.MARGIN, Integer.valueOf(1));
-        w0_2 mutableLiveData = this.viewModel.mutableState;
+        androidx.lifecycle.MutableLiveData mutableLiveData = this.viewModel.mutableState;
         try {
-            b_2 rowVector = qRCodeWriter.h(this.content, BarcodeFormat.QR_CODE, map);
-            int width = rowVector.C;
-            int height = rowVector.H;
+            BitMatrix rowVector = qRCodeWriter.encode(this.content, BarcodeFormat.QR_CODE, 0, 0, map);
+            int width = rowVector.getWidth();
+            int height = rowVector.getHeight();
             // Row-major buffer: module (column, row) lands at row * width + column, for example 3
             // * 25 + 4 = 79 in a 25-wide matrix.
             int[] pixels = new int[width * height];
@@ -86,7 +86,7 @@ public final class ProfileQrCodeLambda extends SuspendLambda implements Function
                 int column = 0;
                 while (column < width) {
                     // black for set modules, white otherwise
-                    pixels[offset + column] = rowVector.d(column, row) ? -16777216 : -1;
+                    pixels[offset + column] = rowVector.get(column, row) ? -16777216 : -1;
                     ++column;
                 }
                 ++row;
@@ -100,7 +100,7 @@ public final class ProfileQrCodeLambda extends SuspendLambda implements Function
             // rather than keep a stale code.
             writerException.printStackTrace();
         }
-        mutableLiveData.k(bitmap);
+        mutableLiveData.setValue(bitmap);
         return Unit.INSTANCE;
     }
 }

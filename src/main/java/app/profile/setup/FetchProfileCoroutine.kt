@@ -1,6 +1,5 @@
 package app.profile.setup
 
-import app.resource.dataOrNull
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel
 
 /**
@@ -15,7 +14,7 @@ suspend fun ProfileSetupViewModel.fetchProfile(
 
     // Only a non-null dataOrNull result counts as success; a failed update skips onCompleted but
     // still refreshes.
-    val updated = walkerApi.updateNotifications(pushEnabled, locationEnabled).dataOrNull()
+    val updated = profileRepository.updateNotifications(pushEnabled, locationEnabled).dataOrNull()
     // Continue only when the update returned a profile.
     if (updated != null) {
         onCompleted()

@@ -27,20 +27,20 @@ public final class ImageClickListener implements View.OnClickListener {
                 ProfileSetupImageViewModel viewModel = profileSetupImageFragment.getViewModel();
                 // A null image value means nothing chosen, which includes before the first value
                 // is posted.
-                if (viewModel.image.d() == null) {
-                    viewModel.showImagePicker.k(Boolean.TRUE);
+                if (viewModel.profile.getValue() == null) {
+                    viewModel.cropUriEvents.setValue(Boolean.TRUE);
                 } else {
-                    viewModel.goToNext.k(Boolean.TRUE);
+                    viewModel.errorMessageEvents.setValue(Boolean.TRUE);
                 }
                 return;
             }
             default: {
                 // Without an image this skips, otherwise it opens the picker to change it.
                 ProfileSetupImageViewModel viewModel = profileSetupImageFragment.getViewModel();
-                if (viewModel.image.d() == null) {
-                    viewModel.goToNext.k(Boolean.TRUE);
+                if (viewModel.profile.getValue() == null) {
+                    viewModel.errorMessageEvents.setValue(Boolean.TRUE);
                 } else {
-                    viewModel.showImagePicker.k(Boolean.TRUE);
+                    viewModel.cropUriEvents.setValue(Boolean.TRUE);
                 }
                 return;
             }

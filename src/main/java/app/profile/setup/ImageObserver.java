@@ -24,11 +24,11 @@ public final class ImageObserver implements Observer {
         switch (i) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                ((f.k_2) profileSetupImageFragment.imageSourceDialog.getValue()).show();
+                ((android.app.Dialog) profileSetupImageFragment.galleryDelegate.getValue()).show();
                 return;
             default:
                 ((Boolean) obj).booleanValue();
-                ((ProfileSetupViewModel) profileSetupImageFragment.setupViewModel.getValue()).next((Boolean) profileSetupImageFragment.isLastPage.getValue());
+                ((ProfileSetupViewModel) profileSetupImageFragment.sharedViewModel$delegate.getValue()).proceed(profileSetupImageFragment.getViewModel().isLastPage);
                 return;
         }
     }

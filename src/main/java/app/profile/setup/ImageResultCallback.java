@@ -32,10 +32,10 @@ public final class ImageResultCallback implements ActivityResultCallback {
                     // With permission granted the camera opens at once; otherwise the permission
                     // is requested and this callback runs again with the result.
                     if (e2.a_2.x(profileSetupImageFragment)) {
-                        Uri uri = (Uri) profileSetupImageFragment.cameraImageUri.getValue();
-                        profileSetupImageFragment.takePictureLauncher.a(uri);
+                        Uri uri = (Uri) profileSetupImageFragment.cameraDelegate.getValue();
+                        profileSetupImageFragment.cameraLauncher.launch(uri);
                     } else {
-                        profileSetupImageFragment.cameraPermissionLauncher.a("android.permission.CAMERA");
+                        profileSetupImageFragment.permissionLauncher.launch("android.permission.CAMERA");
                     }
                 }
                 return;
@@ -43,7 +43,7 @@ public final class ImageResultCallback implements ActivityResultCallback {
             case 1: {
                 Boolean success = (Boolean) obj;
                 if (success) {
-                    profileSetupImageFragment.cropImage((Uri) profileSetupImageFragment.cameraImageUri.getValue());
+                    profileSetupImageFragment.launchCrop((Uri) profileSetupImageFragment.cameraDelegate.getValue());
                 }
                 return;
             }
@@ -51,7 +51,7 @@ public final class ImageResultCallback implements ActivityResultCallback {
                 Uri uri = (Uri) obj;
                 // A null uri means the picker was cancelled, so nothing is cropped.
                 if (uri != null) {
-                    profileSetupImageFragment.cropImage(uri);
+                    profileSetupImageFragment.launchCrop(uri);
                 }
                 return;
             }
@@ -72,7 +72,7 @@ public final class ImageResultCallback implements ActivityResultCallback {
                             ProfileSetupImageViewModel viewModel = profileSetupImageFragment.getViewModel();
                             // The cropped image is handled in the view model scope, outliving the
                             // fragment view.
-                            e2.a_2.z0(u4.a_2.t(viewModel), null, new CroppedImageTask(viewModel, uri, null), 3);
+                            e2.a_2.z0(u4.a_2.t(viewModel), null, new app.profile.setup.CroppedImageTask(viewModel, uri, null), 3);
                         }
                     }
                 }

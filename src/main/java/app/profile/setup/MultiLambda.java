@@ -30,18 +30,17 @@ import app.sportid.auth.ThemedActivity;
 import app.ui.components.BannerController;
 
 import core.UnitValue;
-import basics.ValuePair;
+import kotlin.Pair;
 
 import app.selfie.SelfieCameraController;
 
 import checks.Checks;
 
 import classpath.ClasspathRoots;
-import classpath.ZipEntryInfo;
+import okio.internal.ZipEntry;
 
-import colors.ColorResources;
 
-import connections.HttpConnection;
+import okhttp3.internal.connection.RealConnection;
 
 import app.databinding.SwitchItemBinding;
 
@@ -49,30 +48,27 @@ import directory.ScopeDirectory;
 
 import app.feedback.LocationModeMonitor;
 
-import fileio.ByteSource;
-import fileio.FileStore;
-import fileio.FileStores;
-import fileio.PathName;
-import fileio.ReadHandle;
-import fileio.ZipFileStore;
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Path;
+import okio.FileHandle;
+import okio.ZipFileSystem;
 
 import app.functions.NullaryFunction;
 
-import gmslocation.LocationServicesApi;
 
 import helpers.SharedHelpers;
 
 import app.image.ImagePickerHelper;
 
-import iterables.IterableSizes;
 
 import lambdas.ArityLambda;
 
-import locationservice.BaseLocationService;
+import gpstracking.GpsTrackingServiceBase;
 
-import logging.DiLogger;
+import org.koin.core.logger.Logger;
 
-import main.MainHolder;
+import app.main.AuthInterceptor;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -98,38 +94,32 @@ import nu.veldezo.sportid.password.forgot.VeldezoForgotPasswordFragment;
 
 import org.koin.core.logger.Level;
 
-import parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
-import paths.PathConversions;
 
 import predicates.ZipEntryPredicate;
 
-import properties.PropertyRef;
 
 import app.ranking.ParticipantAdapter;
 
 import registry.ScopeRegistry;
 
-import savedevents.LoadNextPageTask;
+import app.savedevents.SavedEventsQueryLoader;
 
 import scopes.DiScope;
 
-import snackbars.SnackbarInflater;
 
-import strings.StringSearch;
 
 import support.EndOfCentralDirectory;
-import support.HostActivity;
 
 import app.timeline.TimelineAdapter;
 
-import tls.TlsHandshake;
+import okhttp3.Handshake;
 
 import app.tracking.TrackingPollLoop;
 
 import app.version.AppVersionInfo;
 
-import viewmodels.ViewModels;
 
 /**
  * One zero-argument function whose behaviour is chosen by kind; receiver is cast to a different
@@ -173,7 +163,7 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
             case 6:
                 // Builds color resources from the context of the camera controller's fragment each
                 // time it runs.
-                return ColorResources.fromContext(((SelfieCameraController) receiver).fragment.X());
+                return androidx.core.content.ContextCompat.getMainExecutor(((SelfieCameraController) receiver).fragment.X());
             case 7:
                 runAction();
                 return unit;
@@ -187,34 +177,34 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
                 return new LocationModeMonitor((GpsTrackingService) receiver);
             case 11:
                 {
-                    Context applicationContext = ((BaseLocationService) receiver).getApplicationContext();
-                    int apiId = LocationServicesApi.apiId;
+                    Context applicationContext = ((GpsTrackingServiceBase) receiver).getApplicationContext();
+                    Object api = com.google.android.gms.location.LocationServices.API;
                     // A new location client is created on every call, so callers that want one
                     // shared client must cache the result.
-                    return new com.google.android.gms.internal.location.c_2(applicationContext);
+                    return com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(applicationContext);
                 }
             case 12:
                 {
                     float hiddenY = BannerController.hiddenY;
-                    HostActivity activity = (ThemedActivity) receiver;
+                    ThemedActivity activity = (ThemedActivity) receiver;
                     View findViewById = activity.findViewById(android.R.id.content);
                     // The content view must exist; the activity has to have a content view set
                     // before this runs.
                     Checks.checkExpressionNotNull("findViewById(android.R.id.content)", findViewById);
-                    BannerController banner = SnackbarInflater.inflateSnackbar((ViewGroup) findViewById);
+                    BannerController banner = app.ui.MessageBarKt.makeMessageBar((ViewGroup) findViewById);
                     String string = banner.container.getContext().getString(R.string.general_oops);
-                    SwitchItemBinding switchItemBinding = banner.binding;
-                    View textView = (TextView) switchItemBinding.textSettingsTitle;
+                    app.databinding.SnackbarBinding switchItemBinding = banner.binding;
+                    View textView = (TextView) switchItemBinding.titleTextView;
                     Checks.checkExpressionNotNull("binding.titleTextView", textView);
                     // The title view is made visible before its text is set, since the banner
                     // layout may start with it hidden.
                     textView.setVisibility(0);
-                    ((TextView) switchItemBinding.textSettingsTitle).setText(string);
+                    ((TextView) switchItemBinding.titleTextView).setText(string);
                     banner.setShieldIcon();
                     // Tints the icon with the theme's error color, so the activity's theme must
                     // define colorError.
                     int errorColor = androidx.camera.core.d_2.A(activity, R.attr.colorError);
-                    ((ImageView) switchItemBinding.icon).setColorFilter(errorColor);
+                    ((ImageView) switchItemBinding.iconImageButton).setColorFilter(errorColor);
                     // The banner is returned marked as pending, and the caller decides when it is
                     // shown.
                     banner.showPending = true;
@@ -283,12 +273,12 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
             switch (kind) {
                 case 23:
                     {
-                        TlsHandshake handshake = ((HttpConnection) receiver).handshake;
+                        Handshake handshake = ((RealConnection) receiver).handshake();
                         // Fails if the connection has no handshake yet, for example before it has
                         // connected.
                         Checks.checkNotNull(handshake);
                         Iterable certificates = (Iterable) handshake.peerCertificates();
-                        int capacity = IterableSizes.sizeHint(certificates);
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(certificates, 10);
                         ArrayList list = new ArrayList<>(capacity);
                         for (Certificate certificate : (Iterable<Certificate>) certificates) {
                             // Each certificate is cast to X509Certificate, so a non-X.509 peer
@@ -299,7 +289,7 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
                     }
                 default:
                     {
-                        PathName classpathRoot = ClasspathRoots.ROOT;
+                        Path classpathRoot = ClasspathRoots.ROOT;
                         ClassLoader loader = (ClassLoader) receiver;
                         Checks.checkParameterNotNull("<this>", loader);
                         // An empty resource name yields every root directory or archive the loader
@@ -310,19 +300,19 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
                         Checks.checkExpressionNotNull("list(this)", resourceUrls);
                         ArrayList fileRoots = new ArrayList<>();
                         for (URL url : (Iterable<URL>) resourceUrls) {
-                            PathName rootPath = ClasspathRoots.ROOT;
+                            Path rootPath = ClasspathRoots.ROOT;
                             Checks.checkExpressionNotNull("it", url);
-                            ValuePair fileRoot;
+                            Pair fileRoot;
                             // Only "file:" URLs become directory roots; other protocols, such as
                             // jar entries, are skipped here.
                             if (!Checks.areEqual(url.getProtocol(), "file")) {
                                 fileRoot = null;
                             } else {
-                                FileStore fileSystem = FileStores.SYSTEM;
-                                String separator = PathName.DIRECTORY_SEPARATOR;
+                                FileSystem fileSystem = FileSystem.SYSTEM;
+                                String separator = Path.DIRECTORY_SEPARATOR;
                                 URI uri = url.toURI();
-                                PathName path = PathConversions.fromFile(new File(uri));
-                                fileRoot = new ValuePair(fileSystem, path);
+                                Path path = Path.get(new File(uri));
+                                fileRoot = new Pair(fileSystem, path);
                             }
                             if (fileRoot != null) {
                                 fileRoots.add(fileRoot);
@@ -336,27 +326,27 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
                         Checks.checkExpressionNotNull("list(this)", manifestUrls);
                         ArrayList jarRoots = new ArrayList<>();
                         for (URL url : (Iterable<URL>) manifestUrls) {
-                            PathName rootPath = ClasspathRoots.ROOT;
+                            Path rootPath = ClasspathRoots.ROOT;
                             Checks.checkExpressionNotNull("it", url);
                             String location = url.toString();
                             Checks.checkExpressionNotNull("toString()", location);
-                            ValuePair jarRoot = null;
-                            if (StringSearch.startsWith(location, "jar:file:", false)) {
+                            Pair jarRoot = null;
+                            if (kotlin.text.StringsKt.startsWith(location, "jar:file:", false)) {
                                 // The search for "!" starts at index 6 to skip the "jar:" prefix.
                                 // For "jar:file:/a.jar!/META-INF/MANIFEST.MF", bang is 14 and
                                 // substring(4, 14) gives "file:/a.jar".
-                                int bang = StringSearch.indexOf(location, "!", 0, 6);
+                                int bang = location.indexOf("!", 0);
                                 if (bang != -1) {
-                                    String separator = PathName.DIRECTORY_SEPARATOR;
+                                    String separator = Path.DIRECTORY_SEPARATOR;
                                     String jarPath = location.substring(4, bang);
                                     Checks.checkExpressionNotNull("this as java.lang.String\u2026ing(startIndex, endIndex)", jarPath);
                                     URI uri = URI.create(jarPath);
-                                    PathName zipPath = PathConversions.fromFile(new File(uri));
-                                    FileStore fileSystem = FileStores.SYSTEM;
+                                    Path zipPath = Path.get(new File(uri));
+                                    FileSystem fileSystem = FileSystem.SYSTEM;
                                     ZipEntryPredicate predicate = ZipEntryPredicate.INSTANCE;
                                     Checks.checkParameterNotNull("fileSystem", fileSystem);
-                                    ReadHandle handle = fileSystem.openReadOnly(zipPath);
-                                    ZipFileStore zipFileSystem;
+                                    FileHandle handle = fileSystem.openReadOnly(zipPath);
+                                    ZipFileSystem zipFileSystem;
                                     try {
                                         // The end record is at least 22 bytes long, so smaller
                                         // files cannot be zip archives.
@@ -369,14 +359,14 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
                                         // backwards scan stops about 64 KiB before the last
                                         // possible record start.
                                         long stopOffset = Math.max(scanOffset - 65536L, 0L);
-                                        ByteSource eocdSource;
+                                        BufferedSource eocdSource;
                                         int diskNumber;
                                         int diskWithCentralDir;
                                         long entryCount;
                                         long totalEntryCount;
                                         // Scan backwards from the end for the end-of-central-directory record.
                                         while (true) {
-                                            eocdSource = androidx.camera.core.impl.utils.executor.f_2.i(handle.source(scanOffset));
+                                            eocdSource = okio.Okio.buffer(handle.source(scanOffset));
                                             try {
                                                 // The record signature is read little-endian. A
                                                 // comment that happens to contain these bytes would
@@ -423,7 +413,7 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
                                         // A zip64 locator just before the record points at the zip64 end record.
                                         long zip64LocatorOffset = scanOffset - 20;
                                         if (zip64LocatorOffset > 0L) {
-                                            ByteSource locatorSource = androidx.camera.core.impl.utils.executor.f_2.i(handle.source(zip64LocatorOffset));
+                                            BufferedSource locatorSource = okio.Okio.buffer(handle.source(zip64LocatorOffset));
                                             try {
                                                 if (locatorSource.readIntLe() == 117853008) {
                                                     int diskWithZip64Record = locatorSource.readIntLe();
@@ -433,7 +423,7 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
                                                     if (locatorSource.readIntLe() != 1 || diskWithZip64Record != 0) {
                                                         throw new IOException("unsupported zip: spanned");
                                                     }
-                                                    ByteSource zip64Source = androidx.camera.core.impl.utils.executor.f_2.i(handle.source(zip64RecordOffset));
+                                                    BufferedSource zip64Source = okio.Okio.buffer(handle.source(zip64RecordOffset));
                                                     EndOfCentralDirectory zip64Record;
                                                     try {
                                                         int signature = zip64Source.readIntLe();
@@ -461,28 +451,28 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
                                                         // it.
                                                         zip64Record = new EndOfCentralDirectory(commentByteCount, zip64EntryCount, zip64CentralDirectoryOffset);
                                                     } catch (Throwable t) {
-                                                        Checks.closeFinally(zip64Source, t);
+                                                        kotlin.io.CloseableKt.closeFinally(zip64Source, t);
                                                         throw t;
                                                     }
-                                                    Checks.closeFinally(zip64Source, null);
+                                                    kotlin.io.CloseableKt.closeFinally(zip64Source, null);
                                                     record = zip64Record;
                                                 }
                                             } catch (Throwable t) {
-                                                Checks.closeFinally(locatorSource, t);
+                                                kotlin.io.CloseableKt.closeFinally(locatorSource, t);
                                                 throw t;
                                             }
-                                            Checks.closeFinally(locatorSource, null);
+                                            kotlin.io.CloseableKt.closeFinally(locatorSource, null);
                                         }
                                         ArrayList entries = new ArrayList<>();
-                                        ByteSource centralDirectorySource = androidx.camera.core.impl.utils.executor.f_2.i(handle.source(record.centralDirectoryOffset));
+                                        BufferedSource centralDirectorySource = okio.Okio.buffer(handle.source(record.centralDirectoryOffset));
                                         try {
                                             long totalEntries = record.entryCount;
                                             for (long entryIndex = 0L; entryIndex < totalEntries; entryIndex++) {
-                                                ZipEntryInfo entry = SharedHelpers.readCentralEntry(centralDirectorySource);
+                                                ZipEntry entry = SharedHelpers.readCentralEntry(centralDirectorySource);
                                                 // A local header at or past the central directory
                                                 // start means the archive is corrupt, and it is
                                                 // rejected.
-                                                if (entry.localHeaderOffset >= record.centralDirectoryOffset) {
+                                                if (entry.getOffset() >= record.centralDirectoryOffset) {
                                                     throw new IOException("bad zip: local file header offset >= central directory offset");
                                                 }
                                                 // Only entries accepted by the predicate are
@@ -492,21 +482,21 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
                                                 }
                                             }
                                         } catch (Throwable t) {
-                                            Checks.closeFinally(centralDirectorySource, t);
+                                            kotlin.io.CloseableKt.closeFinally(centralDirectorySource, t);
                                             throw t;
                                         }
-                                        Checks.closeFinally(centralDirectorySource, null);
+                                        kotlin.io.CloseableKt.closeFinally(centralDirectorySource, null);
                                         LinkedHashMap entryIndex = SharedHelpers.buildEntryIndex(entries);
-                                        zipFileSystem = new ZipFileStore(zipPath, fileSystem, entryIndex);
+                                        zipFileSystem = new ZipFileSystem(zipPath, fileSystem, entryIndex, null);
                                     } catch (Throwable t) {
-                                        Checks.closeFinally(handle, t);
+                                        kotlin.io.CloseableKt.closeFinally(handle, t);
                                         throw t;
                                     }
                                     // The handle is closed once the index is built; the resulting
                                     // store keeps only the path and the file store it came from.
-                                    Checks.closeFinally(handle, null);
-                                    PathName zipRoot = ClasspathRoots.ROOT;
-                                    jarRoot = new ValuePair(zipFileSystem, zipRoot);
+                                    kotlin.io.CloseableKt.closeFinally(handle, null);
+                                    Path zipRoot = ClasspathRoots.ROOT;
+                                    jarRoot = new Pair(zipFileSystem, zipRoot);
                                 }
                             }
                             if (jarRoot != null) {
@@ -595,8 +585,8 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
             case 5:
                 {
                     SavedEventsFragment fragment = (SavedEventsFragment) receiver;
-                    PropertyRef[] properties = SavedEventsFragment.PROPERTIES;
-                    SavedEventsViewModel model = fragment.getSavedEventsViewModel();
+                    Object[] properties = SavedEventsFragment.DELEGATED_PROPERTIES;
+                    SavedEventsViewModel model = fragment.getViewModel();
                     Pagination pagination = model.pagination;
                     // A new page is loaded only when pagination exists and has a next link;
                     // otherwise nothing happens and the last page has been reached.
@@ -605,7 +595,7 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
                         if (links != null) {
                             String next = links.next;
                             if (next != null) {
-                                SharedHelpers.launch(ViewModels.scopeOf(model), null, new LoadNextPageTask(model, next, null), 3);
+                                helpers.CursorHelper.launch(viewmodels.ViewModelScopes.scopeOf(model), null, new SavedEventsQueryLoader(model, next, null), 3);
                             }
                         }
                     }
@@ -614,8 +604,8 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
             case 7:
                 {
                     SettingsFragment fragment = (SettingsFragment) receiver;
-                    PropertyRef[] properties = SettingsFragment.PROPERTIES;
-                    fragment.getSettingsViewModel().refresh();
+                    Object[] properties = SettingsFragment.delegatedProperties;
+                    helpers.CursorHelper.launch(viewmodels.ViewModelScopes.scopeOf(fragment.getSettingsViewModel()), null, new settings.SettingsRefreshCoroutine(fragment.getSettingsViewModel(), null), 3);
                     return;
                 }
             case 8:
@@ -632,7 +622,7 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
                     // Starts polling at most once. A second call while the job is set does
                     // nothing.
                     if (model.pollingJob == null) {
-                        model.pollingJob = SharedHelpers.launch(ViewModels.scopeOf(model), null, new TrackingPollLoop(model, null), 3);
+                        model.pollingJob = helpers.CursorHelper.launch(viewmodels.ViewModelScopes.scopeOf(model), null, new TrackingPollLoop(model, null), 3);
                     }
                     return;
                 }
@@ -646,10 +636,10 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
                     DiScope scope = (DiScope) receiver;
                     scope.closed = true;
                     ScopeRegistry container = scope.container;
-                    boolean debugEnabled = ((DiLogger) container.logger).isAt(Level.DEBUG);
+                    boolean debugEnabled = ((Logger) container.logger).isAt(Level.DEBUG);
                     String scopeId = scope.scopeId;
                     if (debugEnabled) {
-                        DiLogger logger = (DiLogger) container.logger;
+                        Logger logger = (Logger) container.logger;
                         // The message is built only when debug logging is on, but it is written at
                         // INFO level.
                         String message = "closing scope:'" + scopeId + "'";
@@ -695,22 +685,22 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
         switch (kind) {
             case 0:
                 {
-                    BaseBundle bundle = ((ProfileSetupLiveTrackingFragment) receiver).S;
+                    BaseBundle bundle = ((ProfileSetupLiveTrackingFragment) receiver).getArguments();
                     return bundle != null ? bundle.getBoolean("extra_is_last_page", false) : fallback;
                 }
             case 1:
                 {
-                    BaseBundle bundle = ((ProfileSetupPrivacyFragment) receiver).S;
+                    BaseBundle bundle = ((ProfileSetupPrivacyFragment) receiver).getArguments();
                     return bundle != null ? bundle.getBoolean("extra_is_last_page", false) : fallback;
                 }
             case 2:
                 {
-                    BaseBundle bundle = ((ProfileSetupRoleFragment) receiver).S;
+                    BaseBundle bundle = ((ProfileSetupRoleFragment) receiver).getArguments();
                     return bundle != null ? bundle.getBoolean("extra_is_last_page", false) : fallback;
                 }
             default:
                 {
-                    BaseBundle bundle = ((ProfileSetupStartNumberFragment) receiver).S;
+                    BaseBundle bundle = ((ProfileSetupStartNumberFragment) receiver).getArguments();
                     return bundle != null ? bundle.getBoolean("extra_is_last_page", false) : fallback;
                 }
         }
@@ -721,10 +711,10 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
         Object receiver = this.receiver;
         switch (kind) {
             case 13:
-                return ((AppVersionInfo) ((MainHolder) receiver).versionInfo.getValue()).source;
+                return ((AppVersionInfo) ((AuthInterceptor) receiver).configLazy.getValue()).source;
             default:
                 // Every kind other than 13 formats the injection parameters into a debug label.
-                return "| put parameters on stack " + (InjectionParameters) receiver + " ";
+                return "| put parameters on stack " + (ParametersHolder) receiver + " ";
         }
     }
 

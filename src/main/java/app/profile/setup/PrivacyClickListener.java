@@ -37,7 +37,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 ProfileSetupPrivacyViewModel viewModel = (ProfileSetupPrivacyViewModel) profileSetupPrivacyFragment.viewModel.getValue();
                 // This callback advances the shared setup flow after the save; the fragment
                 // callback is passed separately.
-                FragmentActionCallback nextCallback = new FragmentActionCallback(4, (ProfileSetupViewModel) profileSetupPrivacyFragment.setupViewModel.getValue());
+                FragmentActionCallback nextCallback = new FragmentActionCallback(4, (ProfileSetupViewModel) profileSetupPrivacyFragment.sharedViewModel.getValue());
                 FragmentActionCallback callback = new FragmentActionCallback(5, profileSetupPrivacyFragment);
                 e2.a_2.z0(u4.a_2.t(viewModel), null, new PrivacySaveAndContinueTask(viewModel, nextCallback, callback, null), 3);
                 return;

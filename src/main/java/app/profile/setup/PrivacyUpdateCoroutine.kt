@@ -1,6 +1,5 @@
 package app.profile.setup
 
-import app.resource.dataOrNull
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupPrivacyViewModel
 
 /**
@@ -18,4 +17,36 @@ suspend fun ProfileSetupPrivacyViewModel.privacyUpdate(onDone: () -> Unit) {
     }
 
     debouncedRefresh()
+}
+
+/**
+ * The coroutine that PrivacyClickListener kind 0 launches with `new PrivacySaveTask(…, onDone, null)`: runs
+ * privacyUpdate.
+ */
+class PrivacySaveTask(
+    private val viewModel: ProfileSetupPrivacyViewModel,
+    private val onDone: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.privacyUpdate { onDone() }
+    }
+}
+
+/**
+ * The coroutine of PrivacyClickListener's other kind (`new PrivacySaveAndContinueTask(…, next, onDone, null)`): runs
+ * privacyUpdate and, once a profile came back, calls [next] and then [onDone].
+ */
+class PrivacySaveAndContinueTask(
+    private val viewModel: ProfileSetupPrivacyViewModel,
+    private val next: () -> Any?,
+    private val onDone: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.privacyUpdate {
+            next()
+            onDone()
+        }
+    }
 }

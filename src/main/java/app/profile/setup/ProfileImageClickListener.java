@@ -33,16 +33,16 @@ public final class ProfileImageClickListener implements DialogInterface.OnClickL
                 // The camera launches only once permission is granted; otherwise permission is
                 // requested, and the camera is not started here.
                 if (CursorHelper.isGranted(profileSetupImageFragment)) {
-                    profileSetupImageFragment.cameraLauncher.a((Uri) profileSetupImageFragment.cameraDelegate.getValue());
+                    profileSetupImageFragment.cameraLauncher.launch((Uri) profileSetupImageFragment.cameraDelegate.getValue());
                     return;
                 } else {
-                    profileSetupImageFragment.permissionLauncher.a("android.permission.CAMERA");
+                    profileSetupImageFragment.permissionLauncher.launch("android.permission.CAMERA");
                     return;
                 }
             default:
                 Checks.checkParameter("this$0", profileSetupImageFragment);
                 // The MIME filter limits the picker to image types.
-                profileSetupImageFragment.galleryLauncher.a("image/*");
+                profileSetupImageFragment.galleryLauncher.launch("image/*");
                 return;
         }
     }

@@ -3,8 +3,7 @@ package app.profile.setup
 import android.graphics.BitmapFactory
 import android.net.Uri
 import app.image.toByteArray
-import app.media.readImageBytes
-import app.resource.dataOrNull
+import app.files.readImageBytes
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupImageViewModel
 
 /**
@@ -25,4 +24,18 @@ suspend fun ProfileSetupImageViewModel.uploadProfileImage(imageUri: Uri) {
     }
 
     debouncedRefresh()
+}
+
+/**
+ * The coroutine that ImageResultCallback launches with `new CroppedImageTask(…, null)` for the cropped image: runs
+ * uploadProfileImage.
+ */
+class CroppedImageTask(
+    private val viewModel: ProfileSetupImageViewModel,
+    private val imageUri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.uploadProfileImage(imageUri)
+    }
 }

@@ -78,7 +78,7 @@ public final class ProfileSetupCallback extends Lambda implements Function1 {
                     view.setVisibility((page.intValue() == 0 ? 0 : nonZero) != 0 ? 0 : 8);
                     View infoView = profileSetupFragment.getBinding().startNumberInfo;
                     h5.c_2.p("binding.startNumberInfo", infoView);
-                    ProfileSetupPagerAdapter profileSetupPagerAdapter = profileSetupFragment.pagerAdapter;
+                    ProfileSetupPagerAdapter profileSetupPagerAdapter = profileSetupFragment.binding;
                     // The adapter is asked to create the fragment for this page only so its type
                     // can be checked; with no adapter the info view is hidden.
                     Object currentPage = profileSetupPagerAdapter != null ? profileSetupPagerAdapter.createFragment(page.intValue()) : roleValue;
@@ -136,7 +136,7 @@ public final class ProfileSetupCallback extends Lambda implements Function1 {
                 return;
             default:
                 properties.ReflectedProperty[] refreshProperties = ProfileSetupFragment.bindingProperties;
-                ((MainViewModel) profileSetupFragment.mainViewModelDelegate.getValue()).refresh();
+                ((MainViewModel) profileSetupFragment.mainViewModelDelegate.getValue()).refresh(false);
                 ProfileSetupViewModel viewModel = profileSetupFragment.getViewModel();
                 // The mode 3 callback receives the resulting profile and picks the next screen
                 // from its role.

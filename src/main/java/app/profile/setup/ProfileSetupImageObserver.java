@@ -38,7 +38,7 @@ public final class ProfileSetupImageObserver extends da.i_2 implements ca.l_2 {
                 if (num == null) {
                     string = "";
                 } else {
-                    CharSequence imagePath = (CharSequence) fragment.getViewModel().imagePath.d();
+                    CharSequence imagePath = (CharSequence) fragment.getViewModel().profile.getValue();
                     // The plain string is used while no image path is set, so the name is only
                     // added once an image exists.
                     if (imagePath == null || imagePath.length() == 0) {
@@ -46,7 +46,7 @@ public final class ProfileSetupImageObserver extends da.i_2 implements ca.l_2 {
                     } else {
                         int intValue = num.intValue();
                         Object[] formatArgs = new Object[1];
-                        Profile profile = (Profile) fragment.getViewModel().profile.d();
+                        Profile profile = (Profile) fragment.getViewModel().profileFlow.getValue();
                         // A missing profile or first name is formatted as an empty string, never
                         // as null.
                         if (profile == null || (string = profile.firstName) == null) {
@@ -85,7 +85,7 @@ public final class ProfileSetupImageObserver extends da.i_2 implements ca.l_2 {
                 captureButton.setText(num.intValue());
                 // The camera icon is shown only once an image path exists; with none, the icon is
                 // removed.
-                if (((String) fragment.getViewModel().imagePath.d()) == null) {
+                if (((String) fragment.getViewModel().profile.getValue()) == null) {
                     fragment.getBinding().captureButton.setIcon(null);
                     return;
                 } else {
@@ -94,7 +94,7 @@ public final class ProfileSetupImageObserver extends da.i_2 implements ca.l_2 {
                 }
             default:
                 ImageFragmentFactory companion4 = ProfileSetupImageFragment.Companion;
-                TextView hint = fragment.getBinding().hint;
+                TextView hint = fragment.getBinding().description;
                 // A null resource fails here rather than clearing the hint.
                 h5.c_2.p("res", num);
                 hint.setText(num.intValue());

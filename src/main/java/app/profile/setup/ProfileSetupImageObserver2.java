@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import checks.Checks;
 
-import imageloading.ImageOptions;
+import app.hub.ImageLoaderClient;
 
 import imagerequest.ImageRequestBuilder;
 
@@ -39,8 +39,8 @@ public final class ProfileSetupImageObserver2 implements Observer {
                 if (profile != null) {
                     // Pushing the avatar URL into the view model triggers the URL branch of this
                     // observer, which loads the image.
-                    profileSetupImageFragment.getViewModel().avatarUrl.k(profile.avatarUrl);
-                    profileSetupImageFragment.getBinding().initials.setText(profile.initials());
+                    profileSetupImageFragment.getViewModel().profile.setValue(profile.avatarUrl);
+                    profileSetupImageFragment.getBinding().initials.setText(profile.getInitials());
                     TextView textView = profileSetupImageFragment.getBinding().initials;
                     Checks.checkValue("binding.initials", textView);
                     // Initials are shown only while there is no avatar
@@ -54,10 +54,10 @@ public final class ProfileSetupImageObserver2 implements Observer {
                 // A null URL leaves the current image in place and does not clear it.
                 if (str != null) {
                     ImageView imageView = profileSetupImageFragment.getBinding().image;
-                    ImageOptions options = ImageLoaderExtensions.createOptions("binding.image", imageView);
+                    ImageLoaderClient options = ImageLoaderExtensions.loaderFor("binding.image", imageView);
                     ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView.getContext());
                     imageRequestBuilder.data = str;
-                    ImageLoaderExtensions.loadInto(imageRequestBuilder, imageView, options);
+                    ImageLoaderExtensions.load(imageRequestBuilder, imageView, options);
                     return;
                 }
                 return;

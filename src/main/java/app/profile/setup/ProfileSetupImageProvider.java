@@ -40,12 +40,12 @@ public final class ProfileSetupImageProvider extends BaseLambda implements Nulla
         ProfileSetupImageFragment profileSetupImageFragment = this.fragment;
         switch (i) {
             case 0:
-                BaseBundle bundle = profileSetupImageFragment.S;
+                BaseBundle bundle = profileSetupImageFragment.getArguments();
                 // With no arguments, or with no "extra_is_last_page" entry, this falls back to
                 // false.
                 return bundle != null ? bundle.getBoolean("extra_is_last_page", false) : false;
             case 1:
-                EventAlertDialog eventAlertDialog = new EventAlertDialog(profileSetupImageFragment.X(), 0);
+                EventAlertDialog eventAlertDialog = new EventAlertDialog(profileSetupImageFragment.requireContext(), 0);
                 eventAlertDialog.setTitle(R.string.photo_alert_dialog_title);
                 eventAlertDialog.setMessage(R.string.photo_alert_dialog_message);
                 // Button one opens the camera path (case 0) and button two opens the gallery (case
@@ -57,7 +57,7 @@ public final class ProfileSetupImageProvider extends BaseLambda implements Nulla
             default:
                 // The same fixed cache file is reused for every capture, so each new photo
                 // overwrites the previous one.
-                File file = new File(profileSetupImageFragment.V().getCacheDir(), "avatar_temp");
+                File file = new File(profileSetupImageFragment.requireActivity().getCacheDir(), "avatar_temp");
                 Context context = Checks.appContext;
                 if (context != null) {
                     // The authority is the package name plus ".fileprovider", so it must match the

@@ -30,7 +30,7 @@ public final class ProfileSetupLastPageProvider extends i_2 implements a_2 {
         ProfileSetupNotificationsFragment notificationsFragment = this.fragment;
         switch (currentMode) {
             case 0:
-                BaseBundle baseBundle = notificationsFragment.S;
+                BaseBundle baseBundle = notificationsFragment.getArguments();
                 // With no arguments, or no extra_is_last_page key, the page is treated as not
                 // last.
                 return baseBundle != null ? Boolean.valueOf(baseBundle.getBoolean("extra_is_last_page", false)) : Boolean.FALSE;
@@ -40,10 +40,10 @@ public final class ProfileSetupLastPageProvider extends i_2 implements a_2 {
                 // always finishes setup from this page.
                 if (selectedRole == null || selectedRole == ProfileRole.PARTICIPANT) {
                     NotificationsCompanion companion = ProfileSetupNotificationsFragment.Companion;
-                    ((ProfileSetupViewModel) notificationsFragment.setupViewModel.getValue()).onNextClick(((Boolean) notificationsFragment.isLastStep.getValue()).booleanValue());
+                    ((ProfileSetupViewModel) notificationsFragment.sharedViewModel.getValue()).proceed(((Boolean) notificationsFragment.isLastPage.getValue()).booleanValue());
                 } else {
                     NotificationsCompanion companion2 = ProfileSetupNotificationsFragment.Companion;
-                    ((ProfileSetupViewModel) notificationsFragment.setupViewModel.getValue()).onNextClick(true);
+                    ((ProfileSetupViewModel) notificationsFragment.sharedViewModel.getValue()).proceed(true);
                 }
                 return Unit.INSTANCE;
         }

@@ -54,7 +54,7 @@ public final class ProfileSetupPagerAdapter extends FragmentStateAdapter {
             }
             // GPS pages sit after the start number page and before privacy, and only when the
             // feature is enabled.
-            Feature.GPS_TRACKING.applyIfEnabled(new TrackingFragmentsInitializer(list, 0));
+            Feature.GPS_TRACKING.applyIfEnabled(new TrackingFragmentsInitializer(list, 0)::a);
             list.add(new CallbackReference(9, ProfileSetupPrivacyFragment.Companion));
         } else {
             list.add(new CallbackReference(10, ProfileSetupImageFragment.Companion));
@@ -65,7 +65,7 @@ public final class ProfileSetupPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final int getItemCount() {
-        return this.fragments.b();
+        return this.fragments.size();
     }
 
     @Override

@@ -27,23 +27,23 @@ public final class RoleClickListener implements View.OnClickListener {
             case 0: {
                 ProfileSetupRoleViewModel viewModel = profileSetupRoleFragment.getViewModel();
                 ProfileRole role = ProfileRole.PARTICIPANT;
-                viewModel.mutableRole.k(role);
+                viewModel.selectedRole.k(role);
                 return;
             }
             case 1: {
                 ProfileSetupRoleViewModel viewModel = profileSetupRoleFragment.getViewModel();
                 ProfileRole role = ProfileRole.SUPPORTER;
-                viewModel.mutableRole.k(role);
+                viewModel.selectedRole.k(role);
                 return;
             }
             case 2: {
                 ProfileSetupRoleViewModel viewModel = profileSetupRoleFragment.getViewModel();
                 ProfileRole role = ProfileRole.VOLUNTEER;
-                viewModel.mutableRole.k(role);
+                viewModel.selectedRole.k(role);
                 return;
             }
             default:
-                ((ProfileSetupViewModel) profileSetupRoleFragment.setupViewModel.getValue()).next(profileSetupRoleFragment.getViewModel().role.d() != ProfileRole.PARTICIPANT);
+                ((ProfileSetupViewModel) profileSetupRoleFragment.sharedViewModel.getValue()).proceed(profileSetupRoleFragment.getViewModel().role.d() != ProfileRole.PARTICIPANT);
                 return;
         }
     }

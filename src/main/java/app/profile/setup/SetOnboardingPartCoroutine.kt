@@ -1,6 +1,5 @@
 package app.profile.setup
 
-import app.resource.dataOrNull
 import java.util.LinkedHashMap
 import nu.veldezo.event_core.data.model.OnboardingPart
 import nu.veldezo.event_core.data.model.Profile
@@ -12,7 +11,7 @@ import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel
 suspend fun ProfileSetupViewModel.setOnboardingPart(completed: (Profile) -> Unit) {
     refresh()
 
-    val updated = walkerApi.updateSettings(
+    val updated = profileRepository.updateSettings(
         mapOf(
             "event_settings" to LinkedHashMap<String, Any?>().apply {
                 // This always writes OnboardingPart.Second, whatever the current part is.

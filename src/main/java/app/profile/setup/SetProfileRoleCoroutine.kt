@@ -1,6 +1,6 @@
 package app.profile.setup
 
-import app.resource.dataOrNull
+import androidx.camera.core.d_2
 import java.util.LinkedHashMap
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel
 
@@ -11,7 +11,7 @@ suspend fun ProfileSetupViewModel.setProfileRole() {
     refresh()
 
     // Update the 'role'
-    val updated = walkerApi.updateSettings(
+    val updated = profileRepository.updateSettings(
         mapOf(
             "event_settings" to LinkedHashMap<String, Any?>().apply {
                 // Only the role key is sent inside event_settings.
@@ -22,7 +22,7 @@ suspend fun ProfileSetupViewModel.setProfileRole() {
     // A failed update emits nothing, so observers cannot tell failure from no response.
     if (updated != null) {
         // Notify observers that the role was saved
-        mutableShakeEvent.emit()
+        d_2.D0(mutableRoleSetEvent)
     }
 
     debouncedRefresh()

@@ -13,7 +13,7 @@ import nu.veldezo.event_core.data.model.Profile;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupShareProfileFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupShareProfileViewModel;
 
-import preferences.AppPreferences;
+import helpers.AppPreferences;
 
 import properties.DelegatedProperty;
 
@@ -40,7 +40,7 @@ public final class ShareProfileClickListener implements View.OnClickListener {
             case 0:
                 channels.f_2[] properties = ProfileSetupShareProfileFragment.$$delegatedProperties;
                 Checks.checkParameter("this$0", profileSetupShareProfileFragment);
-                Profile profile = (Profile) ((ProfileSetupShareProfileViewModel) profileSetupShareProfileFragment.viewModel.getValue()).profile.d();
+                Profile profile = (Profile) ((ProfileSetupShareProfileViewModel) profileSetupShareProfileFragment.viewModel.getValue()).shareCode.getValue();
                 // Nothing is saved unless a profile is loaded, it is participating, and it has a
                 // participant.
                 if (profile != null && profile.isParticipating()) {
@@ -48,7 +48,7 @@ public final class ShareProfileClickListener implements View.OnClickListener {
                     if (participant != null) {
                         // The type value 2 is passed along with the participant id.
                         TypedNotificationTarget typedNotificationTarget = new TypedNotificationTarget(2, participant.id);
-                        AppPreferences.save(profileSetupShareProfileFragment.V(), typedNotificationTarget);
+                        AppPreferences.launchTarget(profileSetupShareProfileFragment.requireActivity(), typedNotificationTarget);
                         return;
                     }
                     return;

@@ -30,21 +30,21 @@ public final class StartNumberClickListener implements View.OnClickListener {
                 h5.c_2.q("this$0", profileSetupStartNumberFragment);
                 // Once the shake event is true the number counts as handled, so the click only
                 // advances; otherwise focus is dropped and the number is submitted.
-                if (h5.c_2.h(profileSetupStartNumberFragment.getViewModel().shakeEvent.d(), Boolean.TRUE)) {
-                    ProfileSetupViewModel profileSetupViewModel = (ProfileSetupViewModel) profileSetupStartNumberFragment.setupViewModel.getValue();
-                    Boolean flag = (Boolean) profileSetupStartNumberFragment.sharedViewModel.getValue();
-                    profileSetupViewModel.onNextClick(flag);
+                if (h5.c_2.h(profileSetupStartNumberFragment.getViewModel().hasStartNumber.d(), Boolean.TRUE)) {
+                    ProfileSetupViewModel profileSetupViewModel = (ProfileSetupViewModel) profileSetupStartNumberFragment.sharedViewModel.getValue();
+                    Boolean flag = (Boolean) profileSetupStartNumberFragment.isLastPage.getValue();
+                    profileSetupViewModel.proceed(flag);
                     return;
                 }
                 ((AppCompatEditText) profileSetupStartNumberFragment.getBinding().startNumberLayout.cardNumberEditText).clearFocus();
-                profileSetupStartNumberFragment.getViewModel().submit();
+                profileSetupStartNumberFragment.getViewModel().saveStartNumber();
                 return;
             default:
                 ProfileSetupStartNumberCompanion defaultCompanion = ProfileSetupStartNumberFragment.Companion;
                 h5.c_2.q("this$0", profileSetupStartNumberFragment);
-                ProfileSetupViewModel viewModel = (ProfileSetupViewModel) profileSetupStartNumberFragment.setupViewModel.getValue();
-                Boolean defaultFlag = (Boolean) profileSetupStartNumberFragment.sharedViewModel.getValue();
-                viewModel.onNextClick(defaultFlag);
+                ProfileSetupViewModel viewModel = (ProfileSetupViewModel) profileSetupStartNumberFragment.sharedViewModel.getValue();
+                Boolean defaultFlag = (Boolean) profileSetupStartNumberFragment.isLastPage.getValue();
+                viewModel.proceed(defaultFlag);
                 return;
         }
     }

@@ -59,7 +59,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                 skipButton.setVisibility(!enabled.booleanValue() ? 0 : 8);
                 // When linked the connect button becomes finish on the last step, next otherwise;
                 // when not linked it reads connect.
-                startNumberFragment.getBinding().connectButton.setText(enabled.booleanValue() ? ((Boolean) startNumberFragment.isLastStep.getValue()).booleanValue() ? R.string.general_finish : R.string.general_next : R.string.profile_setup_start_number_connect);
+                startNumberFragment.getBinding().connectButton.setText(enabled.booleanValue() ? ((Boolean) startNumberFragment.isLastPage.getValue()).booleanValue() ? R.string.general_finish : R.string.general_next : R.string.profile_setup_start_number_connect);
                 return;
             }
         }
@@ -84,12 +84,12 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                 ProfileSetupStartNumberFragment startNumberFragment = this.fragment;
                 if (isIdle) {
                     ProfileSetupStartNumberCompanion companion2 = ProfileSetupStartNumberFragment.Companion;
-                    startNumberFragment.getBinding().title.setText(startNumberFragment.s(R.string.profile_setup_start_number_title));
+                    startNumberFragment.getBinding().title.setText(startNumberFragment.getString(R.string.profile_setup_start_number_title));
                     startNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_setup_start_number_description);
                     ImageView imageView = (ImageView) startNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     c_2.p("binding.startNumberLayout.statusIcon", imageView);
                     imageView.setVisibility(8);
-                    startNumberFragment.getViewModel().setLinked(false);
+                    startNumberFragment.getViewModel().setHasStartNumber(false);
                 } else if (startNumberState instanceof LinkedState) {
                     ProfileSetupStartNumberCompanion companion3 = ProfileSetupStartNumberFragment.Companion;
                     startNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_connected_title);
@@ -104,12 +104,12 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                     // The start date is formatted in the long style only when a race is present;
                     // otherwise it is empty.
                     String startDate = race != null ? androidx.camera.core.impl.utils.executor.f_2.z(race.start, FormatStyle.LONG) : "";
-                    textView.setText(startNumberFragment.t(R.string.profile_setup_start_number_connected_description, raceName, startDate));
+                    textView.setText(startNumberFragment.getString(R.string.profile_setup_start_number_connected_description, raceName, startDate));
                     ImageView imageView2 = (ImageView) startNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     imageView2.setImageResource(R.drawable.ic_check_circle);
                     imageView2.setImageTintList(ThemeColors.successTint());
                     imageView2.setVisibility(0);
-                    startNumberFragment.getViewModel().setLinked(true);
+                    startNumberFragment.getViewModel().setHasStartNumber(true);
                 } else if (startNumberState instanceof NotValidatedState) {
                     ProfileSetupStartNumberCompanion companion4 = ProfileSetupStartNumberFragment.Companion;
                     startNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_not_validated_title);
@@ -118,7 +118,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                     imageView3.setImageResource(R.drawable.ic_question_circle);
                     imageView3.setImageTintList(ThemeColors.pendingTint());
                     imageView3.setVisibility(0);
-                    startNumberFragment.getViewModel().setLinked(true);
+                    startNumberFragment.getViewModel().setHasStartNumber(true);
                 } else if (startNumberState instanceof InvalidState) {
                     int code = ((InvalidState) startNumberState).code;
                     // Only 409 and 422 change the text; any other code leaves title and
@@ -131,7 +131,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                             ImageView imageView4 = (ImageView) startNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                             c_2.p("binding.startNumberLayout.statusIcon", imageView4);
                             imageView4.setVisibility(8);
-                            startNumberFragment.getViewModel().onLinkFailed();
+                            startNumberFragment.getViewModel().triggerAction();
                         }
                     } else {
                         ProfileSetupStartNumberCompanion companion6 = ProfileSetupStartNumberFragment.Companion;
@@ -140,17 +140,17 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                         ImageView imageView5 = (ImageView) startNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                         c_2.p("binding.startNumberLayout.statusIcon", imageView5);
                         imageView5.setVisibility(8);
-                        startNumberFragment.getViewModel().onLinkFailed();
+                        startNumberFragment.getViewModel().triggerAction();
                     }
                     // Runs for every invalid code, after the branch above, so linked is always
                     // false for an invalid state.
                     ProfileSetupStartNumberCompanion companion7 = ProfileSetupStartNumberFragment.Companion;
-                    startNumberFragment.getViewModel().setLinked(false);
+                    startNumberFragment.getViewModel().setHasStartNumber(false);
                 } else if (startNumberState instanceof UnlinkedState) {
                     ProfileSetupStartNumberCompanion companion8 = ProfileSetupStartNumberFragment.Companion;
                     startNumberFragment.getBinding().title.setText(R.string.profile_start_number_unlinked_title);
                     startNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_start_number_description);
-                    startNumberFragment.getViewModel().setLinked(false);
+                    startNumberFragment.getViewModel().setHasStartNumber(false);
                 }
                 return unit;
             }
@@ -178,7 +178,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                 ImageView imageView = (ImageView) startNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                 c_2.p("binding.startNumberLayout.statusIcon", imageView);
                 imageView.setVisibility(8);
-                startNumberFragment.getViewModel().setLinked(false);
+                startNumberFragment.getViewModel().setHasStartNumber(false);
                 return;
             }
         }

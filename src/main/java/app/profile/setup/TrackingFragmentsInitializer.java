@@ -1,6 +1,7 @@
 package app.profile.setup;
 
 import java.util.List;
+import app.events.ui.CallbackReference;
 
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupGpsFragment;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupLiveTrackingFragment;

@@ -11,7 +11,6 @@ import nu.veldezo.event_core.components.EventButton;
 import app.databinding.SwitchItemBinding;
 import app.functions.NullaryFunction;
 
-import listeners.IndexedClickListener;
 
 /**
  * Placeholder row for an empty ranking list; the button calls the navigator through the click
@@ -25,8 +24,8 @@ public final class EmptyRankingsViewHolder extends BaseViewHolder {
         super(bind.getRoot());
         this.navigator = navigator;
         EventButton button = (EventButton) bind.itemSettingsSwitch;
-        // Index 17 makes IndexedClickListener run the branch that calls this holder's navigator.
-        button.setOnClickListener(new IndexedClickListener(17, this));
+        // A click calls this holder's navigator (R8's merged click listener, index 17).
+        button.setOnClickListener(view -> this.navigator.getResult());
         bind.icon.setImageResource(R.drawable.ic_running);
         ((TextView) bind.divider).setText(R.string.rankings_empty_title);
         ((TextView) bind.textSettingsTitle).setText(R.string.rankings_empty_subtitle);

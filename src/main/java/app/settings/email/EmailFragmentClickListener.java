@@ -16,9 +16,9 @@ import nu.veldezo.event_core.feature.settings.editprofile.email.SettingsEditProf
 
 import androidx.navigation.NavController;
 
-import app.coroutines.CursorHelper;
+import helpers.CursorHelper;
 
-import app.viewmodel.ViewModelExtensions;
+import viewmodel.ViewModelExtensions;
 
 import app.checks.NullChecks;
 
@@ -42,7 +42,7 @@ public final class EmailFragmentClickListener implements View.OnClickListener {
             case 0:
                 kotlin.reflect.KProperty[] properties = SettingsEditProfileEmailFragment.delegatedProperties;
                 NullChecks.checkParameterNotNull("this$0", settingsEditProfileEmailFragment);
-                ((NavController) settingsEditProfileEmailFragment.lifecycleHelper.getValue()).navigateBack();
+                ((NavController) settingsEditProfileEmailFragment.lifecycleHelper.getValue()).popBackStack();
                 return;
             default:
                 kotlin.reflect.KProperty[] properties2 = SettingsEditProfileEmailFragment.delegatedProperties;

@@ -39,7 +39,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 // Validates both password fields and starts the update only when both are valid
                 SettingsEditProfileViewModel viewModel = fragment.getViewModel();
                 Boolean[] results = new Boolean[2];
-                r0_2 currentPassword = viewModel.currentPassword;
+                w0_2 currentPassword = viewModel.currentPassword;
                 CharSequence currentValue = (CharSequence) currentPassword.d();
                 boolean newValid = false;
                 // A null value and an empty value both count as missing, so the "required" error
@@ -60,7 +60,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 // Both fields are always checked before deciding, so each field shows its own
                 // error in the same click.
                 results[0] = currentValid;
-                r0_2 newPassword = viewModel.newPassword;
+                w0_2 newPassword = viewModel.newPassword;
                 CharSequence newValue = (CharSequence) newPassword.d();
                 boolean newMissing = newValue == null || newValue.length() == 0;
                 w0_2 newError = viewModel.newPasswordError;

@@ -52,7 +52,7 @@ public final class CountryClickListener implements View.OnClickListener {
                 c_2.q("this$0", settingsEditProfileCountryFragment2);
                 SettingsEditProfileViewModel viewModel = settingsEditProfileCountryFragment2.getViewModel();
                 Object object = viewModel.selectedCountry.d();
-                w0_2 countryError = viewModel.countryErrorLiveData;
+                w0_2 countryError = viewModel.countrySelectionState;
                 if (object == null) {
                     countryError.k(R.string.settings_edit_profile_country_required);
                     valid = false;

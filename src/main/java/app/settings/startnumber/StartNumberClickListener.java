@@ -40,32 +40,32 @@ public final class StartNumberClickListener implements View.OnClickListener {
             case 0:
                 kotlin.reflect.KProperty[] properties = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                 Checks.checkParameter("this$0", settingsEditProfileStartNumberFragment);
-                ((NavController) settingsEditProfileStartNumberFragment.navController.getValue()).goBack();
+                ((NavController) settingsEditProfileStartNumberFragment.navController.getValue()).popBackStack();
                 return;
             case 1:
                 kotlin.reflect.KProperty[] properties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                 Checks.checkParameter("this$0", settingsEditProfileStartNumberFragment);
                 // When already connected, the same button acts as finish and just navigates back.
-                if (Checks.areEqual(settingsEditProfileStartNumberFragment.getViewModel().connected.d(), Boolean.TRUE)) {
-                    ((NavController) settingsEditProfileStartNumberFragment.navController.getValue()).goBack();
+                if (Checks.areEqual(settingsEditProfileStartNumberFragment.getViewModel().hasStartNumber.d(), Boolean.TRUE)) {
+                    ((NavController) settingsEditProfileStartNumberFragment.navController.getValue()).popBackStack();
                     return;
                 } else {
                     ((AppCompatEditText) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNumberEditText).clearFocus();
-                    settingsEditProfileStartNumberFragment.getViewModel().connectStartNumber();
+                    settingsEditProfileStartNumberFragment.getViewModel().saveStartNumber();
                     return;
                 }
             default:
                 kotlin.reflect.KProperty[] properties3 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                 Checks.checkParameter("this$0", settingsEditProfileStartNumberFragment);
-                EventAlertDialog eventAlertDialog = new EventAlertDialog(settingsEditProfileStartNumberFragment.X(), 0);
-                eventAlertDialog.setIcon(R.drawable.ic_link_broken, ThemeColors.dangerTint());
+                EventAlertDialog eventAlertDialog = new EventAlertDialog(settingsEditProfileStartNumberFragment.requireContext(), 0);
+                eventAlertDialog.setIcon(R.drawable.ic_link_broken, ThemeColors.dangerTint().getDefaultColor());
                 eventAlertDialog.setTitle(R.string.profile_start_number_disconnect_dialog_title);
                 eventAlertDialog.setMessage(R.string.profile_start_number_disconnect_dialog_message);
                 // The actual disconnect happens only when the positive button is pressed; "no"
                 // just dismisses the dialog.
                 eventAlertDialog.setPositiveButtonRes(R.string.general_yes, new i_2(9, settingsEditProfileStartNumberFragment));
                 eventAlertDialog.setNegativeButtonRes(R.string.general_no);
-                eventAlertDialog.show();
+                eventAlertDialog.show2();
                 return;
         }
     }

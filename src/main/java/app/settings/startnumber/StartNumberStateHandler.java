@@ -22,7 +22,7 @@ import properties.DelegatedProperty;
 
 import references.BaseLambda;
 
-import results.VoidResult;
+
 
 import app.profile2.IdleState;
 import app.profile2.InvalidState;
@@ -105,7 +105,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                 View imageView = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                 Checks.checkValue("binding.startNumberLayout.statusIcon", imageView);
                 imageView.setVisibility(8);
-                Profile profile = (Profile) ((MainViewModel) settingsEditProfileStartNumberFragment.mainViewModel.getValue()).currentProfile.d();
+                Profile profile = (Profile) ((MainViewModel) settingsEditProfileStartNumberFragment.mainViewModel.getValue()).getProfile().getValue();
                 EventSettings eventSettings = profile != null ? profile.eventSettings : null;
                 // True only when the current profile, its event settings and its start number are
                 // all non-null.
@@ -115,7 +115,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                 // Uses INVISIBLE (4), not GONE, so the layout keeps its space when there is no
                 // start number.
                 textView.setVisibility(hasStartNumber ? 0 : 4);
-                settingsEditProfileStartNumberFragment.getViewModel().setConnected(hasStartNumber);
+                settingsEditProfileStartNumberFragment.getViewModel().setHasStartNumber(hasStartNumber);
                 break;
         }
     }
@@ -170,8 +170,8 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                     imageView2.setVisibility(0);
                     // Publishing the linked participant makes it the selection in the main view
                     // model.
-                    settingsEditProfileStartNumberFragment.getViewModel().setConnected(true);
-                    ((MainViewModel) settingsEditProfileStartNumberFragment.mainViewModel.getValue()).selectedParticipant.k(linkedState.participant);
+                    settingsEditProfileStartNumberFragment.getViewModel().setHasStartNumber(true);
+                    ((MainViewModel) settingsEditProfileStartNumberFragment.mainViewModel.getValue()).getParticipantLiveData().setValue(linkedState.participant);
                 }
                 else if (startNumberState instanceof NotValidatedState) {
                     settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_not_validated_title);
@@ -180,7 +180,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                     imageView3.setImageResource(R.drawable.ic_question_circle);
                     imageView3.setImageTintList(ThemeColors.warningTint());
                     imageView3.setVisibility(0);
-                    settingsEditProfileStartNumberFragment.getViewModel().setConnected(true);
+                    settingsEditProfileStartNumberFragment.getViewModel().setHasStartNumber(true);
                 }
                 else if (startNumberState instanceof InvalidState) {
                     // 409: number already claimed, 422: invalid number
@@ -195,7 +195,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                             Checks.checkValue("binding.startNumberLayout.statusIcon", imageView4);
                             imageView4.setVisibility(8);
                             // Clears the rejected number, so the user has to enter a new one.
-                            settingsEditProfileStartNumberFragment.getViewModel().resetStartNumber();
+                            settingsEditProfileStartNumberFragment.getViewModel().triggerAction();
                         }
                     } else {
                         settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_already_claimed_title);
@@ -203,16 +203,16 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                         View imageView5 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                         Checks.checkValue("binding.startNumberLayout.statusIcon", imageView5);
                         imageView5.setVisibility(8);
-                        settingsEditProfileStartNumberFragment.getViewModel().resetStartNumber();
+                        settingsEditProfileStartNumberFragment.getViewModel().triggerAction();
                     }
                     kotlin.reflect.KProperty[] properties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                     // Every invalid code ends with connected set to true.
-                    settingsEditProfileStartNumberFragment.getViewModel().setConnected(true);
+                    settingsEditProfileStartNumberFragment.getViewModel().setHasStartNumber(true);
                 }
                 else if (startNumberState instanceof UnlinkedState) {
                     settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_start_number_unlinked_title);
                     settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_start_number_description);
-                    settingsEditProfileStartNumberFragment.getViewModel().setConnected(true);
+                    settingsEditProfileStartNumberFragment.getViewModel().setHasStartNumber(true);
                 }
                 break;
             default:
@@ -221,6 +221,6 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
         }
 
         // The result is always the void marker; callers use only the side effects.
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

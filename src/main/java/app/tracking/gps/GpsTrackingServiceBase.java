@@ -6,6 +6,9 @@ import app.di2.FragmentCImpl;
 import app.eventsync.GpsTrackingStopper;
 
 import app.repository.ProfileRepository;
+import app.repository.LiveTrackingRepository;
+import app.repository.GpsSessionRepository;
+import app.repository.ParticipantRepository;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
@@ -47,12 +50,12 @@ public abstract class GpsTrackingServiceBase extends gpstracking.GpsTrackingServ
                     (GpsServiceEntryPoint) c();
             GpsTrackingService service = ((GpsTrackingService) this);
             AppComponentImpl component = ((FragmentCImpl) entryPoint).contextModule;
-            service.passingRepository = component.settingsEditProfileViewModelProvider.get();
-            service.gpsLiveTrackingRepository = component.selfieViewModelProvider.get();
-            service.participantsRepository = component.onboardingCreateProfileViewModelProvider.get();
+            service.passingRepository = (LiveTrackingRepository) component.liveTrackingRepositoryProvider.get();
+            service.gpsLiveTrackingRepository = (GpsSessionRepository) component.gpsSessionRepositoryProvider.get();
+            service.participantsRepository = (ParticipantRepository) component.participantRepositoryProvider.get();
             // This repository is fetched but never stored.
-            ProfileRepository profileRepository = component.savedEventsViewModelProvider.get();
-            service.disableGpsUseCase = new GpsTrackingStopper(component.selfieViewModelProvider.get(), component.onboardingCreateProfileViewModelProvider.get());
+            ProfileRepository profileRepository = (ProfileRepository) component.profileRepositoryProvider.get();
+            service.disableGpsUseCase = new GpsTrackingStopper((GpsSessionRepository) component.gpsSessionRepositoryProvider.get(), (ParticipantRepository) component.participantRepositoryProvider.get());
         }
         // Injection runs first so the fields are already set when the service's own creation code
         // runs.

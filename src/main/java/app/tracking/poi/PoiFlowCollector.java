@@ -1,15 +1,15 @@
 package app.tracking.poi;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collectors.PoiCollector;
+import app.tracking.MultiLambda;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow that wraps each upstream value through a PoiCollector before passing it on.
@@ -25,7 +25,7 @@ public final class PoiFlowCollector implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Unit unit;
         Flow flow = this.upstream;
-        Object collect = flow.collect(new PoiCollector(1, flowCollector), continuation);
+        Object collect = flow.collect(new MultiLambda(1, flowCollector), continuation);
         // Propagates suspension unchanged; Unit is returned only when collection finished
         // synchronously.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,20 +1,20 @@
 package app.tracking.poi;
 
-import collectors.PoiCollector;
+import app.tracking.MultiLambda;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for the poi collector's emit; result holds the resumed value.
  */
 public final class PoiFlowContinuation extends ContinuationImpl {
-    public final PoiCollector collector;
+    public final MultiLambda collector;
     public Object result;
     public int label;
 
-    public PoiFlowContinuation(PoiCollector collector, Continuation continuation) {
+    public PoiFlowContinuation(MultiLambda collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

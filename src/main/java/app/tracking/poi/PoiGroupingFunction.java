@@ -1,14 +1,14 @@
 package app.tracking.poi;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.functions.BinaryFunction;
 
-import iterables.CollectionSizes;
+import collections.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,14 +25,14 @@ import runtime.Intrinsics;
 
 import app.racelist.SelectableItem;
 
-import sorting.SortComparator;
+import sorting.MultiComparator;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Combines the poi list with the selected groups into sorted selectable group items.
  */
-public final class PoiGroupingFunction extends SuspendLambda implements BinaryFunction {
+public final class PoiGroupingFunction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List groups;
     public final List pois;
 
@@ -51,8 +51,8 @@ public final class PoiGroupingFunction extends SuspendLambda implements BinaryFu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resumption before doing any work.
-        Intrinsics.throwOnFailure(obj);
-        ArrayList selectableItems = new ArrayList(CollectionSizes.collectionSizeOrDefault((Iterable) this.pois));
+        kotlin.ResultKt.throwOnFailure(obj);
+        ArrayList selectableItems = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) this.pois));
         Iterator it = ((Iterable) this.pois).iterator();
         while (it.hasNext()) {
             selectableItems.add(new SelectableItem((Poi) it.next(), false));
@@ -80,7 +80,7 @@ public final class PoiGroupingFunction extends SuspendLambda implements BinaryFu
             Iterable selectedGroups = (Iterable) this.groups;
             // Selected icons are rebuilt for every group, so cost grows with groups times
             // selections.
-            ArrayList selectedIcons = new ArrayList(CollectionSizes.collectionSizeOrDefault(selectedGroups));
+            ArrayList selectedIcons = new ArrayList(CollectionUtils.collectionSizeOrDefault(selectedGroups));
             Iterator groupIterator = selectedGroups.iterator();
             while (groupIterator.hasNext()) {
                 selectedIcons.add(((PoiGroup) groupIterator.next()).icon);
@@ -99,7 +99,7 @@ public final class PoiGroupingFunction extends SuspendLambda implements BinaryFu
             }
             // The group name comes from the first poi in the bucket; an empty bucket or null name
             // gives "".
-            SelectableItem selectableItem = (SelectableItem) kotlin.collections.l_2.N0(list);
+            SelectableItem selectableItem = (SelectableItem) kotlin.collections.CollectionsKt.firstOrNull(list);
             Poi poi;
             String str;
             if (selectableItem != null && (poi = (Poi) selectableItem.item) != null) {
@@ -111,14 +111,14 @@ public final class PoiGroupingFunction extends SuspendLambda implements BinaryFu
                 str = "";
             }
             // Pois inside each group are sorted before being stored.
-            arrayList.add(new SelectableItem(new PoiGroup(icon2, str, kotlin.collections.l_2.Y0((Iterable) list, new SortComparator(16))), z));
+            arrayList.add(new SelectableItem(new PoiGroup(icon2, str, kotlin.collections.l_2.Y0((Iterable) list, new MultiComparator(16))), z));
         }
         // Groups are sorted as a whole; an empty poi list yields an empty result.
-        return kotlin.collections.l_2.Y0(arrayList, new SortComparator(15));
+        return kotlin.collections.l_2.Y0(arrayList, new MultiComparator(15));
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs the body straight away with no suspension points.
         return ((PoiGroupingFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

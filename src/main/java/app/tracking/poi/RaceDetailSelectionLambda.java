@@ -2,16 +2,16 @@ package app.tracking.poi;
 
 import android.view.View;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import builders.PoiList;
+import kotlin.collections.builders.ListBuilder;
 
-import coroutines.job.BundleFactory;
+import androidx.core.os.BundleKt;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import fragments.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import app.functions.UnaryFunction;
 
@@ -22,13 +22,12 @@ import java.util.List;
 
 import lambdas.Lambda;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.data.model.Poi;
 import nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail.RaceDetailBottomSheetFragment;
 import nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail.RaceDetailViewModel;
 
-import recycler.PoiAdapter;
 
 import runtime.Intrinsics;
 
@@ -60,7 +59,7 @@ public final class RaceDetailSelectionLambda extends Lambda implements UnaryFunc
                 MutableStateFlow selectedPoiGroups = ((RaceDetailViewModel) raceDetailBottomSheetFragment.viewModel.getValue()).selectedPoiGroups;
                 // Works on a copy so the state flow receives a new list and observers see a
                 // change.
-                ArrayList groups = kotlin.collections.l_2.c1((Collection) selectedPoiGroups.getValue());
+                List groups = kotlin.collections.CollectionsKt.toMutableList((Collection) selectedPoiGroups.getValue());
                 boolean contains = false;
                 if (!groups.isEmpty()) {
                     Iterator iterator = groups.iterator();
@@ -88,7 +87,7 @@ public final class RaceDetailSelectionLambda extends Lambda implements UnaryFunc
                 Intrinsics.checkNotNullParameter("poi", poi);
                 // Hands the chosen poi to the caller under "request_selected_poi" before leaving,
                 // so the result is set while this fragment is still on the back stack.
-                FragmentResults.setFragmentResult(BundleFactory.bundleOf(new Pair("key_selected_poi", poi)), raceDetailBottomSheetFragment, "request_selected_poi");
+                FragmentKt.setFragmentResult(raceDetailBottomSheetFragment, "request_selected_poi", BundleKt.bundleOf(new Pair("key_selected_poi", poi)));
                 ((NavController) raceDetailBottomSheetFragment.navController.getValue()).popBackStack();
                 return unit;
             }
@@ -110,7 +109,7 @@ public final class RaceDetailSelectionLambda extends Lambda implements UnaryFunc
                 PoiAdapter adapter = raceDetailBottomSheetFragment.adapter;
                 Intrinsics.checkNotNullExpressionValue("pois", list);
                 adapter.getClass();
-                PoiList poiList = new PoiList();
+                ListBuilder poiList = new ListBuilder();
                 // Each element must be a SelectableItem wrapping a PoiGroup; a selected group is
                 // expanded inline, e.g. a selected group of 3 pois yields 4 rows.
                 for (SelectableItem selectableItem : (List<SelectableItem>) list) {
@@ -119,7 +118,7 @@ public final class RaceDetailSelectionLambda extends Lambda implements UnaryFunc
                         poiList.addAll((Collection) ((PoiGroup) selectableItem.item).pois);
                     }
                 }
-                Intrinsics.build(poiList);
+                poiList.build();
                 adapter.submitList(poiList);
                 return unit;
             }

@@ -42,11 +42,11 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 return;
             }
             // Here the target is cast without a null check, so it must be a non-null j_2;
-            // cancelling finishes its activity.
+            // cancelling finishes its activity. (zxing CaptureManager's cancel lambda: its activity
+            // field is private, so the target is the activity itself; nothing builds this kind.)
             default: {
-                com.journeyapps.barcodescanner.j_2 manager = (com.journeyapps.barcodescanner.j_2) object;
-                int code = com.journeyapps.barcodescanner.j_2.n;
-                manager.a.finish();
+                android.app.Activity activity = (android.app.Activity) object;
+                activity.finish();
                 return;
             }
         }

@@ -10,7 +10,7 @@ import app.eventfilter.FilterActions;
 import app.functions.UnaryFunction;
 import b2.b2_2;
 import runtime.Intrinsics;
-import sorting.SortComparator;
+import sorting.MultiComparator;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -39,11 +39,11 @@ public final class CountryFilterHolder extends b2_2 {
         for (String str : isoArray) {
             LinkedHashMap countryMap = CountryLookup.countryMap;
             Intrinsics.checkNotNullExpressionValue("it", str);
-            arrayList.add(CountryLookup.getByIso(str));
+            arrayList.add(CountryLookup.findByCode(str));
         }
         // The sorted result defines menu order and is the list the dropdown listeners index into.
-        countries = kotlin.collections.l_2.Y0(arrayList, new SortComparator(10));
-        ((LinearLayout) this.binding.spacer).getLayoutTransition().setAnimateParentHierarchy(false);
-        ((RelativeLayout) this.binding.dividerLine).getLayoutTransition().setAnimateParentHierarchy(false);
+        countries = kotlin.collections.l_2.Y0(arrayList, new MultiComparator(10));
+        ((LinearLayout) this.binding.cardNotificationStatusIcon).getLayoutTransition().setAnimateParentHierarchy(false);
+        ((RelativeLayout) this.binding.cardNumberEditText).getLayoutTransition().setAnimateParentHierarchy(false);
     }
 }

@@ -11,19 +11,13 @@ import app.databinding.ItemStateBinding;
 import app.eventfilter.DateRangeAdapter;
 import app.eventfilter.FilterActions;
 import app.functions.UnaryFunction;
-import app.preferences.AppPreferences;
 import b2.b2_2;
-import tuples.ValuePair;
+import androidx.core.util.Pair;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.a0_2;
-import com.google.android.material.datepicker.c0_2;
-import com.google.android.material.datepicker.r_2;
-import com.google.android.material.datepicker.s_2;
 
 import java.time.ZonedDateTime;
 
-import java.util.Calendar;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -41,9 +35,9 @@ public final class DateRangeHolder extends b2_2 {
 
     public final ItemStateBinding binding;
     public final DateRangeAdapter presetAdapter;
-    public final r_2 pickerBuilder;
-    public final UnaryFunction onStartSelected;
-    public final UnaryFunction onEndSelected;
+    public final MaterialDatePicker.Builder<Pair<Long, Long>> pickerBuilder;
+    public final UnaryFunction onDatePickerClick;
+    public final UnaryFunction onExpandToggle;
     public final UnaryFunction onPresetSelected;
     public final DatePickerLauncher launcher;
 
@@ -53,25 +47,25 @@ public final class DateRangeHolder extends b2_2 {
                            FilterActions onPresetSelected) {
 
         // The content layout is the holder's root view.
-        super((LinearLayout) binding.content);
+        super((LinearLayout) binding.container);
 
         this.binding = binding;
-        this.onStartSelected = onStartSelected;
-        this.onEndSelected = onEndSelected;
+        this.onDatePickerClick = onStartSelected;
+        this.onExpandToggle = onEndSelected;
         this.onPresetSelected = onPresetSelected;
         presetAdapter = new DateRangeAdapter(onPresetSelected);
         // One builder with a range selector is kept and reused, so selection and constraints carry
         // over between pickers.
-        pickerBuilder = new r_2(new a0_2());
+        pickerBuilder = MaterialDatePicker.Builder.dateRangePicker();
         launcher = new DatePickerLauncher(this);
 
-        ((LinearLayout) this.binding.subtitle).getLayoutTransition().setAnimateParentHierarchy(false);
-        this.binding.container.getLayoutTransition().setAnimateParentHierarchy(false);
+        ((LinearLayout) this.binding.content).getLayoutTransition().setAnimateParentHierarchy(false);
+        ((LinearLayout) this.binding.container).getLayoutTransition().setAnimateParentHierarchy(false);
 
         TextView title = this.binding.title;
         // OR keeps the existing paint flags and only adds the underline.
         title.setPaintFlags(title.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        ((RecyclerView) this.binding.progress).setAdapter(presetAdapter);
+        ((RecyclerView) this.binding.detail).setAdapter(presetAdapter);
     }
 
     /**
@@ -92,83 +86,15 @@ public final class DateRangeHolder extends b2_2 {
                 : androidx.camera.core.impl.utils.executor.f_2.E(ZonedDateTime.now());
         // The pair is always fully set, so the range selector never gets a half-open selection
         // here.
-        ValuePair selection = new ValuePair(Long.valueOf(startMillis), Long.valueOf(endMillis));
+        Pair<Long, Long> selection = new Pair<>(Long.valueOf(startMillis), Long.valueOf(endMillis));
 
-        r_2 builder = this.pickerBuilder;
-        builder.d = selection;
-        // Constraints are created only on first use and then reused.
-        if (builder.b == null) {
-            builder.b = new com.google.android.material.datepicker.a_2().a();
-        }
-        int titleResId = builder.c;
-        com.google.android.material.datepicker.g_2 selector = builder.a;
-        // A title set earlier is kept; only an unset value of 0 gets the range header title.
-        if (titleResId == 0) {
-            selector.getClass();
-            builder.c = R.string.mtrl_picker_range_header_title;
-        }
-        Object pendingSelection = builder.d;
-        if (pendingSelection != null) {
-            a0_2 rangeSelector = (a0_2) selector;
-            rangeSelector.getClass();
-            ValuePair range = (ValuePair) pendingSelection;
-            Object rangeStart = range.first;
-            Object rangeEnd = range.second;
-            if (rangeStart != null && rangeEnd != null) {
-                // Start must not be after end; the check applies only when both ends are present.
-                AppPreferences.checkArgument((Long) rangeStart <= (Long) rangeEnd);
-            }
-            Object selectedStart = range.first;
-            // Both ends pass through the same conversion before being stored on the selector.
-            rangeSelector.L = selectedStart == null ? null : Long.valueOf(c0_2.a(((Long) selectedStart).longValue()));
-            rangeSelector.M = rangeEnd == null ? null : Long.valueOf(c0_2.a(((Long) rangeEnd).longValue()));
-        }
-
-        // Pick the month the calendar opens on: the first selected day if it lies within
-        // the constraints, otherwise the current month, otherwise the start of the constraints.
-        com.google.android.material.datepicker.c_2 constraints = builder.b;
-        // Only sets the opening month if none was chosen earlier, so a reused builder keeps its
-        // first choice.
-        if (constraints.M == null) {
-            a0_2 rangeSelector = (a0_2) selector;
-            s_2 openAt;
-            chooseMonth: {
-                // With no selected day this falls straight through to the current month.
-                if (!rangeSelector.b().isEmpty()) {
-                    openAt = s_2.c((Long) rangeSelector.b().iterator().next());
-                    com.google.android.material.datepicker.c_2 bounds = builder.b;
-                    if (openAt.a(bounds.C) >= 0 && openAt.a(bounds.H) <= 0) {
-                        break chooseMonth;
-                    }
-                }
-                Calendar calendar = c0_2.f();
-                openAt = new s_2(calendar);
-                com.google.android.material.datepicker.c_2 bounds = builder.b;
-                // A current month outside the bounds falls back to the earliest allowed month.
-                if (openAt.a(bounds.C) < 0 || openAt.a(bounds.H) > 0) {
-                    openAt = builder.b.C;
-                }
-            }
-            constraints.M = openAt;
-        }
-
-        MaterialDatePicker picker = new MaterialDatePicker<>();
-        Bundle bundle = new Bundle();
-        // Values of 0 and null leave theme, button texts and input mode at the picker's defaults.
-        bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
-        bundle.putParcelable("DATE_SELECTOR_KEY", selector);
-        bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", builder.b);
-        bundle.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
-        bundle.putInt("TITLE_TEXT_RES_ID_KEY", builder.c);
-        bundle.putCharSequence("TITLE_TEXT_KEY", null);
-        bundle.putInt("INPUT_MODE_KEY", 0);
-        bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-        bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
-        bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-        bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
-        picker.b0(bundle);
+        // One builder with a range selector is kept and reused; the builder fills in the default
+        // constraints, the range header title and the month the calendar opens on.
+        MaterialDatePicker.Builder<Pair<Long, Long>> builder = this.pickerBuilder;
+        builder.setSelection(selection);
+        MaterialDatePicker<Pair<Long, Long>> picker = builder.build();
         // The launcher is added to the picker's listener list so a selection reaches this holder.
-        picker.b1.add(launcher);
+        picker.addOnPositiveButtonClickListener(launcher);
         return picker;
     }
 }

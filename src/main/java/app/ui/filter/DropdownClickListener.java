@@ -46,7 +46,7 @@ public final class DropdownClickListener implements View.OnClickListener {
                 ArrayList menuItems = new ArrayList<>();
                 // The popup is anchored to the message text field so it opens beside the shown
                 // country name.
-                PopupMenu popupMenu = new PopupMenu(context, (EditText) binding.messageText);
+                PopupMenu popupMenu = new PopupMenu(context, (EditText) binding.cardNotificationMessage);
                 for (Country country : countryFilterHolder.countries) {
                     Menu menu = popupMenu.getMenu();
                     Intrinsics.checkNotNullExpressionValue("context", context);

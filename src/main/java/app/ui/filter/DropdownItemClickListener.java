@@ -29,7 +29,7 @@ public final class DropdownItemClickListener implements PopupMenu.OnMenuItemClic
         // not in the list gives -1 and get throws.
         int position = menuItems.indexOf(menuItem);
         Country country = owner.countries.get(position);
-        ((EditText) owner.binding.messageText).setText(country.getDisplayCountry2());
+        ((EditText) owner.binding.cardNotificationMessage).setText(country.getDisplayCountry2());
         owner.onCountryChanged.transform(country);
         // Returning true marks the click as handled.
         return true;

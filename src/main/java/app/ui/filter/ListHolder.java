@@ -27,7 +27,7 @@ public final class ListHolder extends b2_2 {
     public final SettingsAdapter adapter;
     public final List items;
 
-    public final UnaryFunction onItemSelected;
+    public final UnaryFunction onExpandToggle;
 
     public ListHolder(FrameHolderBinding binding,
                       List items,
@@ -37,7 +37,7 @@ public final class ListHolder extends b2_2 {
         super(binding.asLinearLayout());
         this.binding = binding;
         this.items = items;
-        this.onItemSelected = onItemSelected;
+        this.onExpandToggle = onItemSelected;
         // The adapter starts at index 0 and gets the second listener, not onItemSelected.
         this.adapter = new SettingsAdapter(0, listener);
 

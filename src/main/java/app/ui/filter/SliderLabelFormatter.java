@@ -3,11 +3,9 @@ package app.ui.filter;
 import android.view.View;
 import android.widget.TextView;
 
-import collect.CollectionHelper;
+import collections.CollectionUtils;
 import com.google.android.material.slider.RangeSlider;
-import settings.UnitSettings;
-import slider.ValueChangeListener;
-import util.CursorHelper;
+import app.preferences.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,7 +15,7 @@ import java.util.List;
  * Updates the range label while the slider moves, showing each thumb value divided by the pace
  * factor and rounded.
  */
-public final class SliderLabelFormatter implements ValueChangeListener {
+public final class SliderLabelFormatter implements RangeSlider.OnChangeListener {
     public final RangeFilterHolder holder;
     public final RangeSlider slider;
 
@@ -27,23 +25,23 @@ public final class SliderLabelFormatter implements ValueChangeListener {
     }
 
     @Override
-    public final void onValueChange(Object object, float value) {
+    public final void onValueChange(RangeSlider object, float value, boolean fromUser) {
         RangeSlider rangeSlider = (RangeSlider) object;
         RangeFilterHolder holder = this.holder;
         View view = this.slider;
         List<Float> values = rangeSlider.getValues();
         Iterable<Float> iterable = values;
-        ArrayList list = new ArrayList<>(CollectionHelper.sizeOrDefault(iterable));
+        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         for (Float item : iterable) {
             // Example: with a pace factor of 2, a thumb at 9.0 gives 4.5, rounded to a whole
             // number.
-            list.add(Integer.valueOf(CursorHelper.roundToInt(item.floatValue() / UnitSettings.current().getPaceFactor())));
+            list.add(Integer.valueOf(kotlin.math.MathKt.roundToInt(item.floatValue() / AppPreferences.getUnitDistance().getPaceFactor())));
         }
         // Values are joined with " - ", e.g. "4 - 10", then the unit text is appended.
-        String range = kotlin.collections.l_2.Q0(list, " - ", null, null, null, 62);
+        String range = kotlin.collections.CollectionsKt.joinToString(list, " - ", "", "", -1, "...", null);
         TextView label = (TextView) holder.binding.fourth;
         String text = String.format("%s %s",
-                Arrays.copyOf(new Object[]{range, view.getContext().getString(UnitSettings.current().getUnitResId())}, 2));
+                Arrays.copyOf(new Object[]{range, view.getContext().getString(AppPreferences.getUnitDistance().getUnitResId())}, 2));
         label.setText(text);
     }
 }

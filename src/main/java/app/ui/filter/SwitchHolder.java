@@ -4,7 +4,7 @@ import app.databinding.SwitchPairBinding;
 import app.eventfilter.FilterActions;
 import app.functions.UnaryFunction;
 import b2.b2_2;
-import util.CursorHelper;
+import viewutils.CursorHelper;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 

@@ -1,19 +1,19 @@
 package app.ui.item;
 
-import androidx.recyclerview.widget.RecyclerView;
-import app.databinding.RoleToggleBinding;
+import b2.b2_2;
+import app.databinding.ItemUnitContainerBinding;
 import app.events.ui.DispatchLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only the binding and the listener. It has no bind method and is not a BaseItemViewHolder.
  */
-public final class SubtitleItemViewHolder extends RecyclerView.ViewHolder {
-    public final RoleToggleBinding binding;
+public final class SubtitleItemViewHolder extends b2_2 {
+    public final ItemUnitContainerBinding binding;
     public final Function2 listener;
 
-    public SubtitleItemViewHolder(RoleToggleBinding roleToggleBinding, DispatchLambda dispatchLambda) {
-        super(roleToggleBinding.getLinearRoot());
+    public SubtitleItemViewHolder(ItemUnitContainerBinding roleToggleBinding, DispatchLambda dispatchLambda) {
+        super(roleToggleBinding.getRoot());
         this.binding = roleToggleBinding;
         this.listener = dispatchLambda;
     }

@@ -1,6 +1,6 @@
 package app.ui.item;
 
-import androidx.recyclerview.widget.RecyclerView;
+import b2.b2_2;
 import app.databinding.FrameHolderBinding;
 import app.events.ui.DispatchLambda;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the binding and the listener. It has no bind method, so it does not extend
  * BaseItemViewHolder.
  */
-public final class TitleItemViewHolder extends RecyclerView.ViewHolder {
+public final class TitleItemViewHolder extends b2_2 {
     public final FrameHolderBinding binding;
     public final Function2 listener;
 

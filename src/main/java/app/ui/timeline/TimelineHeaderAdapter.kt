@@ -12,12 +12,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.common.EmptyViewHolder
+import app.common.ViewHolderFactory as EmptyViewHolder
 import app.databinding.ItemHeaderButtonBinding
 import app.databinding.ItemHeaderCounterBinding
 import app.databinding.ItemHeaderStatisticsBinding
 import app.databinding.ItemStatisticsBinding
-import app.lifecycle.launchAndRepeatOnLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 import app.starttime.ButtonViewHolder
 import app.starttime.CounterViewHolder
 import app.starttime.StartTimeTicker
@@ -25,7 +27,10 @@ import app.starttime.StatisticsViewHolder
 import app.timeline.ItemDiffCallback
 import app.timeline.TimelineHeaderButtonHandler
 import java.time.format.FormatStyle
-import coroutines.job.v0_2
+import kotlinx.coroutines.Job as v0_2
+import androidx.recyclerview.widget.DiffUtil
+import app.event.HeaderButtonColors
+import nu.veldezo.event_core.data.model.BasicStatistics
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import nu.veldezo.event_core.data.model.HeaderButtonColor
 import nu.veldezo.event_core.data.model.TimelineHeaderComponent
@@ -38,7 +43,7 @@ class TimelineHeaderAdapter(
     private val jobs = mutableListOf<v0_2>()
 
     companion object {
-        val DIFF_CALLBACK = ItemDiffCallback(2)
+        @Suppress("UNCHECKED_CAST") val DIFF_CALLBACK = ItemDiffCallback(2) as DiffUtil.ItemCallback<TimelineHeaderComponent>
     }
 
     // Fixed view type ids, one per kind of header component
@@ -90,17 +95,17 @@ class TimelineHeaderAdapter(
                 item as TimelineHeaderComponent.Counter
                 // A recycled counter holder may still carry the ticker for its previous item; it
                 // is cancelled before a new one starts so two tickers never update the same views.
-                holder.job?.b(null)
+                holder.job?.cancel()
 
                 holder.binding.apply {
                     title.text = item.title
 
                     eventDate.text = f_2.z(item.dateTime, FormatStyle.MEDIUM)
 
-                    val job = holder.lifecycleOwner.launchAndRepeatOnLifecycle(
-                        Lifecycle.State.RESUMED,
-                        StartTimeTicker(item.dateTime, holder)
-                    )
+                    val job = holder.lifecycleOwner.lifecycleScope.launch {
+                        holder.lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                        StartTimeTicker(item.dateTime, holder).run(this) }
+                    }
 
                     // Jobs are kept here as well as on the holder so detaching from the
                     // RecyclerView can cancel them all at once.
@@ -119,15 +124,15 @@ class TimelineHeaderAdapter(
 
                     button.apply {
                         text = item.buttonTitle
-                        setTextColor(HeaderButtonColor.getTextColor(root.context, item.textColor))
+                        setTextColor(HeaderButtonColors.getBackgroundColor(root.context, item.textColor))
 
                         item.icon?.let { icon ->
                             setIconResource(icon.imageRes)
                             iconTint =
-                                ColorStateList.valueOf(HeaderButtonColor.getTextColor(root.context, item.iconColor))
+                                ColorStateList.valueOf(HeaderButtonColors.getBackgroundColor(root.context, item.iconColor))
                         } ?: run { this.icon = null }
 
-                        backgroundTintList = HeaderButtonColor.getColorStateList(item.backgroundColor)
+                        backgroundTintList = HeaderButtonColors.getColorStateList(item.backgroundColor)
                     }
 
                     spaceBottom.visibility =
@@ -152,7 +157,7 @@ class TimelineHeaderAdapter(
 
                     val referencedIds = mutableListOf<Int>()
 
-                    item.values.forEachIndexed { index, value ->
+                    (item.values as List<BasicStatistics>).forEachIndexed { index, value ->
                         ItemStatisticsBinding.inflate(
                             LayoutInflater.from(context),
                             valueContainer,
@@ -222,7 +227,7 @@ class TimelineHeaderAdapter(
      * recycled, so no ticker outlives the list.
      */
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        jobs.forEach { it.b(null) }
+        jobs.forEach { it.cancel() }
         jobs.clear()
     }
 
@@ -231,7 +236,7 @@ class TimelineHeaderAdapter(
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         when (holder) {
-            is CounterViewHolder -> holder.job?.b(null)
+            is CounterViewHolder -> holder.job?.cancel()
         }
     }
 }

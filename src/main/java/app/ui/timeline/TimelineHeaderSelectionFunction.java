@@ -6,7 +6,7 @@ import lambdas.BaseLambda;
 
 import nu.veldezo.event_core.data.model.TimelineHeaderComponent;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Turns a clicked position into its header item and passes that item to the adapter's transform.
@@ -20,13 +20,13 @@ public final class TimelineHeaderSelectionFunction extends BaseLambda implements
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         // The argument has to be a Number holding an adapter position that is in range for
         // getItem.
         int intValue = ((Number) obj).intValue();
-        UnaryFunction transform = this.$adapter.transform;
+        UnaryFunction transform = this.$adapter.getListener();
         TimelineHeaderComponent component = (TimelineHeaderComponent) this.$adapter.getItem(intValue);
         transform.invoke(component);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

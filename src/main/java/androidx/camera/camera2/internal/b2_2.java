@@ -12,29 +12,27 @@ import androidx.camera.view.PreviewView;
 import java.util.Map;
 import java.util.Set;
 
-import compat.ColorResources;
+import androidx.lifecycle.MutableLiveData;
 import app.country2.Country;
 import app.eventlist.RefreshEventsCoroutine;
 import app.explore.ExploreLoadCoroutine;
 import app.followers.LoadFollowersPage;
 import app.following.FollowingRefresher;
-import functions.Transformer;
+import androidx.arch.core.util.Function;
 import helpers.CursorHelper;
 import app.profile.ProfileRefreshContinuation;
-import logging.Logger;
-import navargs.DirectionsFactory;
-import navigation.ItemSelectionListener;
+import logs.Logger;
+import app.nav.args.TrackingArgs;
+import com.google.android.material.navigation.NavigationBarView;
 import app.notifications.RefreshNotifications;
-import permissions.PermissionRequests;
 import app.preferences.AppPreferences;
 import app.profile.qr.CaseLambda;
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.savedevents.SavedEventsPageLoader;
 import scopes.ViewModelScopes;
-import setup.ProfileSetupGpsCompanion;
-import theme.NightModeDelegate;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.timeline.TimelineRefreshCoordinator;
-import tracking.TrackingDestination;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -78,7 +76,7 @@ import nu.veldezo.shared.data.model.Gender;
 import nu.veldezo.sportid.register.RegisterActivity;
 
 // Shared callback object; kind selects which screen's handler runs on target.
-public final class b2_2 implements Transformer, RefreshListener, ItemSelectionListener, ActivityResultCallback, PopupMenu.OnMenuItemClickListener, okhttp3.EventListener.Factory {
+public final class b2_2 implements Function, SwipeRefreshLayout.OnRefreshListener, NavigationBarView.OnItemSelectedListener, ActivityResultCallback, PopupMenu.OnMenuItemClickListener, okhttp3.EventListener.Factory {
 
     public final int kind;
 
@@ -124,7 +122,7 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
     }
 
     @Override
-    public void run() {
+    public void onRefresh() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -140,7 +138,7 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             case 1: {
                 MireRiaFragment mireRiaFragment = (MireRiaFragment) obj;
                 h5.c_2.q("this$0", mireRiaFragment);
-                mireRiaFragment.getViewModel().refresh();
+                mireRiaFragment.getViewModel().fetchData();
                 break;
             }
             case 2: {
@@ -149,9 +147,9 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
                 SearchEventsViewModel searchViewModel = searchEventsFragment.getSearchViewModel();
                 // Search kinds push the current text of the input field, which may be empty, into
                 // the view model's query holder, and the view model reacts to the new value.
-                String query = searchEventsFragment.getBinding().searchInput.getText().toString();
+                String query = searchEventsFragment.getBinding().searchBarInput.getText().toString();
                 h5.c_2.q("query", query);
-                searchViewModel.searchResults.k(query);
+                searchViewModel.searchResults.setValue(query);
                 break;
             }
             case 3: {
@@ -192,7 +190,7 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
                 SearchParticipantsFragment searchParticipantsFragment = (SearchParticipantsFragment) obj;
                 h5.c_2.q("this$0", searchParticipantsFragment);
                 SearchParticipantsViewModel viewModel = searchParticipantsFragment.getViewModel();
-                String query = searchParticipantsFragment.getBinding().searchInput.getText().toString();
+                String query = searchParticipantsFragment.getBinding().searchBar.getText().toString();
                 h5.c_2.q("query", query);
                 viewModel.query.k(query);
                 break;
@@ -207,14 +205,14 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             case 14: {
                 RankingListFragment rankingListFragment = (RankingListFragment) obj;
                 h5.c_2.q("this$0", rankingListFragment);
-                rankingListFragment.getRankingViewModel().refresh();
+                rankingListFragment.getViewModel().refresh();
                 break;
             }
             case 15: {
                 SearchRankingFragment searchRankingFragment = (SearchRankingFragment) obj;
                 h5.c_2.q("this$0", searchRankingFragment);
                 SearchRankingViewModel viewModel = searchRankingFragment.getViewModel();
-                String query = searchRankingFragment.getBinding().searchInput.getText().toString();
+                String query = searchRankingFragment.getBinding().searchBar.getText().toString();
                 h5.c_2.q("query", query);
                 viewModel.pageRequest.k(query);
                 break;
@@ -244,19 +242,18 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             case 11: {
                 ProfileSetupGpsFragment profileSetupGpsFragment = (ProfileSetupGpsFragment) owner;
                 Map map = (Map) obj;
-                ProfileSetupGpsCompanion companion = ProfileSetupGpsFragment.Companion;
+                ProfileSetupGpsFragment.Companion companion = ProfileSetupGpsFragment.Companion;
                 h5.c_2.q("this$0", profileSetupGpsFragment);
-                ProfileSetupGpsViewModel profileSetupGpsViewModel = (ProfileSetupGpsViewModel) profileSetupGpsFragment.gpsViewModel.getValue();
-                int flags = PermissionRequests.DEFAULT_FLAGS;
-                Context requireContext = profileSetupGpsFragment.X();
+                ProfileSetupGpsViewModel profileSetupGpsViewModel = profileSetupGpsFragment.getGpsViewModel();
+                Context requireContext = profileSetupGpsFragment.requireContext();
                 // Only fine location is checked, whatever the result map holds; a status of 0 is
                 // PackageManager.PERMISSION_GRANTED.
-                Boolean bool = ColorResources.checkPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") == 0;
-                androidx.lifecycle.w0_2 locationGranted = profileSetupGpsViewModel.locationGranted;
+                Boolean bool = ContextCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") == 0;
+                MutableLiveData<Boolean> locationGranted = profileSetupGpsViewModel.locationGranted;
                 // The observable is written only when the value changes, so observers are not
                 // notified again for the same state.
-                if (!h5.c_2.h(bool, locationGranted.d())) {
-                    locationGranted.k(bool);
+                if (!h5.c_2.h(bool, locationGranted.getValue())) {
+                    locationGranted.setValue(bool);
                 }
                 break;
             }
@@ -268,9 +265,9 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
                 // On denial the scanner screen pops itself; on grant, camera setup waits until the
                 // preview surface is ready.
                 if (!granted.booleanValue()) {
-                    ((v1.y_2) scanQrFragment.navController.getValue()).o();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(scanQrFragment).popBackStack();
                 } else {
-                    scanQrFragment.getBinding().cameraPreview.runWhenReady(new k1_2(1, scanQrFragment));
+                    scanQrFragment.getBinding().scanner.decodeSingle(new ScanCallback(1, scanQrFragment));
                 }
                 break;
             }
@@ -287,20 +284,20 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
                     }
                 }
                 if (selfieFragment.hasCameraPermission()) {
-                    selfieFragment.getCameraController().start();
+                    selfieFragment.getCameraController().startCamera();
                 }
                 break;
             }
             default: {
                 RegisterActivity registerActivity = (RegisterActivity) owner;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
-                int flags = RegisterActivity.DEFAULT_FLAGS;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
+                int flags = RegisterActivity.DEFAULT_FLAG;
                 h5.c_2.q("this$0", registerActivity);
                 // A result code of -1 is Activity.RESULT_OK; any other code, including a cancel,
                 // leaves the activity open and sets no result.
-                if (activityResult.C == -1) {
+                if (activityResult.getResultCode() == -1) {
                     Intent intent = new Intent();
-                    Intent data = activityResult.H;
+                    Intent data = activityResult.getData();
                     // The email is passed on only when the returned Intent is present; a null
                     // Intent still yields RESULT_OK with a null "extra_email" extra.
                     intent.putExtra("extra_email", data != null ? data.getStringExtra("extra_email") : null);
@@ -320,11 +317,11 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
             case 18: {
                 SettingsAppearanceFragment settingsAppearanceFragment = (SettingsAppearanceFragment) obj;
                 h5.c_2.q("this$0", settingsAppearanceFragment);
-                SettingsAppearanceViewModel viewModel = (SettingsAppearanceViewModel) settingsAppearanceFragment.appearanceViewModel.getValue();
+                SettingsAppearanceViewModel viewModel = (SettingsAppearanceViewModel) settingsAppearanceFragment.viewModelLazy.getValue();
                 // The menu item id is used directly as the array index, so the popup items must be
                 // created with ids 0..n-1 matching appearanceOptions; any other id throws
                 // ArrayIndexOutOfBoundsException.
-                AppAppearance appAppearance = settingsAppearanceFragment.appearanceOptions[menuItem.getItemId()];
+                AppAppearance appAppearance = settingsAppearanceFragment.appearances[menuItem.getItemId()];
                 h5.c_2.q("value", appAppearance);
                 SharedPreferences sharedPreferences = AppPreferences.defaultPreferences;
                 // A null defaultPreferences means preferences were never initialised; y0 reports
@@ -337,7 +334,7 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
                 // view model updated, so the stored value and the on-screen mode agree from this
                 // point on.
                 androidx.camera.core.d_2.p(sharedPreferences, false, new CaseLambda(27, appAppearance));
-                NightModeDelegate.setDefaultMode(appAppearance.getSetting());
+                AppCompatDelegate.setDefaultNightMode(appAppearance.getSetting());
                 viewModel.mutableAppearance.k(appAppearance);
                 return true;
             }
@@ -366,7 +363,7 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
     }
 
     @Override
-    public boolean onItemSelected(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         MainActivity mainActivity = (MainActivity) this.target;
         int i = MainActivity.DEFAULT_FLAGS;
         h5.c_2.q("this$0", mainActivity);
@@ -374,24 +371,23 @@ public final class b2_2 implements Transformer, RefreshListener, ItemSelectionLi
         // The tracking item is routed through a created direction instead of the generic menu
         // navigation, and both paths then run the same back stack check below.
         if (menuItem.getItemId() == R.id.tracking) {
-            v1.y_2 trackingNavController = mainActivity.getNavController();
-            int trackingFlags = TrackingDestination.DEFAULT_FLAGS;
-            androidx.camera.core.d_2.b0(trackingNavController, DirectionsFactory.create(0L, 3));
+            androidx.navigation.NavController trackingNavController = mainActivity.getNavController();
+            // Mask 3 of the generated directions: both ids take the graph's default, -1.
+            androidx.camera.core.d_2.b0(trackingNavController, new TrackingArgs(-1L, -1L));
         } else {
             // A navigation failure here is logged and swallowed so the selection still completes
             // and the listener still returns true.
             try {
                 androidx.camera.core.impl.utils.executor.f_2.T(menuItem, mainActivity.getNavController());
             } catch (Exception e) {
-                Logger.instance.error(e);
+                Logger.instance.c(e);
             }
         }
-        v1.y_2 navController = mainActivity.getNavController();
-        // When popping to the selected item's destination succeeds, the controller is then told to
-        // continue with d(); when nothing matches, the stack is left as it is.
-        if (navController.p(menuItem.getItemId(), false, false)) {
-            navController.d();
-        }
+        androidx.navigation.NavController navController = mainActivity.getNavController();
+        // When popping to the selected item's destination succeeds, the controller then tells its
+        // listeners of the new destination (R8 had inlined popBackStack's two internal steps here);
+        // when nothing matches, the stack is left as it is.
+        navController.popBackStack(menuItem.getItemId(), false, false);
         // Returning true always marks the item as selected, whether or not navigation succeeded.
         return true;
     }

@@ -78,7 +78,7 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
                 ((e0_2) this.b).k(value);
                 return;
             case 1:
-                ((pa.p_2) ((pa.q_2) this.b)).h(value);
+                kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) this.b, value);
                 return;
             case 2: {
                 ArticleBottomSheetFragment articlebottomsheetfragment = (ArticleBottomSheetFragment) this.b;
@@ -166,10 +166,10 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
                 ProfileSetupPagerAdapter profilesetuppageradapter = new ProfileSetupPagerAdapter(profilesetupfragment, profile);
                 // Stored on the fragment so later code works with the same adapter the pager
                 // shows.
-                profilesetupfragment.pagerAdapter = profilesetuppageradapter;
+                profilesetupfragment.binding = profilesetuppageradapter;
                 // The indicator count is taken from this adapter before it is attached, keeping
                 // the indicator and the pager in step.
-                profilesetupfragment.getBinding().pageIndicator.setCount(profilesetuppageradapter.getPageCount());
+                profilesetupfragment.getBinding().pageIndicator.setCount(profilesetuppageradapter.getItemCount());
                 viewpager2.setAdapter(profilesetuppageradapter);
                 return;
             }
@@ -179,8 +179,8 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
                 ProfileSetupStartNumberCompanion companion = ProfileSetupStartNumberFragment.Companion;
                 h5.c_2.q("this$0", profilesetupstartnumberfragment);
                 View cardView = (CardView) profilesetupstartnumberfragment
-                        .getBinding().startNumber.card;
-                Animation animation = profilesetupstartnumberfragment.animation;
+                        .getBinding().startNumberLayout.startNumberCard;
+                Animation animation = profilesetupstartnumberfragment.shakeAnimation;
                 // The animation field must be set before the first value arrives. Otherwise the
                 // else branch runs and throw null ends the call with an exception.
                 if (animation != null) {
@@ -197,8 +197,8 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
                 ((Boolean) value).booleanValue();
                 h5.c_2.q("this$0", profilestartnumberbottomsheetfragment);
                 View cardView = (CardView) profilestartnumberbottomsheetfragment
-                        .getBinding().startNumber.card;
-                Animation animation = profilestartnumberbottomsheetfragment.animation;
+                        .getBinding().startNumberLayout.startNumberCard;
+                Animation animation = profilestartnumberbottomsheetfragment.shakeAnimation;
                 if (animation != null) {
                     cardView.startAnimation(animation);
                     return;
@@ -308,8 +308,8 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
                 ((Boolean) value).booleanValue();
                 h5.c_2.q("this$0", settingseditprofilestartnumberfragment);
                 View cardView2 = (CardView) settingseditprofilestartnumberfragment
-                        .getBinding().startNumber.card;
-                Animation animation2 = settingseditprofilestartnumberfragment.animation;
+                        .getBinding().startNumberLayout.startNumberCard;
+                Animation animation2 = settingseditprofilestartnumberfragment.shakeAnimation;
                 if (animation2 != null) {
                     cardView2.startAnimation(animation2);
                     return;
@@ -333,7 +333,7 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
                 TimetableViewModel timetableviewmodel = timetablefragment.getViewModel();
                 // Unlike kind 2, the id comes from the fragment's navigation arguments rather than
                 // the view model.
-                long id = timetablefragment.getNavArgs().id;
+                long id = timetablefragment.getNavArgs().raceId;
                 timetableviewmodel.screenTracker.trackTimetableView(str3, id);
                 return;
             }

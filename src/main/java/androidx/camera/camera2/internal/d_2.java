@@ -2,7 +2,9 @@ package androidx.camera.camera2.internal;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.h3_2;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
+import androidx.camera.camera2.internal.compat.quirk.CamcorderProfileResolutionQuirk;
+import androidx.camera.camera2.internal.compat.quirk.CameraQuirks;
 
 import java.util.Locale;
 
@@ -11,7 +13,7 @@ public final class d_2 {
     public Object c;
     public int b;
 
-    public d_2(f6.a_2 source) {
+    public d_2(com.google.android.material.expandable.ExpandableWidget source) {
         this.a = false;
         this.b = 0;
         this.c = (View) source;
@@ -21,7 +23,7 @@ public final class d_2 {
      * A non-integer id is logged and stored as a = false with b = -1. Construction still goes on
      * and builds c.
      */
-    public d_2(String str, q.q_2 characteristics) {
+    public d_2(String str, CameraCharacteristicsCompat characteristics) {
         int cameraId;
         boolean valid;
         try {
@@ -34,18 +36,19 @@ public final class d_2 {
         }
         this.a = valid;
         this.b = cameraId;
-        this.c = new h3_2(((s.d_2) u4.a_2.o(characteristics).d(s.d_2.class)));
+        // The served camera2 has no CamcorderProfileResolutionValidator; c keeps the quirk it wrapped.
+        this.c = CameraQuirks.get(str, characteristics).get(CamcorderProfileResolutionQuirk.class);
     }
 
     /**
-     * a is true only when c1.n_2.a reports 1 for the default locale, and b is always 2.
+     * a is true only when the default locale's layout direction is right-to-left (1), and b is always 2.
      */
     public d_2() {
         Locale locale = Locale.getDefault();
-        c1.l_2 heuristic = c1.b_2.d;
-        int flags = c1.o_2.a;
-        this.a = c1.n_2.a(locale) == 1;
-        this.c = c1.b_2.d;
+        androidx.core.text.TextDirectionHeuristicCompat heuristic = androidx.core.text.TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
+        int flags = 2;
+        this.a = androidx.core.text.TextUtilsCompat.getLayoutDirectionFromLocale(locale) == 1;
+        this.c = androidx.core.text.TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
         this.b = 2;
     }
 }

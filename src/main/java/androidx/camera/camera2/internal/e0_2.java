@@ -2,36 +2,34 @@ package androidx.camera.camera2.internal;
 
 /** Live data that mirrors the source set through {@link #m}, reporting the initial value until one is set. */
 public final class e0_2 extends androidx.lifecycle.v0_2 {
-    public androidx.lifecycle.r0_2 m;
+    public androidx.lifecycle.LiveData m;
     public final Object n;
 
-    public e0_2(androidx.camera.core.e_2 initialValue) {
+    public e0_2(Object initialValue) {
         this.n = initialValue;
     }
 
     @Override
     public final Object d() {
-        androidx.lifecycle.r0_2 source = this.m;
-        return source == null ? this.n : source.d();
+        androidx.lifecycle.LiveData source = this.m;
+        return source == null ? this.n : source.getValue();
     }
 
     /**
      * Sources cannot be added directly. They are switched only through m.
      */
     @Override
-    public final void l(androidx.lifecycle.r0_2 source, androidx.lifecycle.x0_2 observer) {
+    public final void l(androidx.lifecycle.LiveData source, androidx.lifecycle.Observer observer) {
         throw new UnsupportedOperationException();
     }
 
     public final void m(androidx.lifecycle.w0_2 source) {
         // The previous source's registration, if found, is detached first, so at most one source
         // feeds this data at a time.
-        androidx.lifecycle.r0_2 previous = this.m;
+        androidx.lifecycle.LiveData previous = this.m;
         if (previous != null) {
-            androidx.lifecycle.u0_2 registration = (androidx.lifecycle.u0_2) l.f(previous);
-            if (registration != null) {
-                registration.a.j(registration);
-            }
+            // MediatorLiveData.removeSource: drops the source's registration and stops observing it.
+            removeSource(previous);
         }
         this.m = source;
         // Kind 0 forwards each value from the new source through k.

@@ -8,10 +8,10 @@ import java.util.Objects;
  */
 public final class e2_2 implements Runnable {
     public final int C;
-    public final h2_2 H;
-    public final h2_2 L;
+    public final SynchronizedCaptureSessionBaseImpl H;
+    public final SynchronizedCaptureSessionBaseImpl L;
 
-    public e2_2(h2_2 session, h2_2 other, int kind) {
+    public e2_2(SynchronizedCaptureSessionBaseImpl session, SynchronizedCaptureSessionBaseImpl other, int kind) {
         this.C = kind;
         this.H = session;
         this.L = other;
@@ -21,26 +21,26 @@ public final class e2_2 implements Runnable {
     public final void run() {
         switch (this.C) {
             case 0: {
-                h2_2 captureSession = this.H;
+                SynchronizedCaptureSessionBaseImpl captureSession = this.H;
                 // Throws NullPointerException when f is unset, before any callback runs.
-                Objects.requireNonNull(captureSession.f);
-                captureSession.f.i(this.L);
+                Objects.requireNonNull(captureSession.mCaptureSessionStateCallback);
+                captureSession.mCaptureSessionStateCallback.onSessionFinished(this.L);
                 return;
             }
             default: {
-                h2_2 captureSession = this.H;
-                h2_2 captureSession2 = this.L;
-                q1_2 sessionRegistry = captureSession.b;
-                Object lock = sessionRegistry.b;
+                SynchronizedCaptureSessionBaseImpl captureSession = this.H;
+                SynchronizedCaptureSessionBaseImpl captureSession2 = this.L;
+                CaptureSessionRepository sessionRegistry = captureSession.mCaptureSessionRepository;
+                Object lock = sessionRegistry.mLock;
                 // Both collections are changed under the registry's lock, and the callbacks run
                 // after it is released.
                 synchronized (lock) {
-                    sessionRegistry.c.remove(captureSession);
-                    sessionRegistry.d.remove(captureSession);
+                    sessionRegistry.mCaptureSessions.remove(captureSession);
+                    sessionRegistry.mClosingCaptureSession.remove(captureSession);
                 }
-                captureSession.i(captureSession2);
-                Objects.requireNonNull(captureSession.f);
-                captureSession.f.e(captureSession2);
+                captureSession.onSessionFinished(captureSession2);
+                Objects.requireNonNull(captureSession.mCaptureSessionStateCallback);
+                captureSession.mCaptureSessionStateCallback.onClosed(captureSession2);
                 return;
             }
         }

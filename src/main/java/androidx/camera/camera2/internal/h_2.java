@@ -3,13 +3,23 @@ package androidx.camera.camera2.internal;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+
+import persistence.EventStore;
+import persistence.StoreFunction;
 
 /**
- * One class serving two roles: a_4 runs a database step selected by C, and d registers a listener
+ * One class serving two roles: a_4 runs a database step selected by C, and attachCompleter registers a listener
  * with a completer.
  */
-public final class h_2 implements k0.j_2, e4.h_2 {
+public final class h_2 implements CallbackToFutureAdapter.Resolver, StoreFunction {
     public final int C;
     public final Object L;
     public final long H;
@@ -20,7 +30,7 @@ public final class h_2 implements k0.j_2, e4.h_2 {
         this.H = timeMs;
     }
 
-    @Override // e4.h_2
+    @Override // StoreFunction
     public final Object a_4(Object obj) {
         long timeMs = this.H;
         Object payload = this.L;
@@ -30,13 +40,18 @@ public final class h_2 implements k0.j_2, e4.h_2 {
         // constructor, records next_request_ms for a transport context.
         switch (kind) {
             case 1: {
-                e4.j_2 eventStore = (e4.j_2) payload;
-                v3.b_2 ignored = e4.j_2.S;
+                SQLiteEventStore eventStore = (SQLiteEventStore) payload;
+                Encoding ignored = EventStore.DEFAULT_FORMAT;
                 eventStore.getClass();
                 String[] selectionArgs = {String.valueOf(timeMs)};
                 String query = "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name";
                 // Counts the expiring events per transport before deleting them.
-                e4.j_2.K(database.rawQuery(query, selectionArgs), new e4.f_2(eventStore, 1));
+                EventStore.withCursor(database.rawQuery(query, selectionArgs), cursor -> {
+                    while (((android.database.Cursor) cursor).moveToNext()) {
+                        eventStore.recordLogEventDropped(((android.database.Cursor) cursor).getInt(0), LogEventDropped.Reason.MESSAGE_TOO_OLD, ((android.database.Cursor) cursor).getString(1));
+                    }
+                    return null;
+                });
                 // Reuses the same bound argument as the count query, so the count and the delete
                 // cover the same rows with timestamp strictly below H. Returns the deleted row
                 // count.
@@ -44,19 +59,19 @@ public final class h_2 implements k0.j_2, e4.h_2 {
             }
             default: {
                 String[] whereArgs = new String[2];
-                y3.i_2 transportContext = (y3.i_2) payload;
-                v3.b_2 ignored = e4.j_2.S;
+                TransportContext transportContext = (TransportContext) payload;
+                Encoding ignored = EventStore.DEFAULT_FORMAT;
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("next_request_ms", Long.valueOf(timeMs));
-                whereArgs[0] = transportContext.a;
-                Priority priority = transportContext.c;
-                whereArgs[1] = String.valueOf(h4.a_2.a(priority));
+                whereArgs[0] = transportContext.getBackendName();
+                Priority priority = transportContext.getPriority();
+                whereArgs[1] = String.valueOf(PriorityMapping.toInt(priority));
                 // Upsert: when no row has this backend and priority, the key columns are added to
                 // the same values and a new row is inserted. Priority is bound as its string here
                 // and stored as the integer below.
                 if (database.update("transport_contexts", contentValues, "backend_name = ? and priority = ?", whereArgs) < 1) {
-                    contentValues.put("backend_name", transportContext.a);
-                    contentValues.put("priority", Integer.valueOf(h4.a_2.a(priority)));
+                    contentValues.put("backend_name", transportContext.getBackendName());
+                    contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(priority)));
                     database.insert("transport_contexts", null, contentValues);
                     return null;
                 }
@@ -65,12 +80,12 @@ public final class h_2 implements k0.j_2, e4.h_2 {
         }
     }
 
-    @Override // k0.j_2
-    public final String d(k0.i_2 completer) {
+    @Override // CallbackToFutureAdapter.Resolver
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         long updateId;
-        p_2 captureControl = (p_2) this.L;
+        Camera2CameraControlImpl captureControl = (Camera2CameraControlImpl) this.L;
         updateId = this.H;
-        captureControl.a(new i_2(updateId, completer));
+        captureControl.addCaptureResultListener(new i_2(updateId, completer));
         // The returned string is only a debug tag carrying the id.
         return "waitForSessionUpdateId:" + updateId;
     }
@@ -78,7 +93,7 @@ public final class h_2 implements k0.j_2, e4.h_2 {
     /**
      * Always kind 2, so a_4 takes the default branch.
      */
-    public h_2(long timeMs, y3.i_2 transportContext) {
+    public h_2(long timeMs, TransportContext transportContext) {
         this.C = 2;
         this.H = timeMs;
         this.L = transportContext;

@@ -2,41 +2,48 @@ package androidx.camera.camera2.internal;
 
 import android.hardware.camera2.CameraCaptureSession;
 
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.interop.CaptureRequestOptions;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.UseCaseConfig;
+
 import java.util.List;
 
 /**
- * Stateless, so the single shared instance a is enough.
+ * camera2's capture-option unpacker (Camera2CaptureOptionUnpacker). Stateless, so the single shared instance a is enough.
  */
-public class i0_2 implements androidx.camera.core.impl.t_2 {
+public class i0_2 implements CaptureConfig.OptionUnpacker {
     public static final i0_2 a = new i0_2();
 
-    @Override // androidx.camera.core.impl.t_2
-    public void a(androidx.camera.core.impl.b0_2 config, androidx.camera.core.z0_2 builder) {
+    @Override // CaptureConfig.OptionUnpacker
+    public void unpack(UseCaseConfig config, CaptureConfig.Builder builder) {
         int length;
-        androidx.camera.core.impl.u_2 captureConfig = config.g();
-        androidx.camera.core.impl.x_2 implOptions = androidx.camera.core.impl.p0_2.L;
-        androidx.camera.core.impl.c_2 unusedOption = androidx.camera.core.impl.u_2.h;
-        androidx.camera.core.impl.u_2 defaultCaptureConfig = new androidx.camera.core.z0_2().m();
+        CaptureConfig captureConfig = config.getDefaultCaptureConfig(null);
+        Config implOptions = OptionsBundle.emptyBundle();
+        Config.Option unusedOption = CaptureConfig.OPTION_ROTATION;
+        CaptureConfig defaultCaptureConfig = new CaptureConfig.Builder().build();
         // Without a capture config, the template comes from a freshly built default config and the
-        // options stay p0_2.L.
+        // options stay empty.
         if (captureConfig != null) {
-            builder.b((List) captureConfig.d);
-            length = captureConfig.c;
-            implOptions = captureConfig.b;
+            builder.addAllCameraCaptureCallbacks((List) captureConfig.getCameraCaptureCallbacks());
+            length = captureConfig.getTemplateType();
+            implOptions = captureConfig.getImplementationOptions();
         } else {
-            length = defaultCaptureConfig.c;
+            length = defaultCaptureConfig.getTemplateType();
         }
-        builder.M = androidx.camera.core.impl.m0.m(implOptions);
-        f.s0_2 camera2Config = new p.b_2(config);
+        builder.setImplementationOptions(implOptions);
+        Camera2ImplConfig camera2Config = new Camera2ImplConfig(config);
         // A template set in the camera2 options wins. Otherwise the value chosen above is kept.
-        builder.C = (Integer) camera2Config.C().H(p.b_2.L, Integer.valueOf(length));
-        h0_2 defaultCallback = new h0_2();
-        // Falls back to a new h0_2 when the options hold no callback. Either way it is wrapped in
-        // g1_2 before being added.
-        CameraCaptureSession.CaptureCallback captureCallback = (CameraCaptureSession.CaptureCallback) camera2Config.C().H(p.b_2.T, defaultCallback);
-        g1_2 wrappedCallback = new g1_2(captureCallback);
-        builder.h(wrappedCallback);
-        p.a_2 requestOptions = p.a_2.b(camera2Config.C());
-        builder.k(new f.s0_2(9, androidx.camera.core.impl.p0_2.d(requestOptions.a)));
+        builder.setTemplateType(camera2Config.getCaptureRequestTemplate(length));
+        CameraCaptureSession.CaptureCallback defaultCallback = Camera2CaptureCallbacks.createNoOpCallback();
+        // Falls back to a no-op callback when the options hold no callback. Either way it is wrapped
+        // in a CaptureCallbackContainer before being added.
+        CameraCaptureSession.CaptureCallback captureCallback = camera2Config.getSessionCaptureCallback(defaultCallback);
+        CaptureCallbackContainer wrappedCallback = CaptureCallbackContainer.create(captureCallback);
+        builder.addCameraCaptureCallback(wrappedCallback);
+        CaptureRequestOptions.Builder requestOptions = CaptureRequestOptions.Builder.from(camera2Config);
+        builder.addImplementationOptions(requestOptions.build());
     }
 }

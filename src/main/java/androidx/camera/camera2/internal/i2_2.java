@@ -1,12 +1,12 @@
 package androidx.camera.camera2.internal;
 
 public final class i2_2 {
-    public final j2_2 a;
+    public final SynchronizedCaptureSessionImpl a;
 
     /**
-     * The j2_2 is fixed at construction and never replaced.
+     * The session is fixed at construction and never replaced.
      */
-    public i2_2(j2_2 session) {
+    public i2_2(SynchronizedCaptureSessionImpl session) {
         this.a = session;
     }
 }

@@ -2,21 +2,21 @@ package androidx.camera.camera2.internal;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-public final class i_2 implements o_2 {
-    public final k0.i_2 b;
+public final class i_2 implements Camera2CameraControlImpl.CaptureResultListener {
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer b;
     public final long a;
 
-    public i_2(long frameNumber, k0.i_2 completer) {
+    public i_2(long frameNumber, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         this.a = frameNumber;
         this.b = completer;
     }
 
-    @Override // androidx.camera.camera2.internal.o_2
-    public final boolean a(TotalCaptureResult result) {
-        // Completes the completer with null only when p_2.m matches this result to frame a.
+    @Override // Camera2CameraControlImpl.CaptureResultListener
+    public final boolean onCaptureResult(TotalCaptureResult result) {
+        // Completes the completer with null only when isSessionUpdated matches this result to frame a.
         // Returning false leaves it pending for later results.
-        if (p_2.m(result, this.a)) {
-            this.b.a(null);
+        if (Camera2CameraControlImpl.isSessionUpdated(result, this.a)) {
+            this.b.set(null);
             return true;
         }
         return false;

@@ -14,7 +14,7 @@ import nu.veldezo.event_core.feature.splash.SplashActivity;
  * C selects the behaviour, and each method reads it on its own, so the same number means different
  * things in different methods.
  */
-public final class j0_2 implements androidx.activity.result.b_2, e5.a_2, e5.c_2, b1.f_2, NavigationBarView.OnItemReselectedListener {
+public final class j0_2 implements androidx.activity.result.b_2, e5.a_2, e5.c_2, b1.f_2, NavigationBarView.OnItemReselectedListener, androidx.viewpager2.widget.ViewPager2.PageTransformer {
     public final int C;
 
     public j0_2(int type) {
@@ -64,5 +64,10 @@ public final class j0_2 implements androidx.activity.result.b_2, e5.a_2, e5.c_2,
     /** Kind 1 (MainActivity's bottom navigation): reselecting the current tab does nothing. */
     @Override
     public void onNavigationItemReselected(MenuItem item) {
+    }
+
+    /** Kind 7 (TrackingMapFragment's participant pager): no body survived for this transformer, pages move as is. */
+    @Override
+    public void transformPage(android.view.View page, float position) {
     }
 }

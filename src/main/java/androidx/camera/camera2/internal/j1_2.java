@@ -12,9 +12,9 @@ import java.util.Collections;
  */
 public final class j1_2 extends CameraCaptureSession.CaptureCallback {
     public final int a;
-    public final n1_2 b;
+    public final CaptureSession b;
 
-    public j1_2(n1_2 session, int mode) {
+    public j1_2(CaptureSession session, int mode) {
         this.a = mode;
         this.b = session;
     }
@@ -27,18 +27,18 @@ public final class j1_2 extends CameraCaptureSession.CaptureCallback {
             default:
                 // Held on the session lock so reading g and submitting stay consistent with other
                 // holders of that lock.
-                synchronized (this.b.a) {
-                    n1_2 session = this.b;
-                    androidx.camera.core.impl.b1_2 sessionConfig = session.g;
+                synchronized (this.b.mSessionLock) {
+                    CaptureSession session = this.b;
+                    androidx.camera.core.impl.SessionConfig sessionConfig = session.mSessionConfig;
                     // With no session config, nothing is submitted.
                     if (sessionConfig != null) {
-                        androidx.camera.core.impl.u_2 captureConfig = sessionConfig.f;
+                        androidx.camera.core.impl.CaptureConfig captureConfig = sessionConfig.getRepeatingCaptureConfig();
                         androidx.camera.extensions.internal.sessionprocessor.c_2.d("CaptureSession", "Submit FLASH_MODE_OFF request");
-                        n1_2 targetSession = this.b;
-                        targetSession.p.getClass();
+                        CaptureSession targetSession = this.b;
+                        androidx.camera.camera2.internal.compat.workaround.TorchStateReset torchStateReset = new androidx.camera.camera2.internal.compat.workaround.TorchStateReset();
                         // Submits exactly one request built from the session config's capture
                         // config.
-                        targetSession.f(Collections.singletonList(h3.k_2.a(captureConfig)));
+                        targetSession.issueCaptureRequests(Collections.singletonList(torchStateReset.createTorchResetRequest(captureConfig)));
                     }
                     break;
                 }

@@ -2,26 +2,29 @@ package androidx.camera.camera2.internal;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.hardware.camera2.CameraCaptureSession;
 import android.view.Surface;
 import android.view.View;
+import android.view.ViewParent;
 
-import androidx.fragment.app.SpecialEffectsController$Operation$State;
+import androidx.fragment.app.SpecialEffectsController;
 
 import callbacks.EffectInfo;
-import capture.CaptureCallback;
+import androidx.camera.core.ImageCapture;
 import com.google.android.gms.internal.measurement.h3_2;
-import compat.SessionCallbacksApi23;
+import androidx.camera.camera2.internal.compat.ApiCompat;
 import compat.SessionStateCallbackWrapper;
-import emoji.EmojiConfigs;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import http.AsyncCall;
-import http.HttpCall;
-import http.HttpResponse;
-import http.ResponseCallback;
-import loaders.LoaderCallback;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import loading.EmojiMetadataLoader;
-import messaging.IntentHandlingService;
-import tasks.TaskResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.EnhancedIntentService;
 
 import java.io.IOException;
 import java.util.List;
@@ -37,8 +40,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 public final class l_2 implements Runnable {
     /**
      * Selects the action in run(). Values 0 to 9 have their own case. Any other value falls to the
-     * default case, which treats the captured values as an AsyncCall, a ResponseCallback and a
-     * Throwable.
+     * default case, which treats the captured values as an AsyncCall, a Callback and an
+     * IOException.
      */
     public final int C;
     public final Object H;
@@ -60,62 +63,58 @@ public final class l_2 implements Runnable {
     public final void run() {
         switch (C) {
             case 0: {
-                p_2 session = (p_2) H;
+                Camera2CameraControlImpl session = (Camera2CameraControlImpl) H;
                 Executor executor = (Executor) L;
-                androidx.camera.core.impl.i_2 callback = (androidx.camera.core.impl.i_2) M;
+                androidx.camera.core.impl.CameraCaptureCallback callback = (androidx.camera.core.impl.CameraCaptureCallback) M;
                 // The set and the map are updated together so that every registered callback has
                 // an executor. Adding a callback that is already present leaves the set unchanged
                 // and replaces its executor.
-                n_2 callbacks = session.j0;
-                ((Set) callbacks.b).add(callback);
-                ((Map) callbacks.c).put(callback, executor);
+                // (The callback set is private in the served camera2: its own method adds the pair.)
+                session.addSessionCameraCaptureCallback(executor, callback);
                 return;
             }
             case 1: {
                 SessionStateCallbackWrapper wrapper = (SessionStateCallbackWrapper) H;
                 CameraCaptureSession session = (CameraCaptureSession) L;
                 Surface surface = (Surface) M;
-                SessionCallbacksApi23.onSurfacePrepared(wrapper.callback, session, surface);
+                ApiCompat.Api23Impl.onSurfacePrepared(wrapper.callback, session, surface);
                 return;
             }
             case 2: {
                 androidx.camera.core.i0_2 imageCapture = (androidx.camera.core.i0_2) H;
                 Executor executor = (Executor) L;
-                CaptureCallback callback = (CaptureCallback) M;
+                ImageCapture.OnImageCapturedCallback callback = (ImageCapture.OnImageCapturedCallback) M;
                 imageCapture.F(executor, callback);
                 return;
             }
             case 3: {
                 h3_2 holder = (h3_2) H;
-                androidx.camera.core.impl.j0_2 previous = (androidx.camera.core.impl.j0_2) L;
-                androidx.camera.core.impl.j0_2 next = (androidx.camera.core.impl.j0_2) M;
+                androidx.lifecycle.Observer previous = (androidx.lifecycle.Observer) L;
+                androidx.lifecycle.Observer next = (androidx.lifecycle.Observer) M;
                 // The previous value is null on the first call. It is removed before the next one
                 // is added, so the holder is never left with both.
                 if (previous != null) {
-                    ((androidx.lifecycle.w0_2) holder.H).j(previous);
+                    ((androidx.lifecycle.MutableLiveData) holder.H).removeObserver(previous);
                 }
-                ((androidx.lifecycle.w0_2) holder.H).f(next);
+                ((androidx.lifecycle.MutableLiveData) holder.H).observeForever(next);
                 return;
             }
             case 4: {
                 EmojiMetadataLoader loader = (EmojiMetadataLoader) H;
-                LoaderCallback callback = (LoaderCallback) L;
+                EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) L;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) M;
                 try {
-                    androidx.emoji2.text.i_2 config = EmojiConfigs.createDefault(loader.context);
+                    FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create(loader.context);
                     // This is thrown inside the try, so a missing provider is reported the same
                     // way as any other failure. The callback gets onFailed and the executor is
                     // shut down.
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    androidx.emoji2.text.v_2 metadataLoader = (androidx.emoji2.text.v_2) config.a;
-                    // The executor is assigned under the loader's lock, so it is set before load
-                    // work is started with it.
-                    synchronized (metadataLoader.M) {
-                        metadataLoader.S = executor;
-                    }
-                    config.a.b(new androidx.emoji2.text.o_2(callback, executor));
+                    // The executor is assigned under the loader's lock (setLoadingExecutor), so it is
+                    // set before load work is started with it.
+                    config.setLoadingExecutor(executor);
+                    androidx.emoji2.text.o_2.load(config, new androidx.emoji2.text.o_2(callback, executor));
                 } catch (Throwable e) {
                     callback.onFailed(e);
                     executor.shutdown();
@@ -124,38 +123,38 @@ public final class l_2 implements Runnable {
             }
             case 5: {
                 List list = (List) H;
-                androidx.fragment.app.s1_2 operation = (androidx.fragment.app.s1_2) L;
-                androidx.fragment.app.k_2 controller = (androidx.fragment.app.k_2) M;
+                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) L;
+                androidx.fragment.app.DefaultSpecialEffectsController controller = (androidx.fragment.app.DefaultSpecialEffectsController) M;
                 // The contains check makes this a no-op if the operation was already removed.
                 // Running it twice does not apply the state twice.
                 if (list.contains(operation)) {
                     list.remove(operation);
-                    View view = operation.c.s0_3;
-                    SpecialEffectsController$Operation$State state = operation.a;
+                    View view = operation.getFragment().getView();
+                    SpecialEffectsController.Operation.State state = operation.getFinalState();
                     state.applyState(view);
                 }
                 return;
             }
             case 6: {
-                androidx.fragment.app.j1_2 impl = (androidx.fragment.app.j1_2) H;
+                androidx.fragment.app.FragmentTransitionImpl impl = (androidx.fragment.app.FragmentTransitionImpl) H;
                 View view = (View) L;
                 Rect rect = (Rect) M;
-                androidx.fragment.app.j1_2.g(view, rect);
+                boundsOnScreen(view, rect);
                 return;
             }
             case 7: {
-                androidx.fragment.app.k_2 controller = (androidx.fragment.app.k_2) H;
+                androidx.fragment.app.DefaultSpecialEffectsController controller = (androidx.fragment.app.DefaultSpecialEffectsController) H;
                 View view = (View) L;
-                EffectInfo animationInfo = (androidx.fragment.app.f_2) M;
+                EffectInfo animationInfo = (EffectInfo) M;
                 // The view transition is ended before the animation is marked complete.
-                controller.a.endViewTransition(view);
+                controller.getContainer().endViewTransition(view);
                 animationInfo.complete();
                 return;
             }
             case 8: {
-                IntentHandlingService service = (IntentHandlingService) H;
+                EnhancedIntentService service = (EnhancedIntentService) H;
                 Intent intent = (Intent) L;
-                TaskResultSource resultSource = (TaskResultSource) M;
+                TaskCompletionSource resultSource = (TaskCompletionSource) M;
                 try {
                     service.handleIntent(intent);
                 } finally {
@@ -165,13 +164,13 @@ public final class l_2 implements Runnable {
             }
             case 9: {
                 AsyncCall asyncCall = (AsyncCall) H;
-                ResponseCallback callback = (ResponseCallback) L;
-                HttpResponse response = (HttpResponse) M;
-                HttpCall call = (HttpCall) asyncCall.call;
+                Callback callback = (Callback) L;
+                Response response = (Response) M;
+                Call call = asyncCall.call;
                 // Cancellation is checked at delivery time. A response that arrives after cancel
                 // is reported as a "Canceled" failure. Exactly one of onFailure and onResponse is
                 // called.
-                if (call.transmitter.isCanceled()) {
+                if (call.isCanceled()) {
                     callback.onFailure(call, new IOException("Canceled"));
                 } else {
                     callback.onResponse(call, response);
@@ -180,11 +179,37 @@ public final class l_2 implements Runnable {
             }
             default: {
                 AsyncCall asyncCall = (AsyncCall) H;
-                ResponseCallback callback = (ResponseCallback) L;
-                Throwable e = (Throwable) M;
-                callback.onFailure((HttpCall) asyncCall.call, e);
+                Callback callback = (Callback) L;
+                IOException e = (IOException) M;
+                callback.onFailure(asyncCall.call, e);
                 return;
             }
         }
+    }
+
+    /**
+     * FragmentTransitionImpl.getBoundsOnScreen (protected in the fragment library): the view's
+     * bounds on screen, through every parent's scroll and transform, into rect; nothing when the
+     * view is not attached.
+     */
+    private static void boundsOnScreen(View view, Rect rect) {
+        if (!view.isAttachedToWindow()) {
+            return;
+        }
+        RectF bounds = new RectF(0, 0, view.getWidth(), view.getHeight());
+        view.getMatrix().mapRect(bounds);
+        bounds.offset(view.getLeft(), view.getTop());
+        ViewParent parent = view.getParent();
+        while (parent instanceof View) {
+            View parentView = (View) parent;
+            bounds.offset(-parentView.getScrollX(), -parentView.getScrollY());
+            parentView.getMatrix().mapRect(bounds);
+            bounds.offset(parentView.getLeft(), parentView.getTop());
+            parent = parentView.getParent();
+        }
+        int[] location = new int[2];
+        view.getRootView().getLocationOnScreen(location);
+        bounds.offset(location[0], location[1]);
+        rect.set(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
     }
 }

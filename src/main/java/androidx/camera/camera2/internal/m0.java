@@ -9,42 +9,40 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
-import async.AsyncResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import callbacks.FutureCallbackAdapter;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
-import com.google.android.gms.internal.measurement.h3_2;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import compat.CameraInitRunnable;
-import concurrent.CancellationFuture;
-import concurrent.FutureCompleter;
-import concurrent.FutureResolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import consumers.CompleterConsumer;
-import executors.CoroutineDispatchers;
-import executors.ExecutorProvider;
-import futures.ChainedFuture;
-import futures.FailedFuture;
-import graphics.BitmapConverter;
-import helpers.CoroutineLauncher;
-import imaging.BitmapUtils;
-import listeners.ActionListener;
+import kotlinx.coroutines.Dispatchers;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.Futures;
+import util.AppPreferences;
+import launching.CoroutineLauncher;
+import imaging.BitmapCombineKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import messaging.RequestDeduplicator;
 import messaging.ServiceStarter;
-import overlay.OverlayProvider;
+import config.EventConfig;
 import preview.TextureViewSurfaceHolder;
 import profile.ProfileRefreshJob;
-import quirks.ImageCaptureQuirk;
-import quirks.QuirkRegistry;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.CaptureStage;
 import resolution.SizedFutureRequest;
-import runners.InlineExecutor;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.core.internal.compat.quirk.ImageCaptureRotationOptionQuirk;
 import shareresult.ShareImageJob;
 import shareresult.ShareResultAction;
-import signals.CancelListener;
-import storage.GuardedWork;
+import androidx.core.os.CancellationSignal;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import store.SqlEventStore;
-import tasks.PendingTask;
-import tasks.TaskContinuation;
-import transport.DroppedEventEntry;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
 import transport.EventUploader;
-import viewmodel.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,11 +64,11 @@ import nu.veldezo.event_core.feature.share_result.ShareResultViewModel;
  * Callback implementing several interfaces; {@code C} selects the action for
  * the methods that serve more than one case, {@code H} and {@code L} hold the captured values.
  */
-public final class m0 implements FutureResolver, ActionListener, GuardedWork, TaskContinuation, CancelListener {
+public final class m0 implements CallbackToFutureAdapter.Resolver, SwipeRefreshLayout.OnRefreshListener, SynchronizationGuard.CriticalSection, Continuation, CancellationSignal.OnCancelListener {
     /**
      * Used by execute(), attachCompleter() and then(). execute() handles 8 and a default;
      * attachCompleter() handles 0, 2, 3, 4, 5 and a default; then() handles 10 and a default.
-     * onAction(), e() and onCancel() ignore it.
+     * onRefresh(), e() and onCancel() ignore it.
      */
     public final int C;
     public final Object H;
@@ -82,16 +80,16 @@ public final class m0 implements FutureResolver, ActionListener, GuardedWork, Ta
         L = second;
     }
 
-    private final void a(FutureCompleter completer) {
+    private final void a(CallbackToFutureAdapter.Completer completer) {
         androidx.camera.lifecycle.c_2 provider = (androidx.camera.lifecycle.c_2) H;
         androidx.camera.core.t_2 cameraX = (androidx.camera.core.t_2) L;
         // The chained future is built and its callback is attached while holding provider.a.
         synchronized (provider.a) {
-            ChainedFuture chain = ChainedFuture.from(provider.c);
+            FutureChain chain = FutureChain.from(provider.c);
             j_2 transform = new j_2(2, cameraX);
-            androidx.camera.core.impl.utils.executor.a_2 executor = ExecutorProvider.directExecutor();
+            Executor executor = CameraXExecutors.directExecutor();
             androidx.camera.core.d_2.a(androidx.camera.core.d_2.C0(chain, transform, executor),
-                    new FutureCallbackAdapter(provider, completer, cameraX, 8), ExecutorProvider.directExecutor());
+                    new FutureCallbackAdapter(provider, completer, cameraX, 8), CameraXExecutors.directExecutor());
         }
     }
 
@@ -117,10 +115,10 @@ public final class m0 implements FutureResolver, ActionListener, GuardedWork, Ta
                     // The Integer count is widened to long. Every entry is recorded with the same
                     // INVALID_PAYLOD reason.
                     long count = ((Integer) entry.getValue()).intValue();
-                    LogEventDropped$Reason reason = LogEventDropped$Reason.INVALID_PAYLOD;
+                    LogEventDropped.Reason reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
-                    SqlEventStore metricsStore = (SqlEventStore) uploader.metricsStore;
-                    metricsStore.recordDroppedEvent(new DroppedEventEntry(count, key, reason));
+                    ClientHealthMetricsStore metricsStore = uploader.metricsStore;
+                    metricsStore.recordLogEventDropped(count, reason, key);
                 }
                 return null;
             }
@@ -128,7 +126,7 @@ public final class m0 implements FutureResolver, ActionListener, GuardedWork, Ta
     }
 
     @Override
-    public final void onAction() {
+    public final void onRefresh() {
         EventProfileFragment fragment = (EventProfileFragment) H;
         Profile profile = (Profile) L;
         ProfileViewModel model = fragment.getViewModel();
@@ -146,12 +144,12 @@ public final class m0 implements FutureResolver, ActionListener, GuardedWork, Ta
     }
 
     @Override
-    public final String attachCompleter(FutureCompleter completer) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (C) {
             case 0: {
-                r0_2 chain = (r0_2) H;
-                androidx.camera.core.z0_2 builder = (androidx.camera.core.z0_2) L;
-                builder.h(new n_2(chain, completer));
+                Object chain = H;
+                CaptureConfig.Builder builder = (CaptureConfig.Builder) L;
+                builder.addCameraCaptureCallback(new n_2(chain, completer));
                 return "submitStillCapture";
             }
             case 2: {
@@ -167,42 +165,42 @@ public final class m0 implements FutureResolver, ActionListener, GuardedWork, Ta
             case 3: {
                 androidx.camera.core.i0_2 imageCapture = (androidx.camera.core.i0_2) H;
                 androidx.camera.core.g0_2 request = (androidx.camera.core.g0_2) L;
-                imageCapture.x.j(new j_2(2, completer), ExecutorProvider.mainThreadExecutor());
+                imageCapture.x.setOnImageAvailableListener(new j_2(2, completer), CameraXExecutors.mainThreadExecutor());
                 imageCapture.D();
                 androidx.camera.extensions.internal.sessionprocessor.c_2.d("ImageCapture", "issueTakePicture");
                 ArrayList list = new ArrayList<>();
-                AsyncResult result;
+                ListenableFuture result;
                 // Each validation failure sets result to a failed future and breaks out of this
                 // block, skipping request building. Either way, the result is then wired to the
                 // completer and to cancellation below.
                 issue: {
-                    androidx.camera.core.w_2 bundle;
+                    androidx.camera.core.impl.CaptureBundle bundle;
                     String tagKey;
                     if (imageCapture.y_3 != null) {
                         bundle = imageCapture.x(androidx.camera.core.impl.utils.executor.f_2.e0());
-                        List stages = bundle.a;
+                        List stages = bundle.getCaptureStages();
                         if (stages == null) {
                             IllegalArgumentException e = new IllegalArgumentException("ImageCapture has CaptureBundle with null capture stages");
-                            result = new FailedFuture(e);
+                            result = Futures.immediateFailedFuture(e);
                             break issue;
                         }
                         // With a reader present, more than one stage needs a processor in u, and
                         // the stage count may not exceed t.
                         if (imageCapture.u == null && stages.size() > 1) {
                             IllegalArgumentException e = new IllegalArgumentException("No CaptureProcessor can be found to process the images captured for multiple CaptureStages.");
-                            result = new FailedFuture(e);
+                            result = Futures.immediateFailedFuture(e);
                             break issue;
                         }
                         if (stages.size() > imageCapture.t) {
                             IllegalArgumentException e = new IllegalArgumentException("ImageCapture has CaptureStages > Max CaptureStage size");
-                            result = new FailedFuture(e);
+                            result = Futures.immediateFailedFuture(e);
                             break issue;
                         }
                         // The bundle is handed to the reader before the listener is set and the
                         // requests are submitted.
                         imageCapture.y_3.l(bundle);
                         androidx.camera.core.v0_2 reader = imageCapture.y_3;
-                        androidx.camera.core.impl.utils.executor.a_2 executor = ExecutorProvider.directExecutor();
+                        Executor executor = CameraXExecutors.directExecutor();
                         j_2 listener = new j_2(7, request);
                         // The executor and the listener are replaced together under reader.C, so
                         // they are always seen as a pair.
@@ -213,70 +211,65 @@ public final class m0 implements FutureResolver, ActionListener, GuardedWork, Ta
                         tagKey = imageCapture.y_3.c0;
                     } else {
                         bundle = imageCapture.x(androidx.camera.core.impl.utils.executor.f_2.e0());
-                        List stages = bundle.a;
+                        List stages = bundle.getCaptureStages();
                         if (stages == null) {
                             IllegalArgumentException e = new IllegalArgumentException("ImageCapture has CaptureBundle with null capture stages");
-                            result = new FailedFuture(e);
+                            result = Futures.immediateFailedFuture(e);
                             break issue;
                         }
                         // Without a reader there is no processor, so only a single stage is
                         // accepted.
                         if (stages.size() > 1) {
                             IllegalArgumentException e = new IllegalArgumentException("ImageCapture have no CaptureProcess set with CaptureBundle size > 1.");
-                            result = new FailedFuture(e);
+                            result = Futures.immediateFailedFuture(e);
                             break issue;
                         }
                         tagKey = null;
                     }
                     // One request is built per stage. Stage options are applied after the base
                     // config, so they take precedence.
-                    for (androidx.camera.core.impl.w_2 stage : (List<androidx.camera.core.impl.w_2>) bundle.a) {
-                        androidx.camera.core.z0_2 builder = new androidx.camera.core.z0_2();
-                        androidx.camera.core.impl.u_2 config = imageCapture.r;
-                        builder.C = config.c;
-                        builder.k(config.b);
-                        builder.b((List) Collections.unmodifiableList(imageCapture.w_3.f));
-                        builder.l(imageCapture.B);
+                    for (CaptureStage stage : bundle.getCaptureStages()) {
+                        CaptureConfig.Builder builder = new CaptureConfig.Builder();
+                        CaptureConfig config = imageCapture.r;
+                        builder.setTemplateType(config.getTemplateType());
+                        builder.addImplementationOptions(config.getImplementationOptions());
+                        builder.addAllCameraCaptureCallbacks((List) Collections.unmodifiableList(imageCapture.w_3.getSingleCameraCaptureCallbacks()));
+                        builder.addSurface(imageCapture.B);
                         // The rotation and second option are written only when e() returns 256.
                         if (imageCapture.e() == 256) {
                             // Rotation is only set on the request when the device has no image capture quirk.
                             int applyRotation;
-                            if ((ImageCaptureQuirk) QuirkRegistry.quirks.d(ImageCaptureQuirk.class) != null) {
+                            if (DeviceQuirks.get(ImageCaptureRotationOptionQuirk.class) != null) {
                                 applyRotation = 0;
                             } else {
                                 applyRotation = 1;
                             }
                             if (applyRotation != 0) {
-                                ((androidx.camera.core.impl.m0) (androidx.camera.core.impl.l0_2) builder.M)
-                                        .q(androidx.camera.core.impl.u_2.h, request.a);
+                                builder.addImplementationOption(CaptureConfig.OPTION_ROTATION, request.a);
                             }
-                            ((androidx.camera.core.impl.m0) (androidx.camera.core.impl.l0_2) builder.M)
-                                    .q(androidx.camera.core.impl.u_2.i, request.b);
+                            builder.addImplementationOption(CaptureConfig.OPTION_JPEG_QUALITY, request.b);
                         }
-                        builder.k(stage.a.b);
+                        builder.addImplementationOptions(stage.getCaptureConfig().getImplementationOptions());
                         // The tag key comes from the reader. Every request gets the value 0 under
                         // that key.
                         if (tagKey != null) {
                             Integer tagValue = 0;
-                            ((androidx.camera.core.impl.n0_2) builder.S).a.put(tagKey, tagValue);
+                            builder.addTag(tagKey, tagValue);
                         }
-                        builder.h(imageCapture.A);
-                        list.add(builder.m());
+                        builder.addCameraCaptureCallback(imageCapture.A);
+                        list.add(builder.build());
                     }
                     // All stage requests are submitted together as one list.
                     result = imageCapture.E(list);
                 }
                 // The outcome, success or failure, is delivered to the completer on
                 // imageCapture.q.
-                androidx.camera.core.d_2.a(result, new h3_2(imageCapture, completer, 6), imageCapture.q);
+                androidx.camera.core.d_2.a(result, new FutureCallbackAdapter(imageCapture, completer, null, 6), imageCapture.q);
                 androidx.camera.core.d0_2 cancelTask = new androidx.camera.core.d0_2(result, 0);
-                androidx.camera.core.impl.utils.executor.a_2 executor = ExecutorProvider.directExecutor();
-                CancellationFuture cancellationFuture = completer.cancellationFuture;
+                Executor executor = CameraXExecutors.directExecutor();
                 // A cancellation listener is attached only when the completer has a cancellation
                 // future. Otherwise, cancelling does not reach the result.
-                if (cancellationFuture != null) {
-                    cancellationFuture.addListener(cancelTask, executor);
-                }
+                completer.addCancellationListener(cancelTask, executor);
                 return "takePictureInternal";
             }
             case 4: {
@@ -298,7 +291,7 @@ public final class m0 implements FutureResolver, ActionListener, GuardedWork, Ta
                         "Surface set on Preview.");
                 // The completer is finished through CompleterConsumer once the surface request
                 // reports back.
-                holder.surfaceRequest.a(surface, ExecutorProvider.directExecutor(), new CompleterConsumer(3, completer));
+                holder.surfaceRequest.provideSurface(surface, CameraXExecutors.directExecutor(), new CompleterConsumer(3, completer));
                 return "provideSurface[request=" + holder.surfaceRequest + " surface=" + surface + "]";
             }
         }
@@ -309,26 +302,26 @@ public final class m0 implements FutureResolver, ActionListener, GuardedWork, Ta
         Participant participant = (Participant) L;
         // A null bitmap does nothing: no image is combined and no share job starts.
         if (bitmap != null) {
-            Bitmap combined = BitmapUtils.combine(BitmapConverter.convert(bitmap),
-                    BitmapConverter.convert(androidx.camera.core.impl.utils.executor.f_2.m0(OverlayProvider.getInstance()
-                    .getOverlayView(fragment.X(), participant))));
+            Bitmap combined = BitmapCombineKt.combineWith(AppPreferences.toBitmap(bitmap),
+                    AppPreferences.toBitmap(androidx.camera.core.impl.utils.executor.f_2.m0(EventConfig.get()
+                    .getOverlayView(fragment.requireContext(), participant))));
             ShareResultViewModel model = fragment.getViewModel();
             // This action is handed to the share job along with the combined bitmap.
             ShareResultAction onShared = new ShareResultAction(fragment, 1);
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), CoroutineDispatchers.background,
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), Dispatchers.getIO(),
                     new ShareImageJob(model, combined, onShared, null), 2);
         }
     }
 
     @Override
-    public final Object then(PendingTask task) {
+    public final Object then(Task task) {
         switch (C) {
             case 10: {
                 Context context = (Context) H;
                 Intent intent = (Intent) L;
                 // On a 402 result the intent is handed to the service directly.
-                return androidx.profileinstaller.h_2.e() && ((Integer) task.getResult()).intValue() == 402
-                        ? ServiceStarter.sendToService(context, intent).continueWith(new InlineExecutor(9), new n0_2(26)) : task;
+                return com.google.android.gms.common.util.PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402
+                        ? ServiceStarter.sendToService(context, intent).continueWith(Runnable::run, new n0_2(26)) : task;
             }
             default: {
                 RequestDeduplicator deduplicator = (RequestDeduplicator) H;
@@ -346,11 +339,11 @@ public final class m0 implements FutureResolver, ActionListener, GuardedWork, Ta
     @Override
     public final void onCancel() {
         Animator animator = (Animator) H;
-        androidx.fragment.app.s1_2 operation = (androidx.fragment.app.s1_2) L;
+        Object operation = L;
         // The animator is ended on cancel, so its end listeners run.
         animator.end();
         // The message is only logged when verbose logging (level 2) is enabled.
-        if (androidx.fragment.app.r0_2.J(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }
     }

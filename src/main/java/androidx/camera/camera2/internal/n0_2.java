@@ -7,35 +7,29 @@ import android.util.Base64;
 import callbacks.ResultCallback;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import components.ValueFactory;
-import encoding.ComponentHolder;
-import encoding.Encoders;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.ProtoEncoderDoNotUse;
+import com.google.android.datatransport.runtime.TransportContext;
 import flags.Condition;
 import app.mapview.MapViewHolder;
-import maps.MapClickListener;
-import messages.Message;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import persistence.EventStore;
 import persistence.StoreFunction;
-import reflect.PropertyRef;
-import runtime.ContextInfo;
-import runtime.PayloadFormat;
-import scheduling.PriorityMapping;
-import tasks.TaskCallback;
-import tasks.TaskContext;
-import util.DataBuilder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import nu.veldezo.event_core.feature.event_detail.EventDetailBottomSheetFragment;
 
 /**
  * One class serves many callback roles; the id passed to the constructor picks the branch each
  * method takes.
  */
-public final class n0_2 implements t0_2, ResultCallback, StoreFunction, ValueFactory, MapClickListener, TaskCallback, Condition {
+public final class n0_2 implements t0_2, ResultCallback, StoreFunction, ValueFactory, e5.a_2, Continuation, Condition {
 
     // Selects which behaviour this instance implements.
     public final int C;
@@ -57,14 +51,12 @@ public final class n0_2 implements t0_2, ResultCallback, StoreFunction, ValueFac
     }
 
     @Override
-    public Object g(TaskContext context) {
+    public Object then(Task context) {
         switch (this.C) {
             case 25:
-                Object holder = ComponentHolder.INSTANCE;
                 // Id 25 returns -1 and every other id returns 403.
                 return -1;
             default:
-                Object holder2 = ComponentHolder.INSTANCE;
                 return 403;
         }
     }
@@ -79,49 +71,49 @@ public final class n0_2 implements t0_2, ResultCallback, StoreFunction, ValueFac
         switch (this.C) {
             case 10:
                 final SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-                PayloadFormat format = EventStore.DEFAULT_FORMAT;
+                Encoding format = EventStore.DEFAULT_FORMAT;
                 // The inner instance with id 14 turns each matching context row into a
                 // ContextInfo, and distinct keeps a context that has several events from showing
                 // up twice.
                 return (List) EventStore.withCursor(sQLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new n0_2(14));
             case 11:
                 Throwable th = (Throwable) obj;
-                PayloadFormat format2 = EventStore.DEFAULT_FORMAT;
+                Encoding format2 = EventStore.DEFAULT_FORMAT;
                 throw new SynchronizationException("Timed out while trying to open db.", th);
             case 12:
                 Cursor cursor = (Cursor) obj;
-                PayloadFormat format3 = EventStore.DEFAULT_FORMAT;
+                Encoding format3 = EventStore.DEFAULT_FORMAT;
                 // An empty cursor gives 0 here, while id 18 returns null instead, so callers can
                 // tell "no row" from a stored zero.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : Long.valueOf(0L);
             case 13:
                 Throwable th2 = (Throwable) obj;
-                PayloadFormat format4 = EventStore.DEFAULT_FORMAT;
+                Encoding format4 = EventStore.DEFAULT_FORMAT;
                 throw new SynchronizationException("Timed out while trying to acquire the lock.", th2);
             case 14:
                 Cursor cursor2 = (Cursor) obj;
-                PayloadFormat format5 = EventStore.DEFAULT_FORMAT;
+                Encoding format5 = EventStore.DEFAULT_FORMAT;
                 ArrayList arrayList = new ArrayList();
                 while (cursor2.moveToNext()) {
-                    DataBuilder builder = ContextInfo.builder();
-                    builder.setName(cursor2.getString(1));
-                    builder.setPriority(PriorityMapping.fromValue(cursor2.getInt(2)));
+                    TransportContext.Builder builder = TransportContext.builder();
+                    builder.setBackendName(cursor2.getString(1));
+                    builder.setPriority(PriorityMapping.valueOf(cursor2.getInt(2)));
                     String string = cursor2.getString(3);
                     // A null extras column stays null rather than becoming an empty array.
-                    builder.extras = string == null ? null : Base64.decode(string, 0);
+                    builder.setExtras(string == null ? null : Base64.decode(string, 0));
                     arrayList.add(builder.build());
                 }
                 return arrayList;
             case 15:
                 Cursor cursor3 = (Cursor) obj;
-                PayloadFormat format6 = EventStore.DEFAULT_FORMAT;
+                Encoding format6 = EventStore.DEFAULT_FORMAT;
                 // True when the query matched at least one row.
                 return Boolean.valueOf(cursor3.getCount() > 0);
             case 16:
                 return Boolean.valueOf(((Cursor) obj).moveToNext());
             case 17:
                 Cursor cursor5 = (Cursor) obj;
-                PayloadFormat format8 = EventStore.DEFAULT_FORMAT;
+                Encoding format8 = EventStore.DEFAULT_FORMAT;
                 ArrayList arrayList2 = new ArrayList();
                 int totalLength = 0;
                 // First pass collects each blob and adds up their lengths so the output array is
@@ -142,16 +134,15 @@ public final class n0_2 implements t0_2, ResultCallback, StoreFunction, ValueFac
                 return bArr;
             case 18:
                 Cursor cursor6 = (Cursor) obj;
-                PayloadFormat format9 = EventStore.DEFAULT_FORMAT;
+                Encoding format9 = EventStore.DEFAULT_FORMAT;
                 return cursor6.moveToNext() ? Long.valueOf(cursor6.getLong(0)) : null;
             default:
                 // Any id without its own case encodes the message. An IOException is swallowed, so
                 // the result may hold only the bytes written before the failure.
-                Message message = (Message) obj;
-                DataBuilder encoder = Encoders.DEFAULT;
+                Object message = obj;
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 try {
-                    encoder.encode(message, byteArrayOutputStream);
+                    ProtoEncoderDoNotUse.encode(message, byteArrayOutputStream);
                 } catch (IOException unused) {
                 }
                 return byteArrayOutputStream.toByteArray();
@@ -162,10 +153,10 @@ public final class n0_2 implements t0_2, ResultCallback, StoreFunction, ValueFac
     public void e(LatLng latLng) {
         switch (this.C) {
             case 28:
-                PropertyRef[] properties = EventDetailBottomSheetFragment.delegatedProperties;
+                // EventDetailBottomSheetFragment's map: a click does nothing.
                 break;
             default:
-                int mode = MapViewHolder.MODE_DEFAULT;
+                int mode = MapViewHolder.VIEW_TYPE;
                 break;
         }
     }

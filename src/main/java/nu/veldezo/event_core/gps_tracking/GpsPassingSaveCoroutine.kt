@@ -4,6 +4,7 @@ import app.event.GpsLiveTrackingSession
 import java.time.ZonedDateTime
 import nu.veldezo.event_core.data.model.GpsPassing
 import nu.veldezo.event_core.data.model.TimingLoop
+import app.repository.submitPassing
 
 suspend fun GpsTrackingService.saveGpsPassing(
     nextPassing: LastGpsPassing,

@@ -8,7 +8,7 @@ import delegates.FragmentViewBindingDelegate;
 
 import h5.c_2;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Releases the binding once the fragment's view lifecycle is destroyed.

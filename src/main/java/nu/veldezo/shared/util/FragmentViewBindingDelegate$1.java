@@ -33,14 +33,14 @@ public final class FragmentViewBindingDelegate$1 implements DefaultLifecycleObse
         c_2.q("owner", owner);
         // Registration starts with the fragment's own creation, so every later view lifecycle
         // owner is seen.
-        this.delegate.fragment.D0.f(this.observer);
+        this.delegate.fragment.getViewLifecycleOwnerLiveData().observeForever(this.observer);
     }
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         // Removed on the fragment's destroy, which matches the registration in onCreate and leaves
         // nothing attached after the fragment ends.
-        this.delegate.fragment.D0.j(this.observer);
+        this.delegate.fragment.getViewLifecycleOwnerLiveData().removeObserver(this.observer);
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class MaterialRegisterFragment extends z_2 implements DatePickerDia
      * lifetime.
      */
     public final i_2 accentColor = new i_2(new RegisterArgumentsSupplier(this, 0));
-    public final Lazy themeDesign$delegate = h5.c_2.e0(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentGetLambda(this, 2));
+    public final Lazy analytics = h5.c_2.e0(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentGetLambda(this, 2));
     public final i_2 hasPrivacyPolicy = new i_2(new RegisterArgumentsSupplier(this, 4));
     public final i_2 hasNationalityMenu = new i_2(new RegisterArgumentsSupplier(this, 1));
     public final i_2 legalLinks = new i_2(new RegisterArgumentsSupplier(this, 3));

@@ -146,13 +146,13 @@ public final class VeldezoRegisterFragment extends z_2 implements DatePickerDial
         CursorColumns.addTextChangedAction(getBinding().passwordInput.getEditText(), new RegisterViewStateHandler(this, 3));
 
         // Checked state is set before the listener for the same reason.
-        getBinding().newsletterCheckBox.setChecked(getViewModel().isNewsletterChecked());
+        getBinding().newsletterCheckBox.setChecked(getViewModel().getNewsletter());
         getBinding().newsletterCheckBox.setOnCheckedChangeListener(new RegisterCheckedChangeListener(this, 0));
 
-        getBinding().termsCheckBox.setChecked(getViewModel().isTermsChecked());
+        getBinding().termsCheckBox.setChecked(getViewModel().getTermsConditions());
         getBinding().termsCheckBox.setOnCheckedChangeListener(new RegisterCheckedChangeListener(this, 1));
 
-        getBinding().agePermissionCheckBox.setChecked(getViewModel().isAgePermissionChecked());
+        getBinding().agePermissionCheckBox.setChecked(getViewModel().getAgePermission());
         getBinding().agePermissionCheckBox.setOnCheckedChangeListener(new RegisterCheckedChangeListener(this, 2));
 
         getBinding().registerButton.setOnClickListener(new RegisterClickListener2(this, 1));
@@ -269,31 +269,31 @@ public final class VeldezoRegisterFragment extends z_2 implements DatePickerDial
         // is destroyed and not duplicated when it is recreated.
         LifecycleOwner owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new ForgotPasswordObserver(17, new RegisterViewStateHandler(this, 5)));
-        liveData = getViewModel().errorEmail;
+        liveData = getViewModel().emailError;
         owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new ForgotPasswordObserver(18, new RegisterViewStateHandler(this, 6)));
-        liveData = getViewModel().errorPassword;
+        liveData = getViewModel().passwordError;
         owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new ForgotPasswordObserver(19, new RegisterViewStateHandler(this, 7)));
-        liveData = getViewModel().errorFirstName;
+        liveData = getViewModel().firstNameError;
         owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new ForgotPasswordObserver(20, new RegisterViewStateHandler(this, 8)));
-        liveData = getViewModel().errorLastName;
+        liveData = getViewModel().lastNameError;
         owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new ForgotPasswordObserver(21, new RegisterViewStateHandler(this, 9)));
-        liveData = getViewModel().errorNationality;
+        liveData = getViewModel().nationalityError;
         owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new ForgotPasswordObserver(22, new RegisterViewStateHandler(this, 10)));
-        liveData = getViewModel().errorGender;
+        liveData = getViewModel().genderError;
         owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new ForgotPasswordObserver(23, new RegisterViewStateHandler(this, 11)));
-        liveData = getViewModel().errorTerms;
+        liveData = getViewModel().termsError;
         owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new ForgotPasswordObserver(24, new RegisterViewStateHandler(this, 12)));
-        liveData = getViewModel().errorDateOfBirth;
+        liveData = getViewModel().birthDateError;
         owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new ForgotPasswordObserver(25, new RegisterViewStateHandler(this, 13)));
-        liveData = getViewModel().errorRegistration;
+        liveData = getViewModel().isUnder13;
         owner = this.getViewLifecycleOwner();
         // The registration error handler comes last, even though its handler number is lower than
         // those before it.

@@ -11,5 +11,21 @@ public enum ButtonAction {
     @Json(name = "ranking")
     RANKING,
     @Json(name = "registration")
-    REGISTRATION
+    REGISTRATION;
+
+    /**
+     * Where the button navigates in the app; null when it opens its url instead (the timeline and
+     * explore header buttons). LIVE_TRACKING gives null: the live-tracking screen needs a participant,
+     * which a header button has not (a guess from the callers).
+     */
+    public androidx.navigation.NavDirections getDirections() {
+        switch (this) {
+            case SELFIE:
+                return selfie.SelfieNavigation.selfieAction();
+            case RANKING:
+                return new androidx.navigation.ActionOnlyNavDirections(nl.meetmijntijd.dhiraagumaldivesroadrace.R.id.action_global_ranking_list);
+            default:
+                return null;
+        }
+    }
 }

@@ -27,7 +27,7 @@ abstract class EventFilterPreset(
     @JvmField val title: Int, @Suppress("UNUSED_PARAMETER") marker: Any? = null
 ) : Parcelable {
 
-    companion object
+    companion object {}
 
     // EventFilter is a Java class: arguments by position (sport, date, dateAfter, country, state,
     // sortBy, sortDesc, mask); mask 1 gives the default id.

@@ -7,7 +7,7 @@ import androidx.lifecycle.q1_2;
 import article.LoadArticleCoroutine;
 import app.article.ScreenTracker;
 
-import androidx.camera.core.impl.utils.executor.b_2;
+import androidx.camera.core.impl.utils.executor.DatabaseTask;
 import androidx.camera.core.impl.utils.executor.f_2;
 
 import app.database.ArticleRepository;
@@ -62,7 +62,7 @@ public final class ArticleViewModel extends BaseCoroutineViewModel {
     // articleData.
     this.articleData = f_2.s(CoroutinesRoom.createFlow(articleDao.database, false,
         new String[]{"article"},
-        new b_2(articleDao, 6, query))
+        new DatabaseTask(articleDao, 6, query))
     );
 
     this.article = f_2.P(this.articleData, q1_2.l0);

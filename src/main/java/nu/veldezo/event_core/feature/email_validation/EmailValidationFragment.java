@@ -23,13 +23,13 @@ import channels.f_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lambdas.OwnerInitializer;
+import producers.ViewModelOwnerProvider;
 
 import coroutines.job.BundleFactory;
 
 import nu.veldezo.event_core.components.EventButton;
 
-import observers.ObserverWrapper;
+import observers.ObserverAdapter;
 
 import kotlin.Lazy;
 import r9.i_2;
@@ -52,7 +52,7 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
     public static final f_2[] delegatedProperties;
     public final ViewBindingProperty binding;
     public final ViewModelLazy viewModel;
-    public final i_2 fragmentHelper;
+    public final kotlin.Lazy fragmentHelper;
     public final NavArgsLazy args;
 
     static {
@@ -69,7 +69,7 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
         l1_2 ownerProducer = new l1_2(10, this);
         // With LazyThreadSafetyMode.NONE the owner is resolved once with no locking, so it must
         // only be read from one thread.
-        Lazy ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 7));
+        Lazy ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 7));
         // The view model is only created on the first getValue call, not when this constructor
         // runs.
         this.viewModel = BundleFactory.createViewModelLazy(this, r_2.a(EmailValidationViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 6), new ViewModelFactoryProvider(ownerLazy, 6), new ViewModelFactoryCreator(this, ownerLazy, 6));
@@ -90,8 +90,8 @@ public final class EmailValidationFragment extends Hilt_EmailValidationFragment 
         checkButton.setTextColor(ThemeColors.textColors());
         checkButton.setOnClickListener(new EmailValidationClickListener(this, 1));
 
-        ((EmailValidationViewModel) this.viewModel.getValue()).uiEvents.observe(this.getViewLifecycleOwner(), new ObserverWrapper(3, new EmailValidationLoadingObserver(this, 0)));
-        ((EmailValidationViewModel) this.viewModel.getValue()).isBusy.observe(this.getViewLifecycleOwner(), new ObserverWrapper(3, new EmailValidationLoadingObserver(this, 1)));
+        ((EmailValidationViewModel) this.viewModel.getValue()).events.observe(this.getViewLifecycleOwner(), new ObserverAdapter(3, new EmailValidationLoadingObserver(this, 0)));
+        ((EmailValidationViewModel) this.viewModel.getValue()).isBusy.observe(this.getViewLifecycleOwner(), new ObserverAdapter(3, new EmailValidationLoadingObserver(this, 1)));
     }
 
     /**

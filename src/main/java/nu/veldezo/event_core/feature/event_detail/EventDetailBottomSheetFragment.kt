@@ -47,13 +47,17 @@ import app.eventdetail.RaceListAdapter
 import e2.CursorHelper
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.Participant
+import nu.veldezo.event_core.data.model.RaceState
 import nu.veldezo.event_core.feature.main.MainViewModel
 
 @AndroidEntryPoint
 class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
 
     private val eventDetailViewModel: EventDetailViewModel by viewModels()
-    private val mainViewModel: MainViewModel by activityViewModels()
+    /** The view model, as the Java helpers of app.eventdetail read it. */
+    fun getViewModel(): EventDetailViewModel = eventDetailViewModel
+    @JvmField val mainViewModelLazy = activityViewModels<MainViewModel>()
+    private val mainViewModel: MainViewModel by mainViewModelLazy
 
     val binding: FragmentEventDetailBottomSheetBinding by d_2.G0(
         this, FragmentEventDetailBottomSheetBinding::bind,
@@ -121,19 +125,19 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
         // NEW, while the state observer does not, so whichever fires last decides what is shown.
         eventDetailViewModel.event.observe(viewLifecycleOwner) { event ->
             binding.findButton.isVisible =
-                eventDetailViewModel.eventState.value is EventState.RUNNING
+                eventDetailViewModel.eventState.value == RaceState.DURING
 
             binding.registerButton.isVisible =
-                (eventDetailViewModel.eventState.value is EventState.NEW && event.rawInstanceEvent != null) ||
-                eventDetailViewModel.eventState.value == EventState.REGISTERED
+                (eventDetailViewModel.eventState.value == RaceState.BEFORE && (event as Event).registerUrl != null) ||
+                eventDetailViewModel.eventState.value == RaceState.AFTER
         }
 
         eventDetailViewModel.eventState.observe(viewLifecycleOwner) { eventState ->
-            binding.findButton.isVisible = eventState is EventState.RUNNING
+            binding.findButton.isVisible = eventState == RaceState.DURING
 
             binding.registerButton.isVisible =
-                eventState is EventState.NEW ||
-                eventState == EventState.REGISTERED
+                eventState == RaceState.BEFORE ||
+                eventState == RaceState.AFTER
         }
 
         eventDetailViewModel.participants.observe(viewLifecycleOwner) { participants ->
@@ -157,7 +161,7 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
         return dialog
     }
 
-    private suspend fun initMap() {
+    suspend fun initMap() {
         val mapFragment =
             SupportMapFragment.newInstance(
                 GoogleMapOptions().apply {
@@ -200,7 +204,7 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
     /**
      * Fades the text view out, animates its height and max lines, then fades it back in
      */
-    private fun animateHeightChange(view: TextView, toLines: Int, toHeight: Int) {
+    fun animateHeightChange(view: TextView, toLines: Int, toHeight: Int) {
         // All three steps take 200 ms and run in sequence, 600 ms in total; the text is invisible
         // while its height changes.
         val fadeOutAnimator = ObjectAnimator.ofFloat(view, "alpha", 0f).apply {

@@ -26,7 +26,7 @@ public final class EventDetailViewModel extends BaseCoroutineViewModel {
     public final EventRepository eventRepository;
     public final ParticipantRepository participantsRepository;
     public final RaceRepository raceRepository;
-    public final ScreenTracker savedStateHandle;
+    public final ScreenTracker tracker;
 
     public final MutableLiveData selectedEventId;
     public final MediatorLiveData event;
@@ -44,7 +44,7 @@ public final class EventDetailViewModel extends BaseCoroutineViewModel {
         this.eventRepository = eventRepository;
         this.participantsRepository = participantsRepository;
         this.raceRepository = raceRepository;
-        this.savedStateHandle = savedStateHandle;
+        this.tracker = savedStateHandle;
         this.selectedEventId = new MutableLiveData();
         // Event, participants and races each follow selectedEventId through their own loader.
         this.event = f_2.k0(this.selectedEventId, new EventDetailLoader(this, 0));

@@ -100,7 +100,7 @@ public abstract class Hilt_EventDetailBottomSheetFragment extends EventBaseBotto
             // instance, even if the lookup throws.
             this.injected = true;
             EventDetailFragmentInjector eventDetailFragmentInjector = (EventDetailFragmentInjector) this.generatedComponent();
-            ((EventDetailBottomSheetFragment) this).configBridge = (DefaultEventConfig) ((ActivityCImpl) eventDetailFragmentInjector).appComponent.eventConfigProvider.get();
+            ((EventDetailBottomSheetFragment) this).childFragmentInjector = (DefaultEventConfig) ((ActivityCImpl) eventDetailFragmentInjector).appComponent.eventConfigProvider.get();
         }
     }
 

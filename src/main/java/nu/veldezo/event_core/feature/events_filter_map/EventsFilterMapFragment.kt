@@ -20,12 +20,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.maps.android.ktx.awaitMap
 import com.google.maps.android.ktx.awaitMapLoad
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.createFragmentLazy
-import filtermap.EventCardsAdapter
-import filtermap.EventItemDecoration
-import app.eventlist.EventsAdapter
+import helpers.CursorHelper
+import app.sportlist.EventsAdapter as EventCardsAdapter
+import app.events.ui.SpacingItemDecoration
+import app.events.ui.FilterChipAdapter
 import kotlinx.coroutines.launch
-import markers.sportMarkerIcon
+import app.ui2.DatePickerDialog2
+import app.events.ui.SelectableEventFilterPreset
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.Sport
@@ -35,7 +36,7 @@ import permissions.LocationPermissions
 import w4.CursorColumns
 
 @AndroidEntryPoint
-class EventsFilterMapFragment : Fragment(R.layout.fragment_events_filter_map) {
+class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
 
     /**
      * The cleanup block clears googleMap when the binding is released, so later calls through
@@ -47,10 +48,10 @@ class EventsFilterMapFragment : Fragment(R.layout.fragment_events_filter_map) {
     val viewModel: EventsFilterMapViewModel by viewModels()
     val mainViewModel: MainViewModel by activityViewModels()
 
-    private val fragmentLazy = createFragmentLazy(this)
+    @JvmField val fragmentLazy = CursorHelper.createFragmentHelper(this)
 
     var googleMap: GoogleMap? = null
-    private var selectedMarker: Pair<Marker, Event>? = null
+    @JvmField var selectedMarker: Pair<Marker, Event>? = null
 
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     /**
@@ -107,7 +108,7 @@ class EventsFilterMapFragment : Fragment(R.layout.fragment_events_filter_map) {
 
         // Setup event list
         binding.filterBottomSheet.eventsRecycler.apply {
-            addItemDecoration(EventItemDecoration())
+            addItemDecoration(SpacingItemDecoration())
             adapter = eventAdapter
         }
 
@@ -144,7 +145,7 @@ class EventsFilterMapFragment : Fragment(R.layout.fragment_events_filter_map) {
         map.awaitMapLoad()
         map?.apply {
             context?.let { setMapStyle(g5.h_2.b(it)) }
-            uiSettings.q()
+            uiSettings.isMapToolbarEnabled = false
             // Returning true consumes the click; the previous selection is redrawn unselected
             // before the new one is drawn selected, so only one marker is ever highlighted.
             setOnMarkerClickListener { marker ->
@@ -189,12 +190,12 @@ class EventsFilterMapFragment : Fragment(R.layout.fragment_events_filter_map) {
     // Replaces the marker by one styled for the event's sport and selection state
     fun updateMarker(marker: Marker, event: Event, selected: Boolean) {
         // Events without sports use Sport.UNKNOWN for the icon.
-        val sport = event.sports.firstOrNull() ?: Sport.UNKNOWN
+        val sport = event.allSports.firstOrNull() ?: Sport.UNKNOWN
         googleMap?.let { map ->
             val options = MarkerOptions()
                 .position(marker.position)
                 .zIndex(if (selected) 10.0f else 0.0f)
-                .icon(sportMarkerIcon(requireContext(), sport, selected))
+                .icon(DatePickerDialog2.createSportMarkerIcon(requireContext(), sport, selected))
                 .anchor(0.5f, 1.0f)
             map.addMarker(options)?.let { newMarker ->
                 newMarker.tag = event
@@ -219,13 +220,10 @@ class EventsFilterMapFragment : Fragment(R.layout.fragment_events_filter_map) {
         }
     }
 
-    val eventAdapter = EventCardsAdapter { }
+    val eventAdapter = EventCardsAdapter({ }, { }, null)
 
-    val filterAdapter = EventsAdapter(
-        canSelectMultiple = true,
-        { viewModel.applyPreset(it) },
-        { },
-        { }
+    val filterAdapter = FilterChipAdapter(
+        { viewModel.applyPreset((it as SelectableEventFilterPreset).preset) }
     )
 
 }

@@ -8,13 +8,14 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.event.AllFilterPreset
-import extensions.combineLatest
-import filteritems.FilterItemMapper
+import app.event.FilterPresets
+import app.event.EventFilter
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import livedata.updateValue
+import app.repository.fetchEvent
+import kotlinx.coroutines.flow.Flow
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.EventFilterPreset
 import nu.veldezo.shared.data.model.PagedCollection
@@ -33,17 +34,18 @@ class EventsFilterMapViewModel @Inject constructor(
     private val args = EventsFilterMapFragmentArgs.fromSavedStateHandle(handle)
 
     var pagination: Pagination? = null
-    private var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
 
     val focusRequest = MutableStateFlow(args.requestFocus)
     val focusState = focusRequest.asLiveData()
 
     private val presetLiveData = MutableLiveData<EventFilterPreset>()
 
-    val filterPresets = eventFilterRepository.observeEventFilter()
+    @Suppress("UNCHECKED_CAST")
+    val filterPresets = (eventFilterRepository.observeEventFilter() as Flow<EventFilter?>).asLiveData()
     val filterResults = combineLatest(
         presetLiveData,
-        MutableLiveData(EventFilterPreset.defaultPresets()),
+        MutableLiveData(FilterPresets.getPresets() as List<EventFilterPreset>),
         filterPresets
     ).map(FilterItemMapper)
     val searchQuery = MutableLiveData<String>()
@@ -75,23 +77,23 @@ class EventsFilterMapViewModel @Inject constructor(
     fun applyPreset(preset: EventFilterPreset) {
         presetLiveData.value = preset
         // Keeps the current search text when switching presets.
-        val filter = preset.filter.copy(query = searchQuery.value)
+        val filter = EventFilter.`copy$default`(preset.getFilter(), searchQuery.value, null, null, null, null, null, 2045)
 
         viewModelScope.launch {
-            loadPage(eventRepository.observeEvents(filter), withSelection = true)
+            loadPage(eventRepository.searchEvents(filter).data ?: return@launch, withSelection = true)
         }
     }
 
-    private fun search(query: String?) {
+    fun search(query: String?) {
         // Cancels the running search so an older query cannot overwrite newer results.
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            val filter = presetLiveData.value?.filter?.copy(query = query) ?: return@launch
-            loadPage(eventRepository.observeEvents(filter), withSelection = true)
+            val filter = presetLiveData.value?.getFilter()?.let { EventFilter.`copy$default`(it, query, null, null, null, null, null, 2045) } ?: return@launch
+            loadPage(eventRepository.searchEvents(filter).data ?: return@launch, withSelection = true)
         }
     }
 
-    private suspend fun loadPage(
+    suspend fun loadPage(
         eventPage: PagedCollection<Event>,
         withSelection: Boolean
     ) {
@@ -107,7 +109,7 @@ class EventsFilterMapViewModel @Inject constructor(
         ) {
             val selectedEvent =
                 selectedEventId?.let { id ->
-                    eventRepository.observeEvent(id)
+                    eventRepository.fetchEvent(id).data
                 }
 
             if (selectedEvent != null) {
@@ -124,5 +126,16 @@ class EventsFilterMapViewModel @Inject constructor(
         }
 
         this.eventCount.value = eventCount
+    }
+
+    companion object {
+        /** The view model's search, as the Java callbacks call it (SearchQueryLambda). */
+        @JvmStatic
+        fun search(model: EventsFilterMapViewModel, query: String?) = model.search(query)
+
+        /** The view model's page loader, as the coroutines of app.events.ui call it. */
+        @JvmStatic
+        suspend fun loadPage(model: EventsFilterMapViewModel, eventPage: PagedCollection<Event>, withSelection: Boolean) =
+            model.loadPage(eventPage, withSelection)
     }
 }

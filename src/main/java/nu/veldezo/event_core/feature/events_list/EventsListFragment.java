@@ -32,7 +32,7 @@ import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lambdas.StaticLambdas;
+import app.eventdetail.RaceListLambda;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -58,7 +58,7 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
      * array must be filled before getBinding is first called.
      */
     public final ViewBindingProperty binding$delegate = androidx.camera.core.d_2.G0(this, EventsListBinder.INSTANCE,
-            StaticLambdas.BINDING_CALLBACK);
+            RaceListLambda.CLEAR_RECYCLER_BINDING);
     public final ViewModelLazy viewModel$delegate;
     public final i_2 args$delegate;
     public final EventsAdapter eventsAdapter;
@@ -118,9 +118,9 @@ public final class EventsListFragment extends Hilt_EventsListFragment {
 
         // Observers use the view lifecycle owner so they are removed when the view is destroyed
         // and not doubled when it is recreated.
-        getViewModel().status.e(
+        getViewModel().isBusy.observe(
                 u(), new ObserverAdapter(9, new EventsListCallback(this, 2)));
-        getViewModel().state.e(
+        getViewModel().state.observe(
                 u(), new ObserverAdapter(9, new EventsListCallback(this, 3)));
         getViewModel().events.e(
                 u(), new ObserverAdapter(9, new EventsListCallback(this, 4)));

@@ -6,7 +6,7 @@ import androidx.lifecycle.w0_2;
 
 import app.article.ScreenTracker;
 
-import db.TrackingLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.eventlist.UpdateFilterCoroutine;
 
@@ -18,9 +18,9 @@ import h5.c_2;
 
 import helpers.CursorHelper;
 
-import lambdas.StaticLambdas;
+import app.eventdetail.RaceListLambda;
 
-import lists.PoiList;
+import java.util.List;
 
 import nu.veldezo.event_core.data.model.EventFilterPreset;
 import nu.veldezo.shared.data.model.Pagination;
@@ -30,7 +30,7 @@ import observers.ObserverAdapter;
 import app.repository.EventFilterRepository;
 import app.repository.EventRepository;
 
-import scopes.CoroutineScopes;
+import scope.ViewModelScopes;
 
 import app.viewmodel.BaseCoroutineViewModel;
 
@@ -44,8 +44,8 @@ public final class EventsListViewModel extends BaseCoroutineViewModel {
     public final EventFilterRepository eventFilterRepository;
     public final ScreenTracker screenTracker;
     public final w0_2 selectedPreset;
-    public final TrackingLiveData eventFilter;
-    public final v0_2 state;
+    public final LiveData eventFilter;
+    public final androidx.lifecycle.MediatorLiveData state;
     public final v0_2 allEvents;
     public final v0_2 events;
 
@@ -60,14 +60,14 @@ public final class EventsListViewModel extends BaseCoroutineViewModel {
 
         EventFilterPreset.Companion.getClass();
 
-        PoiList presets = FilterPresets.getPresets();
+        List presets = FilterPresets.getPresets();
         w0_2 presetsLiveData = new w0_2(presets);
-        this.eventFilter = eventFilterRepository.observeEventFilter();
+        this.eventFilter = f_2.s(eventFilterRepository.observeEventFilter());
 
         // State is recomputed whenever the selected preset, the preset list or the stored filter
         // changes.
         this.state = f_2.P(CursorHelper.combine(this.selectedPreset, presetsLiveData, this.eventFilter),
-                StaticLambdas.EVENTS_STATE);
+                RaceListLambda.PRESET_ITEMS);
 
         // The events only update when the stored filter emits; choosing a preset works by writing
         // a new filter, not by reading selectedPreset.
@@ -88,7 +88,7 @@ public final class EventsListViewModel extends BaseCoroutineViewModel {
         c_2.q("preset", eventFilterPreset);
         this.selectedPreset.k(eventFilterPreset);
         EventFilter filter = eventFilterPreset.getFilter();
-        CursorHelper.launch(CoroutineScopes.viewModelScope(this),
+        CursorHelper.launch(ViewModelScopes.viewModelScope(this),
                 null,
                 new UpdateFilterCoroutine(this, filter, null),
                 3);

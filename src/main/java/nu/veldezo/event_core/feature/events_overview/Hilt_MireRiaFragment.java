@@ -103,7 +103,7 @@ public abstract class Hilt_MireRiaFragment extends z_2 implements b_2 {
             this.injected = true;
             MireRiaFragment_GeneratedInjector injector = (MireRiaFragment_GeneratedInjector) this.c();
             ((MireRiaFragment) this).tracker =
-                    (DefaultEventConfig) ((ActivityCImpl) injector).contextModule.tracker.get();
+                    (DefaultEventConfig) ((ActivityCImpl) injector).contextModule.eventConfigProvider.get();
         }
     }
 

@@ -8,12 +8,12 @@ import androidx.fragment.app.l1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.j_2;
 
-import callbacks.InsetsListener;
+import listeners.InsetsListener;
 
 import com.google.android.material.appbar.AppBarLayout;
 
 import article.CreationExtrasSupplier;
-import common.FragmentObserver;
+import app.article.FragmentBinder;
 import app.article.ViewModelFactoryProvider;
 import app.article.ViewModelStoreOwnerSupplier;
 
@@ -33,7 +33,7 @@ import delegates.FragmentViewModelLazy;
 
 import helpers.CursorHelper;
 
-import insets.CursorColumns;
+import views.CursorColumns;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -132,9 +132,9 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements
         getBinding().eventsRecycler.setAdapter((MireRiaAdapter) adapter$delegate.getValue());
 
         // Content insets
-        CursorColumns.setupWindowInsets(getBinding().header, new InsetsListener(3, this));
+        CursorColumns.applyInsets(getBinding().header, new InsetsListener(3, this));
 
-        ((MainViewModel) mainViewModel$delegate.getValue()).profileState.observe(u(),
+        ((MainViewModel) mainViewModel$delegate.getValue()).getEventLiveData().observe(u(),
                 new ObserverLambda(11, new MireRiaAction(this, 2)));
 
         getViewModel().isBusy.observe(u(),
@@ -142,7 +142,7 @@ public final class MireRiaFragment extends Hilt_MireRiaFragment implements
 
         MireRiaViewModel viewModel = getViewModel();
 
-        viewModel.overviewFlow.observe(u(), new FragmentObserver(5, this));
+        viewModel.overviewFlow.observe(u(), new FragmentBinder(5, this));
     }
 
     /**

@@ -7,13 +7,12 @@ import androidx.lifecycle.w0_2;
 
 import app.event.state.ThemeColors;
 
-import com.bugsnag.android.k_2;
-import com.bugsnag.android.t1_2;
-import com.bugsnag.android.u1_2;
+import com.bugsnag.android.Bugsnag;
+import com.bugsnag.android.Client;
 
 import app.article.ScreenTracker;
 
-import dao.EventsOverviewDao;
+import app.database.EventDaoProvider;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.lifecycle.LiveData;
@@ -27,7 +26,7 @@ import helpers.CursorHelper;
 import app.repository.EventRepository;
 
 
-import session.EventSession;
+import app.preferences.AppPreferences;
 
 import app.viewmodel.BaseCoroutineViewModel;
 
@@ -44,7 +43,7 @@ public final class MireRiaViewModel extends BaseCoroutineViewModel {
         this.eventRepository = eventRepository;
         this.screenTracker = screenTracker;
 
-        EventsOverviewDao dao = eventRepository.mireRiaDao;
+        EventDaoProvider dao = eventRepository.getMireRiaDao();
         dao.getClass();
         // Watches the single events_overview row with id -1. Room re-runs the query when that
         // table changes.
@@ -55,18 +54,16 @@ public final class MireRiaViewModel extends BaseCoroutineViewModel {
         Application application = ThemeColors.application;
         // Clears the session, the shared selection and the "Event" metadata in the crash reporter,
         // so later reports are not tagged with a stale event.
-        EventSession.set(null);
+        AppPreferences.setSelectedEventId(null);
         w0_2 selectedEvent = ThemeColors.eventLiveData;
         // Only written when set, so observers do not get an extra null.
         if (selectedEvent.d() != null) {
             selectedEvent.k(null);
         }
-        u1_2 client = k_2.a().b;
+        Client client = Bugsnag.getClient();
         client.getClass();
-        t1_2 clientState = client.C;
-        clientState.getClass();
-        clientState.H.remove("Event");
-        client.a("Event", null);
+        // The client drops its "Event" metadata section and tells its observers.
+        client.clearMetadata("Event");
 
         // Loads the data once per view model; pull-to-refresh calls fetchData again.
         fetchData();

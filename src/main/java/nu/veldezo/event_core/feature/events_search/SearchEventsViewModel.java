@@ -8,13 +8,12 @@ import h5.c_2;
 
 import kotlin.collections.CollectionsKt;
 
-import coroutines.job.d1_2;
-import coroutines.job.l1_2;
+import kotlinx.coroutines.Job;
 
 import nu.veldezo.shared.data.model.PagedCollection;
 import nu.veldezo.shared.data.model.Pagination;
 
-import observer.ObserverAdapter;
+import observers.ObserverAdapter;
 
 import app.repository.EventRepository;
 
@@ -44,7 +43,7 @@ public final class SearchEventsViewModel extends BaseCoroutineViewModel {
 
     public Pagination pagination;
 
-    public l1_2 loadJob;
+    public Job loadJob;
 
     /** The text typed in the search bar (SearchEventsObserver kind 1 sets it). */
     public final MutableLiveData searchQuery = new MutableLiveData();
@@ -101,13 +100,16 @@ public final class SearchEventsViewModel extends BaseCoroutineViewModel {
 
     public final void reload() {
 
-        d1_2 job = this.loadJob;
+        Job job = this.loadJob;
 
         // Any load still running is cancelled first, so an older request cannot append its page
         // after a newer one.
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
+        // A reload starts again from the first page of the current query.
+        this.pagination = null;
+        this.mediatorResults.setValue(new ArrayList<>());
 
         this.loadJob = e2.a_2.z0(a_2.t(this), null, new SearchEventsLoader(this, null), 3);
     }

@@ -29,7 +29,7 @@ import app.explore.FeaturedListLambda;
 import app.explore.RoundedOutlineProvider;
 import app.explore.SpacingItemDecoration;
 
-import feedback.FeedbackNotifier;
+import app.feedback.UnreadNotifications;
 
 import h5.c_2;
 
@@ -39,13 +39,13 @@ import coroutines.job.v_2;
 
 import nu.veldezo.event_core.global.Feature;
 
-import observer.ObserverAdapter;
+import observers.ObserverAdapter;
 
-import owner.ViewModelOwnerLambda;
+import lambdas.OwnerLambda;
 
-import program.ProgramAdapter;
+import programui.ProgramAdapter;
 
-import q5.f_2;
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener;
 
 import r9.i_2;
 
@@ -59,7 +59,7 @@ import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
 import app.article.ViewModelStoreOwnerSupplier;
 
-import visibility.CursorColumns;
+import features.CursorColumns;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -67,7 +67,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
  * Explore screen: header, live events, upcoming and finished lists, each fed by LiveData from
  * ExploreViewModel.
  */
-public final class ExploreFragment extends Hilt_ExploreFragment implements f_2 {
+public final class ExploreFragment extends Hilt_ExploreFragment implements OnOffsetChangedListener {
 
     /**
      * Holds the property reference used by the binding delegate; it is filled in the static
@@ -90,13 +90,13 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements f_2 {
 
         ExploreFragmentHandler exploreFragmentHandler = new ExploreFragmentHandler(this, 0);
 
-        this.binding = d_2.G0(this, ExploreBindingFactory.instance, exploreFragmentHandler);
+        this.binding = d_2.G0(this, ExploreBindingFactory.INSTANCE, exploreFragmentHandler);
 
         final l1_2 ownerProducer = new l1_2(26, this);
 
         // LazyThreadSafetyMode.NONE has no locking, so the owner should only be read from the main
         // thread.
-        final kotlin.Lazy lazy = c_2.e0(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 14));
+        final kotlin.Lazy lazy = c_2.e0(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer, 14));
 
         this.viewModel = v_2.y(this, r_2.a(ExploreViewModel.class),
                 new ViewModelStoreOwnerSupplier(lazy, 13),
@@ -122,7 +122,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements f_2 {
 
         c_2.q("view", view);
 
-        this.getViewModel().tracker.track();
+        this.getViewModel().tracker.trackScreenView();
 
         // This stops layout change animations in contentLayout from also animating its parents.
         getBinding().contentLayout.getLayoutTransition().setAnimateParentHierarchy(false);
@@ -135,7 +135,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements f_2 {
 
         // liveTrackingView is shown only when the LIVE_TRACKING feature applies, and the handler
         // decides how visibility is applied.
-        CursorColumns.bindVisibility(getBinding().liveTrackingView, features, true, visibilityHandler);
+        CursorColumns.applyFeatures(getBinding().liveTrackingView, features, true, visibilityHandler);
 
         getBinding().actionButton.setOnClickListener(new ExploreClickListener(this, 0));
 
@@ -146,7 +146,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements f_2 {
         AppBarLayout appBarLayout = getBinding().appBarLayout;
         // The fragment listens for offset changes on the app bar; see d, which turns
         // pull-to-refresh on or off.
-        appBarLayout.a(this);
+        appBarLayout.addOnOffsetChangedListener(this);
 
         final RoundedOutlineProvider outlineProvider = new RoundedOutlineProvider(appBarLayout, 0);
         // Clipping to the outline is needed for the rounded outline provider to actually clip the
@@ -166,7 +166,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements f_2 {
         getBinding().finishedList.setAdapter(this.finishedAdapter);
 
 
-        LiveData feedback = FeedbackNotifier.events;
+        LiveData feedback = UnreadNotifications.hasUnread;
 
         // Every observer is tied to the view lifecycle rather than the fragment, so observers are
         // removed when the view is destroyed and are not stacked up when the view is recreated.
@@ -176,7 +176,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements f_2 {
 
         feedback.observe(viewLifecycleOwner, new ObserverAdapter(14, exploreFragmentHandler2));
 
-        LiveData liveEvents = this.getViewModel().liveEvents;
+        LiveData liveEvents = this.getViewModel().isBusy;
 
         LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
 
@@ -234,7 +234,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements f_2 {
      * scroll, for example -12, turns it off so the two gestures do not fight.
      */
     @Override
-    public final void d(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
         c_2.q("appBarLayout", appBarLayout);
 
@@ -246,9 +246,9 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements f_2 {
      */
     public final FragmentExploreBinding getBinding() {
 
-        ia.f_2 kProperty = delegatedProperties[0];
+        kotlin.reflect.KProperty kProperty = delegatedProperties[0];
 
-        return (FragmentExploreBinding) this.binding.a(this, kProperty);
+        return (FragmentExploreBinding) this.binding.getValue(this, kProperty);
     }
 
     public final NavController getNavController() {

@@ -6,9 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.eventdetail.RaceListLambda
-import eb.ThemeColors
+import app.config.ThemeColors
 import app.feedback.UnreadNotifications as NotificationBadge
 import kotlinx.coroutines.launch
+import app.repository.fetchUnread
+import app.repository.fetchFeaturedUpdates
+import app.repository.loadAll
+import app.repository.refreshContactInfo
+import resource.safeApiCall
 import app.repository.ContactRepository
 import app.repository.EventRepository
 import app.repository.NotificationRepository as NotificationsRepository
@@ -24,23 +29,23 @@ class ExploreViewModel(
     private val raceRepository: RaceRepository,
     private val shortcutRepository: ShortcutsRepository,
     private val notificationsRepository: NotificationsRepository,
-    private val tracker: ScreenTracker?
+    @JvmField val tracker: ScreenTracker?
 ) : BaseCoroutineViewModel() {
 
     private val mutableHeader = MutableLiveData<ExploreHeaderComponent>()
-    val header: LiveData<ExploreHeaderComponent> = mutableHeader
+    @JvmField val header: LiveData<ExploreHeaderComponent> = mutableHeader
 
-    val raceState = raceRepository.observeRaces()
+    @JvmField val raceState = raceRepository.observeRaces()
 
-    val shortcuts = f_2.P(
+    @JvmField val shortcuts = f_2.P(
         ShortcutsRepository.observeListShortcuts(shortcutRepository).asLiveData(),
         RaceListLambda.LIST_SHORTCUT_ITEMS
     )
 
     private val mutableRaces = MutableLiveData<List<Any>>()
-    val races: LiveData<List<Any>> = mutableRaces
+    @JvmField val races: LiveData<List<Any>> = mutableRaces
 
-    val contactsState = contactRepository.observeContactInfo()
+    @JvmField val contactsState = (contactRepository.observeContactInfo() as kotlinx.coroutines.flow.Flow<nu.veldezo.event_core.data.model.ContactInfo?>).asLiveData()
 
     init {
         loadData()
@@ -61,20 +66,20 @@ class ExploreViewModel(
 
     suspend fun syncContacts() {
         // The return value is unused; contactsState picks up the synced data from the repository.
-        contactRepository.fetchContactInfo().data
+        safeApiCall { contactRepository.refreshContactInfo() }.data
     }
 
     suspend fun loadHeader() {
         // A failed or empty fetch leaves the previous header in place, because nothing is posted
         // on null.
-        eventRepository.fetchExploreHeader().data?.let {
+        safeApiCall { eventRepository.eventApi.getEventExplore(ThemeColors.eventId()) }.data?.let {
             mutableHeader.postValue(it)
         }
     }
 
     suspend fun loadRaces() {
         // Races are posted only when data comes back; otherwise the last list stays shown.
-        eventRepository.fetchExploreRaces().data?.let {
+        safeApiCall { eventRepository.fetchFeaturedUpdates() }.data?.let {
             mutableRaces.postValue(it)
         }
     }
@@ -94,6 +99,6 @@ class ExploreViewModel(
     suspend fun refreshShortcuts() {
         // Shortcuts are fetched for the current theme id and shown through the shortcuts stream,
         // not from this return value.
-        shortcutRepository.fetchShortcuts(ThemeColors.currentId()).data
+        safeApiCall { shortcutRepository.loadAll(ThemeColors.eventId()) }.data
     }
 }

@@ -25,7 +25,7 @@ import p9.b_2;
  * Hilt base for ExploreFragment: it wraps the context, performs injection once and inflates
  * fragment_explore.
  */
-public abstract class Hilt_ExploreFragment extends Fragment implements b_2 {
+public abstract class Hilt_ExploreFragment extends androidx.fragment.app.z_2 implements b_2 {
 
     public k_2 componentManager;
     public boolean disableGetContextFix;

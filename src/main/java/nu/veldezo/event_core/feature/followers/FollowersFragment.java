@@ -42,9 +42,9 @@ import app.nav.args.FragmentActionCallback;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import observers.LiveDataObserver;
+import observers.ObserverAdapter;
 
-import producers.LazyOwnerInitializer;
+import producers.ViewModelOwnerProvider;
 
 import kotlin.Lazy;
 import r9.i_2;
@@ -78,11 +78,11 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
     public FollowersFragment() {
         // The binding is created through a delegate and read back through bindingPropertyRefs[0].
         // It is only usable while the fragment has a view.
-        this.binding = d_2.G0(this, FollowersBinder.INSTANCE, RaceListLambda.CLEAR_RECYCLER_C);
+        this.binding = d_2.G0(this, FollowersBinder.INSTANCE, RaceListLambda.CLEAR_SINGLE_LIST_BINDING);
         l1_2 ownerProducer = new l1_2(27, this);
         // LazyThreadSafetyMode.NONE skips locking, so this owner must only be resolved from one
         // thread.
-        Lazy ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new LazyOwnerInitializer(ownerProducer, 15));
+        Lazy ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 15));
         // The store, factory and extras all come from the same ownerLazy. That keeps them tied to
         // one owner, and the view model survives view recreation within that owner.
         this.viewModel = v_2.y(this, r_2.a(FollowersViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 14), new ViewModelFactoryProvider(ownerLazy, 14), new ViewModelFactoryCreator(this, ownerLazy, 14));
@@ -110,11 +110,11 @@ public final class FollowersFragment extends Hilt_FollowersFragment {
         LiveData isBusy = getViewModel().isBusy;
         LifecycleOwner busyOwner = u();
         FollowersFragmentCallback onBusyChanged = new FollowersFragmentCallback(this, 0);
-        isBusy.observe(busyOwner, new LiveDataObserver(15, onBusyChanged));
+        isBusy.observe(busyOwner, new ObserverAdapter(15, onBusyChanged));
         LiveData followers = getViewModel().followers;
         LifecycleOwner followersOwner = u();
         FollowersFragmentCallback onFollowersChanged = new FollowersFragmentCallback(this, 1);
-        followers.observe(followersOwner, new LiveDataObserver(15, onFollowersChanged));
+        followers.observe(followersOwner, new ObserverAdapter(15, onFollowersChanged));
     }
 
     public final FollowersViewModel getViewModel() {

@@ -22,8 +22,8 @@ import app.viewmodel.BaseCoroutineViewModel;
  */
 public final class FollowersViewModel extends BaseCoroutineViewModel {
     public final FollowerRepository followerRepository;
-    public final w0_2 mutableFollowers;
-    public final w0_2 followers;
+    public final w0_2<java.util.List<nu.veldezo.event_core.data.model.Follower>> mutableFollowers;
+    public final w0_2<java.util.List<nu.veldezo.event_core.data.model.Follower>> followers;
     public Pagination pagination;
 
     public FollowersViewModel(FollowerRepository followerRepository) {

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.camera.camera2.internal.b2_2;
 import androidx.camera.core.d_2;
-import androidx.fragment.app.k1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.l1_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.event.AnalyticsEvent;
@@ -56,14 +56,12 @@ import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import observers.LiveDataObserver;
+import app.editprofile.callbacks.ObserverCallbackWrapper;
 
-import producers.LazyOwnerInitializer;
+import profile.OwnerLambda;
 
-import r9.c_2;
 import r9.i_2;
 
-import sharedviewmodel.ActivityExtrasProducer;
 
 import theme.ThemeColors;
 
@@ -90,11 +88,11 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
     public final ViewModelLazy mainViewModel;
 
     public FollowingFragment() {
-        this.binding = d_2.G0(this, FollowingBindingFactory.BINDER, RaceListLambda.CLEAR_RECYCLER_D);
+        this.binding = d_2.G0(this, FollowingBindingFactory.BINDER, RaceListLambda.CLEAR_DUAL_LIST_BINDING);
         FragmentProvider follow = new FragmentProvider(0, this);
-        c_2 ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new LazyOwnerInitializer(follow, 16));
+        kotlin.Lazy ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerLambda(follow, 16));
         this.viewModel = v_2.y(this, r_2.a(FollowingViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 15), new ViewModelFactoryProvider(ownerLazy, 15), new ViewModelFactoryCreator(this, ownerLazy, 15));
-        this.mainViewModel = v_2.y(this, r_2.a(MainViewModel.class), new l1_2(28, this), new ActivityExtrasProducer(this, 5), new l1_2(29, this));
+        this.mainViewModel = v_2.y(this, r_2.a(MainViewModel.class), new l1_2(28, this), () -> requireActivity().getDefaultViewModelCreationExtras(), new l1_2(29, this));
         this.navArgsLazy = a_2.D0(this);
         this.adapter = new ParticipantsAdapter(this, !ThemeColors.hasCustomColor(), false, new FollowingAction(this, 0), () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
         FollowingSwipeHandler followingSwipeHandler = new FollowingSwipeHandler(this);
@@ -143,21 +141,21 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         // The refresh runs in the view model's scope, so destroying the view does not cancel it.
         // It starts again on every view creation.
         a_2.z0(u4.a_2.t(viewModel), null, new FollowingRefresher(viewModel, null), 3);
-        r0_2 isBusy = getViewModel().isBusy;
-        k1_2 busyOwner = u();
+        LiveData isBusy = getViewModel().isBusy;
+        LifecycleOwner busyOwner = u();
         FollowingAction followingAction = new FollowingAction(this, 2);
-        isBusy.e(busyOwner, new LiveDataObserver(16, followingAction));
+        isBusy.observe(busyOwner, new ObserverCallbackWrapper(16, followingAction));
         FollowingViewModel followingViewModel = getViewModel();
-        k1_2 participantsOwner = u();
+        LifecycleOwner participantsOwner = u();
         FollowingAction onParticipantsChanged = new FollowingAction(this, 4);
-        LiveDataObserver participantsObserver = new LiveDataObserver(16, onParticipantsChanged);
-        followingViewModel.participants.e(participantsOwner, participantsObserver);
+        ObserverCallbackWrapper participantsObserver = new ObserverCallbackWrapper(16, onParticipantsChanged);
+        followingViewModel.participants.observe(participantsOwner, participantsObserver);
         // The raw and debounced participant feeds are observed separately, and each drives its own
         // update.
-        r0_2 debouncedParticipants = getViewModel().debouncedParticipants;
-        k1_2 debouncedOwner = u();
+        LiveData debouncedParticipants = getViewModel().debouncedParticipants;
+        LifecycleOwner debouncedOwner = u();
         FollowingAction onDebouncedParticipantsChanged = new FollowingAction(this, 5);
-        debouncedParticipants.e(debouncedOwner, new LiveDataObserver(16, onDebouncedParticipantsChanged));
+        debouncedParticipants.observe(debouncedOwner, new ObserverCallbackWrapper(16, onDebouncedParticipantsChanged));
     }
 
     public final FragmentFollowingBinding getBinding() {
@@ -179,7 +177,7 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
     public final void navigateToFindParticipants() {
         ScreenTracker screenTracker = getViewModel().analytics;
         screenTracker.getClass();
-        screenTracker.sender.send(new AnalyticsEvent("following_click_add", new ContentEvent((Long) null, 3)));
+        screenTracker.sender.sendEvent(new AnalyticsEvent("following_click_add", new ContentEvent((Long) null, 3)));
         androidx.activity.f_2.C(R.id.action_favoritesFragment_to_findParticipantsFragment, getNavArgs());
     }
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.z1_2;
 
 import app.article.ScreenTracker;
 
-import c2.f0_2;
+import androidx.lifecycle.LiveData;
 
 import h5.c_2;
 
-import observers.LiveDataObserver;
+import app.editprofile.callbacks.ObserverCallbackWrapper;
 
 import app.repository.ParticipantRepository;
 
@@ -24,7 +24,7 @@ import app.viewmodel.BaseCoroutineViewModel;
 public final class FollowingViewModel extends BaseCoroutineViewModel {
     public final ParticipantRepository participantsRepository;
     public final ScreenTracker analytics;
-    public final f0_2 participants;
+    public final LiveData participants;
     public final v0_2 debouncedParticipants;
 
     public FollowingViewModel(ParticipantRepository participantRepository, ScreenTracker screenTracker) {
@@ -36,7 +36,7 @@ public final class FollowingViewModel extends BaseCoroutineViewModel {
         v0_2 mediator = new v0_2();
         // The mediator relays participant updates, and the debounced feed is derived from the
         // mediator rather than read directly from the repository.
-        mediator.l(this.participants, new LiveDataObserver(17, new z1_2(mediator, 2)));
+        mediator.l(this.participants, new ObserverCallbackWrapper(17, new z1_2(mediator, 2)));
         // Participant updates are passed on at most every 300 ms
         this.debouncedParticipants = d_2.m(mediator, a_2.t(this), 300L);
     }

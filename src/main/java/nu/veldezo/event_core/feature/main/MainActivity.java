@@ -148,7 +148,7 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
         ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         // Registered in the constructor because activity result launchers must be registered
         // before the activity is started.
-        this.permissionLauncher = registerForActivityResult(contract, new j0_2(0));
+        this.permissionLauncher = registerForActivityResult(contract, (androidx.activity.result.ActivityResultCallback) new j0_2(0));
     }
 
     /**

@@ -33,6 +33,7 @@ import app.repository.PushTokenRepository
 import app.repository.SettingsRepository
 import app.article.ScreenTracker
 import app.viewmodel.BaseCoroutineViewModel
+import app.repository.registerDevice
 
 /**
  * Drives the main screen. It exposes one-shot UI events and observed profile, GPS session and

@@ -78,18 +78,18 @@ public final class NewsletterBottomSheetFragment extends Hilt_NewsletterBottomSh
         super.onViewCreated(view, bundle);
         // Stops layout changes inside content from animating the parent hierarchy too.
         this.getBinding().content.getLayoutTransition().setAnimateParentHierarchy(false);
-        this.getBinding().descriptionText.setText(this.t(R.string.newsletter_description, ThemeColors.getEventName()));
+        this.getBinding().descriptionText.setText(this.getString(R.string.newsletter_description, ThemeColors.getEventName()));
         this.getBinding().closeButton.setOnClickListener(new NewsletterClickListener(this, 0));
         EventButton button = this.getBinding().submitButton;
         button.setTextColor(ThemeColors.getTextColor());
         button.setOnClickListener(new NewsletterClickListener(this, 1));
-        r0_2 isBusy = ((NewsletterViewModel)this.viewModelDelegate.getValue()).isBusy;
+        androidx.lifecycle.LiveData isBusy = ((NewsletterViewModel)this.viewModelDelegate.getValue()).isBusy;
         // Observers are tied to the view lifecycle so they detach when the view is destroyed, not
         // when the fragment is.
-        LifecycleOwner viewLifecycleOwner = this.u();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         h_2 fragmentFunction = new h_2(24, this);
-        isBusy.e(viewLifecycleOwner, new ObserverWrapper(20, fragmentFunction));
-        d_2.f0(((NewsletterViewModel)this.viewModelDelegate.getValue()).resultLiveData, this.u(), new d0_2(3, this));
+        isBusy.observe(viewLifecycleOwner, new ObserverWrapper(20, fragmentFunction));
+        d_2.f0(((NewsletterViewModel)this.viewModelDelegate.getValue()).resultLiveData, this.getViewLifecycleOwner(), new d0_2(3, this));
     }
 
     static {

@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.notifications;
 
 import androidx.camera.core.d_2;
-import androidx.camera.core.impl.utils.executor.b_2;
+import androidx.camera.core.impl.utils.executor.DatabaseTask;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.z1_2;
@@ -48,7 +48,7 @@ public final class NotificationsViewModel extends BaseCoroutineViewModel {
         query.bindLong(1, eventId);
 
         // Re-runs the query whenever the notifications_cache table changes; the cached row gives its list.
-        v0_2 notificationsSource = f_2.s(f_2.P(notificationsCacheDao.database.getInvalidationTracker().createLiveData(new String[]{"notifications_cache"}, false, new b_2(notificationsCacheDao, 23, query)), RaceListLambda.NOTIFICATION_ITEMS));
+        v0_2 notificationsSource = f_2.s(f_2.P(notificationsCacheDao.database.getInvalidationTracker().createLiveData(new String[]{"notifications_cache"}, false, new DatabaseTask(notificationsCacheDao, 23, query)), RaceListLambda.NOTIFICATION_ITEMS));
 
         v0_2 mediator = new v0_2();
         z1_2 observer = new z1_2(mediator, 3);

@@ -18,11 +18,11 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.feature.base.EventBaseBottomSheetFragment;
 
-import p9.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.participant.detail.ParticipantDetailBottomSheetEntryPoint;
 
-public abstract class Hilt_ParticipantDetailBottomSheetFragment extends EventBaseBottomSheetFragment implements GeneratedComponentProvider {
+public abstract class Hilt_ParticipantDetailBottomSheetFragment extends EventBaseBottomSheetFragment implements GeneratedComponentManager<Object> {
     public k_2 componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -51,14 +51,14 @@ public abstract class Hilt_ParticipantDetailBottomSheetFragment extends EventBas
         if (this.componentContext == null) {
             // The component-backed wrapper is created once and reused by every later context
             // lookup.
-            this.componentContext = new k_2(super.o(), this);
-            this.disableGetContextFix = Intrinsics.isGetContextFixDisabled(super.o());
+            this.componentContext = new k_2(super.getContext(), this);
+            this.disableGetContextFix = Intrinsics.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.q0 = true;
+        super.onAttach(activity);
         k_2 contextWrapper = this.componentContext;
         // A fragment retained across activities would point at a stale activity, so reattaching
         // with a different one throws.
@@ -76,22 +76,22 @@ public abstract class Hilt_ParticipantDetailBottomSheetFragment extends EventBas
     }
 
     @Override
-    public final LayoutInflater J(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.J(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this fragment get a context that can reach the Hilt component.
         return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
-    public final ViewModelProvider.Factory k() {
-        return CursorHelper.getFragmentFactory(this, super.k());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CursorHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // When the base context is null, this returns null unless the fix flag was set during
         // ensureContext.
-        if (super.o() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContext();

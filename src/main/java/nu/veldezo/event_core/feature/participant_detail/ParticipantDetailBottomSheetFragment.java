@@ -28,12 +28,11 @@ import app.following.FragmentProvider;
 
 import app.databinding.FragmentParticipantDetailBottomSheetBinding;
 
-import r9.LazyValue;
-import r9.NavArgsProperty;
+import kotlin.Lazy;
 
-import v1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import app.article.CreationExtrasSupplier;
+import app.article.ViewModelFactoryProvider;
 import app.article.ScreenTracker;
 import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelStoreOwnerSupplier;
@@ -41,7 +40,6 @@ import app.article.ViewModelStoreOwnerSupplier;
 import app.analytics.event.AnalyticsEvent;
 import app.analytics.event.ContentEvent;
 
-import app.circuitbreaker.ViewModelOwnerFactory;
 
 import app.participant.detail.ParticipantDetailArgs;
 import app.participant.detail.ParticipantDetailBinder;
@@ -50,15 +48,15 @@ import app.participant.detail.ParticipantDetailObserver;
 import app.participant.detail.ParticipantDetailRefreshBlock;
 import app.participant.detail.ParticipantDetailUiBinder;
 
-import x1.ObserverAdapter;
+import observers.ObserverAdapter;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import eb.ThemeColors;
 
-import u4.ViewModelScope;
+import androidx.lifecycle.ViewModelKt;
 
-import j3.ProviderInitializer;
+import producers.OwnerProducer;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -73,7 +71,7 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
     public final ViewBindingProperty binding = d_2.H0(this, ParticipantDetailBinder.INSTANCE);
     public final ViewModelLazy mainViewModel;
 
-    public final NavArgsProperty navArgs;
+    public final Lazy navArgs;
 
     public final NavArgsLazy navArgsProvider;
     public final ViewModelLazy viewModel;
@@ -86,11 +84,11 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
 
     public ParticipantDetailBottomSheetFragment() {
         // NONE drops locking because the owner is only resolved on the main thread.
-        LazyValue ownerProducer = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new ProviderInitializer(new FragmentProvider(11, this), 22));
-        this.viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParticipantDetailViewModel.class), new ViewModelStoreOwnerSupplier(ownerProducer, 21), new CreationExtrasSupplier(ownerProducer, 21), new ViewModelFactoryCreator(this, ownerProducer, 21));
+        Lazy ownerProducer = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(new FragmentProvider(11, this), 22));
+        this.viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParticipantDetailViewModel.class), new ViewModelStoreOwnerSupplier(ownerProducer, 21), new ViewModelFactoryProvider(ownerProducer, 21), new ViewModelFactoryCreator(this, ownerProducer, 21));
         // The main view model is resolved through the activity-level suppliers, so it is shared
         // with other screens rather than scoped to this sheet.
-        this.mainViewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentProvider(8, this), new ViewModelOwnerFactory(this, 6), new FragmentProvider(9, this));
+        this.mainViewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentProvider(8, this), () -> requireActivity().getDefaultViewModelCreationExtras(), new FragmentProvider(9, this));
         this.navArgs = CursorHelper.navArgsProperty(this);
         // Navigation args are read lazily from the fragment arguments on first access.
         this.navArgsProvider = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ParticipantDetailArgs.class), new FragmentProvider(10, this));
@@ -104,9 +102,9 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
         ScreenTracker tracker = fragment.getViewModel().analytics;
         // The analytics event carries the participant id as its content.
         AnalyticsEvent event = new AnalyticsEvent("participant_detail_click_follow", new ContentEvent(participant.id));
-        tracker.client.log(event);
-        fragment.getViewModel().mutableState.k(Boolean.TRUE);
-        ((MainViewModel) fragment.mainViewModel.getValue()).followParticipant(fragment.X(), participant, new j_2(21, fragment));
+        tracker.sender.sendEvent(event);
+        fragment.getViewModel().mutableState.setValue(Boolean.TRUE);
+        ((MainViewModel) fragment.mainViewModel.getValue()).toggleFollow(fragment.requireContext(), participant, new j_2(21, fragment));
     }
 
     public final FragmentParticipantDetailBottomSheetBinding getBinding() {
@@ -122,15 +120,14 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
     }
 
     @Override
-    public final void N() {
-        // The flag is set directly instead of calling super, and each resume relaunches a
-        // participant refresh.
-        this.q0 = true;
+    public final void onResume() {
+        // Each resume relaunches a participant refresh.
+        super.onResume();
         final ParticipantDetailViewModel viewModel = getViewModel();
         final long participantId = viewModel.args.participantId;
         // The refresh runs in the view model scope, so it is cancelled when the view model is
         // cleared rather than when the sheet pauses.
-        CursorHelper.launch(ViewModelScope.of(viewModel), null, new ParticipantDetailRefreshBlock(viewModel, participantId, null), 3);
+        CursorHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, new ParticipantDetailRefreshBlock(viewModel, participantId, null), 3);
     }
 
     @Override
@@ -143,7 +140,7 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
         long participantId = getNavArgs().participantId;
         ScreenTracker tracker = viewModel.analytics;
         AnalyticsEvent event = new AnalyticsEvent("participant_detail_view", new ContentEvent(participantId));
-        tracker.client.log(event);
+        tracker.sender.sendEvent(event);
         getBinding().progress.setFinishedStrokeColor(ThemeColors.getStrokeColor());
         final EventButton eventButton = getBinding().profileButton;
         Intrinsics.checkNotNullExpressionValue("setupView$lambda$1", eventButton);
@@ -163,13 +160,13 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
         eventButton2.setOnClickListener(new ParticipantDetailClickListener(this, 1));
         // Every observer uses the view lifecycle owner, so none of them fires after the view is
         // destroyed.
-        getViewModel().profile.observe(u(), new ObserverAdapter(25, new ParticipantDetailUiBinder(this, 0)));
-        getViewModel().participant.observe(u(), new ParticipantDetailObserver(this, 0));
-        getViewModel().state.observe(u(), new ObserverAdapter(25, new ParticipantDetailUiBinder(this, 1)));
-        getViewModel().participantStats.observe(u(), new ParticipantDetailObserver(this, 1));
-        getViewModel().profileState.observe(u(), new ObserverAdapter(25, new ParticipantDetailUiBinder(this, 2)));
-        getViewModel().events.observe(u(), new ObserverAdapter(25, new ParticipantDetailUiBinder(this, 3)));
-        getViewModel().actions.observe(u(), new ObserverAdapter(25, new ParticipantDetailUiBinder(this, 4)));
+        getViewModel().profile.observe(getViewLifecycleOwner(), new ObserverAdapter(25, new ParticipantDetailUiBinder(this, 0)));
+        getViewModel().participant.observe(getViewLifecycleOwner(), new ParticipantDetailObserver(this, 0));
+        getViewModel().state.observe(getViewLifecycleOwner(), new ObserverAdapter(25, new ParticipantDetailUiBinder(this, 1)));
+        getViewModel().participantStats.observe(getViewLifecycleOwner(), new ParticipantDetailObserver(this, 1));
+        getViewModel().profileState.observe(getViewLifecycleOwner(), new ObserverAdapter(25, new ParticipantDetailUiBinder(this, 2)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new ObserverAdapter(25, new ParticipantDetailUiBinder(this, 3)));
+        getViewModel().actions.observe(getViewLifecycleOwner(), new ObserverAdapter(25, new ParticipantDetailUiBinder(this, 4)));
     }
 
     @Override

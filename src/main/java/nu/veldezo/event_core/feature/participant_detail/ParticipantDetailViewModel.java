@@ -36,7 +36,7 @@ public final class ParticipantDetailViewModel extends BaseCoroutineViewModel {
     public final ScreenTracker analytics;
     public final ParticipantDetailArgs args;
     public final long participantId;
-    public final Flow profile;
+    public final androidx.lifecycle.LiveData profile;
     public final MediatorLiveData participant;
     public final MediatorLiveData isFollowing;
     public final MediatorLiveData isLoading;

@@ -28,8 +28,9 @@ import channels.f_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyValue;
-import lazyinit.NavControllerProvider;
+import kotlin.Lazy;
+
+import producers.OwnerProducer;
 
 import coroutines.job.v_2;
 
@@ -38,7 +39,6 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import findparticipants.ObserverWrapper;
 
-import owners.FragmentViewModelOwner;
 
 import app.following.FragmentProvider;
 
@@ -46,7 +46,7 @@ import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
 import app.article.ViewModelStoreOwnerSupplier;
 
-import scroll.ScrollChangeListener;
+import app.search.ScrollChangeListener;
 
 import support.CursorHelper;
 
@@ -62,10 +62,10 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
  */
 public final class FindParticipantsFragment extends Hilt_FindParticipantsFragment {
     public static final f_2[] PROPERTIES;
-    public final ViewBindingProperty bindingDelegate = d_2.G0(this, FindParticipantsBindingFactory.INSTANCE, RaceListLambda.FIND_BINDING_CLEANUP);
+    public final ViewBindingProperty bindingDelegate = d_2.G0(this, FindParticipantsBindingFactory.INSTANCE, RaceListLambda.CLEAR_SCROLL_LIST_BINDING);
     public final ViewModelLazy viewModelLazy;
     public final ViewModelLazy mainViewModelLazy;
-    public final NavControllerProvider navControllerLazy;
+    public final Lazy navControllerLazy;
     public final RaceAdapter participantsAdapter;
     public final ParticipantsAdapter pagingAdapter;
 
@@ -73,9 +73,9 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
         FragmentProvider ownerProducer = new FragmentProvider(14, this);
         // This fragment's own view model resolves its owner lazily; the main view model below is
         // built from different owner providers.
-        LazyValue ownerLazy = c_2.e0(LazyThreadSafetyMode.NONE, new j3.b_2(ownerProducer, 26));
+        Lazy ownerLazy = c_2.e0(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 26));
         this.viewModelLazy = v_2.y(this, r_2.a(FindParticipantsViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 25), new ViewModelFactoryProvider(ownerLazy, 25), new ViewModelFactoryCreator(this, ownerLazy, 25));
-        this.mainViewModelLazy = v_2.y(this, r_2.a(MainViewModel.class), new FragmentProvider(12, this), new FragmentViewModelOwner(this, 7), new FragmentProvider(13, this));
+        this.mainViewModelLazy = v_2.y(this, r_2.a(MainViewModel.class), new FragmentProvider(12, this), () -> requireActivity().getDefaultViewModelCreationExtras(), new FragmentProvider(13, this));
         this.navControllerLazy = CursorHelper.lazyNavController(this);
         // Race list adapter; the paged search results use the separate adapter below.
         this.participantsAdapter = new RaceAdapter(new FindParticipantsAction(this, 1));
@@ -116,9 +116,9 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
         getViewModel().busy.observe(getViewLifecycleOwner(), new ObserverWrapper(28, new FindParticipantsAction(this, 2)));
         getViewModel().participantsFlow.observe(getViewLifecycleOwner(), new ObserverWrapper(28, new FindParticipantsAction(this, 3)));
         getViewModel().participants.observe(getViewLifecycleOwner(), new ObserverWrapper(28, new FindParticipantsAction(this, 4)));
-        ((MainViewModel) this.mainViewModelLazy.getValue()).action.observe(getViewLifecycleOwner(), new ObserverWrapper(28, new FindParticipantsAction(this, 5)));
-        // Menu state is collected only while the view lifecycle is active.
-        d_2.g0(((MainViewModel) this.mainViewModelLazy.getValue()).menuState, getViewLifecycleOwner(), new d0_2(4, this));
+        ((MainViewModel) this.mainViewModelLazy.getValue()).getProfile().observe(getViewLifecycleOwner(), new ObserverWrapper(28, new FindParticipantsAction(this, 5)));
+        // The participant reloaded after a follow is observed only while the view lifecycle is active.
+        d_2.g0(((MainViewModel) this.mainViewModelLazy.getValue()).getParticipantLiveData(), getViewLifecycleOwner(), new d0_2(4, this));
     }
 
     static {

@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.participants;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.fragment.app.h_2;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 
 import app.eventdetail.RaceListLambda;
 
@@ -26,10 +26,10 @@ import findparticipants.ObserverWrapper;
 
 import app.article.ScreenTracker;
 
-import qa.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.repository.ParticipantRepository;
-import repository.ProfileRepository;
+import app.repository.ProfileRepository;
 import app.repository.RaceRepository;
 
 import support.CursorHelper;
@@ -50,7 +50,7 @@ public final class FindParticipantsViewModel extends BaseCoroutineViewModel {
     public final MediatorLiveData participantsLiveData;
     public final RaceRepository raceRepository;
     public final ScreenTracker analytics;
-    public final q_2 refreshTrigger;
+    public final MutableStateFlow refreshTrigger;
 
     public FindParticipantsViewModel(RaceRepository raceRepository, ParticipantRepository participantRepository, ProfileRepository profileRepository, ScreenTracker screenTracker) {
         c_2.q("raceRepository", raceRepository);
@@ -62,10 +62,10 @@ public final class FindParticipantsViewModel extends BaseCoroutineViewModel {
         // Starts at -1; refresh() reads the current value and passes it to the page load.
         this.refreshTrigger = CursorHelper.stateFlowOf(-1L);
         // Races are combined with the trigger, so each new trigger value re-maps the race list.
-        this.participantsFlow = f_2.P(CursorHelper.combineWith(raceRepository.observeRaces(), f_2.e(this.refreshTrigger)), RaceListLambda.RACE_MAPPER);
+        this.participantsFlow = f_2.P(e2.CursorHelper.combine(raceRepository.observeRaces(), f_2.e(this.refreshTrigger)), RaceListLambda.SELECTABLE_RACES);
         f_2.s(profileRepository.observeProfile());
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
-        l_2 refreshTriggerLiveData = f_2.e(this.refreshTrigger);
+        LiveData refreshTriggerLiveData = f_2.e(this.refreshTrigger);
         h_2 onRefreshTriggerChanged = new h_2(26, this);
         // Each trigger change runs the handler that feeds the participant list.
         mediatorLiveData.addSource(refreshTriggerLiveData, new ObserverWrapper(29, onRefreshTriggerChanged));

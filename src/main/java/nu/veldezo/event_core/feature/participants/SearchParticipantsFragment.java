@@ -29,14 +29,14 @@ import channels.f_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyValue;
-import lazyinit.NavControllerProvider;
+import kotlin.Lazy;
+
+import producers.OwnerProducer;
 
 import coroutines.job.v_2;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import owners.FragmentViewModelOwner;
 
 import app.following.FragmentProvider;
 
@@ -44,11 +44,11 @@ import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
 import app.article.ViewModelStoreOwnerSupplier;
 
-import scroll.ScrollChangeListener;
+import app.search.ScrollChangeListener;
 
 import support.CursorHelper;
 
-import textwatch.CursorColumns;
+import editing.CursorColumns;
 
 import theme.ThemeColors;
 
@@ -62,8 +62,8 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
     public static final f_2[] properties;
     public final ViewModelLazy viewModelLazy;
     public final ViewModelLazy mainViewModelLazy;
-    public final NavControllerProvider navControllerLazy;
-    public final ViewBindingProperty binding$delegate = d_2.G0(this, SearchParticipantsBinder.INSTANCE, RaceListLambda.SEARCH_BINDING_CLEANUP);
+    public final Lazy navControllerLazy;
+    public final ViewBindingProperty binding$delegate = d_2.G0(this, SearchParticipantsBinder.INSTANCE, RaceListLambda.CLEAR_SEARCH_PARTICIPANTS_BINDING);
     public final ParticipantsAdapter pagingAdapter;
 
     /**
@@ -99,8 +99,8 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
         getBinding().recycler.setAdapter(this.pagingAdapter);
         getViewModel().busy.observe(getViewLifecycleOwner(), new ObserverWrapper(0, new SearchParticipantsCallbacks(this, 2)));
         getViewModel().participants.observe(getViewLifecycleOwner(), new ObserverWrapper(0, new SearchParticipantsCallbacks(this, 3)));
-        // Menu state is collected only while the view lifecycle is active.
-        d_2.g0(((MainViewModel) this.mainViewModelLazy.getValue()).menuState, getViewLifecycleOwner(), new d0_2(5, this));
+        // The participant reloaded after a follow is observed only while the view lifecycle is active.
+        d_2.g0(((MainViewModel) this.mainViewModelLazy.getValue()).getParticipantLiveData(), getViewLifecycleOwner(), new d0_2(5, this));
     }
 
     static {
@@ -114,9 +114,9 @@ public final class SearchParticipantsFragment extends Hilt_SearchParticipantsFra
      */
     public SearchParticipantsFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(17, this);
-        LazyValue ownerLazy = c_2.e0(LazyThreadSafetyMode.NONE, new j3.b_2(ownerProducer, 27));
+        Lazy ownerLazy = c_2.e0(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 27));
         this.viewModelLazy = v_2.y(this, r_2.a(SearchParticipantsViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 26), new ViewModelFactoryProvider(ownerLazy, 26), new ViewModelFactoryCreator(this, ownerLazy, 26));
-        this.mainViewModelLazy = v_2.y(this, r_2.a(MainViewModel.class), new FragmentProvider(15, this), new FragmentViewModelOwner(this, 8), new FragmentProvider(16, this));
+        this.mainViewModelLazy = v_2.y(this, r_2.a(MainViewModel.class), new FragmentProvider(15, this), () -> requireActivity().getDefaultViewModelCreationExtras(), new FragmentProvider(16, this));
         this.navControllerLazy = CursorHelper.lazyNavController(this);
         // The stored adapter lives as long as the fragment, so it survives the view being rebuilt.
         this.pagingAdapter = createAdapter();

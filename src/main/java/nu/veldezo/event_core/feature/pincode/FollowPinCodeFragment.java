@@ -43,9 +43,9 @@ import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
 import app.article.ViewModelStoreOwnerSupplier;
 
-import v1.h_2;
+import androidx.navigation.NavArgsLazy;
 
-import viewmodels.ViewModelOwnerProducer;
+import profile.OwnerLambda;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -71,16 +71,16 @@ public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
     public final ViewBindingProperty binding;
     public final ViewModelLazy viewModel;
     public final i_2 navController;
-    public final h_2 qrViewModel;
+    public final NavArgsLazy qrViewModel;
     public Animation animation;
 
     public FollowPinCodeFragment() {
         this.binding = d_2.H0(this, FollowPinCodeBinder.INSTANCE);
         FragmentProvider ownerProducer = new FragmentProvider(19, this);
-        r9.c_2 owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerProducer, 28));
+        kotlin.Lazy owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer, 28));
         this.viewModel = v_2.y(this, r_2.a(FollowPinCodeViewModel.class), new ViewModelStoreOwnerSupplier(owner, 27), new ViewModelFactoryProvider(owner, 27), new ViewModelFactoryCreator(this, owner, 27));
         this.navController = a_2.D0(this);
-        this.qrViewModel = new h_2(r_2.a(FollowPinCodeFragmentArgs.class), new FragmentProvider(18, this));
+        this.qrViewModel = new NavArgsLazy(r_2.a(FollowPinCodeFragmentArgs.class), new FragmentProvider(18, this));
     }
 
     @Override
@@ -117,15 +117,15 @@ public final class FollowPinCodeFragment extends Hilt_FollowPinCodeFragment {
         GridLayout grid = (GridLayout) participantItem.progress;
         h5.c_2.p("grid", grid);
         // Keypad digits are tagged "digit9" down to "digit0"
-        ha.a_2 digits = new ha.a_2(9, 0, -1);
+        kotlin.ranges.IntProgression digits = kotlin.ranges.IntProgression.Companion.fromClosedRange(9, 0, -1);
         // The list is presized to the progression's element count, which is 10 for 9 down to 0.
-        ArrayList arrayList = new ArrayList(k_2.D0(digits));
-        ha.b_2 it = digits.iterator();
-        while (it.L) {
+        ArrayList arrayList = new ArrayList(collections.CollectionUtils.collectionSizeOrDefault(digits));
+        kotlin.collections.IntIterator it = digits.iterator();
+        while (it.hasNext()) {
             // findViewWithTag returns null when a tag is absent, and the loop below would then
             // fail on that entry. Every tag from "digit0" to "digit9" must therefore exist in the
             // grid.
-            arrayList.add((TextView) grid.findViewWithTag("digit" + it.b()));
+            arrayList.add((TextView) grid.findViewWithTag("digit" + it.nextInt()));
         }
 
         Iterator iterator = arrayList.iterator();

@@ -43,7 +43,7 @@ import app.tour.TourPagerAdapter;
 
 import theme.ThemeColors;
 
-import viewmodels.ViewModelOwnerProducer;
+import producers.ViewModelOwnerProvider;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -64,7 +64,7 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
         super();
         this.binding = d_2.H0(this, AnonymousProfileBinder.INSTANCE);
         j_2 ownerProducer = new j_2(25, this);
-        kotlin.Lazy owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(ownerProducer, 29));
+        kotlin.Lazy owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 29));
         this.viewModel = v_2.y(this, r_2.a(ProfileViewModel.class), new ViewModelStoreOwnerSupplier(owner, 28), new ViewModelFactoryProvider(owner, 28), new ViewModelFactoryCreator(this, owner, 28));
         this.pageChangeCallback = new c_2(3, this);
     }
@@ -89,7 +89,7 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
         data.addAll((Collection) list);
         // Notifies the adapter of the whole range after replacing its items, because the list was
         // changed directly rather than through an adapter method.
-        adapter.a.d(0, data.size(), null);
+        adapter.notifyItemRangeChanged(0, data.size(), null);
         prof.viewPager.setAdapter(adapter);
         // The callback is registered once per view creation. If the view is recreated without
         // unregistering it, callbacks stack on the pager.
@@ -99,10 +99,10 @@ public final class AnonymousProfileFragment extends Hilt_AnonymousProfileFragmen
         // static read kept for its class initialisation
         Object ignored = t0.h_2.a;
         prof.pageIndicator.setUnselectedColor(t0.d_2.a(context, R.color.color_on_background_40));
-        z0_2 adapter1 = prof.viewPager.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter1 = prof.viewPager.getAdapter();
         // The indicator count follows the adapter: one dot per TourItem, or 0 when no adapter is
         // set.
-        prof.pageIndicator.setCount(adapter1 != null ? adapter1.a() : 0);
+        prof.pageIndicator.setCount(adapter1 != null ? adapter1.getItemCount() : 0);
 
     }
 

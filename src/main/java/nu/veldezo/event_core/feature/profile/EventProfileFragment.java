@@ -83,7 +83,7 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
         // swipe-to-refresh.
         appBarLayout.addOnOffsetChangedListener(this);
         // Expands the app bar without animation on each view creation, so the header starts open.
-        appBarLayout.f(true, false, true);
+        appBarLayout.setExpanded(true, false);
 
         profileBinding.settingsButton.setOnClickListener(new EventProfileClickListener(this, 0));
         profileBinding.shareButton.setOnClickListener(new EventProfileClickListener(this, 1));
@@ -99,7 +99,7 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
         getViewModel().profileLiveData.e(u(), new FragmentBinder(9, this));
 
 
-        getViewModel().loadingState.e(u(), new ObserverWrapper(3, new ProfileEventObserver(this, 1)));
+        getViewModel().loading.e(u(), new ObserverWrapper(3, new ProfileEventObserver(this, 1)));
         getViewModel().navigation.e(u(), new ObserverWrapper(3, new ProfileEventObserver(this, 2)));
     }
 

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.j_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.g1_2;
 
 import app.eventdetail.RaceListLambda;
 
@@ -91,7 +90,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         AppBarLayout appBarLayout = profileBinding.appBarLayout;
         appBarLayout.setBackgroundTintList(tint);
         appBarLayout.addOnOffsetChangedListener(this);
-        appBarLayout.f(true, false, true);
+        appBarLayout.setExpanded(true, false);
 
         RecyclerView recyclerView = profileBinding.recyclerView;
         int spacingGeneral = recyclerView.getResources().getDimensionPixelSize(R.dimen.spacing_general);
@@ -117,28 +116,28 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
             }
             // Only the first decoration is removed. This assumes the spacing decoration is the
             // only one ever added.
-            recyclerView.b0((g1_2) recyclerView.f0.get(0));
+            recyclerView.removeItemDecorationAt(0);
         }
         // The second argument to SpacingItemDecoration is 3, alongside the general spacing in
         // pixels.
-        recyclerView.h(new SpacingItemDecoration(spacingGeneral, 3));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(spacingGeneral, 3));
         recyclerView.setAdapter(adapter);
 
         profileBinding.settingsButton.setOnClickListener(new GlobalProfileClickListener(this, 0));
         profileBinding.editProfileButton.setOnClickListener(new GlobalProfileClickListener(this, 1));
         profileBinding.followingButton.setOnClickListener(new GlobalProfileClickListener(this, 2));
         profileBinding.followersButton.setOnClickListener(new GlobalProfileClickListener(this, 3));
-        ((CardView) profileBinding.emptyEvents.card).setOnClickListener(new GlobalProfileClickListener(this, 4));
+        ((CardView) profileBinding.emptyEvents.root).setOnClickListener(new GlobalProfileClickListener(this, 4));
 
 
         // Fetches on each view creation, so returning to the screen reloads the profile.
         getViewModel().fetchProfile();
 
         getViewModel().profileLiveData.e(u(), new FragmentBinder(10, this));
-        ((MainViewModel) this.mainViewModel.getValue()).userState.e(u(), new ObserverWrapper(4, new GlobalProfileObserver(this, 2)));
+        ((MainViewModel) this.mainViewModel.getValue()).getProfile().observe(u(), new ObserverWrapper(4, new GlobalProfileObserver(this, 2)));
 
 
-        getViewModel().loadingState.e(u(), new ObserverWrapper(4, new GlobalProfileObserver(this, 3)));
+        getViewModel().loading.e(u(), new ObserverWrapper(4, new GlobalProfileObserver(this, 3)));
         getViewModel().error.e(u(), new ObserverWrapper(4, new GlobalProfileObserver(this, 4)));
     }
 
@@ -150,7 +149,11 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
 
     public GlobalProfileFragment() {
         super();
-        this.binding = d_2.G0(this, GlobalProfileBindingFactory.INSTANCE, RaceListLambda.INSTANCE);
+        this.binding = d_2.G0(this, GlobalProfileBindingFactory.INSTANCE, binding -> {
+            // The list's adapter is dropped with the view, so the recycler holds no reference to it.
+            ((FragmentProfileGlobalBinding) binding).recyclerView.setAdapter(null);
+            return kotlin.Unit.INSTANCE;
+        });
         j_2 ownerProducer = new j_2(27, this);
         Lazy owner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ProfileViewModelOwnerProducer(ownerProducer, 1));
         this.viewModel = v_2.y(this, r_2.a(ProfileViewModel.class), new ProfileViewModelStoreProducer(owner, 0), new ProfileViewModelExtrasProducer(owner, 0), new ProfileViewModelFactoryProducer(this, owner, 0));

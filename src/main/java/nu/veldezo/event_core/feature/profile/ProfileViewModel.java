@@ -60,7 +60,7 @@ public final class ProfileViewModel extends BaseCoroutineViewModel {
     public final w0_2 mutableIsLoggedIn;
     public final w0_2 isLoggedIn;
     public final v0_2 profileLiveData;
-    public final w0_2 mutableNavigation;
+    public final w0_2 raceItems;
     public final w0_2 navigation;
     public final w0_2 mutableError;
     public final w0_2 error;
@@ -99,8 +99,8 @@ public final class ProfileViewModel extends BaseCoroutineViewModel {
         this.mutableIsLoggedIn = new w0_2(Boolean.valueOf(false));
         this.isLoggedIn = this.mutableIsLoggedIn;
         this.profileLiveData = f_2.s(profileRepository.observeProfile());
-        this.mutableNavigation = new w0_2();
-        this.navigation = this.mutableNavigation;
+        this.raceItems = new w0_2();
+        this.navigation = this.raceItems;
         this.mutableError = new w0_2();
         this.error = this.mutableError;
         this.mutableShowMessage = new ForwardingLiveData(1);
@@ -120,7 +120,7 @@ public final class ProfileViewModel extends BaseCoroutineViewModel {
      * Loads only for a signed-in user: a missing token, or one that parses to null, returns
      * without starting work.
      */
-    public final void loadProfile(boolean force, ca.a_2 onSuccess) {
+    public final void loadProfile(boolean force, kotlin.jvm.functions.Function0 onSuccess) {
         c_2.q("onSuccess", onSuccess);
         // Don't load profile if we're not logged in
         AuthToken authToken;

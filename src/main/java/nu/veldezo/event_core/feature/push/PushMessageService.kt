@@ -38,6 +38,10 @@ import app.repository.EventRepository
 import app.repository.NotificationRepository
 import app.repository.ParticipantRepository
 import app.repository.PushTokenRepository
+import app.repository.fetchEvent
+import app.repository.loadEvent
+import app.repository.registerDevice
+import app.repository.save
 import timber.log.Timber
 
 @AndroidEntryPoint

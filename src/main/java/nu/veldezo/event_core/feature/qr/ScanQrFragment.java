@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.camera.camera2.internal.DispatchingCallback;
-import androidx.camera.camera2.internal.EventObserver;
+import androidx.camera.camera2.internal.b2_2;
+import androidx.camera.camera2.internal.d0_2;
 import androidx.camera.camera2.internal.ScanCallback;
 import androidx.camera.core.FragmentExtensions;
 import androidx.lifecycle.LifecycleOwner;
@@ -18,7 +18,6 @@ import reflection.Reflections;
 
 import findparticipants.ObserverWrapper;
 
-import properties.PropertyHandle;
 
 import app.profile.qr.CaseLambda;
 import profile.OwnerLambda;
@@ -38,14 +37,12 @@ import app.databinding.ScanQrBinding;
 
 import app.scanqr.ScanQrBindingFactory;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import helpers.CursorHelper;
 
 import checks.Checks;
 
-import core.LazyValue;
-import core.NavigationController;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -60,23 +57,23 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
 
     public final ViewBindingProperty bindingDelegate;
     public final ViewModelLazy viewModel$delegate;
-    public final NavigationController navController;
+    public final kotlin.Lazy navController;
     public final ActivityResultLauncher permissionLauncher;
 
     public ScanQrFragment() {
         this.bindingDelegate = FragmentExtensions.viewBinding(this, ScanQrBindingFactory.INSTANCE);
 
         FragmentSource viewModelParams = new FragmentSource(13, this);
-        LazyValue owner = Checks.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(viewModelParams, 13));
+        kotlin.Lazy owner = Checks.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(viewModelParams, 13));
         this.viewModel$delegate = BundleFactory.viewModels(this, Reflections.classOf(ScanQrViewModel.class), new StoreLambda(owner, 12), new FactoryLambda(owner, 12), new ViewModelFactoryProvider(this, owner, 12));
 
         this.navController = CursorHelper.findNavController(this);
 
         // Registration must happen at construction, before the fragment is created; registering
         // later in the lifecycle throws.
-        ResultContract requestPermission = new ResultContract(1);
-        DispatchingCallback callback = new DispatchingCallback(12, this);
-        ActivityResultLauncher launcher = registerForActivityResult(callback, requestPermission);
+        ActivityResultContracts.RequestPermission requestPermission = new ActivityResultContracts.RequestPermission();
+        b2_2 callback = new b2_2(12, this);
+        ActivityResultLauncher launcher = registerForActivityResult(requestPermission, callback);
         this.permissionLauncher = launcher;
     }
 
@@ -89,13 +86,13 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
     public final void onPause() {
         // The preview is tied to resume and pause so the camera is released whenever the screen is
         // not in front.
-        this.mCalled = true;
+        super.onPause();
         getBinding().scanner.pause();
     }
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         getBinding().scanner.resume();
     }
 
@@ -117,7 +114,7 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
         getBinding().back.setOnClickListener(new ViewClickListener(15, this));
 
         ScanQrViewModel vm = (ScanQrViewModel) this.viewModel$delegate.getValue();
-        LiveData state = vm.state;
+        LiveData state = vm.busy;
         LifecycleOwner owner = getViewLifecycleOwner();
         CaseLambda stateCallback = new CaseLambda(6, this);
         // All three observers use the view lifecycle owner so they stop when the view is destroyed
@@ -125,23 +122,23 @@ public final class ScanQrFragment extends Hilt_ScanQrFragment {
         state.observe(owner, new ObserverWrapper(15, stateCallback));
 
         ScanQrViewModel vm2 = (ScanQrViewModel) this.viewModel$delegate.getValue();
-        MediatorLiveData scanResult = vm2.scanResult;
+        MediatorLiveData scanResult = vm2.errors;
         scanResult.observe(getViewLifecycleOwner(), new FragmentBinder(15, this));
 
         ScanQrViewModel vm3 = (ScanQrViewModel) this.viewModel$delegate.getValue();
-        MediatorLiveData errors = vm3.errors;
+        MediatorLiveData errors = vm3.scanResult;
         // Errors go through an event observer so each error is handled once rather than replayed
         // on every new observer.
-        FragmentExtensions.observeEvents(errors, getViewLifecycleOwner(), new EventObserver(9, this));
+        androidx.camera.core.d_2.f0(errors, getViewLifecycleOwner(), new d0_2(9, this));
     }
 
     static {
-        PropertyHandle[] props = new PropertyHandle[1];
+        kotlin.reflect.KProperty1[] props = new kotlin.reflect.KProperty1[1];
         // Must stay in step with getBinding and index 0 of propertyDelegates.
         props[0] = new GetterReference(ScanQrFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentScanQrBinding;");
         Reflections.factory.getClass();
         propertyDelegates = props;
     }
 
-    public static final PropertyHandle[] propertyDelegates;
+    public static final kotlin.reflect.KProperty1[] propertyDelegates;
 }

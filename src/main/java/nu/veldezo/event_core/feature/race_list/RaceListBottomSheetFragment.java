@@ -48,7 +48,7 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
      * The extra callback runs as the binding is cleared, so the recycler is let go together with
      * the view.
      */
-    public final ViewBindingProperty binding$delegate = d_2.G0(this, BottomSheetBinder.INSTANCE, RaceListLambda.CLEAR_RECYCLER_M);
+    public final ViewBindingProperty binding$delegate = d_2.G0(this, BottomSheetBinder.INSTANCE, RaceListLambda.CLEAR_LIST_HEADER_BINDING);
     public final ViewModelLazy viewModel$delegate;
     public final Lazy navController$delegate;
     public final RaceListAdapter adapter;
@@ -86,6 +86,6 @@ public final class RaceListBottomSheetFragment extends Hilt_RaceListBottomSheetF
         ObserverWrapper observer = new ObserverWrapper(16, onUiState);
         // The observer is tied to the view lifecycle, so a recreated view subscribes again and the
         // old one stops receiving state.
-        viewModel.uiState.e(lifecycleOwner, observer);
+        viewModel.uiState.observe(lifecycleOwner, observer);
     }
 }

@@ -3,19 +3,20 @@ package nu.veldezo.event_core.feature.race_list;
 import androidx.camera.camera2.internal.t1_2;
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 
 import checks.Checks;
 
-import flows.Flow2;
-import flows.MutableFlowState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import helpers.CursorHelper;
 
 import kotlin.collections.EmptyList;
 
 import app.racelist.LoadRaceContinuation;
-import racelist.UiStateTransform;
+import app.racelist.UiStateTransform;
 
 import app.repository.RaceRepository;
 
@@ -25,8 +26,8 @@ import app.viewmodel.BaseCoroutineViewModel;
 
 public final class RaceListViewModel extends BaseCoroutineViewModel {
     public final RaceRepository raceRepository;
-    public final MutableFlowState races;
-    public final l_2 uiState;
+    public final MutableStateFlow races;
+    public final LiveData uiState;
 
     public RaceListViewModel(SavedStateHandle savedStateHandle, RaceRepository raceRepository) {
         Checks.checkNotNull("handle", savedStateHandle);
@@ -43,13 +44,13 @@ public final class RaceListViewModel extends BaseCoroutineViewModel {
         }
         long longValue = selectedRaceId;
         // Starts empty, so the first UI state is built from no races until loading fills it.
-        races = CursorHelper.stateFlow(EmptyList.INSTANCE);
+        races = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // The selection starts at the navigation argument and drives the highlighted race.
-        MutableFlowState selectedRace = CursorHelper.stateFlow(longValue);
-        Flow2 repositoryRaces = f_2.d(raceRepository.observeRaces());
+        MutableStateFlow selectedRace = StateFlowKt.MutableStateFlow(longValue);
+        Flow repositoryRaces = f_2.d(raceRepository.observeRaces());
         UiStateTransform transform = new UiStateTransform(this, null);
         // The UI state is rebuilt whenever any of these flows emits.
-        Flow2[] flows = {races, selectedRace, repositoryRaces};
+        Flow[] flows = {races, selectedRace, repositoryRaces};
         uiState = f_2.e(new t1_2(flows, 0, transform));
         // Loading is launched in the view model scope, so it is cancelled when the view model is
         // cleared and not redone when the view is recreated.

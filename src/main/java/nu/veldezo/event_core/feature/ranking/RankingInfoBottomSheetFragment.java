@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.camera.core.d_2;
 
-import bindings.BindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import da.l_2;
 import da.r_2;
@@ -21,7 +21,7 @@ import listeners.ViewClickListener;
 
 import app.ranking.RankingInfoBottomSheetBinder;
 
-import sheets.ModalSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import theme.ThemeColors;
 
@@ -32,7 +32,7 @@ public final class RankingInfoBottomSheetFragment extends Hilt_RankingInfoBottom
 
     public static final f_2[] DELEGATED_PROPERTIES;
 
-    public final BindingDelegate binding = d_2.H0(this, RankingInfoBottomSheetBinder.INSTANCE);
+    public final ViewBindingProperty binding = d_2.H0(this, RankingInfoBottomSheetBinder.INSTANCE);
 
     static {
         l_2 propertyReference1 = new l_2(RankingInfoBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRankingInfoBottomSheetBinding;");
@@ -41,21 +41,21 @@ public final class RankingInfoBottomSheetFragment extends Hilt_RankingInfoBottom
     }
 
     @Override
-    public final Dialog h0(Bundle bundle) {
-        ModalSheetDialog dialog = (ModalSheetDialog) super.h0(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // Skipping the collapsed state means dragging down dismisses the sheet instead of stopping
         // halfway.
-        dialog.getBehavior().skipCollapsed = true;
+        dialog.getBehavior().setSkipCollapsed(true);
         // State 3 opens the sheet fully expanded at once.
         dialog.getBehavior().setState(3);
         return dialog;
     }
 
     @Override
-    public final void R(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         c_2.q("view", view);
         // The binding is read only after the base view setup, once the view exists.
-        super.R(view, bundle);
+        super.onViewCreated(view, bundle);
         ((FragmentRankingInfoBottomSheetBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0])).content.getLayoutTransition().setAnimateParentHierarchy(false);
         FragmentRankingInfoBottomSheetBinding fragmentRankingInfoBottomSheetBinding = (FragmentRankingInfoBottomSheetBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0]);
         fragmentRankingInfoBottomSheetBinding.firstItem.icon.setImageTintList(ThemeColors.primaryTint());

@@ -36,12 +36,11 @@ import kotlin.Lazy;
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
-import providers.ExtrasProvider;
-import providers.FactoryProvider;
-import providers.OwnerProvider;
-import providers.StoreProvider;
+import profile.FactoryLambda;
+import profile.ViewModelFactoryProvider;
+import profile.OwnerLambda;
+import profile.StoreLambda;
 
-import r9.c_2;
 
 import app.ranking.ParticipantAdapter;
 import app.ranking.RankingAdapter;
@@ -52,9 +51,8 @@ import app.ranking.RankingListClickListener;
 import app.ranking.RankingListObserver;
 import app.ranking.RankingListObserver2;
 
-import scrolling.ScrollListener;
+import app.search.ScrollChangeListener;
 
-import sources.ObserverWrapperSource;
 
 import theme.ThemeColors;
 
@@ -90,17 +88,17 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
 
     public RankingListFragment() {
         // The binding delegate also takes a clear hook, run when the view binding is released.
-        this.binding = d_2.G0(this, RankingListBinder.INSTANCE, RaceListLambda.CLEAR_RECYCLER_N);
+        this.binding = d_2.G0(this, RankingListBinder.INSTANCE, RaceListLambda.CLEAR_RANKING_BINDING);
         FragmentSource fragmentSource = new FragmentSource(19, this);
         // The view-model owner is resolved lazily without synchronisation, so it must be first
         // read on the main thread.
-        c_2 viewModelOwner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentSource, 16));
+        kotlin.Lazy viewModelOwner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerLambda(fragmentSource, 16));
         // The store, extras and factory all come from the same lazy owner so the ranking view
         // model is scoped consistently.
-        this.viewModel = BundleFactory.viewModels(this, r_2.a(RankingViewModel.class), new StoreProvider(viewModelOwner, 15), new ExtrasProvider(viewModelOwner, 15), new FactoryProvider(this, viewModelOwner, 15));
+        this.viewModel = BundleFactory.viewModels(this, r_2.a(RankingViewModel.class), new StoreLambda(viewModelOwner, 15), new FactoryLambda(viewModelOwner, 15), new ViewModelFactoryProvider(this, viewModelOwner, 15));
         // The main view model is looked up through separate providers, not the lazy owner used for
         // the ranking one.
-        this.mainViewModel = BundleFactory.viewModels(this, r_2.a(MainViewModel.class), new FragmentSource(17, this), new ObserverWrapperSource(this, 14), new FragmentSource(18, this));
+        this.mainViewModel = BundleFactory.viewModels(this, r_2.a(MainViewModel.class), new FragmentSource(17, this), () -> requireActivity().getDefaultViewModelCreationExtras(), new FragmentSource(18, this));
         this.navController = CursorHelper.navController(this);
         // Adapters are created with the fragment and outlive its views, so the same instances are
         // re-attached on each view creation.
@@ -132,7 +130,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
     public final void R(View view, Bundle bundle) {
         h5.c_2.q("view", view);
         // Screen tracking runs every time the view is created, not once per fragment.
-        getViewModel().tracker.track();
+        getViewModel().tracker.trackScreenView();
         // Animating parent layouts is turned off so changes inside the container do not animate
         // the rest of the screen.
         getBinding().container.getLayoutTransition().setAnimateParentHierarchy(false);
@@ -151,7 +149,7 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         getBinding().rankingRecycler.setAdapter(this.rankingAdapter);
         getBinding().participantContainer.getLayoutTransition().setAnimateParentHierarchy(false);
         // Scrolling the participant list is reported back to this fragment.
-        getBinding().participantRecycler.setOnScrollChangeListener(new ScrollListener(3, this));
+        getBinding().participantRecycler.setOnScrollChangeListener(new ScrollChangeListener(3, this));
         getBinding().participantRecycler.setAdapter(this.participantAdapter);
         ((ConstraintLayout) getBinding().emptyState.layout).setOnClickListener(new RankingListClickListener(this, 5));
         // All observers use the view lifecycle owner, so they stop with the view rather than the
@@ -167,8 +165,8 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         getViewModel().rankingItems.e(u(), new ObserverWrapper(17, new RankingListCallbacks(this, 10)));
         ViewModelLazy mainModel = this.mainViewModel;
         // Events from the shared main view model are collected for as long as the view lives.
-        d_2.g0(((MainViewModel) mainModel.getValue()).eventFlow, u(), new RankingListObserver(this, 0));
-        ((MainViewModel) mainModel.getValue()).eventLiveData.e(u(), new ObserverWrapper(17, new RankingListCallbacks(this, 2)));
+        d_2.g0(((MainViewModel) mainModel.getValue()).getParticipantLiveData(), u(), new RankingListObserver(this, 0));
+        ((MainViewModel) mainModel.getValue()).getProfile().observe(u(), new ObserverWrapper(17, new RankingListCallbacks(this, 2)));
         // The refreshing flow drives the swipe refresh indicator.
         d_2.f0(getViewModel().refreshing, u(), new RankingListObserver(this, 1));
         getViewModel().rankingPageState.e(u(), new ObserverWrapper(17, new RankingListCallbacks(this, 3)));

@@ -132,9 +132,9 @@ public final class RankingViewModel extends BaseCoroutineViewModel {
         this.rankingId = new w0_2();
         this.ranking = f_2.k0(this.rankingId, new RankingCallback(this, 5));
         // The filter state is recomputed whenever the filters or the ranking id change.
-        this.filterState = f_2.P(CursorHelper.combine(this.filters, this.rankingId), RaceListLambda.RANKING_FILTER_CHECK);
+        this.filterState = f_2.P(CursorHelper.combine(this.filters, this.rankingId), RaceListLambda.SELECTABLE_RANKINGS);
         this.rankingPage = f_2.k0(this.rankingId, new RankingCallback(this, 3));
-        this.rankingPageState = f_2.P(this.rankingPage, RaceListLambda.CLEAR_RECYCLER_O);
+        this.rankingPageState = f_2.P(this.rankingPage, RaceListLambda.HAS_RANKING_FILTER_PARAMETERS);
         // Emits the race and ranking ids as a pair for the screen.
         this.raceRankingIds = f_2.P(CursorHelper.combine(this.raceId, this.rankingId), RankingFunction.longPair);
         v0_2 itemsMediator = new v0_2();
@@ -146,7 +146,7 @@ public final class RankingViewModel extends BaseCoroutineViewModel {
         this.rankingItems = this.mutableRankingItems;
         this.mutableParticipant = new w0_2();
         this.participant = this.mutableParticipant;
-        v0_2 participantRace = CursorHelper.combine(this.participant, this.race);
+        androidx.lifecycle.MediatorLiveData participantRace = CursorHelper.combine(this.participant, this.race);
         this.participantProfile = f_2.P(this.participant, RankingFunction.participantProfile);
         v0_2 participantMediator = new v0_2();
         // Participant rankings are recomputed when the participant or the race changes.
@@ -184,7 +184,7 @@ public final class RankingViewModel extends BaseCoroutineViewModel {
     public final void appendRankings(RankingPagedCollection collection, boolean prepend, boolean clear) {
         ArrayList currentItems;
         List items;
-        n_2 emptyList = n_2.C;
+        List emptyList = n_2.C;
         // A null collection or null item list is taken as an empty page.
         List newItems = (collection == null || (items = collection.items) == null) ? emptyList : items;
         v0_2 itemsData = this.mutableRankingItems;
@@ -196,7 +196,7 @@ public final class RankingViewModel extends BaseCoroutineViewModel {
         List existing = (List) itemsData.d();
         if (existing != null) {
             // Copied so the list already published is not changed in place.
-            currentItems = l_2.c1(existing);
+            currentItems = new ArrayList(existing);
         } else {
             currentItems = new ArrayList();
         }
@@ -213,7 +213,7 @@ public final class RankingViewModel extends BaseCoroutineViewModel {
     }
 
     public final void refresh() {
-        r0_2 raceIdData = this.raceId;
+        v0_2 raceIdData = this.raceId;
         if (raceIdData.d() != null) {
             Number number = (Long) raceIdData.d();
             // The -1 fallback only matters if the value turns null between the two reads.

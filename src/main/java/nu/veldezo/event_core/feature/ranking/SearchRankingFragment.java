@@ -20,10 +20,10 @@ import findparticipants.ObserverWrapper;
 
 import channels.f_2;
 
-import app.profile.ExtrasProducer;
-import app.profile.FactoryProducer;
-import app.profile.OwnerProducer;
-import app.profile.StoreProducer;
+import profile.FactoryLambda;
+import profile.ViewModelFactoryProvider;
+import profile.OwnerLambda;
+import profile.StoreLambda;
 
 import app.search.ScrollChangeListener;
 
@@ -37,7 +37,6 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 import app.databinding.FragmentSearchRankingsBinding;
 
-import r9.c_2;
 import r9.i_2;
 
 import app.ranking.ParticipantAdapter;
@@ -54,7 +53,6 @@ import androidx.navigation.NavArgsLazy;
 
 import w4.CursorColumns;
 
-import app.circuitbreaker.ActivityExtrasProducer;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -85,10 +83,10 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
         FragmentSource fragmentSource = new FragmentSource(23, this);
         // The view model owner is resolved lazily with no locking, so it must only be touched from
         // the main thread.
-        c_2 ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentSource, 17));
-        this.viewModel$delegate = BundleFactory.y(this, r_2.a(SearchRankingViewModel.class), new StoreProducer(ownerLazy, 16), new ExtrasProducer(ownerLazy, 16), new FactoryProducer(this, ownerLazy, 16));
+        kotlin.Lazy ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerLambda(fragmentSource, 17));
+        this.viewModel$delegate = BundleFactory.viewModels(this, r_2.a(SearchRankingViewModel.class), new StoreLambda(ownerLazy, 16), new FactoryLambda(ownerLazy, 16), new ViewModelFactoryProvider(this, ownerLazy, 16));
         // MainViewModel is scoped to the activity, so its events are shared with other screens.
-        this.mainViewModel$delegate = BundleFactory.y(this, r_2.a(MainViewModel.class), new FragmentSource(20, this), new ActivityExtrasProducer(this, 15), new FragmentSource(21, this));
+        this.mainViewModel$delegate = BundleFactory.viewModels(this, r_2.a(MainViewModel.class), new FragmentSource(20, this), () -> requireActivity().getDefaultViewModelCreationExtras(), new FragmentSource(21, this));
         this.navigator = CursorHelper.D0(this);
         this.navArgs = new NavArgsLazy(r_2.a(SearchRankingFragmentArgs.class), new FragmentSource(22, this));
         // The adapter is built once per fragment instance and reattached to each new RecyclerView
@@ -123,7 +121,7 @@ public final class SearchRankingFragment extends Hilt_SearchRankingFragment {
         getViewModel().search(getBinding().searchBar.getText().toString(), true);
         // Observers use the view lifecycle owner so they are dropped when the view is destroyed,
         // while the fragment and its view model survive.
-        getViewModel().loading.e(u(), new ObserverWrapper(19, new SearchRankingFragmentCallback(this, 2)));
+        getViewModel().busy.observe(u(), new ObserverWrapper(19, new SearchRankingFragmentCallback(this, 2)));
         getViewModel().searchResults.e(u(), new FragmentBinder(17, this));
         getViewModel().results.e(u(), new ObserverWrapper(19, new SearchRankingFragmentCallback(this, 3)));
         MainViewModel mainViewModel = (MainViewModel) this.mainViewModel$delegate.getValue();

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.collections.l_2;
 
-import coroutines.job.l1_2;
+import kotlinx.coroutines.Job;
 
 import app.repository.RaceRepository;
 import app.repository.RankingRepository;
@@ -36,7 +36,7 @@ import u4.a_2;
 public final class SearchRankingViewModel extends BaseCoroutineViewModel {
     public String eventId;
     public String categoryId;
-    public l1_2 searchJob;
+    public Job searchJob;
     public final RankingRepository rankingRepository;
     public final RaceRepository raceRepository;
     public final w0_2 pageRequest;
@@ -74,7 +74,7 @@ public final class SearchRankingViewModel extends BaseCoroutineViewModel {
         Collection remaining;
         v0_2 rankings = viewModel.rankings;
         List list = (List) rankings.d();
-        ArrayList current = list != null ? l_2.c1((Collection) list) : new ArrayList();
+        ArrayList current = list != null ? new ArrayList((Collection) list) : new ArrayList();
         ArrayList merged = new ArrayList();
         List items = collection.items;
         if (prepend) {
@@ -93,9 +93,9 @@ public final class SearchRankingViewModel extends BaseCoroutineViewModel {
      * deliver results.
      */
     public final void search(String query, boolean refresh) {
-        l1_2 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         // Runs in the view model's scope, so it is also cancelled when the view model is cleared.
         this.searchJob = CursorHelper.z0(a_2.t(this), null, new SearchRankingRefresher(refresh, this, query, null), 3);

@@ -134,7 +134,7 @@ public final class SavedEventsFragment extends Hilt_SavedEventsFragment {
             throw null;
         }
         recyclerView.setAdapter(eventsAdapter);
-        ((MainViewModel) this.mainViewModel.getValue()).savedEventsSignal.observe(getViewLifecycleOwner(), new ObserverLambda(23, new SavedEventsCallback(this, 2)));
+        ((MainViewModel) this.mainViewModel.getValue()).getEventLiveData().observe(getViewLifecycleOwner(), new ObserverLambda(23, new SavedEventsCallback(this, 2)));
         ((SavedEventsViewModel) this.viewModel.getValue()).isBusy.observe(getViewLifecycleOwner(), new ObserverLambda(23, new SavedEventsCallback(this, 3)));
         ((SavedEventsViewModel) this.viewModel.getValue()).events.observe(getViewLifecycleOwner(), new ObserverLambda(23, new SavedEventsCallback(this, 4)));
         ((SavedEventsViewModel) this.viewModel.getValue()).favouriteEvents.observe(getViewLifecycleOwner(), new ObserverLambda(23, new SavedEventsCallback(this, 5)));

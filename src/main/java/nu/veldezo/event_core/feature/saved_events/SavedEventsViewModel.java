@@ -44,13 +44,13 @@ public final class SavedEventsViewModel extends BaseCoroutineViewModel {
         // reads events.
         this.events = mutableLiveData;
         MediatorLiveData mediator = new MediatorLiveData();
-        FavouriteEventsDao favouriteEventsDao = eventRepository.favouriteEventsCacheDao;
+        FavouriteEventsDao favouriteEventsDao = eventRepository.getFavouriteEventsCacheDao();
         favouriteEventsDao.getClass();
         // Reads at most one row, so observers learn whether the cache has an entry rather than
         // getting the whole table.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favourite_events_cache LIMIT 1", 0);
         // The invalidation tracker runs the query again whenever favourite_events_cache changes.
-        LiveData callableLiveData = favouriteEventsDao.database.invalidationTracker.createLiveData(new String[]{"favourite_events_cache"}, new EventLookupCallable(favouriteEventsDao, query, 0));
+        LiveData callableLiveData = favouriteEventsDao.database.getInvalidationTracker().createLiveData(new String[]{"favourite_events_cache"}, new EventLookupCallable(favouriteEventsDao, query, 0));
         z1_2 sourceObserver = new z1_2(mediator, 5);
         // The mediator only passes along values from the table query; it has no other source.
         mediator.addSource(callableLiveData, new ObserverLambda(24, sourceObserver));

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.EventTracker;
+import app.analytics.event.FirebaseTracker;
 
 import checks.ArgumentChecks;
 
@@ -108,7 +108,7 @@ public abstract class Hilt_SettingsFragment extends z_2 implements GeneratedComp
             fragment.settingsHelper = new FeedbackLauncher((DefaultEventConfig) appComponent.configBridgeProvider.get());
             // The 20 is a fixed argument passed to the tracker wrapper; its meaning is defined by
             // ScreenTracker.
-            fragment.preferenceStore = new ScreenTracker((EventTracker) appComponent.trackerProvider.get(), 20);
+            fragment.preferenceStore = new ScreenTracker((FirebaseTracker) appComponent.trackerProvider.get(), 20);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.camera.core.d_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
-import access.AccessChecker;
+import app.access.AccessChecker;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -18,7 +18,7 @@ import clicks.FragmentClickListener;
 
 import common.CursorHelper;
 
-import contracts.ResultContract;
+import d.c_2;
 
 import app.databinding.FragmentSettingsBinding;
 
@@ -37,7 +37,7 @@ import kotlin.Lazy;
 
 import app.selfie.ViewModelLookup;
 
-import navigation.NavHandle;
+import androidx.navigation.NavController;
 
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
@@ -110,9 +110,9 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
         this.navControllerLazy = CursorHelper.navControllerLazy(this);
         // Both result launchers are registered in the constructor, because activity result
         // registration must happen before the fragment is created.
-        ResultContract permissionContract = new ResultContract();
+        c_2 permissionContract = new c_2();
         this.permissionLauncher = U(new SettingsResultHandler(this, 0), permissionContract);
-        ResultContract resultContract = new ResultContract();
+        c_2 resultContract = new c_2();
         this.resultLauncher = U(new SettingsResultHandler(this, 1), resultContract);
     }
 
@@ -134,7 +134,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
         if (ThemeColors.shouldCheckAccess()) {
             MainViewModel model = getMainViewModel();
             Context context = X();
-            model.startAccessCheck(new AccessChecker(context));
+            model.checkAccess(new AccessChecker(context));
         }
         androidx.lifecycle.LiveData loading = getSettingsViewModel().loading;
         // Observers use the view lifecycle owner, so they are removed when the view is destroyed
@@ -163,8 +163,8 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     public final MainViewModel getMainViewModel() {
         return (MainViewModel) this.mainViewModelLazy.getValue();
     }
-    public final NavHandle getNavController() {
-        return (NavHandle) this.navControllerLazy.getValue();
+    public final NavController getNavController() {
+        return (NavController) this.navControllerLazy.getValue();
     }
     public final SettingsViewModel getSettingsViewModel() {
         return (SettingsViewModel) this.settingsViewModelLazy.getValue();

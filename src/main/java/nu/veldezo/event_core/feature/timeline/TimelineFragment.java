@@ -31,9 +31,9 @@ import lazy.LazyValue;
 
 import app.pincode2.FragmentDependencyProvider;
 
-import app.viewmodel.LifecycleExtensions;
+import extensions.LifecycleExtensions;
 
-import coroutines.job.FragmentViewModels;
+import coroutines.job.BundleFactory;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -66,7 +66,7 @@ import app.timeline.TimelineViewHelper;
 
 import app.ui.timeline.TimelineHeaderAdapter;
 
-import app.circuitbreaker.ViewModelOwnerProvider;
+import producers.ViewModelOwnerProvider;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -117,7 +117,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements OnO
 
     public final ViewBindingProperty binding$delegate = d_2.G0(this, FragmentTimelineBinder.INSTANCE, new TimelineFragmentLambda(this,0));
     public final ViewModelLazy timelineViewModel;
-    public final ViewModelLazy mainViewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentDependencyProvider(7,
+    public final ViewModelLazy mainViewModel = BundleFactory.viewModels(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new FragmentDependencyProvider(7,
             this), new ViewModelOwnerProvider(this, 29), new FragmentDependencyProvider(8,
             this));
     public final Lazy navController = CursorHelper.findNavController(this);
@@ -125,7 +125,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements OnO
      * Destination ids grouped as tabs, so the timeline, explore, ranking and profile screens are
      * handled alike.
      */
-    public final List tabIds = Helpers.asList(new Integer[]{ R.id.timeline, R.id.explore, R.id.ranking_list, R.id.zalveZoFragment, R.id.searchRankingFragment, R.id.profile });
+    public final List tabIds = java.util.Arrays.asList(new Integer[]{ R.id.timeline, R.id.explore, R.id.ranking_list, R.id.zalveZoFragment, R.id.searchRankingFragment, R.id.profile });
     public final ParticipantAdapter profileTabs = new ParticipantAdapter(this, Feature.PROFILE.isEnabled(), new TimelineFragmentLambda(this,1), new TimelineNavigationAction(this,0), new TimelineNavigationAction(this,1));
     public final TimelineHeaderAdapter eventAdapter;
     public final TimelineAdapter timelineAdapter;
@@ -134,10 +134,10 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements OnO
         super();
 
         // One lazily created owner is shared by the store, extras and factory producers
-        LazyValue owner = Helpers.lazy(LazyThreadSafetyMode.NONE, new ShortcutStateSupplier(new FragmentDependencyProvider(9,
+        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShortcutStateSupplier(new FragmentDependencyProvider(9,
                 this), 2));
         // Timeline view model is scoped to the owner created above, not to this fragment alone.
-        timelineViewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(TimelineViewModel.class), new ViewModelStoreProvider(owner, 1), new CreationExtrasProvider(owner, 1), new DefaultFactoryProvider(this, owner, 1));
+        timelineViewModel = BundleFactory.viewModels(this, Reflection.getOrCreateKotlinClass(TimelineViewModel.class), new ViewModelStoreProvider(owner, 1), new CreationExtrasProvider(owner, 1), new DefaultFactoryProvider(this, owner, 1));
 
         eventAdapter = new TimelineHeaderAdapter(this, new TimelineHeaderButtonHandler(this));
         timelineAdapter = new TimelineAdapter(new TimelineItemClickHandler(this), new TimelineViewHelper(this), new TimelineNavigationAction(this,2), new TimelineNavigationAction(this,3));
@@ -175,7 +175,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements OnO
 
         // Mutable copy of the ids of events whose welcome was already shown, so this event can be
         // added and the list written back.
-        ArrayList shownEventIds = kotlin.collections.l_2.c1((Collection) AppPreferences.getWelcomeShown());
+        ArrayList shownEventIds = new ArrayList((Collection) AppPreferences.getWelcomeShown());
 
         long eventId = viewModel.eventId;
 
@@ -191,7 +191,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements OnO
             // Preferences must be set up before this screen resumes; otherwise this throws an
             // uninitialized-property error.
             if (preferences == null) {
-                Helpers.throwUninitializedPropertyAccessException("defaultPreferences");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("defaultPreferences");
                 throw null;
             }
 
@@ -272,19 +272,19 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements OnO
         LifecycleOwner loginOwner = this.getViewLifecycleOwner();
         TimelineFragmentLambda callback = new TimelineFragmentLambda(this, 6);
 
-        loginModel.loginStatus.observe(loginOwner, new ObserverCallbackWrapper(15, callback));
+        loginModel.getReload().e(loginOwner, new ObserverCallbackWrapper(15, callback));
 
         TimelineViewModel refreshModel = this.getViewModel();
         LifecycleOwner refreshOwner = this.getViewLifecycleOwner();
         TimelineFragmentLambda refreshCallback = new TimelineFragmentLambda(this, 7);
 
-        refreshModel.refresh.observe(refreshOwner, new ObserverCallbackWrapper(15, refreshCallback));
+        refreshModel.refresh.e(refreshOwner, new ObserverCallbackWrapper(15, refreshCallback));
 
         TimelineViewModel selfieModel = this.getViewModel();
         LifecycleOwner selfieOwner = this.getViewLifecycleOwner();
         TimelineFragmentLambda selfieCallback = new TimelineFragmentLambda(this, 8);
 
-        selfieModel.selfie.observe(selfieOwner, new ObserverCallbackWrapper(15, selfieCallback));
+        selfieModel.selfie.e(selfieOwner, new ObserverCallbackWrapper(15, selfieCallback));
 
         LiveData source = this.getViewModel().isBusy;
         LifecycleOwner sourceOwner = this.getViewLifecycleOwner();

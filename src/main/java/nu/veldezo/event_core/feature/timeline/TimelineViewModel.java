@@ -11,8 +11,8 @@ import androidx.lifecycle.x1_2;
 import app.analytics.event.AnalyticsEvent;
 import app.analytics.event.ContentEvent;
 
-import persistence.TrackingLiveData;
-import persistence.SqlQuery;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
 
 import app.editprofile.callbacks.ObserverCallbackWrapper;
 
@@ -32,7 +32,7 @@ import app.repository.NotificationRepository;
 import app.repository.ProfileRepository;
 import app.repository.TimelineRepository;
 
-import extensions.CursorHelper;
+import helpers.CursorHelper;
 
 import theme.ThemeColors;
 
@@ -137,16 +137,17 @@ public final class TimelineViewModel extends BaseCoroutineViewModel
             this.selfie = mutableSelfie;
 
             eventRepository.observeEvent(ThemeColors.getEventId());
-            TrackingLiveData profileSource = profileRepository.observeProfile();
-            TimelineDao timelineDao = (TimelineDao) timelineRepository.dao;
+            LiveData profileSource = profileRepository.observeProfile();
+            app.database.TimelineRepository timelineDao = (app.database.TimelineRepository) timelineRepository.timelineDao;
             // One-row query: it signals that the timeline table changed. Invalidation of the
             // "timeline" table re-runs it.
-            SqlQuery query = SqlQuery.create(0,"SELECT * FROM timeline LIMIT 1");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timeline LIMIT 1", 0);
 
-            TrackingLiveData timelineSource = timelineDao.database.invalidationTracker.createLiveData(new String[]{"timeline"}, new RoomCallable(timelineDao, 14, query));
+            LiveData timelineSource = timelineDao.database.getInvalidationTracker().createLiveData(new String[]{"timeline"}, new RoomCallable(timelineDao, 14, query));
 
             MediatorLiveData looper = new MediatorLiveData();
-            x1_2 sourceObserver = new x1_2(this, looper);
+            // Each stored timeline the query reads becomes the timeline the screen shows.
+            kotlin.jvm.functions.Function1 sourceObserver = value -> { looper.setValue(value); return kotlin.Unit.INSTANCE; };
 
             looper.addSource(timelineSource, new ObserverCallbackWrapper(16, sourceObserver));
 
@@ -165,7 +166,7 @@ public final class TimelineViewModel extends BaseCoroutineViewModel
         SharedPreferences preferences = AppPreferences.defaultPreferences;
         preferences = AppPreferences.defaultPreferences;
         if (preferences == null) {
-            Helpers.throwUninitializedPropertyAccessException("defaultPreferences");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("defaultPreferences");
 
             throw null;
         } else {
@@ -185,7 +186,7 @@ public final class TimelineViewModel extends BaseCoroutineViewModel
 
         AnalyticsEvent event = new AnalyticsEvent("timeline_click_event_update", new ContentEvent(title, 10, itemId));
 
-        tracker.sender.send(event);
+        tracker.sender.sendEvent(event);
 
     }
 }

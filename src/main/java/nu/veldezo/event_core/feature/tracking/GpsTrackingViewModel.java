@@ -9,7 +9,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import checks.Checks;
 
-import combine.SourceObserver;
+import pairs.PairUpdater;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.v0_2;
 
 import kotlinx.coroutines.Job;
 
@@ -114,35 +116,35 @@ public final class GpsTrackingViewModel extends BaseCoroutineViewModel {
         this.selection = selectionLiveData;
         // Participant and race are both split out of one selection value, so changing the
         // selection updates both together.
-        MediatorLiveData participantSelection = f_2.P(selectionLiveData, RankingFunction.SELECTION_PARTICIPANT);
-        MediatorLiveData raceSelection = f_2.P(selectionLiveData, RankingFunction.SELECTION_RACE);
-        LiveData session = gpsSessionRepository.observeSession();
+        MediatorLiveData participantSelection = f_2.P(selectionLiveData, RankingFunction.firstTimestamp);
+        MediatorLiveData raceSelection = f_2.P(selectionLiveData, RankingFunction.secondTimestamp);
+        LiveData session = FlowLiveDataConversions.asLiveData(gpsSessionRepository.observeSession());
         MediatorLiveData race = f_2.k0(raceSelection, new GpsTrackingStateAction(this, 2));
         this.selectedRace = race;
         // The outer f_2.s wrapper is applied to the participant stream but not to the race stream.
         MediatorLiveData participant = f_2.s(f_2.k0(participantSelection, new GpsTrackingStateAction(this, 0)));
         this.selectedParticipant = participant;
-        LiveData baseStatus = this.status;
+        LiveData baseStatus = this.busy;
         Checks.checkParameter("f1", baseStatus);
         // Combines the four sources and re-emits whenever any of them changes
-        MediatorLiveData combined = new MediatorLiveData();
+        v0_2 combined = new v0_2();
         // The initial tuple is seeded from the current values, so trackingState has a value before
         // any source emits; sources still unset appear as null.
         combined.k(new Quadruple(baseStatus.getValue(), participant.getValue(), race.getValue(), session.getValue()));
         // Each SourceObserver tag (5 to 8) marks which slot of the Quadruple that source replaces.
-        combined.addSource(baseStatus, new SourceObserver(combined, 5));
-        combined.addSource(participant, new SourceObserver(combined, 6));
-        combined.addSource(race, new SourceObserver(combined, 7));
-        combined.addSource(session, new SourceObserver(combined, 8));
+        combined.addSource(baseStatus, new PairUpdater(combined, 5));
+        combined.addSource(participant, new PairUpdater(combined, 6));
+        combined.addSource(race, new PairUpdater(combined, 7));
+        combined.addSource(session, new PairUpdater(combined, 8));
         this.trackingState = f_2.s(f_2.P(combined, new GpsTrackingStateAction(this, 1)));
         // trackingInfo needs both the race and the derived tracking state, and updates when either
         // changes.
-        this.trackingInfo = f_2.P(CursorHelper.combine(race, this.trackingState), RankingFunction.TRACKING_INFO);
+        this.trackingInfo = f_2.P(CursorHelper.combine(race, this.trackingState), RankingFunction.firstLoopLatLng);
         MutableLiveData eventLiveData = new MutableLiveData();
         this.eventMutable = eventLiveData;
         // event is the same object as eventMutable.
         this.event = eventLiveData;
-        this.eventContent = f_2.P(this.event, RankingFunction.EVENT_CONTENT);
+        this.eventContent = f_2.P(this.event, RankingFunction.dataIsNotError);
     }
 
     /**
@@ -150,7 +152,7 @@ public final class GpsTrackingViewModel extends BaseCoroutineViewModel {
      */
     public static final void submitPassing(GpsTrackingViewModel gpsTrackingViewModel, Participant participant, Race race, TimingLoop timingLoop, ZonedDateTime zonedDateTime, boolean manual, NullaryFunction nullaryFunction, NullaryFunction nullaryFunction2, UnaryFunction unaryFunction) {
         gpsTrackingViewModel.getClass();
-        CursorHelper.launch(ViewModelScopes.viewModelScope(gpsTrackingViewModel), null, new TimelinePassingCoroutine(gpsTrackingViewModel, participant, zonedDateTime, manual, race, timingLoop, nullaryFunction2, nullaryFunction, unaryFunction, null), 3);
+        CursorHelper.launch(ViewModelScopes.scopeOf(gpsTrackingViewModel), null, new TimelinePassingCoroutine(gpsTrackingViewModel, participant, zonedDateTime, manual, race, timingLoop, nullaryFunction2, nullaryFunction, unaryFunction, null), 3);
     }
 
     /**
@@ -159,6 +161,6 @@ public final class GpsTrackingViewModel extends BaseCoroutineViewModel {
      */
     public static final void submitPassingWithType(GpsTrackingViewModel gpsTrackingViewModel, Participant participant, Race race, TimingLoop timingLoop, ZonedDateTime zonedDateTime, GpsTrackingService.Type type, NullaryFunction nullaryFunction) {
         gpsTrackingViewModel.getClass();
-        CursorHelper.launch(ViewModelScopes.viewModelScope(gpsTrackingViewModel), null, new RecordLastPassingCoroutine(timingLoop, zonedDateTime, participant, race, type, gpsTrackingViewModel, nullaryFunction, null), 3);
+        CursorHelper.launch(ViewModelScopes.scopeOf(gpsTrackingViewModel), null, new RecordLastPassingCoroutine(timingLoop, zonedDateTime, participant, race, type, gpsTrackingViewModel, nullaryFunction, null), 3);
     }
 }

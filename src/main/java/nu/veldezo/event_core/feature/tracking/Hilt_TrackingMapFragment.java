@@ -102,7 +102,7 @@ public abstract class Hilt_TrackingMapFragment extends Fragment implements Gener
             TrackingMapFragment trackingMapFragment = (TrackingMapFragment) this;
             // The tracker comes from the singleton component's provider; 27 is passed unchanged to
             // ScreenTracker.
-            trackingMapFragment.map = new ScreenTracker((FirebaseTracker) activityCImpl.singletonComponent.trackerProvider.get(), 27);
+            trackingMapFragment.analytics = new ScreenTracker((FirebaseTracker) activityCImpl.singletonComponent.trackerProvider.get(), 27);
         }
     }
 

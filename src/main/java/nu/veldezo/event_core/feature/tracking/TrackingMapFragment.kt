@@ -24,7 +24,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import app.databinding.FragmentTrackingMapBinding
 import app.editprofile.callbacks.ObserverCallbackWrapper
 import permission.LocationPermissions
-import preferences.TrackingPreferences
+import app.article.ScreenTracker
 import sheet.TrackingSheetCallback
 import theme.ThemeColors
 import app.tracking.AuthTokenRefresh
@@ -49,7 +49,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
     )
 
     @Inject
-    lateinit var trackingPreferences: TrackingPreferences
+    lateinit var analytics: ScreenTracker
 
     val viewModel: TrackingViewModel by viewModels()
 
@@ -74,7 +74,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
     val mapPermissionLauncher =
         registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) { TrackingMapCallback(this, 1).onActivityResult(it) }
 
-    private val trackingPermissionLauncher =
+    val trackingPermissionLauncher =
         registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) { TrackingMapCallback(this, 2).onActivityResult(it) }
 
     /**
@@ -120,8 +120,8 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         stopLocationUpdates()
-        viewModel.locationRepository.reset()
-        viewModel.mapMarkers.reset()
+        viewModel.markerAnimationManager.reset()
+        viewModel.itemsById.clear()
         // The active session's listener is cleared before the reference is dropped, so it no
         // longer calls back into a destroyed view.
         gpsViewModel.trackingJob?.cancel(null)
@@ -129,7 +129,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        viewModel.mapRefresher.start()
+        viewModel.screenTracker.trackScreenView()
         // Keep the screen on while the map is shown
         requireActivity().window.addFlags(128)
 
@@ -210,17 +210,17 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
 
         // Observers are tied to viewLifecycleOwner so they stop with the view and are not
         // duplicated when the view is recreated.
-        d_2.f0(viewModel.events, viewLifecycleOwner, d0_2(21, this))
-        viewModel.participants.observe(
+        d_2.f0(viewModel.introShown, viewLifecycleOwner, d0_2(21, this))
+        viewModel.races.observe(
             viewLifecycleOwner, ObserverCallbackWrapper(18, TrackingMapAction(this, 10))
         )
-        viewModel.races.observe(
+        viewModel.participants.observe(
             viewLifecycleOwner, ObserverCallbackWrapper(18, TrackingMapAction(this, 11))
         )
-        viewModel.pointsOfInterest.observe(
+        viewModel.participantMarkers.observe(
             viewLifecycleOwner, ObserverCallbackWrapper(18, TrackingMapAction(this, 12))
         )
-        viewModel.followMode.observe(viewLifecycleOwner, TrackingObserver(this, 2))
+        viewModel.raceRoute.observe(viewLifecycleOwner, TrackingObserver(this, 2))
         gpsViewModel.trackingState
             .observe(
                 viewLifecycleOwner,
@@ -228,14 +228,14 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
                     18, TrackingMapAction(this, 13)
                 )
             )
-        gpsViewModel.sessionStatus
+        gpsViewModel.event
             .observe(
                 viewLifecycleOwner,
                 ObserverCallbackWrapper(
                     18, TrackingMapAction(this, 14)
                 )
             )
-        gpsViewModel.errorEvents
+        gpsViewModel.eventContent
             .observe(
                 viewLifecycleOwner,
                 ObserverCallbackWrapper(

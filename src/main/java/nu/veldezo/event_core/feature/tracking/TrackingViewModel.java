@@ -13,7 +13,7 @@ import app.map.animation.MarkerAnimationManager;
 
 import checks.Checks;
 
-import collections.CollectionSizes;
+import collections.CollectionUtils;
 
 import com.google.android.gms.maps.model.Marker;
 
@@ -32,13 +32,13 @@ import com.google.android.gms.maps.model.Polyline;
 
 import nu.veldezo.event_core.data.model.Poi;
 
-import observers.TaggedObserver;
+import app.editprofile.callbacks.ObserverCallbackWrapper;
 
 import app.preferences.AppPreferences;
 import app.preferences.IdListPreferenceWriter;
-import preferences.IdPreferenceWriter;
+import app.preferences.LongPreferenceWriter;
 
-import query.QueryLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.ranking.RankingFunction;
 
@@ -51,8 +51,8 @@ import scopes.ViewModelScopes;
 
 import app.article.ScreenTracker;
 
-import text.StringNumbers;
-import text.StringSplit;
+import text.NumberUtils;
+import text.StringUtils;
 
 import theme.ThemeColors;
 
@@ -166,7 +166,7 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
         // The sentinel -1 becomes null, so later code tests for null rather than -1.
         this.raceId = raceArg.longValue() != -1 ? raceArg : null;
         this.participantId = participantArg.longValue() != -1 ? participantArg : null;
-        QueryLiveData profile = profileRepository.observeProfile();
+        LiveData profile = profileRepository.observeProfile();
         MutableLiveData introLiveData = new MutableLiveData();
         this.introShownMutable = introLiveData;
         this.introShown = androidx.camera.core.d_2.f(introLiveData);
@@ -177,12 +177,12 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
         z1_2 loopsObserver = new z1_2(loopsMediator, 8);
         // The loops mediator follows the selected id; tag 19 is only passed through to
         // TaggedObserver.
-        loopsMediator.addSource(selectedLiveData, new TaggedObserver(19, loopsObserver));
+        loopsMediator.addSource(selectedLiveData, new ObserverCallbackWrapper(19, loopsObserver));
         this.selectedRaceLoops = loopsMediator;
         MutableLiveData raceLiveData = new MutableLiveData();
         this.raceIdInput = raceLiveData;
         this.race = f_2.s(f_2.k0(raceLiveData, new TrackingQuery(this, 4)));
-        this.raceRoute = f_2.P(this.race, RankingFunction.RACE_ROUTE);
+        this.raceRoute = f_2.P(this.race, RankingFunction.raceName);
         this.items = new ArrayList();
         MutableLiveData poiLiveData = new MutableLiveData();
         this.selectedPoi = poiLiveData;
@@ -190,18 +190,18 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
         this.mapVisible = mapVisibleLiveData;
         // The overlay depends on map visibility, a race flag derived two ways, and the selected
         // POI; a change in any of them recomputes it.
-        this.overlayVisible = f_2.s(f_2.P(CursorHelper.combine3(mapVisibleLiveData, f_2.P(CursorHelper.combine(f_2.k0(raceLiveData, new TrackingQuery(this, 3)), f_2.P(this.race, RankingFunction.RACE_FLAG)), RankingFunction.COMBINED_FLAG), poiLiveData), RankingFunction.OVERLAY_VISIBLE));
+        this.overlayVisible = f_2.s(f_2.P(CursorHelper.combine3(mapVisibleLiveData, f_2.P(CursorHelper.combine(f_2.k0(raceLiveData, new TrackingQuery(this, 3)), f_2.P(this.race, RankingFunction.liveTimingPois)), RankingFunction.filterOptionsCopy), poiLiveData), RankingFunction.poiFromTimingLoops));
         this.participants = f_2.s(f_2.k0(f_2.s(raceLiveData), new TrackingQuery(this, 2)));
         // Marker updates are throttled to 1000 ms in viewModelScope so fast participant updates do
         // not redraw the map on every change.
-        this.participantMarkers = androidx.camera.core.d_2.m(f_2.P(this.participants, RankingFunction.PARTICIPANT_MARKERS), ViewModelScopes.viewModelScope(this), 1000L);
+        this.participantMarkers = androidx.camera.core.d_2.m(f_2.P(this.participants, RankingFunction.listEmpty), ViewModelScopes.scopeOf(this), 1000L);
         this.races = f_2.s(raceRepository.observeRaces());
         MediatorLiveData passings = f_2.k0(raceLiveData, new TrackingQuery(this, 1));
         this.itemsById = new LinkedHashMap();
         // Map updates combine race and passings, throttled to 300 ms, then exposed as a flow.
-        this.mapUpdates = f_2.d(androidx.camera.core.d_2.m(f_2.P(CursorHelper.combine(this.race, passings), RankingFunction.MAP_UPDATE), ViewModelScopes.viewModelScope(this), 300L));
+        this.mapUpdates = f_2.d(androidx.camera.core.d_2.m(f_2.P(CursorHelper.combine(this.race, passings), RankingFunction.raceTimingData), ViewModelScopes.scopeOf(this), 300L));
         this.profileRace = f_2.P(CursorHelper.combine(profile, this.race), new TrackingQuery(this, 0));
-        this.loops = f_2.P(loopsMediator, RankingFunction.LOOPS);
+        this.loops = f_2.P(loopsMediator, RankingFunction.isSet);
         SharedPreferences sharedPreferences = AppPreferences.defaultPreferences;
         // The preferences must be set up before this view model is created; otherwise it throws.
         if (sharedPreferences == null) {
@@ -214,16 +214,16 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
         Object shownIds = n_2.C;
         // A missing or empty value leaves shownIds as the empty default collection.
         if (string != null && string.length() != 0) {
-            Iterable parts = (Iterable) StringSplit.split(string, new String[]{";"}, 0, 6);
-            ArrayList parsedIds = new ArrayList<>(CollectionSizes.sizeOrDefault(parts));
+            Iterable parts = (Iterable) StringUtils.split(string, new String[]{";"}, 0, 6);
+            ArrayList parsedIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parts));
             shownIds = parsedIds;
             for (String part : (Iterable<String>) parts) {
-                Long parsed = StringNumbers.toLongOrNull(part);
+                Long parsed = NumberUtils.toLongOrNull(part);
                 parsedIds.add(Long.valueOf(parsed != null ? parsed.longValue() : -1L));
             }
         }
         // Adds the current id to the stored intro list when it is missing
-        ArrayList idList = l_2.c1((Collection) shownIds);
+        ArrayList idList = new ArrayList((Collection) shownIds);
         // The intro is flagged as shown only the first time this id is seen; after that the id
         // stays stored and the flag is not set.
         if (!idList.contains(ThemeColors.currentId())) {
@@ -234,7 +234,7 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
                 throw null;
             }
             androidx.camera.core.d_2.p(sharedPreferences2, false, new IdListPreferenceWriter(idList, 3));
-            introLiveData.k(Boolean.TRUE);
+            introLiveData.setValue(Boolean.TRUE);
         }
         Long raceIdValue = this.raceId;
         if (raceIdValue != null) {
@@ -292,7 +292,7 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
         if (id != null && id.longValue() == -1) {
             id = null;
         }
-        selectedLiveData.k(id);
+        selectedLiveData.setValue(id);
     }
 
     public final void selectParticipant(long id) {
@@ -306,12 +306,12 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
                 throw null;
             }
             // The id is written to preferences before the race input is updated.
-            androidx.camera.core.d_2.p(sharedPreferences2, false, new IdPreferenceWriter(valueOf, 0));
-            this.raceIdInput.k(Long.valueOf(id));
+            androidx.camera.core.d_2.p(sharedPreferences2, false, new LongPreferenceWriter(valueOf, 0));
+            this.raceIdInput.setValue(Long.valueOf(id));
         }
     }
 
     public final void selectPoi(Poi poi) {
-        this.selectedPoi.k(poi);
+        this.selectedPoi.setValue(poi);
     }
 }

@@ -41,13 +41,32 @@ public final class f_2 {
     public static String A(java.time.ZonedDateTime value) {
         return value.withZoneSameInstant(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofLocalizedTime(java.time.format.FormatStyle.SHORT));
     }
-    /** Transformations.map(source, transform) (a MediatorLiveData). */
-    public static androidx.lifecycle.MediatorLiveData P(androidx.lifecycle.LiveData source, kotlin.jvm.functions.Function1 transform) {
-        return (androidx.lifecycle.MediatorLiveData) androidx.lifecycle.Transformations.map(source, transform);
+    /** Transformations.map(source, transform), as the made-up MediatorLiveData v0_2 its callers hold (see Q). */
+    public static androidx.lifecycle.v0_2 P(androidx.lifecycle.LiveData source, kotlin.jvm.functions.Function1 transform) {
+        return Q(source, transform);
     }
-    /** Transformations.switchMap(source, transform) (a MediatorLiveData). */
-    public static androidx.lifecycle.MediatorLiveData k0(androidx.lifecycle.LiveData source, kotlin.jvm.functions.Function1 transform) {
-        return (androidx.lifecycle.MediatorLiveData) androidx.lifecycle.Transformations.switchMap(source, transform);
+    /**
+     * Transformations.switchMap(source, transform), as the made-up MediatorLiveData v0_2 its callers
+     * hold: for each source value the result follows the LiveData transform gives (none when null),
+     * dropping the one it followed before.
+     */
+    public static androidx.lifecycle.v0_2 k0(androidx.lifecycle.LiveData source, kotlin.jvm.functions.Function1 transform) {
+        androidx.lifecycle.v0_2 result = new androidx.lifecycle.v0_2();
+        androidx.lifecycle.LiveData[] followed = {null};
+        result.addSource(source, value -> {
+            androidx.lifecycle.LiveData next = (androidx.lifecycle.LiveData) transform.invoke(value);
+            if (followed[0] == next) {
+                return;
+            }
+            if (followed[0] != null) {
+                result.removeSource(followed[0]);
+            }
+            followed[0] = next;
+            if (next != null) {
+                result.addSource(next, result::setValue);
+            }
+        });
+        return result;
     }
 
     /** The app's date stamp for logs and reports: the ISO date-time with offset ("2026-12-14T06:00:00+05:00"). */
@@ -111,5 +130,52 @@ public final class f_2 {
             return "";
         }
         return android.text.format.DateUtils.getRelativeTimeSpanString(value.toInstant().toEpochMilli(), System.currentTimeMillis(), android.text.format.DateUtils.MINUTE_IN_MILLIS).toString();
+    }
+
+    /**
+     * NavigationUI.onNavDestinationSelected (navigation-ui, not served): navigates to the item's
+     * destination as a single top, restoring its saved state; a primary menu item first pops up to
+     * the graph's start destination, saving the popped state. The library's default animations are
+     * left out. True when the item's destination is then current (or one of its parents).
+     */
+    public static boolean T(android.view.MenuItem item, androidx.navigation.NavController navController) {
+        androidx.navigation.NavOptions.Builder builder = new androidx.navigation.NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true);
+        if ((item.getOrder() & android.view.Menu.CATEGORY_SECONDARY) == 0) {
+            builder.setPopUpTo(androidx.navigation.NavGraph.findStartDestination(navController.getGraph()).getId(), false, true);
+        }
+        try {
+            navController.navigate(item.getItemId(), null, builder.build());
+            androidx.navigation.NavDestination current = navController.getCurrentDestination();
+            if (current == null) {
+                return false;
+            }
+            for (androidx.navigation.NavDestination destination : kotlin.sequences.SequencesKt.asIterable(androidx.navigation.NavDestination.getHierarchy(current))) {
+                if (destination.getId() == item.getItemId()) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /** CaptureBundles.singleDefaultCaptureBundle (CameraX): a bundle of one default capture stage. */
+    public static androidx.camera.core.impl.CaptureBundle e0() {
+        return () -> java.util.Collections.singletonList(new androidx.camera.core.impl.CaptureStage.DefaultCaptureStage());
+    }
+
+    /** lifecycle-livedata-ktx LiveData.asFlow(): the values of liveData as a Flow. */
+    public static kotlinx.coroutines.flow.Flow d(androidx.lifecycle.LiveData liveData) {
+        return androidx.lifecycle.FlowLiveDataConversions.asFlow(liveData);
+    }
+
+    /**
+     * Duration.toComponents (Kotlin): hands the whole days and the hours, minutes, seconds and
+     * milliseconds below a day to action, and gives action's result. unused is the outlined call's
+     * extra flag, which this helper does not read.
+     */
+    public static Object l0(java.time.Duration duration, kotlin.jvm.functions.Function5 action, boolean unused) {
+        return action.invoke(duration.toDays(), duration.toHoursPart(), duration.toMinutesPart(), duration.toSecondsPart(), duration.toMillisPart());
     }
 }

@@ -28,16 +28,16 @@ import channels.f_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lambdas.OwnerInitializer;
+import lambdas.OwnerLambda;
 
 import coroutines.job.BundleFactory;
 
-import observers.ObserverWrapper;
+import observers.ObserverAdapter;
 
 import kotlin.Lazy;
 import r9.i_2;
 
-import app.event.state.ThemeColors;
+import theme.ThemeColors;
 
 import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
@@ -53,7 +53,7 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
     public static final f_2[] delegatedProperties;
     public final ViewBindingProperty binding;
     public final ViewModelLazy viewModel;
-    public final i_2 fragmentHelper;
+    public final Lazy fragmentHelper;
     public DefaultEventConfig configBridge;
     public EventFilterAdapter adapter;
 
@@ -70,7 +70,7 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
         l1_2 ownerProducer = new l1_2(18, this);
         // With LazyThreadSafetyMode.NONE the owner is resolved without locking, so it must only be
         // read from one thread.
-        Lazy ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerInitializer(ownerProducer, 10));
+        Lazy ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer, 10));
         this.viewModel = BundleFactory.createViewModelLazy(this, r_2.a(EventFilterViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 9), new ViewModelFactoryProvider(ownerLazy, 9), new ViewModelFactoryCreator(this, ownerLazy, 9));
         this.fragmentHelper = CursorHelper.createFragmentHelper(this);
     }
@@ -113,22 +113,22 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
         recyclerView.setAdapter(adapter);
         // The observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and never touch a stale binding or adapter.
-        this.getViewModel().uiEvents.observe(this.getViewLifecycleOwner(), new ObserverWrapper(7, new FilterSheetCallback(this, 1)));
-        this.getViewModel().events.observe(this.getViewLifecycleOwner(), new ObserverWrapper(7, new FilterSheetCallback(this, 2)));
-        this.getViewModel().filters.observe(this.getViewLifecycleOwner(), new ObserverWrapper(7, new FilterSheetCallback(this, 3)));
+        this.getViewModel().uiEvents.observe(this.getViewLifecycleOwner(), new ObserverAdapter(7, new FilterSheetCallback(this, 1)));
+        this.getViewModel().events.observe(this.getViewLifecycleOwner(), new ObserverAdapter(7, new FilterSheetCallback(this, 2)));
+        this.getViewModel().filters.observe(this.getViewLifecycleOwner(), new ObserverAdapter(7, new FilterSheetCallback(this, 3)));
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        v5.i_2 bottomSheetDialog = (v5.i_2) super.onCreateDialog(savedInstanceState);
-        bottomSheetDialog.k().C(3);
-        bottomSheetDialog.k().J = true;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        bottomSheetDialog.getBehavior().setState(3);
+        bottomSheetDialog.getBehavior().setSkipCollapsed(true);
         return bottomSheetDialog;
     }
 
     public final EventFilterBottomSheetBinding getBinding() {
         f_2 property = delegatedProperties[0];
-        return (EventFilterBottomSheetBinding)this.binding.a(this, property);
+        return (EventFilterBottomSheetBinding)this.binding.getValue(this, property);
     }
 
     public final EventFilterViewModel getViewModel() {

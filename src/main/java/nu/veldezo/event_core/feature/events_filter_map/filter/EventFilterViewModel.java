@@ -9,7 +9,9 @@ import h5.c_2;
 
 import app.ui.livedata.ForwardingLiveData;
 
-import observers.ObserverWrapper;
+import observers.ObserverAdapter;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.Flow;
 
 import app.repository.EventFilterRepository;
 
@@ -23,6 +25,8 @@ public final class EventFilterViewModel extends BaseCoroutineViewModel {
 
     public final MediatorLiveData filteredEvents;
     public final MediatorLiveData events;
+    /** One-shot UI events of the sheet (a true value closes it), as the fragment observes them. */
+    public final ForwardingLiveData uiEvents = new ForwardingLiveData(3);
 
     public EventFilterViewModel(EventFilterRepository eventFilterRepository) {
         c_2.q("eventFilterRepository", eventFilterRepository);
@@ -36,7 +40,7 @@ public final class EventFilterViewModel extends BaseCoroutineViewModel {
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
         // A MediatorLiveData observes its source only while it has active observers of its own, so
         // the repository filter is followed only while events is observed.
-        mediatorLiveData.addSource(this.eventFilterRepository.observeEventFilter(), new ObserverWrapper(8, new z1_2(mediatorLiveData, 1)));
+        mediatorLiveData.addSource(FlowLiveDataConversions.asLiveData((Flow) this.eventFilterRepository.observeEventFilter()), new ObserverAdapter(8, new z1_2(mediatorLiveData, 1)));
         this.filteredEvents = mediatorLiveData;
         // events is the same object as filteredEvents.
         this.events = this.filteredEvents;

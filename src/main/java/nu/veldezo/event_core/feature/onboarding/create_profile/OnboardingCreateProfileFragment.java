@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import click.FragmentClickListener;
+import clicks.FragmentClickListener;
 
 import app.following.FragmentProvider;
 
@@ -68,7 +68,7 @@ public final class OnboardingCreateProfileFragment extends Hilt_OnboardingCreate
     public final void R(View view, Bundle savedInstanceState) {
         // Fails fast on a null view before the binding is read.
         h5.c_2.q("view", view);
-        ((FragmentOnboardingCreateProfileBinding) this.binding$delegate.a(this, $$delegatedProperties[0])).createProfileButton
+        ((FragmentOnboardingCreateProfileBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).createProfileButton
                 .setOnClickListener(new FragmentClickListener(11, this));
     }
 }

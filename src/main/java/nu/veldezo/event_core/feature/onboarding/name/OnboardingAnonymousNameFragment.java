@@ -30,14 +30,14 @@ import coroutines.job.v_2;
 
 import nu.veldezo.shared.components.VeldezoInput;
 
-import observer.ObserverAdapter;
+import observers.ObserverAdapter;
 
 import provider.ProviderAdapter;
 
 import kotlin.Lazy;
 import r9.i_2;
 
-import textwatcher.TextWatcherAdapter;
+import textinput.CursorColumns;
 
 import theme.ThemeColors;
 
@@ -60,7 +60,7 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
     public final NavArgsLazy navArgs$delegate;
 
     public final ViewModelLazy viewModel;
-    public final i_2 fragmentDelegate;
+    public final i_2 navController;
 
     public OnboardingAnonymousNameFragment() {
         this.binding$delegate = d_2.H0(this, OnboardingNameBinder.INSTANCE);
@@ -68,14 +68,14 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
         // NONE skips synchronization, so this lazy value must be read only from one thread.
         final Lazy lazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new ProviderAdapter(provider, 20));
         this.viewModel = v_2.y(this, r_2.a(OnboardingAnonymousNameViewModel.class), new ViewModelStoreOwnerSupplier(lazy, 19), new ViewModelFactoryProvider(lazy, 19), new ViewModelFactoryCreator(this, lazy, 19));
-        this.fragmentDelegate = a_2.D0(this);
+        this.navController = a_2.D0(this);
         // Navigation arguments are read through a provider, so they are resolved only when first
         // used.
         this.navArgs$delegate = new NavArgsLazy(r_2.a(OnboardingNameFragmentArgs.class), new FragmentProvider(5, this));
     }
 
     public final FragmentOnboardingAnonymousNameBinding getBinding() {
-        return (FragmentOnboardingAnonymousNameBinding) this.binding$delegate.a(this, $$delegatedProperties[0]);
+        return (FragmentOnboardingAnonymousNameBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final OnboardingAnonymousNameViewModel getViewModel() {
@@ -91,14 +91,14 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
         // reported as a user edit.
         veldezoInput.setText((String) getViewModel().nameState.getValue());
         OnboardingNameObserver input = new OnboardingNameObserver(this, 0);
-        veldezoInput.getEditText().addTextChangedListener(new TextWatcherAdapter(1, input));
+        CursorColumns.addTextChangedListener(veldezoInput.getEditText(), input);
         binding.editNameButton.setOnClickListener(new OnboardingNameClickListener(this, 0));
         // The next button's text takes the theme's primary color each time the view is created.
         binding.nextButton.setTextColor(ThemeColors.primaryColor());
         binding.nextButton.setOnClickListener(new OnboardingNameClickListener(this, 1));
         // Observers are bound to u(), so they stop when the view is destroyed and are not stacked
         // across recreations.
-        getViewModel().isBusy.e(u(), new ObserverAdapter(23, new OnboardingNameObserver(this, 1)));
+        getViewModel().isBusy.observe(u(), new ObserverAdapter(23, new OnboardingNameObserver(this, 1)));
         getViewModel().nameFlow.e(u(), new ObserverAdapter(23, new OnboardingNameObserver(this, 2)));
     }
 }

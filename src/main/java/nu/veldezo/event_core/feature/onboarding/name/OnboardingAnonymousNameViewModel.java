@@ -2,19 +2,14 @@ package nu.veldezo.event_core.feature.onboarding.name;
 
 import android.content.SharedPreferences;
 
-import androidx.camera.camera2.internal.t1_2;
 import androidx.camera.core.impl.utils.executor.f_2;
-import androidx.lifecycle.l_2;
 import androidx.lifecycle.SavedStateHandle;
 
-import e2.a_2;
 
 import h5.c_2;
 
 import app.preferences.AppPreferences;
 
-import qa.h_2;
-import qa.i_2;
 
 import app.repository.SettingsRepository;
 
@@ -24,8 +19,8 @@ import app.viewmodel.BaseCoroutineViewModel;
  * Keeps the anonymous name in the saved state handle so an edit survives process recreation.
  */
 public final class OnboardingAnonymousNameViewModel extends BaseCoroutineViewModel {
-    public final l_2 nameFlow;
-    public final i_2 nameState;
+    public final androidx.lifecycle.v0_2 nameFlow;
+    public final kotlinx.coroutines.flow.StateFlow<String> nameState;
     public final SavedStateHandle savedStateHandle;
     public final SettingsRepository settingsRepository;
 
@@ -44,21 +39,12 @@ public final class OnboardingAnonymousNameViewModel extends BaseCoroutineViewMod
         // A missing stored name becomes an empty string, so the seeded value is never null.
         String string = sharedPreferences.getString("anonymous_name", "");
         string = string == null ? "" : string;
-        // The stored anonymous name seeds the saved "name" entry when it is not set yet.
-        Object value = savedStateHandle.d.get("name");
-        if (value == null) {
-            // An existing saved "name" wins over the stored preference, so a restored edit is not
-            // overwritten.
-            if (!savedStateHandle.a.containsKey("name")) {
-                savedStateHandle.a.put("name", string);
-            }
-            value = a_2.a(savedStateHandle.a.get("name"));
-            savedStateHandle.d.put("name", value);
-            savedStateHandle.d.put("name", value);
-        }
-        i_2 nameState = new i_2((h_2) value);
+        // The stored anonymous name seeds the saved "name" entry when it is not set yet; an
+        // existing saved "name" wins over the stored preference, so a restored edit is not
+        // overwritten.
+        kotlinx.coroutines.flow.StateFlow<String> nameState = savedStateHandle.getStateFlow("name", string);
         this.nameState = nameState;
         // nameFlow is derived from nameState, so it follows later changes to the name.
-        this.nameFlow = f_2.e(new t1_2(nameState, 1, this));
+        this.nameFlow = f_2.Q(f_2.e(nameState), name -> !kotlin.text.StringsKt.isBlank((String) name));
     }
 }

@@ -27,7 +27,7 @@ import app.databinding.FragmentOnboardingRoleBinding;
 
 import kotlin.Lazy;
 
-import app.article.CreationExtrasSupplier;
+import app.article.ViewModelFactoryProvider;
 import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelStoreOwnerSupplier;
 
@@ -38,9 +38,9 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import h5.Intrinsics;
 
-import j3.ProviderInitializer;
+import producers.ViewModelOwnerProvider;
 
-import x1.ObserverAdapter;
+import observers.ObserverAdapter;
 
 public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
     public static final KProperty[] $$delegatedProperties;
@@ -53,7 +53,7 @@ public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
 
     public final ViewModelLazy viewModel;
 
-    public final kotlin.Lazy navArgs;
+    public final kotlin.Lazy navController;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -67,11 +67,11 @@ public final class OnboardingRoleFragment extends Hilt_OnboardingRoleFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(7, this);
         // NONE skips synchronization, which is fine because the owner is only resolved on the main
         // thread.
-        Lazy ownerProducer = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new ProviderInitializer(fragmentProvider, 21));
+        Lazy ownerProducer = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider, 21));
         // The store, extras and factory suppliers share one owner producer, so all three resolve
         // against the same owner.
-        this.viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingRoleViewModel.class), new ViewModelStoreOwnerSupplier(ownerProducer, 20), new CreationExtrasSupplier(ownerProducer, 20), new ViewModelFactoryCreator(this, ownerProducer, 20));
-        this.navArgs = CursorHelper.navArgsProperty(this);
+        this.viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingRoleViewModel.class), new ViewModelStoreOwnerSupplier(ownerProducer, 20), new ViewModelFactoryProvider(ownerProducer, 20), new ViewModelFactoryCreator(this, ownerProducer, 20));
+        this.navController = CursorHelper.navArgsProperty(this);
     }
 
     /**

@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.participant_detail.after;
 
-import afterdetail.AfterFragmentProducer;
-import afterdetail.AfterStateHandler;
+import app.participantdetail.ParticipantDetailObserver;
+import app.participantdetail.ParticipantDetailProvider;
 import app.participantdetail.ParticipantDetailBinder;
 import app.participantdetail.ParticipantStatsLayoutListener;
 
@@ -10,20 +10,20 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.core.d_2;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.databinding.ParticipantDetailAfterBinding;
 
-import callbacks.BindingCallbacks;
+import app.eventdetail.RaceListLambda;
 
-import companions.FragmentCompanion;
+import app.hub.AppHub;
 
-import decoration.SpacingItemDecoration;
+import com.google.android.flexbox.FlexboxItemDecoration;
 
 import coroutines.job.BundleFactory;
 
@@ -33,21 +33,21 @@ import java.util.WeakHashMap;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyHolder;
-import lazy.SimpleLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.feature.participant_detail.ParticipantDetailViewModel;
 import nu.veldezo.event_core.feature.participant_detail.stats.ParticipantStatsLayoutManager;
 
-import observers.FunctionObserver;
+import findparticipants.ObserverWrapper;
+import app.article.FragmentBinder;
 
 import producers.OwnerProducer;
 
 import kotlin.reflect.KProperty;
 
-import providers.StateObserver;
 import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
 import app.article.ViewModelStoreOwnerSupplier;
@@ -55,11 +55,11 @@ import app.article.ViewModelStoreOwnerSupplier;
 import reflection.PropertyReference;
 import reflection.Reflection;
 
-import resources.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
-import results.ResultsAdapter;
+import app.race.ui.MultiSportStatsAdapter;
 
-import splits.SplitItemDecoration;
+import app.race.ui.CenteredItemDecoration;
 import app.progress.SplitsAdapter;
 
 import app.participant.stats.ParticipantStatsAdapter;
@@ -68,7 +68,7 @@ import theme.ThemeColors;
 
 import util.Intrinsics;
 
-import viewsupport.LayoutSupport;
+import androidx.core.view.ViewCompat;
 import viewsupport.ViewSupport;
 
 public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetailAfterFragment {
@@ -76,15 +76,15 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
      * Holds the binding property reference; getBinding indexes slot 0.
      */
     public static final KProperty[] $$delegatedProperties;
-    public static final FragmentCompanion Companion;
+    public static final AppHub Companion;
     /**
      * The binding is released on destroy, so getBinding is only valid while the view exists.
      */
-    public final ViewBindingProperty binding$delegate = d_2.G0(this, ParticipantDetailBinder.Instance, BindingCallbacks.ON_DESTROY);
+    public final ViewBindingProperty binding$delegate = d_2.G0(this, ParticipantDetailBinder.Instance, RaceListLambda.CLEAR_FILTER_BINDING);
     public final ViewModelLazy viewModel;
-    public final SimpleLazy fragmentLazy;
-    public final SimpleLazy splitsAdapter;
-    public final ResultsAdapter resultsAdapter;
+    public final Lazy navController;
+    public final Lazy multisportStatsAdapter;
+    public final SplitsAdapter splitsAdapter;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -93,21 +93,21 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         Reflection.FACTORY.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
-        Companion = new FragmentCompanion();
+        Companion = new AppHub();
     }
 
     public ParticipantDetailAfterFragment() {
-        AfterFragmentProducer ownerProducer = new AfterFragmentProducer(this, 1);
+        ParticipantDetailProvider ownerProducer = new ParticipantDetailProvider(this, 1);
         // NONE mode: the owner lazy is only read on the main thread, so it is not synchronized.
-        LazyHolder ownerLazy = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 23));
+        Lazy ownerLazy = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 23));
         this.viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParticipantDetailViewModel.class),
                 new ViewModelStoreOwnerSupplier(ownerLazy, 22), new ViewModelFactoryProvider(ownerLazy, 22),
                 new ViewModelFactoryCreator(this, ownerLazy, 22));
-        this.fragmentLazy = CursorHelper.lazyFor(this);
-        AfterFragmentProducer adapterProducer = new AfterFragmentProducer(this, 0);
-        // The splits adapter is built on first use in onViewCreated, not during construction.
-        this.splitsAdapter = new SimpleLazy(adapterProducer);
-        this.resultsAdapter = new ResultsAdapter();
+        this.navController = CursorHelper.lazyFor(this);
+        ParticipantDetailProvider adapterProducer = new ParticipantDetailProvider(this, 0);
+        // The multisport stats adapter is built on first use in onViewCreated, not during construction.
+        this.multisportStatsAdapter = LazyKt.lazy(adapterProducer);
+        this.splitsAdapter = new SplitsAdapter();
     }
 
     @Override
@@ -115,22 +115,22 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
         Intrinsics.checkNotNullParameter("view", view);
         getBinding().root.getLayoutTransition().setAnimateParentHierarchy(false);
         getBinding().timeCounter.setTextColor(ThemeColors.getPrimaryColor());
-        getBinding().shareResultButton.setText(ThemeColors.getButtonStyle().getButtonTextRes());
+        getBinding().shareResultButton.setText(ThemeColors.dynamicOverlayData().buttonTextRes);
         RecyclerView statsRecycler = getBinding().statsRecycler;
         Intrinsics.checkNotNullExpressionValue("setupRecyclerViews$lambda$4", statsRecycler);
         WeakHashMap animatorMap = ViewSupport.ANIMATOR_MAP;
         // Span count needs the measured width, which is only known once the view has been laid out
         // with no pending layout request.
-        if (LayoutSupport.isLaidOut(statsRecycler) && !statsRecycler.isLayoutRequested()) {
+        if (ViewCompat.isLaidOut(statsRecycler) && !statsRecycler.isLayoutRequested()) {
             // As many stat columns as fit into the measured width.
             int spanCount = (int) (float) Math.floor((float) statsRecycler.getMeasuredWidth()
                     / statsRecycler.getResources().getDimensionPixelSize(R.dimen.participant_stats_item_width));
             ParticipantStatsLayoutManager manager = new ParticipantStatsLayoutManager(requireContext(), spanCount);
             // Only assigns and calls u0 when the value differs, which avoids extra work for an
             // unchanged value.
-            if (manager.r != 2) {
-                manager.r = 2;
-                manager.u0();
+            if (manager.getJustifyContent() != 2) {
+                manager.setJustifyContent(2);
+                manager.requestLayout();
             }
             statsRecycler.setLayoutManager(manager);
             // The adapter gets the same span count as the layout manager so both agree on the
@@ -140,37 +140,37 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
             // Not measured yet: set up once the layout is done.
             statsRecycler.addOnLayoutChangeListener(new ParticipantStatsLayoutListener(statsRecycler, this, 0));
         }
-        SpacingItemDecoration decoration = new SpacingItemDecoration(requireContext());
-        Drawable drawable = ResourceHelper.getDrawable(requireContext(), R.drawable.flexbox_spacing);
+        FlexboxItemDecoration decoration = new FlexboxItemDecoration(requireContext());
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.flexbox_spacing);
         // The spacing drawable is required; a missing resource stops setup here rather than giving
         // a decoration without spacing.
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        decoration.drawable = drawable;
-        decoration.orientation = 1;
+        decoration.setDrawable(drawable);
+        decoration.setOrientation(1);
         statsRecycler.addItemDecoration(decoration);
         // Item animations are switched off for the stats list.
         statsRecycler.setItemAnimator(null);
-        RecyclerView splitsRecycler = getBinding().splits;
-        splitsRecycler.addItemDecoration(new SplitItemDecoration());
-        splitsRecycler.setAdapter((SplitsAdapter) this.splitsAdapter.getValue());
-        getBinding().multisportStatsRecycler.setAdapter(this.resultsAdapter);
+        RecyclerView multisportRecycler = getBinding().multisportStatsRecycler;
+        multisportRecycler.addItemDecoration(new CenteredItemDecoration());
+        multisportRecycler.setAdapter((MultiSportStatsAdapter) this.multisportStatsAdapter.getValue());
+        getBinding().splits.setAdapter(this.splitsAdapter);
         // All observers use the view lifecycle owner so they stop with the view and are not
         // stacked up when the view is recreated.
-        getViewModel().participant.e(getViewLifecycleOwner(), new StateObserver(7, this));
-        r0_2 statsData = getViewModel().stats;
-        FragmentViewLifecycleOwner statsOwner = getViewLifecycleOwner();
-        AfterStateHandler statsHandler = new AfterStateHandler(this, 0);
-        statsData.e(statsOwner, new FunctionObserver(26, statsHandler));
-        r0_2 splitsData = getViewModel().splits;
-        FragmentViewLifecycleOwner splitsOwner = getViewLifecycleOwner();
-        AfterStateHandler splitsHandler = new AfterStateHandler(this, 1);
-        splitsData.e(splitsOwner, new FunctionObserver(26, splitsHandler));
-        r0_2 resultsData = getViewModel().results;
-        FragmentViewLifecycleOwner resultsOwner = getViewLifecycleOwner();
-        AfterStateHandler resultsHandler = new AfterStateHandler(this, 2);
-        resultsData.e(resultsOwner, new FunctionObserver(26, resultsHandler));
+        getViewModel().participant.observe(getViewLifecycleOwner(), new FragmentBinder(7, this));
+        LiveData statsData = getViewModel().participantWithStats;
+        LifecycleOwner statsOwner = getViewLifecycleOwner();
+        ParticipantDetailObserver statsHandler = new ParticipantDetailObserver(this, 0);
+        statsData.observe(statsOwner, new ObserverWrapper(27, statsHandler));
+        LiveData splitsData = getViewModel().isFollowing;
+        LifecycleOwner splitsOwner = getViewLifecycleOwner();
+        ParticipantDetailObserver splitsHandler = new ParticipantDetailObserver(this, 1);
+        splitsData.observe(splitsOwner, new ObserverWrapper(27, splitsHandler));
+        LiveData resultsData = getViewModel().isLoading;
+        LifecycleOwner resultsOwner = getViewLifecycleOwner();
+        ParticipantDetailObserver resultsHandler = new ParticipantDetailObserver(this, 2);
+        resultsData.observe(resultsOwner, new ObserverWrapper(27, resultsHandler));
     }
 
     public final ParticipantDetailAfterBinding getBinding() {

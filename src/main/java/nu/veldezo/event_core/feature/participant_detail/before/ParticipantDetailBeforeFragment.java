@@ -16,11 +16,11 @@ import app.databinding.ParticipantDetailBeforeBinding;
 
 import coroutines.job.BundleFactory;
 
-import features.FeatureConfig;
+import flags.FeatureFlags;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
 import app.mapview.NavGraph;
 
@@ -63,7 +63,7 @@ public final class ParticipantDetailBeforeFragment extends Hilt_ParticipantDetai
     public ParticipantDetailBeforeFragment() {
         j_2 moreLiveData = new j_2(22, this);
         // NONE mode: the owner lazy is unsynchronized and only meant for main-thread access.
-        LazyHolder ownerLazy = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(moreLiveData, 24));
+        Lazy ownerLazy = Intrinsics.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(moreLiveData, 24));
         // The viewmodel is created lazily from the owner supplied by ownerLazy, so the store it
         // belongs to depends on that owner.
         this.viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParticipantDetailViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 23), new ViewModelFactoryProvider(ownerLazy, 23), new ViewModelFactoryCreator(this, ownerLazy, 23));
@@ -82,9 +82,9 @@ public final class ParticipantDetailBeforeFragment extends Hilt_ParticipantDetai
         Feature feature = Feature.LIVE_TRACKING;
         Intrinsics.checkNotNullParameter("<this>", liveTrackingView);
         Intrinsics.checkNotNullParameter("feature", feature);
-        FeatureConfig.Companion.getClass();
+        FeatureFlags.Companion.getClass();
         // Shown only when live tracking is enabled for this event.
-        liveTrackingView.setVisibility(FeatureConfig.enabledFeatures.contains(feature) ? 0 : 8);
-        ((ParticipantDetailViewModel) this.viewModel.getValue()).participant.e(getViewLifecycleOwner(), new ParticipantDetailBeforeObserver(this, 1));
+        liveTrackingView.setVisibility(FeatureFlags.enabledFeatures.contains(feature) ? 0 : 8);
+        ((ParticipantDetailViewModel) this.viewModel.getValue()).participant.observe(getViewLifecycleOwner(), new ParticipantDetailBeforeObserver(this, 1));
     }
 }

@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.j_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import companions.DuringFragmentCompanion;
+import app.hub.AppHub;
 
 import da.l_2;
 import da.r_2;
 
 import app.databinding.ParticipantDetailDuringBinding;
 
-import app.view.f1_2;
+import viewsupport.ViewSupport;
 
 import app.eventdetail.RaceListLambda;
 
@@ -28,8 +28,9 @@ import java.util.WeakHashMap;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyValue;
-import lazyinit.NavControllerProvider;
+import kotlin.Lazy;
+
+import producers.OwnerProducer;
 
 import app.participantdetail.ParticipantStatsLayoutListener;
 
@@ -55,7 +56,7 @@ import app.article.ViewModelFactoryCreator;
 import app.article.ViewModelFactoryProvider;
 import app.article.ViewModelStoreOwnerSupplier;
 
-import resources.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
 import app.progress.SplitsAdapter;
 
@@ -63,18 +64,20 @@ import support.CursorHelper;
 
 import theme.ThemeColors;
 
-import viewcompat.ViewCompatCache;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.flexbox.FlexboxItemDecoration;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetailDuringFragment {
     public static final f_2[] PROPERTIES;
-    public final ViewBindingProperty bindingDelegate = d_2.G0(this, ParticipantDetailDuringBinder.INSTANCE, RaceListLambda.DURING_BINDING_CLEANUP);
+    public final ViewBindingProperty bindingDelegate = d_2.G0(this, ParticipantDetailDuringBinder.INSTANCE, RaceListLambda.CLEAR_SETTINGS_BINDING);
     public final ViewModelLazy viewModelLazy;
-    public final NavControllerProvider navControllerLazy;
+    public final Lazy navController;
     public final MultiSportStatsAdapter statsAdapter;
     public final SplitsAdapter splitsAdapter;
-    public static final DuringFragmentCompanion Companion;
+    public static final AppHub Companion;
 
     /**
      * The view model is scoped through a lazily resolved owner; NONE mode skips locking because
@@ -82,9 +85,9 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
      */
     public ParticipantDetailDuringFragment() {
         j_2 ownerProducer = new j_2(23, this);
-        LazyValue ownerLazy = c_2.e0(LazyThreadSafetyMode.NONE, new j3.b_2(ownerProducer, 25));
+        Lazy ownerLazy = c_2.e0(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 25));
         this.viewModelLazy = v_2.y(this, r_2.a(ParticipantDetailViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 24), new ViewModelFactoryProvider(ownerLazy, 24), new ViewModelFactoryCreator(this, ownerLazy, 24));
-        this.navControllerLazy = CursorHelper.lazyNavController(this);
+        this.navController = CursorHelper.lazyNavController(this);
         this.statsAdapter = new MultiSportStatsAdapter(this);
         this.splitsAdapter = new SplitsAdapter();
     }
@@ -105,10 +108,10 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         getBinding().timeCounter.setTextColor(ThemeColors.getTextColor());
         RecyclerView recyclerView = getBinding().statsRecycler;
         c_2.p("setupRecyclerViews$lambda$4", recyclerView);
-        WeakHashMap viewPropertyAnimators = f1_2.a;
+        WeakHashMap viewPropertyAnimators = ViewSupport.ANIMATOR_MAP;
         // Column count needs a measured width, so until the grid is laid out the setup is deferred
         // to a layout listener.
-        if (!ViewCompatCache.isLaidOut(recyclerView) || recyclerView.isLayoutRequested()) {
+        if (!ViewCompat.isLaidOut(recyclerView) || recyclerView.isLayoutRequested()) {
             recyclerView.addOnLayoutChangeListener(new ParticipantStatsLayoutListener(recyclerView, this, 1));
         } else {
             // Columns are whole items that fit, e.g. a 1080 px width with 300 px items gives
@@ -116,22 +119,22 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
             int i = (int) ((float) Math.floor(((float) recyclerView.getMeasuredWidth()) / recyclerView.getResources().getDimensionPixelSize(R.dimen.participant_stats_item_width)));
             ParticipantStatsLayoutManager participantStatsLayoutManager = new ParticipantStatsLayoutManager(requireContext(), i);
             // Only sets the value and requests a relayout when it actually changes.
-            if (participantStatsLayoutManager.r != 2) {
-                participantStatsLayoutManager.r = 2;
-                participantStatsLayoutManager.u0();
+            if (participantStatsLayoutManager.getJustifyContent() != 2) {
+                participantStatsLayoutManager.setJustifyContent(2);
+                participantStatsLayoutManager.requestLayout();
             }
             recyclerView.setLayoutManager(participantStatsLayoutManager);
             recyclerView.setAdapter(new ParticipantStatsAdapter(i));
         }
-        i4.f_2 flexboxItemDecoration = new i4.f_2(requireContext());
-        Drawable drawable = ResourceLoader.getDrawable(requireContext(), R.drawable.flexbox_spacing);
+        FlexboxItemDecoration flexboxItemDecoration = new FlexboxItemDecoration(requireContext());
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.flexbox_spacing);
         // The flexbox decoration cannot work without a divider drawable, so a missing resource
         // fails at once.
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        flexboxItemDecoration.a = drawable;
-        flexboxItemDecoration.b = 1;
+        flexboxItemDecoration.setDrawable(drawable);
+        flexboxItemDecoration.setOrientation(1);
         recyclerView.addItemDecoration(flexboxItemDecoration);
         // With no item animator, updates to the stats grid redraw in place.
         recyclerView.setItemAnimator(null);
@@ -142,9 +145,9 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         // Observers use the view lifecycle so they stop when the view is destroyed, even if the
         // fragment is kept.
         getViewModel().participant.observe(getViewLifecycleOwner(), new DetailObserver(this, 1));
-        getViewModel().combinedState.observe(getViewLifecycleOwner(), new ObserverWrapper(27, new DetailUpdateAction(this, 0)));
-        getViewModel().following.observe(getViewLifecycleOwner(), new ObserverWrapper(27, new DetailUpdateAction(this, 1)));
-        getViewModel().loading.observe(getViewLifecycleOwner(), new ObserverWrapper(27, new DetailUpdateAction(this, 2)));
+        getViewModel().participantWithStats.observe(getViewLifecycleOwner(), new ObserverWrapper(27, new DetailUpdateAction(this, 0)));
+        getViewModel().isFollowing.observe(getViewLifecycleOwner(), new ObserverWrapper(27, new DetailUpdateAction(this, 1)));
+        getViewModel().isLoading.observe(getViewLifecycleOwner(), new ObserverWrapper(27, new DetailUpdateAction(this, 2)));
     }
 
     static {
@@ -153,6 +156,6 @@ public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetai
         l_2 propertyReference = new l_2(ParticipantDetailDuringFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/ParticipantDetailDuringBinding;");
         r_2.a.getClass();
         PROPERTIES = new f_2[]{propertyReference};
-        Companion = new DuringFragmentCompanion();
+        Companion = new AppHub();
     }
 }

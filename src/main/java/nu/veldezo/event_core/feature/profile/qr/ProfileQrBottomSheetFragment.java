@@ -58,7 +58,7 @@ public final class ProfileQrBottomSheetFragment extends Hilt_ProfileQrBottomShee
     public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate = d_2.H0(this, ProfileQrBindingFactory.INSTANCE);
     public final ViewModelLazy profileQrViewModel$delegate;
     public final ViewModelLazy mainViewModel$delegate;
-    public final i_2 lifecycleHolder;
+    public final i_2 navController;
 
     static {
         // Property metadata for the binding delegate. Index 0 is the entry getBinding reads, so
@@ -82,7 +82,7 @@ public final class ProfileQrBottomSheetFragment extends Hilt_ProfileQrBottomShee
         // The main view model uses its own producers, separate from the QR owner, so the two view
         // models are not scoped together.
         this.mainViewModel$delegate = v_2.y(this, r_2.a(MainViewModel.class), new BaseEventBottomSheetComponentProvider(25, this), new MainViewModelFactoryProducer(this, 11), new BaseEventBottomSheetComponentProvider(26, this));
-        this.lifecycleHolder = a_2.D0(this);
+        this.navController = a_2.D0(this);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ProfileQrBottomSheetFragment extends Hilt_ProfileQrBottomShee
         actionButton.setOnClickListener(new ProfileQrClickListener(this, 0));
         getBinding().secondaryButton.setOnClickListener(new ProfileQrClickListener(this, 1));
         getBinding().progressBar.setIndeterminateTintList(ThemeColors.getTintList());
-        ((MainViewModel) this.mainViewModel$delegate.getValue()).toggleSharingEvent.observe(getViewLifecycleOwner(), new FragmentBinder(11, this));
+        ((MainViewModel) this.mainViewModel$delegate.getValue()).getProfile().observe(getViewLifecycleOwner(), new FragmentBinder(11, this));
         LiveData state = ((ProfileQrViewModel) this.profileQrViewModel$delegate.getValue()).state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CaseLambda onState = new CaseLambda(0, this);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.l_2;
 import androidx.camera.camera2.internal.d0_2;
 import androidx.camera.core.d_2;
 import androidx.lifecycle.ViewModelLazy;
@@ -101,11 +100,11 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        l_2 activity = m();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         // The activity or its dispatcher may be absent; the back callback is then not registered,
         // and back presses are not routed through it.
         if (activity != null) {
-            OnBackPressedDispatcher onBackPressedDispatcher = activity.U;
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 // Registered with this fragment as lifecycle owner, so it is removed automatically
                 // when the fragment is destroyed.
@@ -131,7 +130,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         binding.pageIndicator.setSelectedColor(ThemeColors.getPrimaryColor());
         Context context = requireContext();
         // Read only to load the colour helpers before resolving the colour.
-        Object lock = ColorResources.LOCK;
+        Object lock = t0.h_2.a;
         // The unselected dot colour is read from a resource, while the selected one follows the
         // theme's primary colour.
         binding.pageIndicator.setUnselectedColor(ColorResolver.resolve(context, R.color.color_on_background_40));
@@ -141,7 +140,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         // All observers use the view lifecycle owner, so they are dropped when the view is
         // destroyed and added again on recreation.
         getViewModel().page.observe(getViewLifecycleOwner(), new ObserverWrapper(7, new ProfileSetupCallback(this, 1)));
-        getViewModel().submitEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(7, new ProfileSetupCallback(this, 2)));
-        getViewModel().shakeEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(7, new ProfileSetupCallback(this, 4)));
+        getViewModel().roleSetEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(7, new ProfileSetupCallback(this, 2)));
+        getViewModel().unavailableEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(7, new ProfileSetupCallback(this, 4)));
     }
 }

@@ -4,40 +4,48 @@ import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.camera.camera2.internal.b2_2
-import androidx.camera.core.d_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import androidx.lifecycle.j_2
-import callbacks.SetupCallback
+import app.profile.qr.CaseLambda
+import by.kirich1409.viewbindingdelegate.viewBinding
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import app.databinding.FragmentProfileSetupGpsBinding
 import observers.ObserverAdapter
-import t0.h_2
-import t6.c_2
 import theme.ThemeColors
 
 class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
-    private val binding by d_2.H0(this, FragmentProfileSetupGpsBinding::bind)
+    val binding: FragmentProfileSetupGpsBinding by viewBinding<ProfileSetupGpsFragment, FragmentProfileSetupGpsBinding>({ view: View -> FragmentProfileSetupGpsBinding.bind(view) })
 
-    private val gpsViewModel: ProfileSetupGpsViewModel by viewModels()
+    val gpsViewModel: ProfileSetupGpsViewModel by viewModels()
 
     // Shared viewmodel with global page
-    private val setupViewModel: ProfileSetupViewModel by hiltNavGraphViewModels(
+    @JvmField
+    val viewModelLazy: Lazy<ProfileSetupViewModel> = hiltNavGraphViewModels(
         R.id.profileSetup
     )
 
-    private val permissionLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), b2_2(11, this))
+    // b2_2 kind 11 reads the granted map of the fine and coarse location request.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), b2_2(11, this) as ActivityResultCallback<Map<String, Boolean>>)
 
-    private val settingsLauncher by lazy(j_2(29, this))
+    // Whether this is the last page of the set-up wizard (CallbackReference kind 8 puts it in the arguments).
+    @JvmField
+    val firstSetupLazy: Lazy<Boolean> = lazy { requireArguments().getBoolean("extra_is_last_page") }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.actionButton.run {
+        // The action button's click is set for each GpsState by CaseLambda kind 1; skipping ends the step like the
+        // complete state does.
+        binding.skipButton.run {
             setTextColor(ThemeColors.textColor())
-            setOnClickListener(c_2(12, this@ProfileSetupGpsFragment))
+            setOnClickListener { viewModelLazy.value.proceed(firstSetupLazy.value) }
         }
 
-        gpsViewModel.canContinue.observe(viewLifecycleOwner, ObserverAdapter(8, SetupCallback(1, this)))
+        gpsViewModel.canContinue.observe(viewLifecycleOwner, ObserverAdapter(8, CaseLambda(1, this)))
     }
 
     /**
@@ -61,7 +69,7 @@ class ProfileSetupGpsFragment : Hilt_ProfileSetupGpsFragment() {
         }
 
         // 0 is PackageManager.PERMISSION_GRANTED. Only fine location counts as granted here.
-        val hasPermission = h_2.a(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
+        val hasPermission = ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0
         if (hasPermission != gpsViewModel.locationGranted.value) {
             gpsViewModel.locationGranted.value = hasPermission
         }

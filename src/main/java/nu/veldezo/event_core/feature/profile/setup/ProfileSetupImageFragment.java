@@ -13,10 +13,10 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.canhub.cropper.CropImageActivity;
 
-import contracts.ImageContract;
-import contracts.LaunchForResultContract;
+import d.a_2;
+import d.c_2;
 
-import cropping.CropOptions;
+import com.canhub.cropper.CropImageOptions;
 
 import app.databinding.FragmentProfileSetupImageBinding;
 
@@ -98,10 +98,10 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         this.sharedViewModel$delegate = BundleFactory.createViewModel(this, KotlinReflection.getOrCreateKotlinClass(ProfileSetupViewModel.class), new BackStackEntryStoreProvider(lazyOwner, 2), new BackStackEntryFactoryProvider(this, lazyOwner, 2));
         // Result launchers must be registered during construction, before the fragment is created;
         // registering later throws.
-        this.galleryLauncher = U(new ImageResultCallback(this, 0), new ImageContract(1));
-        this.cameraLauncher = U(new ImageResultCallback(this, 1), new ImageContract(2));
-        this.permissionLauncher = U(new ImageResultCallback(this, 2), new ImageContract(0));
-        this.cropLauncher = U(new ImageResultCallback(this, 3), new LaunchForResultContract());
+        this.galleryLauncher = registerForActivityResult(new a_2(1), new ImageResultCallback(this, 2));
+        this.cameraLauncher = registerForActivityResult(new a_2(2), new ImageResultCallback(this, 1));
+        this.permissionLauncher = registerForActivityResult(new a_2(0), new ImageResultCallback(this, 0));
+        this.cropLauncher = registerForActivityResult(new c_2(), new ImageResultCallback(this, 3));
         this.galleryDelegate = new LazyValue(new ProfileSetupImageProvider(this, 1));
         this.cameraDelegate = new LazyValue(new ProfileSetupImageProvider(this, 2));
         this.permissionDelegate = new LazyValue(new ProfileSetupImageProvider(this, 0));
@@ -116,7 +116,7 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
     }
 
     public final void launchCrop(Uri uri) {
-        CropOptions cropOptions = new CropOptions();
+        CropImageOptions cropOptions = new CropImageOptions();
         // Rotation and flipping are switched off so the user can only pick a crop area, not
         // transform the image.
         cropOptions.allowRotation = false;
@@ -128,9 +128,8 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         cropOptions.fixAspectRatio = true;
         cropOptions.rotationDegrees = 90;
         Context requireContext = requireContext();
-        // Validates the options before they are put into the intent, so bad settings fail here
-        // instead of inside the crop activity.
-        cropOptions.validate();
+        // The options were validated when they were built (CropImageOptions checks them on
+        // construction), before they are put into the intent.
         Intent intent = new Intent();
         intent.setClass(requireContext, CropImageActivity.class);
         Bundle extras = new Bundle();

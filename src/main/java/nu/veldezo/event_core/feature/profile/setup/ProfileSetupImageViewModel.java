@@ -48,7 +48,7 @@ public final class ProfileSetupImageViewModel extends BaseCoroutineViewModel {
         // The public profile field is the same object as mutableProfile.
         this.profile = this.mutableProfile;
         this.avatarTitle = f_2.P(this.profile, RaceListLambda.AVATAR_BUTTON_TEXT);
-        this.avatarSubtitle = f_2.P(this.profile, RaceListLambda.CLEAR_RECYCLER_L);
+        this.avatarSubtitle = f_2.P(this.profile, RaceListLambda.AVATAR_TITLE);
         this.avatarVisible = f_2.P(this.profile, new CaseLambda(3, this));
         this.avatarEnabled = f_2.P(this.profile, RaceListLambda.AVATAR_DESCRIPTION);
         this.cropUriEvents = new MutableLiveData();

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.camera.core.d_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import clicks.OnClickHandler;
+import clicks.FragmentClickListener;
 
 import app.databinding.FragmentProfileSetupLiveTrackingBinding;
 
@@ -64,6 +64,6 @@ public final class ProfileSetupLiveTrackingFragment extends Hilt_ProfileSetupLiv
         // The binding is valid only between view creation and destruction, so it is read here, not
         // in the constructor.
         ReflectedProperty property = bindingProperties[0];
-        ((FragmentProfileSetupLiveTrackingBinding) this.binding$delegate.getValue(this, property)).nextButton.setOnClickListener(new OnClickHandler(13, this));
+        ((FragmentProfileSetupLiveTrackingBinding) this.binding$delegate.getValue(this, property)).nextButton.setOnClickListener(new FragmentClickListener(13, this));
     }
 }

@@ -39,11 +39,11 @@ import kotlin.LazyThreadSafetyMode;
 import app.databinding.FragmentProfileSetupNotificationsBinding;
 import app.databinding.SwitchItemBinding;
 
-import listeners.ActionClickListener;
+import clicks.FragmentClickListener;
 
-import helpers.CursorColumns;
+import app.access.AccessChecker;
 
-import extensions.UiExtensions;
+
 
 import coroutines.job.v_2;
 
@@ -53,7 +53,6 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import r9.i_2;
 
-import s0.x0_2;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -99,7 +98,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         int i = 2;
         switchItemBinding.icon.setImageTintList(ThemeColors.getColorStateList());
 
-        SwitchMaterial switchMaterial = (SwitchMaterial) switchItemBinding.contentView;
+        SwitchMaterial switchMaterial = (SwitchMaterial) switchItemBinding.switchSettingsToggle;
 
         // Both tint lists share the same two state sets: index 0 is checked and index 1 is
         // unchecked, so each colour array must keep that order.
@@ -108,7 +107,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         int[][] iArr2 = new int[i][];
         iArr2[0] = new int[]{android.R.attr.state_checked};
         iArr2[1] = new int[]{-android.R.attr.state_checked};
-        iArr[1] = UiExtensions.resolveThemeColor(R.attr.colorOnBackground, switchItemBinding.getRoot());
+        iArr[1] = e2.a_2.V(R.attr.colorOnBackground, switchItemBinding.getRoot());
         switchMaterial.setThumbTintList(new ColorStateList(iArr2, iArr));
 
         int[] iArr3 = new int[i];
@@ -143,8 +142,8 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         Context requireContext = requireContext();
         // Access is re-read each time this runs, so a change made outside the app shows when the
         // user returns.
-        x0_2 accessChecker = new x0_2(requireContext);
-        ((ProfileSetupNotificationsViewModel) this.viewModel.getValue()).notificationSettings.k(aa.a_2.D0(new Pair[]{new Pair("general", Boolean.valueOf(CursorColumns.hasAccess(accessChecker, "general"))), new Pair("live_tracking", Boolean.valueOf(CursorColumns.hasAccess(accessChecker, "live_tracking")))}));
+        AccessChecker accessChecker = new AccessChecker(requireContext);
+        ((ProfileSetupNotificationsViewModel) this.viewModel.getValue()).notificationSettings.k(kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("general", Boolean.valueOf(accessChecker.AccessPermission("general"))), new Pair("live_tracking", Boolean.valueOf(accessChecker.AccessPermission("live_tracking")))}));
     }
 
     @Override
@@ -157,7 +156,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         textView.setText(format);
         // The button reads finish on the last setup page and next on every other page.
         getBinding().nextButton.setText(!((Boolean) this.isLastPage.getValue()).booleanValue() ? R.string.general_next : R.string.general_finish);
-        getBinding().nextButton.setOnClickListener(new ActionClickListener(14, this));
+        getBinding().nextButton.setOnClickListener(new FragmentClickListener(14, this));
         androidx.lifecycle.LiveData settings = ((ProfileSetupNotificationsViewModel) this.viewModel.getValue()).settings;
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed
         // rather than when the fragment is.

@@ -25,7 +25,7 @@ public final class ProfileSetupRoleViewModel extends BaseCoroutineViewModel {
     /**
      * Derived from role, so it changes whenever the selection changes.
      */
-    public final v0_2 roleText = f_2.P(this.role, RaceListLambda.AVATAR_TITLE_TEXT);
+    public final v0_2 roleText = f_2.P(this.role, RaceListLambda.HAS_PROFILE_ROLE);
 
     public ProfileSetupRoleViewModel(ProfileRepository profileRepository) {
     }

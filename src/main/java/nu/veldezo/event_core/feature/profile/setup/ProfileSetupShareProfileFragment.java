@@ -21,7 +21,7 @@ import app.profile.setup.ProfileSetupShareProfileBinder;
 import app.profile.setup.ShareProfileClickListener;
 import app.article.FragmentBinder;
 
-import extensions.UiExtensions;
+
 
 import theme.ThemeColors;
 
@@ -31,7 +31,6 @@ import coroutines.job.v_2;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import o0.t_2;
 
 import kotlin.Lazy;
 import r9.i_2;
@@ -48,9 +47,9 @@ import app.databinding.FragmentProfileSetupShareProfileBinding;
  */
 public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupShareProfileFragment {
     public static final f_2[] $$delegatedProperties;
-    public final ViewBindingProperty binding = d_2.H0(this, ProfileSetupShareProfileBinder.INSTANCE);
+    public final ViewBindingProperty binding = d_2.H0(this, ProfileSetupShareProfileBinder.instance);
     public final ViewModelLazy viewModel;
-    public final i_2 hostLazy;
+    public final i_2 navController;
     public final NavArgsLazy args;
 
     static {
@@ -65,7 +64,7 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
         FragmentSource fragmentSource = new FragmentSource(6, this);
         Lazy storeOwner = h5.c_2.e0(LazyThreadSafetyMode.NONE, new FragmentSourceProvider(fragmentSource, 9));
         this.viewModel = v_2.y(this, r_2.a(ProfileSetupShareProfileViewModel.class), new ViewModelStoreProvider(storeOwner, 8), new ViewModelFactoryProvider(storeOwner, 8), new ViewModelInitializer(this, storeOwner, 8));
-        this.hostLazy = UiExtensions.requireHost(this);
+        this.navController = e2.a_2.D0(this);
         this.args = new NavArgsLazy(r_2.a(ProfileSetupShareProfileArgs.class), new FragmentSource(5, this));
     }
 
@@ -79,10 +78,10 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
         View view2 = iface.codeHeader;
         view2.setVisibility(((ProfileSetupShareProfileArgs) args.getValue()).isPrivate ? 0 : 8);
 
-        t_2 pinFlowView = iface.pinFlow;
+        View pinFlowView = iface.pinFlow;
         pinFlowView.setVisibility(((ProfileSetupShareProfileArgs) args.getValue()).isPrivate ? 0 : 8);
 
-        View view3 = iface.setupView;
+        View view3 = iface.shareButton;
         // The setup view always starts hidden. It only shows if an observer reveals it later.
         view3.setVisibility(8);
         view3.setOnClickListener(new ShareProfileClickListener(this, 0));
@@ -90,6 +89,6 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
         iface.nextButton.setTextColor(ThemeColors.getColor());
         iface.nextButton.setOnClickListener(new ShareProfileClickListener(this, 1));
 
-        ((ProfileSetupShareProfileViewModel) this.viewModel.getValue()).shareCode.e(getViewLifecycleOwner(), new FragmentBinder(13, this));
+        ((ProfileSetupShareProfileViewModel) this.viewModel.getValue()).shareCode.observe(getViewLifecycleOwner(), new FragmentBinder(13, this));
     }
 }

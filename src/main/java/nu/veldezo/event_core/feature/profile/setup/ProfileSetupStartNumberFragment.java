@@ -27,11 +27,11 @@ import app.profile.setup.FragmentSource;
 import app.profile.setup.MultiLambda;
 import app.profile.setup.NavBackStackEntryProvider;
 import app.profile.setup.StartNumberBinder;
-import setup.StartNumberCallback;
+import app.profile.setup.StartNumberViewUpdater;
 import app.profile.setup.StartNumberClickListener;
 import app.profile.setup.ProfileSetupStartNumberCompanion;
 
-import helpers.CursorColumns;
+import textinput.CursorColumns;
 
 import theme.ThemeColors;
 
@@ -90,20 +90,20 @@ public final class ProfileSetupStartNumberFragment extends Hilt_ProfileSetupStar
         this.shakeAnimation = loadAnimation;
         AppCompatEditText appCompatEditText = (AppCompatEditText) getBinding().startNumberLayout.cardNumberEditText;
         // Every text change goes to the callback with case 0.
-        CursorColumns.bindTextWatcher(appCompatEditText, new StartNumberCallback(this, 0));
+        CursorColumns.addTextChangedListener(appCompatEditText, new StartNumberViewUpdater(this, 0));
         getBinding().backButton.setOnClickListener(new StartNumberClickListener(this, 0));
         EventButton eventButton = getBinding().nextButton;
         eventButton.setTextColor(ThemeColors.getColor());
         eventButton.setOnClickListener(new StartNumberClickListener(this, 1));
         // Saved is observed through a separate helper, unlike the other streams here, which use
         // e().
-        d_2.f0(getViewModel().saved, getViewLifecycleOwner(), new d0_2(7, this));
+        d_2.f0(getViewModel().actionEvent, getViewLifecycleOwner(), new d0_2(7, this));
         // Each stream gets its own callback case: 1 for the start number, 2 for canSave, 3 for
         // profile state and 4 for hasStartNumber.
-        getViewModel().startNumber.e(getViewLifecycleOwner(), new ObserverWrapper(12, new StartNumberCallback(this, 1)));
-        getViewModel().canSave.e(getViewLifecycleOwner(), new ObserverWrapper(12, new StartNumberCallback(this, 2)));
-        getViewModel().profileState.e(getViewLifecycleOwner(), new ObserverWrapper(12, new StartNumberCallback(this, 3)));
-        getViewModel().hasStartNumber.e(getViewLifecycleOwner(), new ObserverWrapper(12, new StartNumberCallback(this, 4)));
+        getViewModel().startNumber.e(getViewLifecycleOwner(), new ObserverWrapper(12, new StartNumberViewUpdater(this, 1)));
+        getViewModel().startNumberWithLinkState.e(getViewLifecycleOwner(), new ObserverWrapper(12, new StartNumberViewUpdater(this, 2)));
+        getViewModel().linkState.e(getViewLifecycleOwner(), new ObserverWrapper(12, new StartNumberViewUpdater(this, 3)));
+        getViewModel().hasStartNumber.e(getViewLifecycleOwner(), new ObserverWrapper(12, new StartNumberViewUpdater(this, 4)));
     }
 
     /**

@@ -33,7 +33,7 @@ import lambdas.ownerExtras;
 import kotlin.Lazy;
 import lazy.LazyValue;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -61,7 +61,7 @@ import theme.ThemeColors;
 
 import viewmodels.ViewModelLazies;
 
-import widgets.CursorColumns;
+import textinput.CursorColumns;
 
 public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileStartNumberBottomSheetFragment {
     public static final PropertyInfo[] PROPERTIES;
@@ -71,8 +71,8 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
     public final ViewModelLazy viewModel;
     public final ViewModelLazy mainViewModel;
 
-    public final Lazy eventArgs;
-    public final ArgsLazy args;
+    public final Lazy navController;
+    public final NavArgsLazy args;
 
     static {
         PropertyInfo[] properties = new PropertyInfo[1];
@@ -87,13 +87,13 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
         ownerProducer producer = new ownerProducer(11, this);
         // NONE thread safety: the owner lazy is only read from the main thread through the
         // fragment lifecycle.
-        LazyValue ownerLazy = Checks.lazy(LazyThreadSafetyMode.NONE, new ownerLambda(producer, 11));
+        kotlin.Lazy ownerLazy = Checks.lazy(LazyThreadSafetyMode.NONE, new ownerLambda(producer, 11));
         this.viewModel = ViewModelLazies.create(this, ClassRefs.classOf(ProfileStartNumberViewModel.class), new ownerStore(ownerLazy, 10), new ownerCreation(ownerLazy, 10), new ownerFactory(this, ownerLazy, 10));
         // The main view model is resolved from a different owner than this fragment's own view
         // model, so its state is shared beyond this sheet.
         this.mainViewModel = ViewModelLazies.create(this, ClassRefs.classOf(MainViewModel.class), new ownerProducer(8, this), new ownerExtras(this, 13), new ownerProducer(9, this));
-        this.eventArgs = CursorHelper.createLazy(this);
-        this.args = new ArgsLazy(ClassRefs.classOf(ProfileStartNumberBottomSheetFragmentArgs.class), new ownerProducer(10, this));
+        this.navController = CursorHelper.createLazy(this);
+        this.args = new NavArgsLazy(ClassRefs.classOf(ProfileStartNumberBottomSheetFragmentArgs.class), new ownerProducer(10, this));
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
         getBinding().content.getLayoutTransition().setAnimateParentHierarchy(false);
         ((FrameLayout) getBinding().startNumberLayout.cardNotificationIconContainer).getLayoutTransition().setAnimateParentHierarchy(false);
         // The shake is loaded once per view creation and kept for later use by the handlers.
-        Animation loadAnimation = AnimationUtils.loadAnimation(X(), R.anim.shake);
+        Animation loadAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.shake);
         Checks.checkExpression("loadAnimation(requireContext(), R.anim.shake)", loadAnimation);
         this.shakeAnimation = loadAnimation;
         getBinding().loader.setIndeterminateTintList(ThemeColors.getTintList());
@@ -127,12 +127,12 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
         Checks.checkExpression("binding.content", content);
         content.setVisibility(0);
 
-        ((MainViewModel) mainViewModel.getValue()).state.e(u(), new FragmentBinder(14, this));
-        d_2.f0(getViewModel().actionEvent, u(), new d0_2(8, this));
-        getViewModel().startNumber.e(u(), new ObserverWrapper(13, new ProfileStartNumberHandler(this, 1)));
-        getViewModel().startNumberWithLinkState.e(u(), new ObserverWrapper(13, new ProfileStartNumberHandler(this, 2)));
-        getViewModel().linkState.e(u(), new ObserverWrapper(13, new ProfileStartNumberHandler(this, 3)));
-        getViewModel().hasStartNumber.e(u(), new ObserverWrapper(13, new ProfileStartNumberHandler(this, 4)));
+        ((MainViewModel) mainViewModel.getValue()).getProfile().observe(getViewLifecycleOwner(), new FragmentBinder(14, this));
+        d_2.f0(getViewModel().actionEvent, getViewLifecycleOwner(), new d0_2(8, this));
+        getViewModel().startNumber.e(getViewLifecycleOwner(), new ObserverWrapper(13, new ProfileStartNumberHandler(this, 1)));
+        getViewModel().startNumberWithLinkState.e(getViewLifecycleOwner(), new ObserverWrapper(13, new ProfileStartNumberHandler(this, 2)));
+        getViewModel().linkState.e(getViewLifecycleOwner(), new ObserverWrapper(13, new ProfileStartNumberHandler(this, 3)));
+        getViewModel().hasStartNumber.e(getViewLifecycleOwner(), new ObserverWrapper(13, new ProfileStartNumberHandler(this, 4)));
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class ProfileStartNumberViewModel extends BaseCoroutineViewModel {
         // only writer here.
         this.actionEvent = d_2.f(actionEventData);
         // Recomputes whenever either the start number or the link state changes.
-        this.startNumberWithLinkState = f_2.P(CursorHelper.combine(startNumberData, this.linkState), RaceListLambda.INSTANCE);
+        this.startNumberWithLinkState = f_2.P(CursorHelper.combine(startNumberData, this.linkState), RaceListLambda.CAN_CONTINUE_START_NUMBER);
     }
 
     public final void triggerAction() {

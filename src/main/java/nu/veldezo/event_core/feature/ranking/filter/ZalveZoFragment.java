@@ -24,10 +24,10 @@ import findparticipants.ObserverWrapper;
 
 import channels.f_2;
 
-import app.profile.ExtrasProducer;
-import app.profile.FactoryProducer;
-import app.profile.OwnerProducer;
-import app.profile.StoreProducer;
+import profile.FactoryLambda;
+import profile.ViewModelFactoryProvider;
+import profile.OwnerLambda;
+import profile.StoreLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -80,8 +80,8 @@ public final class ZalveZoFragment extends Hilt_ZalveZoFragment {
 
     public ZalveZoFragment() {
         FragmentSource fragmentSource = new FragmentSource(25, this);
-        r9.c_2 ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentSource, 18));
-        this.viewModel$delegate = BundleFactory.y(this, r_2.a(ZalveZoViewModel.class), new StoreProducer(ownerLazy, 17), new ExtrasProducer(ownerLazy, 17), new FactoryProducer(this, ownerLazy, 17));
+        kotlin.Lazy ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerLambda(fragmentSource, 18));
+        this.viewModel$delegate = BundleFactory.viewModels(this, r_2.a(ZalveZoViewModel.class), new StoreLambda(ownerLazy, 17), new FactoryLambda(ownerLazy, 17), new ViewModelFactoryProvider(this, ownerLazy, 17));
         this.navigator = CursorHelper.D0(this);
         this.navArgs = new NavArgsLazy(r_2.a(ZalveZoFragmentArgs.class), new FragmentSource(24, this));
     }
@@ -97,13 +97,13 @@ public final class ZalveZoFragment extends Hilt_ZalveZoFragment {
     @Override
     public final void R(View view, Bundle bundle) {
         h5.c_2.q("view", view);
-        getViewModel().optionRepository.track();
+        getViewModel().optionRepository.trackScreenView();
         getBinding().closeButton.setOnClickListener(new ZalveZoClickListener(this, 0));
         getBinding().progressBar.setIndeterminateTintList(ThemeColors.primaryTint());
         getBinding().resetButton.setOnClickListener(new ZalveZoClickListener(this, 1));
         getBinding().applyButton.setOnClickListener(new ZalveZoClickListener(this, 2));
         this.adapter = new FilterItemAdapter(new DispatchLambda(6, this));
-        getBinding().recyclerView.h(new ItemSpacingDecoration(2, this));
+        getBinding().recyclerView.addItemDecoration(new ItemSpacingDecoration(2, this));
         RecyclerView recyclerView = getBinding().recyclerView;
         FilterItemAdapter filterItemAdapter = this.adapter;
         // adapter is a lateinit field; it is set just above, so this branch only guards against a
@@ -151,14 +151,14 @@ public final class ZalveZoFragment extends Hilt_ZalveZoFragment {
         FilterType filterType = FilterType.TEXT_PICKER;
         // The final three arguments are the position, a defaults mask and a marker; the positions
         // 0 to 3 order the four filters.
-        filterOptionArr[0] = new FilterOption("sport_type", string3, string4, filterType, arrayList2, null, null, null, null, 0, 480, null);
-        filterOptionArr[1] = new FilterOption("gender", context.getString(R.string.ranking_filter_title_gender), context.getString(R.string.ranking_filter_placeholder_select_gender), filterType, genderOptions, null, null, null, null, 1, 480, null);
+        filterOptionArr[0] = new FilterOption("sport_type", string3, string4, filterType, arrayList2, null, null, null, null, 0);
+        filterOptionArr[1] = new FilterOption("gender", context.getString(R.string.ranking_filter_title_gender), context.getString(R.string.ranking_filter_placeholder_select_gender), filterType, genderOptions, null, null, null, null, 1);
         // Age runs from 7 to 110 on the slider and has no placeholder.
-        filterOptionArr[2] = new FilterOption("age", context.getString(R.string.ranking_filter_title_age), null, FilterType.RANGE_SLIDER, null, Double.valueOf(7.0d), Double.valueOf(110.0d), null, null, 2, 404, null);
-        filterOptionArr[3] = new FilterOption("favourites", context.getString(R.string.ranking_filter_title_favourite_participants), null, FilterType.TOGGLE, null, null, null, null, null, 3, 500, null);
+        filterOptionArr[2] = new FilterOption("age", context.getString(R.string.ranking_filter_title_age), null, FilterType.RANGE_SLIDER, null, Double.valueOf(7.0d), Double.valueOf(110.0d), null, null, 2);
+        filterOptionArr[3] = new FilterOption("favourites", context.getString(R.string.ranking_filter_title_favourite_participants), null, FilterType.TOGGLE, null, null, null, null, null, 3);
         // Setting this replaces any selection each time the view is recreated.
         filters.k(h5.c_2.g0(filterOptionArr));
-        getViewModel().loading.e(u(), new ObserverWrapper(21, new ZalveZoObserver(this, 0)));
+        getViewModel().busy.observe(u(), new ObserverWrapper(21, new ZalveZoObserver(this, 0)));
         getViewModel().filterResults.e(u(), new ObserverWrapper(21, new ZalveZoObserver(this, 1)));
     }
 

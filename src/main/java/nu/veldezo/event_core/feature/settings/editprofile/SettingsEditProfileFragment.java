@@ -20,7 +20,7 @@ import app.editprofile.callbacks.EditProfileBindingFactory;
 import app.editprofile.callbacks.EditProfileResultCallback;
 import app.editprofile.callbacks.ObserverCallbackWrapper;
 
-import clicks.IndexedClickListener;
+import clicks.FragmentClickListener;
 
 import com.canhub.cropper.CropImageActivity;
 
@@ -136,7 +136,7 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
     public final void R(View view, Bundle bundle) {
         c_2.q("view", view);
         ((SettingsEditProfileViewModel) viewModel.getValue()).eventDataSource.trackScreenView();
-        getBinding().backButton.setOnClickListener(new IndexedClickListener(21, this));
+        getBinding().backButton.setOnClickListener(new FragmentClickListener(21, this));
 
         // Set the color for the ProgressBar
         getBinding().progressIndicator.setIndeterminateTintList(ThemeColors.progressTintList());
@@ -145,14 +145,18 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
         getBinding().recyclerView.setAdapter(adapter);
 
         // Observe the main view model's shared state
-        ((MainViewModel) mainViewModel.getValue()).sharedState.e(u(),
+        ((MainViewModel) mainViewModel.getValue()).getProfile().observe(u(),
                 new FragmentBinder(18, this));
 
-        ((SettingsEditProfileViewModel) viewModel.getValue()).statusLiveData.e(u(),
+        ((SettingsEditProfileViewModel) viewModel.getValue()).isBusy.observe(u(),
                 new ObserverCallbackWrapper(0,
                         new EditProfileActionHandler(this, 2)
                 )
         );
+    }
+
+    public final androidx.navigation.NavController getNavController() {
+        return (androidx.navigation.NavController) this.imageLoaderLazy.getValue();
     }
 
     public final FragmentSettingsEditProfileBinding getBinding() {

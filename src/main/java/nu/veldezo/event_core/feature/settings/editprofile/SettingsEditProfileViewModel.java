@@ -31,7 +31,7 @@ public final class SettingsEditProfileViewModel extends BaseCoroutineViewModel {
     public final w0_2 saveState;
     public final w0_2 saveStateLiveData;
 
-    public final w0_2 countryState;
+    public final w0_2<java.time.LocalDate> dateOfBirth;
     public final w0_2 countryStateLiveData;
     public final androidx.lifecycle.MediatorLiveData countryName;
     public final w0_2 nameState;
@@ -39,23 +39,23 @@ public final class SettingsEditProfileViewModel extends BaseCoroutineViewModel {
     public final w0_2 emailState;
     public final w0_2 phoneState;
     public final w0_2 phoneStateLiveData;
-    public final w0_2 birthdateState;
-    public final w0_2 genderState;
+    public final w0_2 currentPassword;
+    public final w0_2 currentPasswordError;
     public final w0_2 genderStateLiveData;
-    public final w0_2 profileState;
-    public final w0_2 updateState;
+    public final w0_2 newPassword;
+    public final w0_2 newPasswordError;
     public final w0_2 updateStateLiveData;
-    public final w0_2 countryPickerState;
+    public final w0_2<app.country2.Country> selectedCountry;
     public final w0_2 countryPickerStateLiveData;
     public final w0_2 countrySelectionState;
     public final w0_2 countrySelectionStateLiveData;
     public final w0_2 avatarState;
     public final w0_2 avatarStateLiveData;
-    public final w0_2 navigationState;
+    public final w0_2<nu.veldezo.shared.data.model.Gender> selectedGender;
     public final w0_2 navigationStateLiveData;
-    public final w0_2 messageState;
+    public final w0_2 genderErrorState;
     public final w0_2 messageStateLiveData;
-    public final w0_2 countryQuery;
+    public final w0_2 selectedRole;
     public final v0_2 countryQueryLiveData;
 
     public SettingsEditProfileViewModel(ProfileRepository profileRepository, ScreenTracker eventDataSource) {
@@ -76,9 +76,9 @@ public final class SettingsEditProfileViewModel extends BaseCoroutineViewModel {
         this.saveState = new w0_2();
         this.saveStateLiveData = this.saveState;
 
-        this.countryState = new w0_2();
-        this.countryStateLiveData = this.countryState;
-        // Derived value: it recomputes whenever countryState changes and has no value of its own
+        this.dateOfBirth = new w0_2();
+        this.countryStateLiveData = this.dateOfBirth;
+        // Derived value: it recomputes whenever dateOfBirth changes and has no value of its own
         // until then.
         this.countryName = f_2.P(this.countryStateLiveData, RankingFunction.dateFormatter);
 
@@ -89,16 +89,16 @@ public final class SettingsEditProfileViewModel extends BaseCoroutineViewModel {
         this.phoneState = new w0_2();
         this.phoneStateLiveData = this.phoneState;
 
-        this.birthdateState = new w0_2();
-        this.genderState = new w0_2();
-        this.genderStateLiveData = this.genderState;
+        this.currentPassword = new w0_2();
+        this.currentPasswordError = new w0_2();
+        this.genderStateLiveData = this.currentPasswordError;
 
-        this.profileState = new w0_2();
-        this.updateState = new w0_2();
-        this.updateStateLiveData = this.updateState;
+        this.newPassword = new w0_2();
+        this.newPasswordError = new w0_2();
+        this.updateStateLiveData = this.newPasswordError;
 
-        this.countryPickerState = new w0_2();
-        this.countryPickerStateLiveData = this.countryPickerState;
+        this.selectedCountry = new w0_2();
+        this.countryPickerStateLiveData = this.selectedCountry;
 
         this.countrySelectionState = new w0_2();
         this.countrySelectionStateLiveData = this.countrySelectionState;
@@ -106,18 +106,18 @@ public final class SettingsEditProfileViewModel extends BaseCoroutineViewModel {
         this.avatarState = new w0_2();
         this.avatarStateLiveData = this.avatarState;
 
-        this.navigationState = new w0_2();
-        this.navigationStateLiveData = this.navigationState;
+        this.selectedGender = new w0_2();
+        this.navigationStateLiveData = this.selectedGender;
 
-        this.messageState = new w0_2();
-        this.messageStateLiveData = this.messageState;
+        this.genderErrorState = new w0_2();
+        this.messageStateLiveData = this.genderErrorState;
 
         // This instance is not stored anywhere, so nothing can observe it.
         new w0_2("");
 
-        this.countryQuery = new w0_2();
-        // The query LiveData is a transformation of countryQuery, so it changes only when
-        // countryQuery changes.
-        this.countryQueryLiveData = androidx.camera.core.d_2.f(this.countryQuery);
+        this.selectedRole = new w0_2();
+        // The query LiveData is a transformation of selectedRole, so it changes only when
+        // selectedRole changes.
+        this.countryQueryLiveData = androidx.camera.core.d_2.f(this.selectedRole);
     }
 }

@@ -3,7 +3,7 @@ package nu.veldezo.event_core.feature.settings.feature;
 import android.os.Bundle;
 import android.view.View;
 
-import adapters.ItemAdapter;
+import app.eventfilter.SettingsAdapter;
 
 import androidx.camera.core.d_2;
 import androidx.lifecycle.LifecycleOwner;
@@ -24,11 +24,11 @@ import coroutines.job.BundleFactory;
 
 import settings2.SettingsFeaturesBinder;
 
-import handlers.FragmentCallback;
+import app.profile.qr.CaseLambda;
 
 import helpers.CursorHelper;
 
-import items.FeatureItemCallback;
+import app.ranking.RankingFunction;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -54,7 +54,7 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
     public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate = d_2.H0(this, SettingsFeaturesBinder.INSTANCE);
     public final ViewModelLazy viewModel$delegate;
     public final kotlin.Lazy navigator;
-    public final ItemAdapter adapter;
+    public final SettingsAdapter adapter;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -78,7 +78,7 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
         this.navigator = CursorHelper.createNavigator(this);
         // The adapter lives as long as the fragment, not the view, so it is reattached to each new
         // recycler view.
-        this.adapter = new ItemAdapter(1, FeatureItemCallback.INSTANCE);
+        this.adapter = new SettingsAdapter(1, RankingFunction.featureToggle::k);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class SettingsFeaturesFragment extends Hilt_SettingsFeaturesFragmen
         ((SettingsFeaturesBinding) delegate.getValue(this, properties[0])).recyclerView.setAdapter(this.adapter);
         LiveData features = ((SettingsFeaturesViewModel) this.viewModel$delegate.getValue()).features;
         LifecycleOwner owner = this.getViewLifecycleOwner();
-        FragmentCallback callback = new FragmentCallback(17, this);
+        CaseLambda callback = new CaseLambda(17, this);
         // The list is observed with the view lifecycle, so updates stop when the view is
         // destroyed.
         features.observe(owner, new ObserverCallbackWrapper(9, callback));

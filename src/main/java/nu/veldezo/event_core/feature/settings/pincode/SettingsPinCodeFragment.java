@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.article.FragmentBinder;
 
-import clicks.DigitClickListener;
+import app.contact.ClickListener;
 
 import collections.CollectionUtils;
 
@@ -52,8 +52,6 @@ import producers.StoreLambda;
 
 import properties.PropertyDescriptor;
 
-import ranges.NumberProgression;
-import ranges.NumberProgressionIterator;
 
 import reflection.PropertyReference;
 import reflection.ReflectionFactory;
@@ -110,9 +108,9 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
         // kept for replay on a wrong entry.
         Animation loadAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.shake);
         this.shakeAnimation = loadAnimation;
-        getBinding().progressIndicator.setIndeterminateTintList(ThemeColors.progressColor());
-        getBinding().backButton.setOnClickListener(new PinCodeClickListener(this, 0));
-        ParticipantItemBinding participantItemBinding = getBinding().keypad;
+        getBinding().loadingIndicator.setIndeterminateTintList(ThemeColors.progressColor());
+        getBinding().close.setOnClickListener(new PinCodeClickListener(this, 0));
+        ParticipantItemBinding participantItemBinding = getBinding().keyboard;
         View view2 = participantItemBinding.followButton;
         // 8 is View.GONE. The QR button is hidden on this screen even though a listener is still
         // set on it below.
@@ -121,10 +119,10 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
         participantItemBinding.followImage.setOnClickListener(new PinCodeClickListener(this, 2));
         View gridLayout = (GridLayout) participantItemBinding.rootView;
         // digit buttons are tagged "digit9" down to "digit0"
-        NumberProgression progression = new NumberProgression(9, 0, -1);
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(progression));
-        NumberProgressionIterator digits = progression.iterator();
-        while (digits.hasNext) {
+        kotlin.ranges.IntProgression progression = kotlin.ranges.IntProgression.Companion.fromClosedRange(9, 0, -1);
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(progression, 10));
+        kotlin.collections.IntIterator digits = progression.iterator();
+        while (digits.hasNext()) {
             // Each lookup assumes a view with that tag exists in the grid. If a tag is missing, a
             // null ends up in the list and setting its listener fails.
             arrayList.add((TextView) gridLayout.findViewWithTag("digit" + digits.nextInt()));
@@ -134,12 +132,12 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
             View view3 = (TextView) it.next();
             // Every digit button gets its own listener holding its view, so the pressed digit can
             // be read from that view.
-            view3.setOnClickListener(new DigitClickListener(this, 12, view3));
+            view3.setOnClickListener(new ClickListener(this, 12, view3));
         }
         // All observers are bound to the view lifecycle, not the fragment, so they stop when the
         // view is destroyed and are not added twice when the view is recreated.
         getViewModel().state.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(10, new PinCodeFunction(this, 0)));
-        ((MainViewModel) this.mainViewModel$delegate.getValue()).liveEvents.observe(getViewLifecycleOwner(), new FragmentBinder(25, this));
+        ((MainViewModel) this.mainViewModel$delegate.getValue()).getProfile().observe(getViewLifecycleOwner(), new FragmentBinder(25, this));
         getViewModel().statusText.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(10, new PinCodeFunction(this, 1)));
         d_2.g0(getViewModel().events, getViewLifecycleOwner(), new PinCodeObserver(this, 0));
         getViewModel().messages.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(10, new PinCodeFunction(this, 2)));

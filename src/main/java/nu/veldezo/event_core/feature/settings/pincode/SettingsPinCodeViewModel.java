@@ -15,8 +15,8 @@ import app.repository.ProfileRepository;
  * result.
  */
 public final class SettingsPinCodeViewModel extends BasePinViewModel {
-    public final MutableLiveData mutableStatus;
-    public final MutableLiveData mutableStatusText;
+    public final MutableLiveData mutableSaved;
+    public final MutableLiveData<Integer> mutableStatusText;
     public final ProfileRepository profileRepository;
     public String pinCode;
     public final v0_2 status;
@@ -25,7 +25,7 @@ public final class SettingsPinCodeViewModel extends BasePinViewModel {
     public SettingsPinCodeViewModel(ProfileRepository profileRepository) {
         this.profileRepository = profileRepository;
         MutableLiveData statusData = new MutableLiveData();
-        this.mutableStatus = statusData;
+        this.mutableSaved = statusData;
         this.status = d_2.f(statusData);
         // The text starts at the first-entry prompt, so the screen shows that prompt before any
         // digit is typed.

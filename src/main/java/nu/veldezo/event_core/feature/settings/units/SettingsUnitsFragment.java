@@ -14,7 +14,7 @@ import app.databinding.ListWithActionBinding;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import handlers.ActionClickListener;
+import clicks.FragmentClickListener;
 
 import helpers.CursorHelper;
 
@@ -69,12 +69,12 @@ public final class SettingsUnitsFragment extends Hilt_SettingsUnitsFragment {
         this.argsDelegate$delegate = CursorHelper.lazyFor(this);
         // Created once per fragment instance, not per view. onViewCreated reattaches it to each
         // new recycler view.
-        this.adapter = new SettingsAdapter(2, RankingFunction.unitPreference);
+        this.adapter = new SettingsAdapter(2, RankingFunction.unitPreference::k);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        ((ListWithActionBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).actionButton.setOnClickListener(new ActionClickListener(23, this));
+        ((ListWithActionBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).actionButton.setOnClickListener(new FragmentClickListener(23, this));
         ((ListWithActionBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).recyclerView.setAdapter(this.adapter);
         ((SettingsUnitsViewModel) this.viewModel$delegate.getValue()).units.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(11, new CaseLambda(18, this)));
     }

@@ -43,7 +43,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileVie
 
 import providers.CircuitBreakerProvider;
 
-import sorting.IndexedComparator;
+import comparators.KeyComparator;
 
 import theme.ThemeColors;
 
@@ -61,7 +61,7 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
     public final ViewModelLazy mainViewModel;
 
 
-    public final List<ya.a_2> countries;
+    public final List<app.country2.Country> countries;
     public final r9.i_2 countryAdapter;
 
     public SettingsEditProfileCountryFragment() {
@@ -89,24 +89,24 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
 
         // The country list is read while the fragment is constructed; if the data is not loaded,
         // construction throws.
-        if (xa.a_2.a == null) {
+        if (app.country.CountryLookup.countryMap == null) {
             throw new CountryDataException();
         } else {
-            List<ya.a_2> countryList = xa.a_2.b;
+            List<app.country2.Country> countryList = app.country.CountryLookup.countryList;
             if (countryList == null) {
                 throw new CountryDataException();
             } else {
                 // Filter out the entry with code "xx"
-                List<ya.a_2> filteredCountries = new ArrayList<>();
-                for (ya.a_2 country : countryList) {
+                List<app.country2.Country> filteredCountries = new ArrayList<>();
+                for (app.country2.Country country : countryList) {
                     // Entries whose code is "xx" are left out of the list shown to the user.
-                    if (!c_2.h(country.b, "xx")) {
+                    if (!c_2.h(country.alpha2, "xx")) {
                         filteredCountries.add(country);
                     }
                 }
 
                 // Sort the filtered list
-                this.countries = kotlin.collections.l_2.Y0(filteredCountries, new IndexedComparator(12));
+                this.countries = kotlin.collections.l_2.Y0(filteredCountries, new KeyComparator(12));
             }
         }
     }
@@ -127,15 +127,15 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
         getBinding().saveButton.setOnClickListener(new CountryClickListener(this, 2));
 
         // All observers use the view lifecycle, so they detach when the view is destroyed.
-        getViewModel().statusLiveData.e(u(), new ObserverCallbackWrapper(1,  new CountryStateObserver(this, 0)));
+        getViewModel().isBusy.observe(u(), new ObserverCallbackWrapper(1,  new CountryStateObserver(this, 0)));
         getViewModel().countryPickerStateLiveData.e(u(), new ObserverCallbackWrapper(1,  new CountryStateObserver(this, 1)));
         getViewModel().countrySelectionStateLiveData.e(u(), new ObserverCallbackWrapper(1, new CountryStateObserver(this, 2)));
         // The country query is observed separately, so search updates arrive apart from the picker
         // and selection states.
-        d_2.f0(getViewModel().countryQueryLiveData, u(), new d0_2(11, this));
+        d_2.f0(getViewModel().avatarState, u(), new d0_2(11, this));
 
         // Observe the main view model's shared state
-        ((MainViewModel) mainViewModel.getValue()).sharedState.e(u(),
+        ((MainViewModel) mainViewModel.getValue()).getProfile().observe(u(),
                 new FragmentBinder(19, this));
 
     }

@@ -116,11 +116,15 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
         getBinding().dateOfBirthField.setIconTint(ThemeColors.getSecondaryColor());
         getBinding().dateOfBirthField.setOnClickListener(new DateOfBirthClickListener(this, 2));
         // The focus listener lets the field react to gaining focus as well as to a click.
-        getBinding().dateOfBirthField.setOnFocusChangeListener(new com.google.android.material.datepicker.f_2(3, this));
+        getBinding().dateOfBirthField.setOnFocusChangeListener((field, hasFocus) -> {
+            if (hasFocus) {
+                new DateOfBirthClickListener(this, 2).onClick(field);
+            }
+        });
 
         // Observers use the view lifecycle owner so they stop when the view is destroyed, even
         // though the fragment instance may stay alive.
-        getViewModel().loading.observe(getViewLifecycleOwner(),
+        getViewModel().isBusy.observe(getViewLifecycleOwner(),
                 new ObserverCallbackWrapper(2, new DateOfBirthStateObserver(this, 0)));
 
         getViewModel().countryName.observe(getViewLifecycleOwner(),
@@ -132,7 +136,7 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
         d_2.f0(getViewModel().avatarState, getViewLifecycleOwner(),
                 new d0_2(12, this));
 
-        ((MainViewModel) mainViewModel.getValue()).events.observe(getViewLifecycleOwner(),
+        ((MainViewModel) mainViewModel.getValue()).getProfile().observe(getViewLifecycleOwner(),
                 new FragmentBinder(20, this));
     }
 
@@ -151,6 +155,6 @@ public final class SettingsEditProfileDateOfBirthFragment extends Hilt_SettingsE
         getBinding().dateOfBirthField.clearFocus();
         // DatePicker months start at 0 and LocalDate months start at 1, so a picked March arrives
         // as 2 and is stored as 3.
-        getViewModel().countryState.k(LocalDate.of(year, month + 1, dayOfMonth));
+        getViewModel().dateOfBirth.k(LocalDate.of(year, month + 1, dayOfMonth));
     }
 }

@@ -98,7 +98,7 @@ public final class SettingsEditProfileEmailFragment extends Hilt_SettingsEditPro
         getBinding().progressIndicator.setIndeterminateTintList(ThemeColors.getPrimaryTintList());
         // Observers are bound to the view lifecycle, so a recreated view registers them again
         // without stacking duplicates.
-        getViewModel().loading.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(3, new SettingsEmailCallback(this, 1)));
+        getViewModel().isBusy.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(3, new SettingsEmailCallback(this, 1)));
         getViewModel().phoneStateLiveData.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(3, new SettingsEmailCallback(this, 2)));
         d_2.f0(getViewModel().avatarState, getViewLifecycleOwner(), new d0_2(13, this));
         ((MainViewModel) mainViewModel.getValue()).events.observe(getViewLifecycleOwner(), new FragmentBinder(21, this));

@@ -62,7 +62,7 @@ class SettingsEditProfileGenderFragment extends Hilt_SettingsEditProfileGenderFr
     public final List genderOptions;
     public final ViewModelLazy mainViewModel$delegate;
     public final ViewModelLazy viewModel$delegate;
-    public final ProviderDelegate fragmentLazy;
+    public final ProviderDelegate navController;
 
     public
     SettingsEditProfileGenderFragment()
@@ -78,7 +78,7 @@ class SettingsEditProfileGenderFragment extends Hilt_SettingsEditProfileGenderFr
         // here is shared rather than local.
         this.mainViewModel$delegate = BundleFactory.viewModelLazyWithExtras(
                 this, KotlinReflection.classOf( MainViewModel.class ), new ViewModelLookup( 18, this ), new OwnerProducer( this, 24 ), new ViewModelLookup( 19, this ) );
-        this.fragmentLazy = CursorHelper.createLazy( this );
+        this.navController = CursorHelper.createLazy( this );
 
         // All genders except the last one.
         Gender[] items = Gender.values();
@@ -159,15 +159,15 @@ class SettingsEditProfileGenderFragment extends Hilt_SettingsEditProfileGenderFr
         getBinding().otherButton.setOnClickListener( new GenderClickListener( this, 2 ) );
         // The busy flag drives the loading indicator and button state through the shared UI
         // updater, selected by index.
-        getViewModel().isBusy.e( u(), new ObserverCallbackWrapper( 4, new GenderUiUpdater( this, 0 ) ) );
+        getViewModel().isBusy.observe(u(), new ObserverCallbackWrapper( 4, new GenderUiUpdater( this, 0 ) ) );
 
 
-        getViewModel().emailStateLiveData.e( u(), new ObserverCallbackWrapper( 4, new GenderUiUpdater( this, 1 ) ) );
+        getViewModel().navigationStateLiveData.e( u(), new ObserverCallbackWrapper( 4, new GenderUiUpdater( this, 1 ) ) );
 
-        getViewModel().eventStateLiveData.e( u(), new ObserverCallbackWrapper( 4, new GenderUiUpdater( this, 2 ) ) );
+        getViewModel().messageStateLiveData.e( u(), new ObserverCallbackWrapper( 4, new GenderUiUpdater( this, 2 ) ) );
         d_2.f0( getViewModel().avatarState, u(), new d0_2( 14, this ) );
 
-        ( (MainViewModel) this.mainViewModel$delegate.getValue() ).globalProfileLiveData.e( u(), new FragmentBinder( 22, this ) );
+        ( (MainViewModel) this.mainViewModel$delegate.getValue() ).getProfile().observe( u(), new FragmentBinder( 22, this ) );
     }
 
     static

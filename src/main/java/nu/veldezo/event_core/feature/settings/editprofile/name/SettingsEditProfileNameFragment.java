@@ -36,7 +36,7 @@ import properties.DelegatedProperty;
 import reflection.BindingPropertyReference;
 import reflection.KotlinReflection;
 
-import textwatch.CursorColumns;
+import textinput.CursorColumns;
 
 import theme.ThemeColors;
 
@@ -105,13 +105,13 @@ class SettingsEditProfileNameFragment extends Hilt_SettingsEditProfileNameFragme
         getBinding().loadingIndicator.setIndeterminateTintList( ThemeColors.tintList() );
         // Observers are bound to the view lifecycle owner so they stop when the view is destroyed;
         // the index picks the updater for busy, loading or save state.
-        getViewModel().isBusy.e( u(), new ObserverCallbackWrapper( 5, new NameUiUpdater( this, 2 ) ) );
+        getViewModel().isBusy.observe(u(), new ObserverCallbackWrapper( 5, new NameUiUpdater( this, 2 ) ) );
         getViewModel().loadingStateLiveData.e( u(), new ObserverCallbackWrapper( 5, new NameUiUpdater( this, 3 ) ) );
 
         getViewModel().saveStateLiveData.e( u(), new ObserverCallbackWrapper( 5, new NameUiUpdater( this, 4 ) ) );
         d_2.f0( getViewModel().avatarState, u(), new d0_2( 15, this ) );
 
-        ( (MainViewModel) this.mainViewModel$delegate.getValue() ).globalProfileLiveData.e( u(), new FragmentBinder( 23, this ) );
+        ( (MainViewModel) this.mainViewModel$delegate.getValue() ).getProfile().observe( u(), new FragmentBinder( 23, this ) );
     }
 
 

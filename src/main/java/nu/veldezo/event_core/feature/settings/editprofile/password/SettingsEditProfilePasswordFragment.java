@@ -50,7 +50,7 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
     public static final PropertyHandle[] $$delegatedProperties;
     public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate = d_2.H0(this, PasswordBindingFunction.INSTANCE);
     public final ViewModelLazy viewModel$delegate;
-    public final BackStackEntryLazy navArgs;
+    public final BackStackEntryLazy navController;
 
     static {
         // The descriptor string names the getter and its binding type, and must match the
@@ -68,7 +68,7 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
         // Store and factory both come from the editProfile back stack entry, so every screen in
         // that graph gets the same SettingsEditProfileViewModel instance.
         this.viewModel$delegate = BundleFactory.viewModelLazy(this, ClassReflection.getKotlinClass(SettingsEditProfileViewModel.class), storeProvider, new BackStackEntryFactoryProvider(this, backStackEntry, 14));
-        this.navArgs = CursorHelper.navArgsLazy(this);
+        this.navController = CursorHelper.navArgsLazy(this);
     }
 
     public final PasswordSettingsBinding getBinding() {
@@ -95,9 +95,9 @@ public final class SettingsEditProfilePasswordFragment extends Hilt_SettingsEdit
         getBinding().progressIndicator.setIndeterminateTintList(ThemeColors.progressTintList());
         // Observers use the view lifecycle owner, so they stop when the view is destroyed and are
         // added again each time the view is recreated.
-        getViewModel().isLoading.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(6, new PasswordFieldLambda(this, 2)));
+        getViewModel().isBusy.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(6, new PasswordFieldLambda(this, 2)));
         getViewModel().genderStateLiveData.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(6, new PasswordFieldLambda(this, 3)));
-        getViewModel().passwordState.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(6, new PasswordFieldLambda(this, 4)));
+        getViewModel().updateStateLiveData.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(6, new PasswordFieldLambda(this, 4)));
         d_2.f0(getViewModel().avatarState, getViewLifecycleOwner(), new d0_2(16, this));
     }
 }

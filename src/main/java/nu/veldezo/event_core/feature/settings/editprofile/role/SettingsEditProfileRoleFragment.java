@@ -119,7 +119,7 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
         screenTracker.getClass();
         // A screen-view event is sent each time the view is created, including when returning from
         // the back stack.
-        screenTracker.sender.send(new AnalyticsEvent("role_selection_view", new ContentEvent((Long) null, 3)));
+        screenTracker.sender.sendEvent(new AnalyticsEvent("role_selection_view", new ContentEvent((Long) null, 3)));
         getBinding().backButton.setOnClickListener(new RoleClickListener(this, 0));
         getBinding().saveButton.setOnClickListener(new RoleClickListener(this, 1));
         getBinding().progressIndicator.setIndeterminateTintList(ThemeColors.progressTintList());
@@ -128,10 +128,10 @@ public final class SettingsEditProfileRoleFragment extends Hilt_SettingsEditProf
         ((RoleToggle) getBinding().toggleContainer.volunteerToggle).setOnClickListener(new RoleClickListener(this, 4));
         // All observers are bound to the view lifecycle and are added again on every view
         // creation.
-        getViewModel().isLoading.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(7, new RoleLoadingLambda(this, 0)));
+        getViewModel().isBusy.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(7, new RoleLoadingLambda(this, 0)));
         getViewModel().eventsFlow.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(7, new RoleLoadingLambda(this, 1)));
         d_2.f0(getViewModel().avatarState, getViewLifecycleOwner(), new d0_2(17, this));
-        getViewModel().roleState.observe(getViewLifecycleOwner(), new RoleObserver(this, 0));
-        ((MainViewModel) this.mainViewModel$delegate.getValue()).profileState.observe(getViewLifecycleOwner(), new RoleObserver(this, 1));
+        getViewModel().countryQueryLiveData.observe(getViewLifecycleOwner(), new RoleObserver(this, 0));
+        ((MainViewModel) this.mainViewModel$delegate.getValue()).getProfile().observe(getViewLifecycleOwner(), new RoleObserver(this, 1));
     }
 }

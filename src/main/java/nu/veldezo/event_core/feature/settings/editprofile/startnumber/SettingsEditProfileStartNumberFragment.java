@@ -57,7 +57,7 @@ import theme.ThemeColors;
 
 import util.Intrinsics;
 
-import widgets.CursorColumns;
+import textinput.CursorColumns;
 
 /**
  * Screen for editing the start number on the profile. It shakes on invalid input and saves through
@@ -79,7 +79,7 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
 
     public final ViewModelLazy mainViewModel;
 
-    public final kotlin.Lazy tracker;
+    public final kotlin.Lazy navController;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -111,7 +111,7 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
                 new ViewModelLookup(25, this)
         );
 
-        this.tracker = CursorHelper.createNavigator(this);
+        this.navController = CursorHelper.createNavigator(this);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
         AppCompatEditText appCompatEditText = (AppCompatEditText) this.getBinding().startNumberLayout.cardNumberEditText;
         Intrinsics.checkNotNullExpressionValue("binding.startNumberLayout.startNumberInput", appCompatEditText);
         // Each text change goes to state handler 0, so the view model sees every edit.
-        CursorColumns.addTextListener(appCompatEditText, new StartNumberStateHandler(this, 0));
+        CursorColumns.addTextChangedListener(appCompatEditText, new StartNumberStateHandler(this, 0));
 
         this.getBinding().secondaryButton.setOnClickListener(new StartNumberClickListener(this, 1));
 
@@ -141,14 +141,14 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
         ProgressBar progressBar = this.getBinding().progressBar;
         progressBar.setIndeterminateTintList(ThemeColors.primaryTint());
 
-        ((MainViewModel) this.mainViewModel.getValue()).profile.observe(this.getViewLifecycleOwner(), new FragmentBinder(24, this));
+        ((MainViewModel) this.mainViewModel.getValue()).getProfile().observe(this.getViewLifecycleOwner(), new FragmentBinder(24, this));
 
-        LiveData liveData = this.getViewModel().loading;
+        LiveData liveData = this.getViewModel().isBusy;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new ObserverCallbackWrapper(8, new StartNumberStateHandler(this, 1)));
 
         // The saved signal is routed through a separate helper rather than a plain observe.
-        d_2.f0(this.getViewModel().saved, this.getViewLifecycleOwner(), new d0_2(18, this));
+        d_2.f0(this.getViewModel().actionEvent, this.getViewLifecycleOwner(), new d0_2(18, this));
 
         // Handlers 1 to 5 map in order to loading, startNumber, canSave, profileState and
         // hasStartNumber. Keep the indices matched to these fields.
@@ -156,11 +156,11 @@ public final class SettingsEditProfileStartNumberFragment extends Hilt_SettingsE
         owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new ObserverCallbackWrapper(8, new StartNumberStateHandler(this, 2)));
 
-        liveData = this.getViewModel().canSave;
+        liveData = this.getViewModel().startNumberWithLinkState;
         owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new ObserverCallbackWrapper(8, new StartNumberStateHandler(this, 3)));
 
-        liveData = this.getViewModel().profileState;
+        liveData = this.getViewModel().linkState;
         owner = this.getViewLifecycleOwner();
         liveData.observe(owner, new ObserverCallbackWrapper(8, new StartNumberStateHandler(this, 4)));
 

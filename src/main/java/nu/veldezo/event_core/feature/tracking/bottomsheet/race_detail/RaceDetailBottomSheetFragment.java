@@ -1,7 +1,7 @@
 package nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail;
 
 import app.editprofile.callbacks.ObserverCallbackWrapper;
-import app.tracking.poi.RaceDetailAdapter;
+import app.tracking.poi.PoiAdapter;
 import app.tracking.poi.RaceDetailBottomSheetBinder;
 import app.tracking.poi.RaceDetailSelectionLambda;
 import app.databinding.FragmentRaceDetailBottomSheetBinding;
@@ -10,7 +10,6 @@ import app.sponsor.DefaultFactoryProvider;
 import app.sponsor.ViewModelStoreProvider;
 import app.ui.ShortcutStateSupplier;
 import app.pincode2.FragmentDependencyProvider;
-import channels.PropertyInfo;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -19,7 +18,7 @@ import android.view.View;
 import androidx.camera.core.d_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import delegates.BindingDelegate;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import extensions.LifecycleExtensions;
 
@@ -27,32 +26,30 @@ import helpers.CursorHelper;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyHolder;
-import lazy.LazyValue;
 
-import reflection.ClassReferences;
+import reflection.ClassRefs;
 import reflection.PropertyGetterReference;
 
 import runtime.RuntimeHelpers;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import theme.ThemeColors;
 
 public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSheetFragment {
-    public static final PropertyInfo[] bindingProperties;
+    public static final kotlin.reflect.KProperty1[] bindingProperties;
 
-    public final BindingDelegate bindingDelegate;
-    public final RaceDetailAdapter adapter;
+    public final ViewBindingProperty bindingDelegate;
+    public final PoiAdapter adapter;
     public final ViewModelLazy viewModel;
-    public final LazyHolder resultHelper;
+    public final kotlin.Lazy navController;
 
     static {
         // One entry, the binding property, passed to the delegate so it can identify which
         // property it serves.
-        PropertyInfo[] properties = new PropertyInfo[1];
+        kotlin.reflect.KProperty1[] properties = new kotlin.reflect.KProperty1[1];
         PropertyGetterReference bindingProperty = new PropertyGetterReference(RaceDetailBottomSheetFragment.class, "getBinding()Lnu/veldezo/event_core/databinding/FragmentRaceDetailBottomSheetBinding;");
-        ClassReferences.factory.getClass();
+        ClassRefs.instance.getClass();
         properties[0] = bindingProperty;
         bindingProperties = properties;
     }
@@ -60,11 +57,11 @@ public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSh
     public RaceDetailBottomSheetFragment() {
         this.bindingDelegate = d_2.H0(this, RaceDetailBottomSheetBinder.INSTANCE);
         // NONE thread mode is enough because the owner is only resolved on the main thread.
-        LazyValue ownerLazy = RuntimeHelpers.lazyOf(LazyThreadSafetyMode.NONE, new ShortcutStateSupplier(new FragmentDependencyProvider(14, this), 6));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShortcutStateSupplier(new FragmentDependencyProvider(14, this), 6));
         // The view model is scoped to the lazily resolved owner, not necessarily this fragment.
-        this.viewModel = LifecycleExtensions.createViewModelLazy(this, ClassReferences.classOf(RaceDetailViewModel.class), new ViewModelStoreProvider(ownerLazy, 5), new CreationExtrasProvider(ownerLazy, 5), new DefaultFactoryProvider(this, ownerLazy, 5));
-        this.resultHelper = CursorHelper.createResultHelper(this);
-        this.adapter = new RaceDetailAdapter(new RaceDetailSelectionLambda(this, 0), new RaceDetailSelectionLambda(this, 1));
+        this.viewModel = coroutines.job.BundleFactory.createViewModelLazy(this, ClassRefs.classOf(RaceDetailViewModel.class), new ViewModelStoreProvider(ownerLazy, 5), new CreationExtrasProvider(ownerLazy, 5), new DefaultFactoryProvider(this, ownerLazy, 5));
+        this.navController = CursorHelper.findNavController(this);
+        this.adapter = new PoiAdapter(new RaceDetailSelectionLambda(this, 0), new RaceDetailSelectionLambda(this, 1));
     }
 
     public final FragmentRaceDetailBottomSheetBinding getBinding() {
@@ -91,11 +88,11 @@ public final class RaceDetailBottomSheetFragment extends Hilt_RaceDetailBottomSh
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        SheetDialog dialog = (SheetDialog) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // State 3 opens the sheet fully expanded; skipping collapsed means dragging down dismisses
         // instead of stopping half-way.
-        dialog.getSheetBehavior().setState(3);
-        dialog.getSheetBehavior().skipCollapsed = true;
+        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setSkipCollapsed(true);
         return dialog;
     }
 }

@@ -2,16 +2,17 @@ package nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail;
 
 import app.tracking.poi.PoiFlowCollector;
 import app.tracking.poi.RaceDetailLoader;
+import app.tracking.poi.StateInFunction;
 import app.repository.RaceRepository;
 import app.viewmodel.BaseCoroutineViewModel;
 
 import androidx.camera.core.impl.utils.executor.f_2;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 
-import flow.CombinedStateFlow;
-import flow.MutableValueFlow;
-import flow.StateInFunction;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import helpers.CursorHelper;
 
@@ -28,13 +29,15 @@ import scopes.ViewModelScopes;
 public final class RaceDetailViewModel extends BaseCoroutineViewModel {
 
     public final RaceRepository raceRepository;
-    public final MutableValueFlow stateFlow;
-    public final l_2 uiState;
+    public final MutableStateFlow stateFlow;
+
+    /** The selected POI groups, under the name the sheet's callbacks (RaceDetailSelectionLambda) use. */
+    public final MutableStateFlow selectedPoiGroups;
+    public final LiveData uiState;
 
     public RaceDetailViewModel(SavedStateHandle handle, RaceRepository raceRepository) {
         RuntimeHelpers.checkParameter("handle", handle);
         RuntimeHelpers.checkParameter("raceRepository", raceRepository);
-        super();
         this.raceRepository = raceRepository;
         // Navigation argument "raceId" is required and non-null; either failure throws
         // IllegalArgumentException at construction.
@@ -46,15 +49,16 @@ public final class RaceDetailViewModel extends BaseCoroutineViewModel {
             throw new IllegalArgumentException("Argument \"raceId\" of type long does not support null values");
         }
         long raceId = raceIdArgument.longValue();
-        this.stateFlow = CursorHelper.mutableFlowOf(n_2.C);
+        this.stateFlow = StateFlowKt.MutableStateFlow(n_2.C);
+        this.selectedPoiGroups = this.stateFlow;
         // uiState combines the local state flow with the repository's POI cache for this race.
-        this.uiState = f_2.e(new CombinedStateFlow(this.stateFlow, new PoiFlowCollector(f_2.d(raceRepository.observePoiCache(raceId))), new StateInFunction(this, null, 2)));
+        this.uiState = f_2.e(FlowKt.combine(this.stateFlow, new PoiFlowCollector(raceRepository.observePoiCache(raceId)), new StateInFunction(this, null, 2)));
         RaceDetailLoader raceDetailLoader = null;
         // -1 acts as "no race": the cache is still observed, but no loader is launched.
         Long validRaceId = raceIdArgument.longValue() != ((long) (-1)) ? raceIdArgument : null;
         if (validRaceId != null) {
             raceDetailLoader = new RaceDetailLoader(this, validRaceId.longValue(), null);
-            CursorHelper.launch(ViewModelScopes.viewModelScope(this), null, raceDetailLoader, 3);
+            CursorHelper.launch(ViewModelScopes.scopeOf(this), null, raceDetailLoader, 3);
         }
     }
 }

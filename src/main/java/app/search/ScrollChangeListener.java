@@ -1,0 +1,41 @@
+package app.search;
+
+import android.view.View;
+
+import nu.veldezo.event_core.feature.timeline.TimelineFragment;
+
+/**
+ * Made-up name for one of the app's R8-merged scroll-change lambdas (a list's
+ * View.OnScrollChangeListener); kind selects the lambda, target is the fragment it captured.
+ * Kind 5: the timeline list. The callers' other kinds (1 and 2 find/search participants, 4 search
+ * rankings) are written by the parts that bring them in. No file held this class.
+ */
+public final class ScrollChangeListener implements View.OnScrollChangeListener {
+    public final int kind;
+    public final Object target;
+
+    public ScrollChangeListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        switch (this.kind) {
+            case 5: {
+                TimelineFragment fragment = (TimelineFragment) this.target;
+                // The scroll-to-top button shows once the list has left its first row.
+                fragment.getBinding().scrollToTopButton.setVisibility(view.canScrollVertically(-1) ? View.VISIBLE : View.GONE);
+                return;
+            }
+            case 3: {
+                nu.veldezo.event_core.feature.ranking.RankingListFragment fragment = (nu.veldezo.event_core.feature.ranking.RankingListFragment) this.target;
+                // The ranking list's scroll-to-top button, shown the same way as the timeline's.
+                fragment.getBinding().scrollToTopButton.setVisibility(view.canScrollVertically(-1) ? View.VISIBLE : View.GONE);
+                return;
+            }
+            default:
+                throw new IllegalStateException("ScrollChangeListener kind " + this.kind + " is not written yet");
+        }
+    }
+}

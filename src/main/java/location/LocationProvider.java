@@ -1,0 +1,6 @@
+package location;
+
+/** Made-up type: answers a location query (AppHub.getLocation). */
+public interface LocationProvider {
+    Object getLocation(LocationQuery locationQuery);
+}

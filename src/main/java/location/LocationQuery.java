@@ -1,0 +1,5 @@
+package location;
+
+/** Made-up type: the query handed to a LocationProvider. */
+public final class LocationQuery {
+}
