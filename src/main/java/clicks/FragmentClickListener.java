@@ -7,7 +7,9 @@ import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Made-up type: an R8-merged click listener of fragments (told apart by kind). Kind 24 is the back
- * button of the shortcut list: it navigates up.
+ * button of the shortcut list: it navigates up (so do 20-23, the settings screens' back buttons);
+ * 13 and 14 are the profile setup pages' next buttons. Kind 11 (onboarding create-profile) is not
+ * written: what happens after the onboarded flag is saved is not in the tree.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,6 +23,22 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 13: {
+                // ProfileSetupLiveTrackingFragment's next button: the setup goes on (its lazy holds whether
+                // this is the last page).
+                nu.veldezo.event_core.feature.profile.setup.ProfileSetupLiveTrackingFragment fragment = (nu.veldezo.event_core.feature.profile.setup.ProfileSetupLiveTrackingFragment) target;
+                ((nu.veldezo.event_core.feature.profile.setup.ProfileSetupViewModel) fragment.viewModel$delegate.getValue()).proceed(((Boolean) fragment.viewModelLazy.getValue()).booleanValue());
+                return;
+            }
+            case 14:
+                // ProfileSetupNotificationsFragment's next button (mode 1 of ProfileSetupLastPageProvider).
+                new app.profile.setup.ProfileSetupLastPageProvider((nu.veldezo.event_core.feature.profile.setup.ProfileSetupNotificationsFragment) target, 1).a();
+                return;
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+                // The back buttons of the settings screens (settings, edit profile, features, units).
             case 24:
                 FragmentKt.findNavController((Fragment) target).navigateUp();
                 return;

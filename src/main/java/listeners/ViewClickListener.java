@@ -7,7 +7,8 @@ import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Made-up type: an R8-merged click listener (told apart by kind). Kind 8 is the close button of
- * the welcome image overlay: it goes back.
+ * the welcome image overlay, kind 15 the scan-QR screen's back button: both go back. Kind 5 is the
+ * clear icon of the event filter's date row: it clears the date range.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,7 +22,11 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 5:
+                ((app.ui.filter.DateRangeHolder) target).onPresetSelected.transform(null);
+                return;
             case 8:
+            case 15:
                 FragmentKt.findNavController((Fragment) target).popBackStack();
                 return;
             default:

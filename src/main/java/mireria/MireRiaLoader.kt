@@ -11,8 +11,8 @@ class MireRiaLoader(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     /**
-     * Refreshes the view model, then runs the overview sync (a failure is kept in the
-     * result, not thrown), then asks for a debounced refresh; each step waits for the one before.
+     * Refreshes the view model, then runs the overview sync through fetchResource and
+     * handleResource, then asks for a debounced refresh; each step waits for the one before.
      */
     suspend fun load() {
         viewModel.refresh()

@@ -18,16 +18,16 @@ import kotlinx.coroutines.launch
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import nu.veldezo.event_core.data.model.Race
 import nu.veldezo.event_core.data.model.RaceState
-import nu.veldezo.event_core.feature.program.ProgramBottomSheetFragment
+import androidx.fragment.app.Fragment
 
 /**
  * The races of the program bottom sheet: name, sport icon, start, and a countdown to the start
  * while the race has not begun. A click hands the race to onRaceClick (which opens its
- * timetable). No file held this adapter; the fragment, ProgramSheetCallback, RaceSelectedCallback,
+ * timetable); the explore screen shows its live races with it too. No file held this adapter; the fragment, ProgramSheetCallback, RaceSelectedCallback,
  * TintedViewHolder and updateRaceCountdown name it.
  */
 class ProgramAdapter(
-    private val fragment: ProgramBottomSheetFragment,
+    private val fragment: Fragment,
     @JvmField val onRaceClick: UnaryFunction,
 ) : ListAdapter<Race, TintedViewHolder>(DIFF) {
 

@@ -24,12 +24,12 @@ import android.os.Handler;
 import app.ui.item.SubtitleItemViewHolder;
 import app.ui.item.TitleItemViewHolder;
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.Ref;
+import lambdas.BooleanHolder;
 import lambdas.Lambda;
 import app.ui.livedata.EventLiveData;
 import app.ui.viewholder.FeatureToggleViewHolder;
 import app.ui.viewholder.LiveTrackingViewHolder;
-import androidx.arch.core.util.Function;
+import mapping.MapFunction;
 import org.koin.core.module.Module;
 import androidx.navigation.AnimBuilder;
 import androidx.navigation.NavController;
@@ -153,12 +153,12 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
             case 0:
                 MediatorLiveData output = (MediatorLiveData) this.first;
                 Object current = output.getValue();
-                Ref.BooleanRef firstTime = (Ref.BooleanRef) this.second;
+                BooleanHolder firstTime = (BooleanHolder) this.second;
                 // Emit on the first value and whenever the value changes
-                if (firstTime.element || current == null && value != null || current != null && !Intrinsics.areEqual(current, value)) {
+                if (firstTime.value || current == null && value != null || current != null && !Intrinsics.areEqual(current, value)) {
                     // The flag is cleared on the first pass, so an initial null is still emitted
                     // but later repeats, including null after null, are dropped.
-                    firstTime.element = false;
+                    firstTime.value = false;
                     output.setValue(value);
                 }
                 return;
@@ -166,7 +166,7 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
                 ((MediatorLiveData) this.first).setValue(((UnaryFunction) this.second).transform(value));
                 return;
             case 2:
-                ((MediatorLiveData) this.first).setValue(((Function) this.second).apply(value));
+                ((MediatorLiveData) this.first).setValue(((MapFunction) this.second).apply(value));
                 return;
             default:
                 // A Boolean reaches the observer only when true, so false is swallowed. Any other

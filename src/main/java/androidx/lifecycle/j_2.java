@@ -29,7 +29,26 @@ public final class j_2 extends Lambda implements Function0 {
                 return new coil.memory.MemoryCache.Builder((android.content.Context) target).build();
             case 12:
             case 13:
+            case 22:
+            case 23:
+                // Owner producers of child pages that share the parent sheet's view model (12/13 the
+                // article pages; 22/23 the participant-detail before/during pages).
                 return ((Fragment) target).requireParentFragment();
+            case 21:
+                // The sheet's follow toggle was cancelled (MainViewModel.toggleFollow's onCancel): its
+                // busy state goes back to false.
+                ((nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment) target).getViewModel().mutableState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            case 15: {
+                // The events list's loading row asks for the next page (EventsListFragment): the page
+                // behind the pagination's next link is appended; none once the last page is in.
+                nu.veldezo.event_core.feature.events_list.EventsListViewModel vm = ((nu.veldezo.event_core.feature.events_list.EventsListFragment) target).getViewModel();
+                String next = vm.pagination != null && vm.pagination.links != null ? vm.pagination.links.next : null;
+                if (next != null) {
+                    helpers.CursorHelper.launch(scope.ViewModelScopes.scopeOf(vm), null, new app.eventlist.SearchEventsCoroutine(vm, next, null), 3);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             case 16:
                 // The events overview's "all countries" button (MireRiaAdapter's countries row):
                 // target is the adapter's no-argument handler.

@@ -9,7 +9,7 @@ import android.widget.Checkable;
 import java.lang.ref.WeakReference;
 import java.util.regex.Pattern;
 
-import kotlin.Unit;
+import base.Unit;
 import checks.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -28,7 +28,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.data.model.Article;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlin.text.StringsKt;
+import text.Strings;
 
 /**
  * A single function object whose behaviour is chosen by the kind code H; each static instance
@@ -200,7 +200,7 @@ public final class q1_2 extends Lambda implements UnaryFunction {
                 // A system property line that marks a debuggable or insecure build
                 Intrinsics.checkParameterIsNotNull("line", (String) obj);
                 // Matching is case-sensitive; either marker alone is enough to return true.
-                if (!StringsKt.contains((String) obj, "ro.debuggable=[1]", false) && !StringsKt.contains((String) obj, "ro.secure=[0]", false)) {
+                if (!Strings.contains((String) obj, "ro.debuggable=[1]", false) && !Strings.contains((String) obj, "ro.secure=[0]", false)) {
                     return false;
                 }
                 return true;

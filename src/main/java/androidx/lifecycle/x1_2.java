@@ -46,7 +46,10 @@ public final class x1_2 implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             default:
-                throw new IllegalStateException("x1_2 kind " + this.kind + " is not written yet");
+                // x1_2 is R8's name of DispatchLambda (same captures, same kinds): the other kinds
+                // (11-14 filter rows and settings items, 16 the timeline's feature button, 17 its sponsor)
+                // are its bodies.
+                return new DispatchLambda(this.first, this.kind, this.second).transform(value);
         }
     }
 }

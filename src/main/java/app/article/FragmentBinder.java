@@ -51,8 +51,8 @@ import launching.CoroutineLauncher;
 import app.databinding.ScrollContentBinding;
 import app.databinding.FragmentContactBottomSheetBinding;
 import app.databinding.FragmentEventDetailBottomSheetBinding;
-import app.databinding.FragmentEventProfileBinding;
-import app.databinding.FragmentGlobalProfileBinding;
+import app.databinding.FragmentProfileEventBinding;
+import app.databinding.FragmentProfileGlobalBinding;
 import app.databinding.FragmentProfileSetupShareProfileBinding;
 import app.databinding.ItemSocialLinkBinding;
 import app.nav.args.IxlaViaDialogArgs;
@@ -66,7 +66,7 @@ import imagerequest.ImageRequestBuilder;
 import mainjobs.RefreshAfterRaceJob;
 import androidx.navigation.NavController;
 import placeholders.PlaceholderDrawables;
-import profileqr.CreateQrJob;
+import app.profile.qr.ProfileQrCodeLambda;
 import recycler.BaseListAdapter;
 import resources.DrawableResources;
 import app.profile2.ProfileStartNumberBottomSheetFragmentArgs;
@@ -180,12 +180,12 @@ public final class FragmentBinder implements Observer {
         if (value != null) {
             Profile profile = (Profile) value;
             GlobalProfileFragment fragment = (GlobalProfileFragment) target;
-            FragmentGlobalProfileBinding binding = fragment.getBinding();
-            binding.followingAmount.setText(String.valueOf(profile.followingCount));
+            FragmentProfileGlobalBinding binding = fragment.getBinding();
+            binding.following.setText(String.valueOf(profile.followingCount));
             String followers = String.valueOf(profile.followersCount);
-            binding.followersAmount.setText(followers);
+            binding.followers.setText(followers);
             String title = fragment.getString(R.string.profile_header_title_global, profile.firstName);
-            binding.title.setText(title);
+            binding.headerTitle.setText(title);
             ImageView avatar = binding.avatar;
             ImageCleaner.forView(avatar).dispose();
             avatar.setImageDrawable(null);
@@ -247,7 +247,7 @@ public final class FragmentBinder implements Observer {
             // content.
             byte[] encoded = Base64.encode(bytes, Base64.NO_WRAP);
             String encodedQr = new String(encoded, charset);
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new CreateQrJob(viewModel, encodedQr, null), 3);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new ProfileQrCodeLambda(viewModel, encodedQr, null), 3);
         }
     }
 
@@ -844,7 +844,7 @@ public final class FragmentBinder implements Observer {
                         descriptionView.setVisibility(View.GONE);
                     }
                     ViewFeatures.doOnView(fragment.getBinding().description, new FragmentCallback(2, fragment));
-                    int sportIcon = event.sport.iconRes;
+                    int sportIcon = event.allSports.get(0).getIconRes();
                     binding.sportIcon.setImageResource(sportIcon);
                     EventActionClickListener websiteListener = new EventActionClickListener(fragment, event, 0);
                     View website = binding.websiteButton;
@@ -908,7 +908,7 @@ public final class FragmentBinder implements Observer {
                             break;
                     }
                     EventButton footerButton = fragment.getBinding().footerButton;
-                    boolean footerHidden = event.footerHidden;
+                    boolean footerHidden = event.accessDenied;
                     footerButton.setVisibility(!footerHidden ? View.VISIBLE : View.GONE);
                     if (!footerHidden) {
                         DefaultEventConfig configBridge = fragment.childFragmentInjector;
@@ -1103,7 +1103,7 @@ public final class FragmentBinder implements Observer {
                 if (value != null) {
                     Profile profile = (Profile) value;
                     EventProfileFragment fragment = (EventProfileFragment) target;
-                    FragmentEventProfileBinding binding = fragment.getBinding();
+                    FragmentProfileEventBinding binding = fragment.getBinding();
                     TextView startNumber = binding.startNumber;
                     EventSettings settings = profile.eventSettings;
                     String startNumberText;
@@ -1114,9 +1114,9 @@ public final class FragmentBinder implements Observer {
                     }
                     startNumber.setText(startNumberText);
                     String following = String.valueOf(profile.followingCount);
-                    binding.followingAmount.setText(following);
+                    binding.following.setText(following);
                     String followers = String.valueOf(profile.followersCount);
-                    binding.followersAmount.setText(followers);
+                    binding.followers.setText(followers);
                     View followingContainer = binding.followingContainer;
                     Feature feature = Feature.LIVE_TRACKING;
                     followingContainer.setVisibility(feature.isEnabled() ? View.VISIBLE : View.GONE);
@@ -1198,7 +1198,7 @@ public final class FragmentBinder implements Observer {
                     TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(binding.startNumber, null, null, verifiedIcon, null);
                     ColorStateList tint = ThemeColors.getButtonTint();
                     ColorTint profileState = new ColorTint(R.drawable.ic_add, tint);
-                    EventProfileStateButton stateButton = binding.stateButton;
+                    EventProfileStateButton stateButton = binding.connectStartNrButton;
                     stateButton.setProfileState(profileState);
                     ProfileRole role = null;
                     if (settings != null) {
@@ -1210,8 +1210,8 @@ public final class FragmentBinder implements Observer {
                     } else {
                         actionRoleIndex = ProfileWhenMappings.$SwitchMap$nu$veldezo$event_core$data$model$ProfileRole[role.ordinal()];
                     }
-                    View actionLayout = binding.actionLayout;
-                    TextView actionText = binding.actionText;
+                    View actionLayout = binding.topTab;
+                    TextView actionText = binding.topTabText;
                     View arrow = binding.arrow;
                     // A null role (-1) or an unmapped index matches no branch. The state button,
                     // arrow, text and click listener then keep whatever an earlier emission set.
@@ -1269,7 +1269,7 @@ public final class FragmentBinder implements Observer {
                     binding.swipeRefresh.setOnRefreshListener(refreshListener);
                     Feature[] features = {feature};
                     ProfileFeatureVisibility featureVisibility = new ProfileFeatureVisibility(profile, 0);
-                    CursorColumns.applyFeatures(binding.liveTrackingButton, features, true, featureVisibility);
+                    CursorColumns.applyFeatures(binding.shareButton, features, true, featureVisibility);
                     Race race;
                     RaceState raceState;
                     if (participant != null && (race = participant.race) != null) {

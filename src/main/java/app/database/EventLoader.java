@@ -34,7 +34,7 @@ public final class EventLoader implements Callable {
     }
 
     @Override
-    public Object call() {
+    public Object call() throws Exception {
         // Both kinds run the same load. They differ only in when the query is released, in
         // loadEvent's finally or in finalize.
         switch (this.kind ) {
@@ -62,7 +62,7 @@ public final class EventLoader implements Callable {
      * IllegalStateException when country, sports, state or features come out null, because Event
      * needs them non-null.
      */
-    public Event loadEvent(){
+    public Event loadEvent() throws java.io.IOException {
         switch (this.kind) {
             case 0:
                 // The cursor is closed in finally, so an exception from a converter or a null

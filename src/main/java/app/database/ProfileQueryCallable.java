@@ -47,7 +47,7 @@ public final class ProfileQueryCallable implements Callable {
    }
 
    @Override
-   public final Object call() {
+   public final Object call() throws Exception {
       Object result;
       switch(this.variant) {
       case 0:
@@ -60,7 +60,7 @@ public final class ProfileQueryCallable implements Callable {
       return result;
    }
 
-   public final Profile loadProfile() {
+   public final Profile loadProfile() throws java.io.IOException {
       int variant = this.variant;
       RoomSQLiteQuery query = this.statement;
       ProfileDao dao = this.owner;

@@ -65,7 +65,7 @@ public final class RoomCallable implements Callable {
      * list.
      */
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         switch (this.kind) {
             case 0:
                 // Only the first row is read, so extra matching rows are ignored.

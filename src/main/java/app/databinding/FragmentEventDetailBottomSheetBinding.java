@@ -53,6 +53,8 @@ public final class FragmentEventDetailBottomSheetBinding implements ViewBinding 
     public final View websiteDivider;
     /** Looked up in the root. */
     public final ConstraintLayout content;
+    /** Looked up in the root: the event's (first) sport. */
+    public final ImageView sportIcon;
     /** The same view as footerButton. */
     public final EventButton findButton;
     /** The same view as readMore. */
@@ -96,6 +98,7 @@ public final class FragmentEventDetailBottomSheetBinding implements ViewBinding 
         this.websiteButton = websiteButton;
         this.websiteDivider = websiteDivider;
         this.content = (ConstraintLayout) rootView.findViewById(R.id.content);
+        this.sportIcon = (ImageView) rootView.findViewById(R.id.sportIcon);
         this.findButton = footerButton;
         this.moreButton = readMore;
         this.descriptionText = readMore;

@@ -18,11 +18,16 @@ public final class MarkerPoiBinding implements ViewBinding {
     public final int variant;
     public final ImageView background;
     public final FrameLayout rootView;
+    /** The same views under the names DatePickerDialog2's marker icons read. */
+    public final ImageView backgroundView;
+    public final FrameLayout root;
 
     public MarkerPoiBinding(FrameLayout frameLayout, ImageView imageView, int variant) {
         this.variant = variant;
         this.rootView = frameLayout;
         this.background = imageView;
+        this.backgroundView = imageView;
+        this.root = frameLayout;
     }
 
     @Override // p2.ViewBinding
@@ -62,5 +67,10 @@ public final class MarkerPoiBinding implements ViewBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /** bindSecondary under the name DatePickerDialog2 calls it. */
+    public static MarkerPoiBinding bindAlternate(View view) {
+        return bindSecondary(view);
     }
 }

@@ -40,7 +40,7 @@ public final class EventDetailActionListener implements View.OnClickListener {
                 if (event != null) {
                     // The target is built with type 1 and the event id, so it points at this
                     // event.
-                    AppPreferences.open(eventDetailBottomSheetFragment.requireActivity(), new TypedNotificationTarget(1, event.id));
+                    helpers.AppPreferences.launchTarget(eventDetailBottomSheetFragment.requireActivity(), new TypedNotificationTarget(1, event.id));
                     return;
                 }
                 return;

@@ -16,30 +16,30 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.slider.RangeSlider
 
-import app.contact.ClickListener
+import clicks.ViewHolderClickListener
 import app.country2.Country
-import app.databinding.NotificationItemBinding
-import app.databinding.ItemStateBinding
-import app.databinding.FrameHolderBinding
-import app.databinding.SwitchPairBinding
-import androidx.recyclerview.widget.DiffUtil
+import databinding.ItemEventFilterCountryBinding
+import databinding.ItemEventFilterDateRangeBinding
+import databinding.ItemEventFilterDistanceBinding
+import databinding.ItemEventFilterRaceStateBinding
+import databinding.ItemEventFilterSportBinding
 import app.countrylist.ItemDiffCallback
-import app.ui.filter.DropdownClickListener
-import app.ui.filter.CountryFilterHolder
-import app.ui.filter.DateRangeHolder
-import app.ui.filter.SliderLabelFormatter
-import app.ui.filter.RangeFilterHolder
-import app.ui.filter.SliderChangeListener
-import app.ui.filter.SwitchHolder
-import app.ui.filter.ListHolder
+import filterholders.CountryClickListener
+import filterholders.CountryFilterViewHolder
+import filterholders.DateRangeFilterViewHolder
+import filterholders.DistanceChangeListener
+import filterholders.DistanceFilterViewHolder
+import filterholders.DistanceTouchListener
+import filterholders.RaceStateFilterViewHolder
+import filterholders.SportFilterViewHolder
 import app.event.EventFilter
-import app.events.ui.DispatchLambda
-import e2.a_2
-import lambdas.ClearButtonWatcher
-import androidx.fragment.app.FragmentManager
+import formatting.DateRangeFormatting
+import theme.ThemeColors
+import toggles.RaceStateCheckedListener
+import views.EditTextHelper
 import viewutils.ViewFinder
-import listeners.ViewClickListener
-import java.time.format.DateTimeFormatter
+import widgets.HolderTextWatcher
+import widgets.ViewClickListener
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 
@@ -60,10 +60,10 @@ import kotlin.math.min
  * one row per key is expected.
  */
 class EventFilterAdapter(
-    @JvmField val fragmentManager: FragmentManager,
+    @JvmField val fragmentManager: androidx.fragment.app.r0_2,
     val supportedSports: List<Sport>,
     @JvmField val filterUseCase: ca.l_2,
-) : ListAdapter<FilterItem, RecyclerView.ViewHolder>(DIFF_CALLBACK as DiffUtil.ItemCallback<FilterItem>) {
+) : ListAdapter<EventFilterItem<*>, RecyclerView.ViewHolder>(DIFF_CALLBACK as androidx.recyclerview.widget.DiffUtil.ItemCallback<EventFilterItem<*>>) {
 
     companion object {
         @JvmField val DIFF_CALLBACK = ItemDiffCallback(3)
@@ -81,7 +81,7 @@ class EventFilterAdapter(
      */
     @JvmField val expandedSports: ArrayList<EventFilterKey> = ArrayList()
 
-    val onExpanded = FilterActions(this, 0)
+    val onExpanded = EventFilterAdapterCallback(this, 0)
 
     /**
      * The ordinal doubles as the view type. Reordering EventFilterKey changes these numbers, but
@@ -92,41 +92,41 @@ class EventFilterAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemFilter = getItem(position)
         when (holder) {
-            is ListHolder -> {
+            is SportFilterViewHolder -> {
                 @Suppress("UNCHECKED_CAST")
-                val sportItem = itemFilter
+                val sportItem = itemFilter as EventFilterItem<List<Sport>>
                 // A section with a chosen value stays open, so a selection is never hidden behind
                 // a collapsed header.
                 val isExpanded = expandedSports.contains(sportItem.key) || sportItem.value != null
                 val binding = holder.binding
-                binding.fourth.visibility = if (isExpanded) View.VISIBLE else View.GONE
-                (binding.third as ImageView).setImageResource(if (isExpanded) R.drawable.ic_minus_small else R.drawable.ic_plus_small)
-                binding.second.setOnClickListener(ClickListener(holder, 4, sportItem))
-                val selectedSports = sportItem.value as List<Sport>? ?: emptyList()
+                binding.sportRecycler.visibility = if (isExpanded) View.VISIBLE else View.GONE
+                binding.plusMinusIcon.setImageResource(if (isExpanded) R.drawable.ic_minus_small else R.drawable.ic_plus_small)
+                binding.sportHeader.setOnClickListener(ViewHolderClickListener(holder, 4, sportItem))
+                val selectedSports = sportItem.value ?: emptyList()
                 // UNKNOWN is dropped here so it never appears as a choice, even when it is in the
                 // supported list.
-                val sportItems = (holder.items as List<Sport>)
+                val sportItems = holder.supportedSports
                     .filter { it != Sport.UNKNOWN }
                     .map { SportItem(it, selectedSports.contains(it)) }
-                holder.adapter.setItems(sportItems)
+                holder.sportAdapter.submitList(sportItems)
             }
 
-            is DateRangeHolder -> {
+            is DateRangeFilterViewHolder -> {
                 @Suppress("UNCHECKED_CAST")
-                val dateItem = itemFilter
-                val range = dateItem.value as DateRange?
+                val dateItem = itemFilter as EventFilterItem<DateRange>
+                val range = dateItem.value
                 val isPreset = range?.isPreset ?: false
                 val isExpanded = expandedSports.contains(dateItem.key) || range != null
                 val binding = holder.binding
-                binding.content.visibility = if (isExpanded) View.VISIBLE else View.GONE
-                (binding.subtitle as ImageView).setImageResource(if (isExpanded) R.drawable.ic_minus_small else R.drawable.ic_plus_small)
-                binding.frame.setOnClickListener(ClickListener(holder, 2, dateItem))
+                binding.dateContent.visibility = if (isExpanded) View.VISIBLE else View.GONE
+                binding.plusMinusIcon.setImageResource(if (isExpanded) R.drawable.ic_minus_small else R.drawable.ic_plus_small)
+                binding.dateHeader.setOnClickListener(ViewHolderClickListener(holder, 2, dateItem))
                 // A preset quarter is not a custom range, so the picker opens empty instead of
                 // prefilled with the quarter's bounds.
                 val picker = if (isPreset) {
-                    holder.buildDatePicker(null, null)
+                    holder.createDatePicker(null, null)
                 } else {
-                    holder.buildDatePicker(range?.start, range?.end)
+                    holder.createDatePicker(range?.start, range?.end)
                 }
 
                 // Preset ranges for the four quarters of the current year (UTC)
@@ -140,21 +140,21 @@ class EventFilterAdapter(
                     DateRange(startOfYear.withMonth(10), startOfYear.plusYears(1L).withMonth(1).minusSeconds(1L), true),
                 )
 
-                val rangeAdapter = holder.presetAdapter
+                val rangeAdapter = holder.rangeAdapter
                 // The selection is set before the diff is dispatched, so rebound rows already see
                 // the current range.
                 rangeAdapter.selectedRange = range
                 // The diff is computed before the list is replaced, because the callback compares
                 // the adapter's old ranges with the new quarters.
-                val diffResult = DiffUtil.calculateDiff(DiffCallback(rangeAdapter, quarters, 0))
+                val diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(RangeDiffCallback(rangeAdapter, quarters, 0))
                 rangeAdapter.ranges.clear()
                 rangeAdapter.ranges.addAll(quarters)
                 diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(rangeAdapter))
 
-                binding.root.setOnClickListener(ClickListener(holder, 3, picker))
-                val clearIcon = binding.image
-                val iconView = binding.badge
-                val dateText = binding.title
+                binding.customRangeContainer.setOnClickListener(ViewHolderClickListener(holder, 3, picker))
+                val clearIcon = binding.clearIconImageView
+                val iconView = binding.iconImageView
+                val dateText = binding.dateText
                 // For a preset, the custom field shows the placeholder and no clear icon, because
                 // the preset is marked in the range list instead.
                 if (!isPreset) {
@@ -163,14 +163,14 @@ class EventFilterAdapter(
                         // "till" separator.
                         listOfNotNull(range.start, range.end).joinToString(
                             separator = " " + dateText.context.getString(R.string.date_range_till) + " ",
-                            transform = { DateTimeFormatter.ofPattern("d MMM yyyy").format(it) },
+                            transform = DateRangeFormatting.DATE_TEXT,
                         )
                     } else {
                         dateText.context.getString(R.string.event_filter_date_range_custom_range_placeholder)
                     }
-                    dateText.addTextChangedListener(ClearButtonWatcher(1, holder))
+                    dateText.addTextChangedListener(HolderTextWatcher(1, holder))
                     iconView.visibility = if (range != null) View.INVISIBLE else View.VISIBLE
-                    clearIcon.imageTintList = ColorStateList.valueOf(a_2.V(R.attr.colorPrimary, clearIcon))
+                    clearIcon.imageTintList = ColorStateList.valueOf(e2.a_2.V(R.attr.colorPrimary, clearIcon))
                     clearIcon.setOnClickListener(ViewClickListener(5, holder))
                     clearIcon.visibility = if (range != null) View.VISIBLE else View.GONE
                 } else {
@@ -180,42 +180,42 @@ class EventFilterAdapter(
                 }
             }
 
-            is CountryFilterHolder -> {
+            is CountryFilterViewHolder -> {
                 @Suppress("UNCHECKED_CAST")
-                val countryItem = itemFilter
+                val countryItem = itemFilter as EventFilterItem<Country>
                 val binding = holder.binding
-                binding.cardNotificationMessage.setOnClickListener(DropdownClickListener(holder, 0))
-                val editText = binding.cardNotificationMessage as EditText
-                val country = countryItem.value as Country?
-                editText.setText(if (country != null) country.getDisplayCountry2() else "")
-                editText.setOnEditorActionListener { _, _, _ -> androidx.fragment.app.h_2(14, holder).transform(editText); true }
-                binding.timeLocation.visibility = if (country == null) View.VISIBLE else View.GONE
-                val clearIcon = binding.startNumberCard as ImageView
-                clearIcon.imageTintList = ColorStateList.valueOf(a_2.V(R.attr.colorPrimary, clearIcon))
-                clearIcon.setOnClickListener(DropdownClickListener(holder, 1))
+                binding.editText.setOnClickListener(CountryClickListener(holder, 0))
+                val editText = binding.editText
+                val country = countryItem.value
+                editText.setText(if (country != null) country.displayName() else "")
+                EditTextHelper.onImeAction(editText, androidx.fragment.app.h_2(14, holder))
+                binding.iconImageView.visibility = if (country == null) View.VISIBLE else View.GONE
+                val clearIcon = binding.clearIconImageView
+                clearIcon.imageTintList = ColorStateList.valueOf(e2.a_2.V(R.attr.colorPrimary, clearIcon))
+                clearIcon.setOnClickListener(CountryClickListener(holder, 1))
                 clearIcon.visibility = if (country != null) View.VISIBLE else View.GONE
             }
 
-            is RangeFilterHolder -> {
+            is DistanceFilterViewHolder -> {
                 @Suppress("UNCHECKED_CAST")
-                val distanceItem = itemFilter
-                val slider = holder.binding.third as RangeSlider
+                val distanceItem = itemFilter as EventFilterItem<List<Int>>
+                val slider = holder.binding.slider
                 // Listeners are removed before values are set. Otherwise setting values during
                 // bind would fire the previous item's listeners.
                 slider.clearOnChangeListeners()
                 slider.clearOnSliderTouchListeners()
-                val distances = distanceItem.value as List<Int>?
+                val distances = distanceItem.value
                 slider.thumbTintList = ColorStateList.valueOf(
                     if (!distances.isNullOrEmpty()) {
-                        a_2.V(R.attr.colorPrimary, slider)
+                        e2.a_2.V(R.attr.colorPrimary, slider)
                     } else {
-                        a_2.V(R.attr.colorOnBackground, slider)
+                        e2.a_2.V(R.attr.colorOnBackground, slider)
                     }
                 )
                 slider.valueFrom = 1.0f
                 slider.valueTo = 200.0f
-                slider.addOnChangeListener(SliderLabelFormatter(holder, slider))
-                slider.addOnSliderTouchListener(SliderChangeListener(holder))
+                slider.addOnChangeListener(DistanceChangeListener(holder, slider))
+                slider.addOnSliderTouchListener(DistanceTouchListener(holder))
 
                 // A missing or empty list falls back to the full 1–200 span. Only the first and
                 // last entries are used as the two thumbs.
@@ -243,19 +243,19 @@ class EventFilterAdapter(
                 slider.values = listOf(from, end)
             }
 
-            is SwitchHolder -> {
+            is RaceStateFilterViewHolder -> {
                 @Suppress("UNCHECKED_CAST")
-                val stateItem = itemFilter
-                val states = stateItem.value as List<RaceState>?
+                val stateItem = itemFilter as EventFilterItem<List<RaceState>>
+                val states = stateItem.value
                 // The switch is on only when the filter holds exactly one state and that state is
                 // AFTER. Any other combination shows it off.
                 val isFinishedOnly = states != null && states.size == 1 && states.contains(RaceState.AFTER)
-                val switchItem = holder.binding.firstSwitch
+                val switchItem = holder.binding.switchItem
                 // The listener is detached while the checked state is restored, so binding does
                 // not look like a user toggle.
                 switchItem.setOnCheckedChangeListener(null)
                 SwitchItem.setToggleChecked(switchItem, isFinishedOnly)
-                switchItem.setOnCheckedChangeListener(DispatchLambda(1, holder))
+                switchItem.setOnCheckedChangeListener(RaceStateCheckedListener(1, holder))
             }
         }
     }
@@ -267,8 +267,8 @@ class EventFilterAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (viewType) {
             EventFilterKey.SPORT.ordinal -> {
-                val onSportsChanged = FilterActions(this, 1)
-                val root = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_event_filter_sport, parent, false)
+                val onSportsChanged = EventFilterAdapterCallback(this, 1)
+                val root = androidx.activity.f_2.o(parent, R.layout.item_event_filter_sport, parent, false)
                 var missingId = R.id.plusMinusIcon
                 val plusMinusIcon = ViewFinder.findChildViewById(R.id.plusMinusIcon, root) as ImageView?
                 if (plusMinusIcon != null) {
@@ -279,19 +279,19 @@ class EventFilterAdapter(
                         missingId = R.id.sportRecycler
                         val sportRecycler = ViewFinder.findChildViewById(R.id.sportRecycler, root) as RecyclerView?
                         if (sportRecycler != null) {
-                            val binding = FrameHolderBinding(layout, plusMinusIcon, layout, sportHeader, sportRecycler)
-                            return ListHolder(binding, supportedSports, onExpanded, onSportsChanged)
+                            val binding = ItemEventFilterSportBinding(layout, plusMinusIcon, layout, sportHeader, sportRecycler)
+                            return SportFilterViewHolder(binding, supportedSports, onExpanded, onSportsChanged)
                         }
                     }
                 }
                 // This is reached only when one of the required sport views is absent from the
                 // inflated layout.
-                throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
+                throw NullPointerException("Missing required view with ID: ".concat(root.resources.getResourceName(missingId)))
             }
 
             EventFilterKey.COUNTRY.ordinal -> {
-                val onCountryChanged = FilterActions(this, 2)
-                val root = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_event_filter_country, parent, false)
+                val onCountryChanged = EventFilterAdapterCallback(this, 2)
+                val root = androidx.activity.f_2.o(parent, R.layout.item_event_filter_country, parent, false)
                 var missingId = R.id.clear_icon_image_view
                 val clearIcon = ViewFinder.findChildViewById(R.id.clear_icon_image_view, root) as ImageView?
                 if (clearIcon != null) {
@@ -308,19 +308,19 @@ class EventFilterAdapter(
                                 val inputContainer = ViewFinder.findChildViewById(R.id.inputContainer, root) as RelativeLayout?
                                 if (inputContainer != null) {
                                     val layout = root as LinearLayout
-                                    val binding = NotificationItemBinding(layout, clearIcon, countryHeader, editText, iconView, inputContainer, layout)
-                                    return CountryFilterHolder(binding, onCountryChanged)
+                                    val binding = ItemEventFilterCountryBinding(layout, clearIcon, countryHeader, editText, iconView, inputContainer, layout)
+                                    return CountryFilterViewHolder(binding, onCountryChanged)
                                 }
                             }
                         }
                     }
                 }
-                throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
+                throw NullPointerException("Missing required view with ID: ".concat(root.resources.getResourceName(missingId)))
             }
 
             EventFilterKey.DISTANCE.ordinal -> {
-                val onDistanceChanged = FilterActions(this, 3)
-                val root = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_event_filter_distance, parent, false)
+                val onDistanceChanged = EventFilterAdapterCallback(this, 3)
+                val root = androidx.activity.f_2.o(parent, R.layout.item_event_filter_distance, parent, false)
                 var missingId = R.id.distanceHeader
                 val distanceHeader = ViewFinder.findChildViewById(R.id.distanceHeader, root) as LinearLayout?
                 if (distanceHeader != null) {
@@ -331,20 +331,20 @@ class EventFilterAdapter(
                         missingId = R.id.valueTextView
                         val valueText = ViewFinder.findChildViewById(R.id.valueTextView, root) as TextView?
                         if (valueText != null) {
-                            val binding = FrameHolderBinding(layout, distanceHeader, layout, slider, valueText, 0)
-                            return RangeFilterHolder(binding, onDistanceChanged)
+                            val binding = ItemEventFilterDistanceBinding(layout, distanceHeader, layout, slider, valueText, 0)
+                            return DistanceFilterViewHolder(binding, onDistanceChanged)
                         }
                     }
                 }
-                throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
+                throw NullPointerException("Missing required view with ID: ".concat(root.resources.getResourceName(missingId)))
             }
         }
 
         // Any view type that is not SPORT, COUNTRY, DISTANCE or STATE gets the date range row.
         if (viewType != EventFilterKey.STATE.ordinal) {
-            val onRangeChanged = FilterActions(this, 5)
-            val onRangeCleared = FilterActions(this, 6)
-            val root = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_event_filter_date_range, parent, false)
+            val onRangeChanged = EventFilterAdapterCallback(this, 5)
+            val onRangeCleared = EventFilterAdapterCallback(this, 6)
+            val root = androidx.activity.f_2.o(parent, R.layout.item_event_filter_date_range, parent, false)
             var missingId = R.id.clear_icon_image_view
             val clearIcon = ViewFinder.findChildViewById(R.id.clear_icon_image_view, root) as ImageView?
             if (clearIcon != null) {
@@ -370,11 +370,11 @@ class EventFilterAdapter(
                                         val rangeRecycler = ViewFinder.findChildViewById(R.id.rangeRecycler, root) as RecyclerView?
                                         if (rangeRecycler != null) {
                                             val layout = root as LinearLayout
-                                            val binding = ItemStateBinding(
+                                            val binding = ItemEventFilterDateRangeBinding(
                                                 layout, clearIcon, customRangeContainer, dateContent, dateHeader,
                                                 dateText, iconView, plusMinusIcon, rangeRecycler, layout,
                                             )
-                                            return DateRangeHolder(binding, onRangeChanged, onExpanded, onRangeCleared)
+                                            return DateRangeFilterViewHolder(binding, onRangeChanged, onExpanded, onRangeCleared)
                                         }
                                     }
                                 }
@@ -383,18 +383,18 @@ class EventFilterAdapter(
                     }
                 }
             }
-            throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
+            throw NullPointerException("Missing required view with ID: ".concat(root.resources.getResourceName(missingId)))
         }
 
-        val onStateChanged = FilterActions(this, 4)
-        val root = android.view.LayoutInflater.from(parent.context).inflate(R.layout.item_event_filter_race_state, parent, false)
+        val onStateChanged = EventFilterAdapterCallback(this, 4)
+        val root = androidx.activity.f_2.o(parent, R.layout.item_event_filter_race_state, parent, false)
         // The race state layout's root is itself the SwitchItem, so it is the only view that needs
         // checking.
         if (root == null) {
             throw NullPointerException("rootView")
         }
         val switchItem = root as SwitchItem
-        val binding = SwitchPairBinding(switchItem, switchItem, 0)
-        return SwitchHolder(binding, onStateChanged)
+        val binding = ItemEventFilterRaceStateBinding(switchItem, switchItem, 0)
+        return RaceStateFilterViewHolder(binding, onStateChanged)
     }
 }

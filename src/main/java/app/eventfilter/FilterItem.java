@@ -5,11 +5,11 @@ import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterKey;
 /**
  * Value type compared by key and value; DiffCallback relies on this equality for kind 3.
  */
-public final class FilterItem {
+public final class FilterItem<T> {
     public final EventFilterKey key;
-    public final Object value;
+    public final T value;
 
-    public FilterItem(EventFilterKey eventFilterKey, Object object) {
+    public FilterItem(EventFilterKey eventFilterKey, T object) {
         h5.c_2.q("key", eventFilterKey);
         this.key = eventFilterKey;
         this.value = object;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import nu.veldezo.event_core.feature.events_list.EventsListViewModel
 
-private suspend fun filterEvents(vm: EventsListViewModel, filters: EventFilter) {
+private suspend fun filterEvents(vm: EventsListViewModel, filters: EventFilter?) {
     // A null result leaves the current list untouched; otherwise it is fully replaced.
     vm.eventRepository.searchEvents(filters).data?.let {
         with(vm.allEvents) {
@@ -23,7 +23,7 @@ private suspend fun filterEvents(vm: EventsListViewModel, filters: EventFilter) 
  */
 class FilterEventsCoroutine(
     private val vm: EventsListViewModel,
-    private val filters: EventFilter,
+    private val filters: EventFilter?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = filterEvents(vm, filters)

@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.google.android.gms.maps.GoogleMap
 import app.countrylist.ItemDiffCallback
-import android.widget.ImageView
+import holders.EmptyViewHolder
 import app.mapview.ImageViewHolder
 import app.mapview.MapViewHolder
 import keypad.PrimaryKeyboardView
 import nu.veldezo.event_core.data.model.ExploreHeaderComponent
 import nu.veldezo.event_core.data.model.HeaderButtonColor
-import android.widget.TextView
-import com.google.android.material.button.MaterialButton
-import placeholders.PlaceholderDrawables
-import app.event.HeaderButtonColors
+import nu.veldezo.event_core.databinding.ItemExploreHeaderImageBinding
+import nu.veldezo.event_core.databinding.ItemExploreHeaderMapBinding
+import placeholders.Placeholders
+import recycling.RecyclableViewHolder
 
 /**
  * Renders the explore header list, picking an image or map row for each component and applying its
@@ -63,7 +63,7 @@ class ExploreHeaderAdapter(
 
             else -> {
                 val flags = PrimaryKeyboardView.stable
-                PrimaryKeyboardView.create(parent)
+                EmptyViewHolder.create(parent)
             }
         }
     }
@@ -72,7 +72,7 @@ class ExploreHeaderAdapter(
      * Frees per-item state when a holder leaves the screen.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        if (holder is ImageViewHolder) {
+        if (holder is RecyclableViewHolder) {
             holder.onRecycle()
         }
 
@@ -96,63 +96,63 @@ class ExploreHeaderAdapter(
             holder.binding.apply {
                 // An empty image URL hides the whole image card instead of showing an empty
                 // placeholder.
-                startNumberCard.isVisible =
+                imageCard.isVisible =
                     image.imageUrl.isNotEmpty()
                 // The spacer follows the card so no gap is left when the card is hidden.
-                cardNotificationStatusIcon.isVisible =
-                    startNumberCard.isVisible
-                (cardNumberEditText as ImageView).load(
+                space.isVisible =
+                    imageCard.isVisible
+                this.image.load(
                     image.imageUrl
                 ) {
                     placeholder(
-                        PlaceholderDrawables.create(holder.itemView.context)
+                        Placeholders.loading(holder.itemView.context)
                     )
                 }
 
                 // A null or empty title hides the view, and the text is still assigned so a reused
                 // view never keeps old text.
-                cardNotificationMessage.isVisible =
+                title.isVisible =
                     !image.title.isNullOrEmpty()
-                cardNotificationMessage.text =
+                title.text =
                     image.title
-                timeLocation.isVisible =
+                subtitle.isVisible =
                     !image.subtitle.isNullOrEmpty()
-                (timeLocation as TextView).text =
+                subtitle.text =
                     image.subtitle
 
                 // Button preparation
-                (cardNotificationIconContainer as MaterialButton).text =
-                    image.buttonTitle
-                (cardNotificationIconContainer as MaterialButton).setTextColor(
-                    HeaderButtonColors.getBackgroundColor(
-                        this@apply.getRoot().context,
-                        image.textColor
+                button.text =
+                    image.buttonText
+                button.setTextColor(
+                    app.event.HeaderButtonColors.getBackgroundColor(
+                        this@apply.root.context,
+                        image.buttonTextColor
                     )
                 )
-                val icon = image.icon
+                val icon = image.buttonIcon
                 if (icon != null) {
-                    (cardNotificationIconContainer as MaterialButton).setIconResource(
+                    button.setIconResource(
                         icon.imageRes
                     )
-                    (cardNotificationIconContainer as MaterialButton).iconTint = ColorStateList.valueOf(
-                        HeaderButtonColors.getBackgroundColor(
-                            getRoot().context,
-                            image.iconColor
+                    button.iconTint = ColorStateList.valueOf(
+                        app.event.HeaderButtonColors.getBackgroundColor(
+                            root.context,
+                            image.buttonIconColor
                         )
                     )
                 } else {
                     // Clearing the icon matters because holders are reused and may still carry the
                     // icon of an earlier item.
-                    (cardNotificationIconContainer as MaterialButton).icon = null
+                    button.icon = null
                 }
-                cardNotificationIconContainer.backgroundTintList = HeaderButtonColors.getColorStateList(image.backgroundColor)
+                button.backgroundTintList = app.event.HeaderButtonColors.getColorStateList(image.buttonColor)
             }
         } else if (holder is MapViewHolder) {
             val map = headerItem as ExploreHeaderComponent.Map
             // A missing race gives empty lists rather than null, so the marker update and the
             // visibility checks below still work.
-            holder.items = map.race?.timelines ?: emptyList<Any>()
-            holder.pendingItems = map.race?.lazyTimelines ?: emptyList<Any>()
+            holder.items = map.race?.items ?: emptyList<Any>()
+            holder.pendingItems = map.race?.pendingItems() ?: emptyList<Any>()
             // Both lists are assigned first because the visibility checks below read them back
             // from the holder.
             holder.updateMarkers(
@@ -162,42 +162,42 @@ class ExploreHeaderAdapter(
 
             holder.binding.apply {
                 // The map card and its spacer show only when there are pending items.
-                startNumberCard.isVisible = !holder.pendingItems.isEmpty()
-                cardNotificationStatusIcon.isVisible = !holder.pendingItems.isEmpty()
+                mapCard.isVisible = !holder.pendingItems.isEmpty()
+                space.isVisible = !holder.pendingItems.isEmpty()
 
-                cardNotificationMessage.isVisible =
+                title.isVisible =
                     !map.title.isNullOrEmpty()
-                cardNotificationMessage.text =
+                title.text =
                     map.title
-                timeLocation.isVisible =
+                subtitle.isVisible =
                     !map.subtitle.isNullOrEmpty()
-                (timeLocation as TextView).text =
+                subtitle.text =
                     map.subtitle
 
                 // Button preparation
-                (cardNotificationIconContainer as MaterialButton).text =
-                    map.buttonTitle
-                (cardNotificationIconContainer as MaterialButton).setTextColor(
-                    HeaderButtonColors.getBackgroundColor(
-                        this@apply.getRoot().context,
-                        map.textColor
+                button.text =
+                    map.buttonText
+                button.setTextColor(
+                    app.event.HeaderButtonColors.getBackgroundColor(
+                        this@apply.root.context,
+                        map.buttonTextColor
                     )
                 )
-                val icon = map.icon
+                val icon = map.buttonIcon
                 if (icon != null) {
-                    (cardNotificationIconContainer as MaterialButton).setIconResource(
+                    button.setIconResource(
                         icon.imageRes
                     )
-                    (cardNotificationIconContainer as MaterialButton).iconTint = ColorStateList.valueOf(
-                        HeaderButtonColors.getBackgroundColor(
-                            getRoot().context,
-                            map.iconColor
+                    button.iconTint = ColorStateList.valueOf(
+                        app.event.HeaderButtonColors.getBackgroundColor(
+                            root.context,
+                            map.buttonIconColor
                         )
                     )
                 } else {
-                    (cardNotificationIconContainer as MaterialButton).icon = null
+                    button.icon = null
                 }
-                cardNotificationIconContainer.backgroundTintList = HeaderButtonColors.getColorStateList(map.backgroundColor)
+                button.backgroundTintList = app.event.HeaderButtonColors.getColorStateList(map.buttonColor)
             }
         }
     }

@@ -18,7 +18,7 @@ import nu.veldezo.sportid.image.ImageActivity;
  * gallery, then crop.
  */
 public final class ImagePickerHelper {
-    public final androidx.activity.l_2 activity;
+    public final androidx.activity.ComponentActivity activity;
     public final app.functions.Function1 onCropped;
     public final kotlin.jvm.functions.Function0 resetCallback;
     public final EventAlertDialog dialog;
@@ -89,7 +89,7 @@ public final class ImagePickerHelper {
     public final void launchCamera() {
         // 0 is PackageManager.PERMISSION_GRANTED; otherwise the permission is requested and its
         // result re-enters launchCamera.
-        if (t0.h_2.a(this.activity, "android.permission.CAMERA") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0) {
             Uri cameraUri = (Uri) this.cameraUri$delegate.getValue();
             this.cameraLauncher.a(cameraUri);
         } else {
@@ -110,7 +110,7 @@ public final class ImagePickerHelper {
         options.fixAspectRatio = true;
         // Output quality 95 on a 0 to 100 scale.
         options.outputCompressQuality = 95;
-        // The options were checked when they were built (CropImageOptions validates on construction).
+        // Checks the options before they are sent to the crop activity.
         Intent intent = new Intent();
         intent.setClass(componentActivity, CropImageActivity.class);
         Bundle bundle = new Bundle();

@@ -24,26 +24,26 @@ public final class MaterialImageClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 // Read only for its class initialization side effect; the value is unused.
-                AppHub hub = MaterialImageFragment.appHub;
+                AppHub hub = MaterialImageFragment.Companion;
                 h5.Intrinsics.q("this$0", fragment);
                 // This fires the no-image event directly, whether or not an image is selected.
                 fragment.getViewModel().noImageEvent.k(Boolean.TRUE);
                 return;
             }
             case 1: {
-                AppHub hub = MaterialImageFragment.appHub;
+                AppHub hub = MaterialImageFragment.Companion;
                 h5.Intrinsics.q("this$0", fragment);
                 fragment.getViewModel().uploadImage();
                 return;
             }
             case 2: {
-                AppHub hub = MaterialImageFragment.appHub;
+                AppHub hub = MaterialImageFragment.Companion;
                 h5.Intrinsics.q("this$0", fragment);
                 fragment.getViewModel().clearSelection();
                 return;
             }
             default: {
-                AppHub hub = MaterialImageFragment.appHub;
+                AppHub hub = MaterialImageFragment.Companion;
                 h5.Intrinsics.q("this$0", fragment);
                 fragment.getViewModel().clearSelection();
                 return;

@@ -1,5 +1,7 @@
 package app.main2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.preferences.AppPreferences
 import nu.veldezo.event_core.data.model.Participant
 import nu.veldezo.event_core.feature.main.MainViewModel
@@ -31,4 +33,13 @@ internal suspend fun loadParticipant(
     if (updatedAthlete != null) {
         vm.participantLiveData.value = updatedAthlete
     }
+}
+
+/** The block ConfirmClickListener launches (Java cannot call the suspend function). */
+class LoadParticipant(
+    private val vm: MainViewModel,
+    private val participant: Participant,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadParticipant(vm, participant)
 }

@@ -1,5 +1,7 @@
 package app.main2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.feature.main.MainViewModel
 import app.repository.refreshEvent
@@ -14,4 +16,13 @@ internal suspend fun reloadEvent(vm: MainViewModel, current: Event) {
         .let { updated ->
             vm.eventLiveData.value = updated
         }
+}
+
+/** The block ConfirmClickListener launches (Java cannot call the suspend function). */
+class ReloadEvent(
+    private val vm: MainViewModel,
+    private val event: Event,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = reloadEvent(vm, event)
 }

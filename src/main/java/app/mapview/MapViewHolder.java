@@ -8,7 +8,6 @@ import androidx.camera.camera2.internal.n0_2;
 import b2.b2_2;
 
 
-import com.bugsnag.android.d3_2;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.MapsInitializer;
@@ -95,6 +94,8 @@ public final class MapViewHolder
         }
         Context context = a.getContext();
         h5.c_2.p("context", context);
-        DatePickerDialog2.drawTimelineOnMap(context, controller, oldItems, newItems, null, false, new d3_2(newItems, this, context), 496);
+        // The shrunk code passed R8's merged lambda com.bugsnag.android.d3_2(newItems, this, context) as the
+        // after-drawing callback; no body survived for that kind, so nothing more is done once drawn.
+        DatePickerDialog2.drawTimelineOnMap(context, controller, oldItems, newItems, null, false, () -> kotlin.Unit.INSTANCE, 496);
     }
 }

@@ -34,10 +34,10 @@ public final class ProfileActivityClickHandler extends da.i_2 implements ca.l_2 
         // Only started and finished updates navigate; other items are ignored after tracking.
         if (obj instanceof ListUpdate.ParticipantStarted) {
             d_2.b0(eventProfileFragment.getNavArgs(),
-                    ((ListUpdate.ParticipantStarted) obj).participant.id);
+                    new app.nav.args.ParticipantDetailSheetArgs(((ListUpdate.ParticipantStarted) obj).participant.id));
         } else if (obj instanceof ListUpdate.ParticipantFinished) {
             d_2.b0(eventProfileFragment.getNavArgs(),
-                    ((ListUpdate.ParticipantFinished) obj).participant.id);
+                    new app.nav.args.ParticipantDetailSheetArgs(((ListUpdate.ParticipantFinished) obj).participant.id));
         }
         return kotlin.Unit.INSTANCE;
     }

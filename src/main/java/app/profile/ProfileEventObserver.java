@@ -71,9 +71,9 @@ public final class ProfileEventObserver extends da.i_2 implements ca.l_2 {
                 // an empty list leaves the adapter unchanged.
                 ListUpdate update = (ListUpdate) kotlin.collections.l_2.N0(list);
                 if (update != null) {
-                    p0_2 adapter = fragment.adapter;
+                    app.timeline.TimelineAdapter adapter = fragment.adapter;
                     adapter.getClass();
-                    adapter.o(h5.c_2.f0(update));
+                    adapter.submitList(h5.c_2.f0(update));
                 }
                 return result;
             }

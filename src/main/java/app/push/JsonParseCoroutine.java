@@ -56,7 +56,7 @@ public final class JsonParseCoroutine extends SuspendLambda implements Function2
             // Cancellation is thrown again so the coroutine can still be cancelled. Any other
             // exception is logged and becomes null.
             if (exception instanceof CancellationException) {
-                throw exception;
+                throw (CancellationException) exception;
             }
             vh.b_2.a.d(exception, "Parsing of push message contents failed for class %s", type.getName());
             return null;

@@ -55,7 +55,12 @@ public final class ParticipantParseCoroutine extends SuspendLambda implements Fu
             }
             // Parse errors are not caught here; they go to the caller, unlike in
             // JsonParseCoroutine.
+            try {
             participant = moshi.adapter(Participant.class).fromJson(json);
+            } catch (java.io.IOException unreadable) {
+                // Kotlin throws it unchecked; Java has to say so.
+                throw new java.io.UncheckedIOException(unreadable);
+            }
             vh.a_2 logger = vh.b_2.a;
             Object[] args = new Object[1];
             Moshi moshiForLog = pushMessageService.moshi;

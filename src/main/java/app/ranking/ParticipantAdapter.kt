@@ -27,7 +27,7 @@ class ParticipantAdapter(
     private val participantClickListener: (Participant) -> Unit,
     private val onLoadPrevious: () -> Unit,
     private val onLoadNext: () -> Unit,
-    private val onEmptyClick: () -> Unit,
+    val onEmptyClick: () -> Unit,
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     var raceState: RaceState? = null
     private val emptyStateEnabled = true

@@ -13,7 +13,8 @@ class RaceListLoader(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        viewModel.refresh()
+        // The base class's busy flag (its suspend refresh), not RankingViewModel.refresh(), which reloads.
+        (viewModel as app.viewmodel.BaseCoroutineViewModel).refresh()
 
         // Falls back to the locally observed race list when the refresh returns no data.
         val races = viewModel.raceRepository.refreshAll().data ?: viewModel.raceRepository.observeRaceList()

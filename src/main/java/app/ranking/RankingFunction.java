@@ -94,6 +94,19 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
     /** The tracking map's selected-participant flag: whether an id is selected (TrackingViewModel.loops). */
     public static final RankingFunction isSet = new RankingFunction(30);
 
+    /** The same functions under the names the tracking view models (TrackingViewModel, GpsTrackingViewModel) give them. */
+    public static final RankingFunction SELECTION_PARTICIPANT = firstTimestamp;
+    public static final RankingFunction SELECTION_RACE = secondTimestamp;
+    public static final RankingFunction TRACKING_INFO = firstLoopLatLng;
+    public static final RankingFunction EVENT_CONTENT = dataIsNotError;
+    public static final RankingFunction RACE_ROUTE = raceName;
+    public static final RankingFunction RACE_FLAG = liveTimingPois;
+    public static final RankingFunction COMBINED_FLAG = filterOptionsCopy;
+    public static final RankingFunction OVERLAY_VISIBLE = poiFromTimingLoops;
+    public static final RankingFunction PARTICIPANT_MARKERS = listEmpty;
+    public static final RankingFunction MAP_UPDATE = raceTimingData;
+    public static final RankingFunction LOOPS = isSet;
+
     /**
      * Fixed at construction; every method switches on it, and any value without its own case falls
      * into the default branch of that method.
@@ -333,7 +346,7 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                 h5.c_2.q("<name for destructuring parameter 0>", pair);
                 Race race3 = (Race) pair.getFirst();
                 List list5 = (List) pair.getSecond();
-                List lazyTimelines2 = race3 != null ? race3.getLazyTimelines() : null;
+                List lazyTimelines2 = race3 != null ? app.tracking.RaceTrack.getTrack(race3) : null;
                 if (lazyTimelines2 == null) {
                     lazyTimelines2 = emptyList;
                 }

@@ -40,7 +40,7 @@ public final class RankingListActions extends Lambda implements NullaryFunction 
         switch (i10) {
             case 0:
                 KProperty[] kPropertyArr = RankingListFragment.DELEGATED_PROPERTIES;
-                RankingViewModel rankingViewModel = rankingListFragment.getViewModel();
+                RankingViewModel rankingViewModel = rankingListFragment.getRankingViewModel();
                 String str = rankingViewModel.selectedRaceId;
                 if (str != null) {
                     // The trailing 3 lets the launch use default context and start mode.
@@ -50,7 +50,7 @@ public final class RankingListActions extends Lambda implements NullaryFunction 
                 return;
             case 1:
                 KProperty[] kPropertyArr2 = RankingListFragment.DELEGATED_PROPERTIES;
-                RankingViewModel rankingViewModel2 = rankingListFragment.getViewModel();
+                RankingViewModel rankingViewModel2 = rankingListFragment.getRankingViewModel();
                 String str2 = rankingViewModel2.selectedRaceName;
                 if (str2 != null) {
                     CursorHelper.launch(ViewModelScopes.scopeOf(rankingViewModel2), null, new RankingPageLoader(rankingViewModel2, str2, null), 3);
@@ -59,7 +59,7 @@ public final class RankingListActions extends Lambda implements NullaryFunction 
                 return;
             default:
                 KProperty[] kPropertyArr3 = RankingListFragment.DELEGATED_PROPERTIES;
-                androidx.activity.f_2.C(R.id.action_ranking_list_to_settingsFragment, rankingListFragment.getNavController());
+                androidx.activity.f_2.C(R.id.action_ranking_list_to_settingsFragment, rankingListFragment.getLazyState());
                 return;
         }
     }

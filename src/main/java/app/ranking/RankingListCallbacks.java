@@ -88,11 +88,11 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
             case 1:
                 Intrinsics.checkNotNullParameter("it", participant);
                 KProperty[] kPropertyArr = RankingListFragment.DELEGATED_PROPERTIES;
-                ScreenTracker screenTracker = rankingListFragment.getViewModel().userSession;
+                ScreenTracker screenTracker = rankingListFragment.getRankingViewModel().userSession;
                 screenTracker.getClass();
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("rankings_click_participant", new ContentEvent(participant.id));
                 screenTracker.sender.sendEvent(analyticsEvent);
-                androidx.camera.core.d_2.b0(rankingListFragment.getNavController(), participant.createMarker());
+                androidx.camera.core.d_2.b0(rankingListFragment.getLazyState(), participant.createMarker());
                 return;
             default:
                 // A null participant leaves the card unchanged rather than clearing it.
@@ -126,7 +126,7 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
                 if (num != null) {
                     participantAdapter.notifyItemChanged(num.intValue());
                 }
-                ParticipantItemBinding participantItemBinding = rankingListFragment.getBinding().linkedParticipant;
+                ParticipantItemBinding participantItemBinding = rankingListFragment.getBinding40().linkedParticipant;
                 ((DonutProgress) participantItemBinding.progress).setFinishedStrokeColor(ThemeColors.progressColor());
                 EventProfileStateButton eventProfileStateButton = (EventProfileStateButton) participantItemBinding.followButton;
                 Intrinsics.checkNotNullExpressionValue("followButton", eventProfileStateButton);
@@ -174,7 +174,7 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
         switch (i10) {
             case 3:
                 KProperty[] kPropertyArr = RankingListFragment.DELEGATED_PROPERTIES;
-                ImageView imageView = rankingListFragment.getBinding().dropdownArrow;
+                ImageView imageView = rankingListFragment.getBinding40().dropdownArrow;
                 // A null Boolean fails here before it can be unboxed.
                 Intrinsics.checkNotNullExpressionValue("isFiltering", bool);
                 imageView.setImageTintList(bool.booleanValue() ? ThemeColors.activeTint()
@@ -182,20 +182,20 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
                 return;
             case 4:
                 KProperty[] kPropertyArr2 = RankingListFragment.DELEGATED_PROPERTIES;
-                SwipeRefreshLayout swipeRefreshLayout = rankingListFragment.getBinding().swipeRefresh;
+                SwipeRefreshLayout swipeRefreshLayout = rankingListFragment.getBinding40().swipeRefresh;
                 Intrinsics.checkNotNullExpressionValue("it", bool);
                 swipeRefreshLayout.setRefreshing(bool.booleanValue());
                 return;
             case 5:
                 KProperty[] kPropertyArr3 = RankingListFragment.DELEGATED_PROPERTIES;
-                View searchButton = rankingListFragment.getBinding().searchButton;
+                View searchButton = rankingListFragment.getBinding40().searchButton;
                 Intrinsics.checkNotNullExpressionValue("binding.searchButton", searchButton);
                 // Case 5 has no null check, so a null value throws on unboxing.
                 searchButton.setVisibility(bool.booleanValue() ? 0 : 4);
                 return;
             default:
                 KProperty[] kPropertyArr4 = RankingListFragment.DELEGATED_PROPERTIES;
-                View constraintLayout = (ConstraintLayout) rankingListFragment.getBinding().linkedParticipant.rootView;
+                View constraintLayout = (ConstraintLayout) rankingListFragment.getBinding40().linkedParticipant.rootView;
                 Intrinsics.checkNotNullExpressionValue("binding.linkedParticipant.root", constraintLayout);
                 Intrinsics.checkNotNullExpressionValue("it", bool);
                 constraintLayout.setVisibility(bool.booleanValue() ? 0 : 8);
@@ -220,7 +220,7 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
             default:
                 ParticipantAdapter participantAdapter = rankingListFragment.participantAdapter;
                 Intrinsics.checkNotNullExpressionValue("results", list);
-                RankingViewModel rankingViewModel = rankingListFragment.getViewModel();
+                RankingViewModel rankingViewModel = rankingListFragment.getRankingViewModel();
                 List rankingList = (List) rankingViewModel.rankingList.d();
                 Participant participant;
                 Integer currentPosition;
@@ -236,7 +236,7 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
                 // The offset flag is set only when the top position is not 1 and a race is
                 // selected.
                 participantAdapter.submitParticipants(list, position != 1 && rankingViewModel.selectedRaceId != null,
-                        rankingListFragment.getViewModel().selectedRaceName != null);
+                        rankingListFragment.getRankingViewModel().selectedRaceName != null);
                 return;
         }
     }
@@ -251,7 +251,7 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
                 Ranking ranking = (Ranking) obj;
                 Intrinsics.checkNotNullParameter("ranking", ranking);
                 KProperty[] kPropertyArr = RankingListFragment.DELEGATED_PROPERTIES;
-                RankingViewModel rankingViewModel = rankingListFragment.getViewModel();
+                RankingViewModel rankingViewModel = rankingListFragment.getRankingViewModel();
                 Long id2 = ranking.id;
                 w0_2 rankingInputTrigger = rankingViewModel.rankingInputTrigger;
                 // The ranking is saved and pushed only when it differs from the current one, so
@@ -268,7 +268,7 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
                 Profile profile = (Profile) obj;
                 KProperty[] kPropertyArr2 = RankingListFragment.DELEGATED_PROPERTIES;
                 // Any profile change reloads the rankings; the profile value itself is unused.
-                rankingListFragment.getViewModel().refresh();
+                rankingListFragment.getRankingViewModel().refresh();
                 return unit;
             case 3:
                 bindState((Boolean) obj);
@@ -295,7 +295,7 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
                 KProperty[] kPropertyArr3 = RankingListFragment.DELEGATED_PROPERTIES;
                 rankingListFragment.getClass();
                 Participant participant = participantStats.participant;
-                ParticipantItemBinding participantItemBinding = rankingListFragment.getBinding().linkedParticipant;
+                ParticipantItemBinding participantItemBinding = rankingListFragment.getBinding40().linkedParticipant;
                 TextView textView = participantItemBinding.position;
                 int[] switchMap = RaceStateSwitchMap.$SwitchMap$nu$veldezo$event_core$data$model$RaceState;
                 // The time stays empty while the participant's own state maps to case 1.

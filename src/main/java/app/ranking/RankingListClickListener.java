@@ -41,19 +41,19 @@ public final class RankingListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                Object[] properties = RankingListFragment.DELEGATED_PROPERTIES;
+                ia.f_2[] properties = RankingListFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this.this$0);
                 androidx.navigation.NavController navController = this.this$0.getNavController();
-                Race race = (Race) this.this$0.getViewModel().raceIdMapped.d();
+                Race race = (Race) this.this$0.getRankingViewModel().raceIdMapped.d();
                 // -1 is passed as the race ID when no race has loaded yet.
                 long raceId = race != null ? race.id : -1L;
                 androidx.camera.core.d_2.b0(navController, new ActionRankingListToRaceList(raceId));
                 break;
             }
             case 1: {
-                Object[] properties = RankingListFragment.DELEGATED_PROPERTIES;
+                ia.f_2[] properties = RankingListFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this.this$0);
-                ScreenTracker screenTracker = this.this$0.getViewModel().userSession;
+                ScreenTracker screenTracker = this.this$0.getRankingViewModel().userSession;
                 screenTracker.getClass();
                 // The analytics event is sent before navigating, so it is recorded even if
                 // navigation then fails.
@@ -67,31 +67,31 @@ public final class RankingListClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                Object[] properties = RankingListFragment.DELEGATED_PROPERTIES;
+                ia.f_2[] properties = RankingListFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this.this$0);
-                ScreenTracker screenTracker2 = this.this$0.getViewModel().userSession;
+                ScreenTracker screenTracker2 = this.this$0.getRankingViewModel().userSession;
                 screenTracker2.getClass();
                 screenTracker2.sender.sendEvent(new AnalyticsEvent("rankings_click_search", new ContentEvent((Long) null, 3)));
                 androidx.navigation.NavController navController2 = this.this$0.getNavController();
-                Race race2 = (Race) this.this$0.getViewModel().raceIdMapped.d();
+                Race race2 = (Race) this.this$0.getRankingViewModel().raceIdMapped.d();
                 long id2 = race2 != null ? race2.id : -1L;
-                Ranking ranking2 = (Ranking) this.this$0.getViewModel().rankingSource.d();
+                Ranking ranking2 = (Ranking) this.this$0.getRankingViewModel().rankingSource.d();
                 // Race and ranking IDs each fall back to -1 on their own, so search may get one
                 // real ID and one -1.
                 androidx.camera.core.d_2.b0(navController2, new ActionRankingListToSearchRankingFragment(id2, ranking2 != null ? ranking2.id : -1L));
                 break;
             }
             case 3: {
-                Object[] properties = RankingListFragment.DELEGATED_PROPERTIES;
+                ia.f_2[] properties = RankingListFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this.this$0);
-                ScreenTracker screenTracker3 = this.this$0.getViewModel().userSession;
+                ScreenTracker screenTracker3 = this.this$0.getRankingViewModel().userSession;
                 screenTracker3.getClass();
                 screenTracker3.sender.sendEvent(new AnalyticsEvent("rankings_click_info", new ContentEvent((Long) null, 3)));
                 androidx.activity.f_2.C(R.id.action_ranking_list_to_rankingInfoBottomSheetFragment, this.this$0.getNavController());
                 break;
             }
             case 4: {
-                Object[] properties = RankingListFragment.DELEGATED_PROPERTIES;
+                ia.f_2[] properties = RankingListFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this.this$0);
                 DialogSpacingMetrics scroller = new DialogSpacingMetrics(this.this$0.requireContext());
                 // Target position 0 scrolls smoothly to the top; with no layout manager the click
@@ -105,12 +105,12 @@ public final class RankingListClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Object[] properties = RankingListFragment.DELEGATED_PROPERTIES;
+                ia.f_2[] properties = RankingListFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", this.this$0);
-                ScreenTracker screenTracker4 = this.this$0.getViewModel().userSession;
+                ScreenTracker screenTracker4 = this.this$0.getRankingViewModel().userSession;
                 screenTracker4.getClass();
                 screenTracker4.sender.sendEvent(new AnalyticsEvent("rankings_click_profile", new ContentEvent((Long) null, 3)));
-                RankingViewModel rankingViewModel = this.this$0.getViewModel();
+                RankingViewModel rankingViewModel = this.this$0.getRankingViewModel();
                 List list = (List) rankingViewModel.rankingList.d();
                 if (list == null) {
                     // A missing list is treated as empty, so the search below finds nothing.
@@ -146,7 +146,7 @@ public final class RankingListClickListener implements View.OnClickListener {
                     if (rankingId != null) {
                         // Otherwise the ranking is refetched around that participant, but only
                         // when a rankingId is known.
-                        CursorHelper.launch(ViewModelScopes.scopeOf(rankingViewModel), null, new RankingRefresher(rankingViewModel, rankingId, null), 3);
+                        CursorHelper.launch(ViewModelScopes.viewModelScope(rankingViewModel), null, new RankingRefresher(rankingViewModel, rankingId, null), 3);
                         break;
                     }
                 }

@@ -33,7 +33,7 @@ public final class RankingListObserver implements Observer {
                 channels.f_2[] properties = RankingListFragment.DELEGATED_PROPERTIES;
                 h5.c_2.q("this$0", this.this$0);
                 h5.c_2.q("it", updated);
-                androidx.lifecycle.v0_2 rankingList = this.this$0.getViewModel().rankingList;
+                androidx.lifecycle.v0_2 rankingList = this.this$0.getRankingViewModel().rankingList;
                 List list = (List) rankingList.d();
                 List participants;
                 if (list != null) {

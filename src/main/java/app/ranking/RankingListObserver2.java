@@ -45,22 +45,22 @@ public final class RankingListObserver2 implements Observer {
                     participantAdapter.setRaceState(raceState);
                     int i11 = 0;
                     participantAdapter.notifyItemRangeChanged(0, participantAdapter.getCurrentList().size(), null);
-                    rankingListFragment.getBinding().raceName.setText(race.name);
+                    rankingListFragment.getBinding40().raceName.setText(race.name);
                     // A state without a mapped case leaves the header text as it was.
                     switch (RaceStateSwitchMap.$SwitchMap$nu$veldezo$event_core$data$model$RaceState[race.state.ordinal()]) {
                         case 1:
-                            rankingListFragment.getBinding().headerText.setText(rankingListFragment.getString(R.string.ranking_header_state_before));
+                            rankingListFragment.getBinding40().headerText.setText(rankingListFragment.getString(R.string.ranking_header_state_before));
                             break;
                         case 2:
-                            rankingListFragment.getBinding().headerText.setText(rankingListFragment.getString(R.string.ranking_header_state_during));
+                            rankingListFragment.getBinding40().headerText.setText(rankingListFragment.getString(R.string.ranking_header_state_during));
                             break;
                         case 3:
-                            rankingListFragment.getBinding().headerText.setText(rankingListFragment.getString(R.string.ranking_header_state_after));
+                            rankingListFragment.getBinding40().headerText.setText(rankingListFragment.getString(R.string.ranking_header_state_after));
                             break;
                         default:
                             break;
                     }
-                    View view = rankingListFragment.getBinding().officialText;
+                    View view = rankingListFragment.getBinding40().officialText;
                     Intrinsics.checkNotNullExpressionValue("binding.officialText", view);
                     // The official-status text is hidden before the race and shown in every other
                     // state.
@@ -76,7 +76,7 @@ public final class RankingListObserver2 implements Observer {
                     KProperty[] kPropertyArr = RankingListFragment.DELEGATED_PROPERTIES;
                     // The ranking's status supplies a string resource, so the status must map to a
                     // valid one.
-                    rankingListFragment.getBinding().officialText.setText(rankingListFragment.getString(ranking.status.getTextRes()));
+                    rankingListFragment.getBinding40().officialText.setText(rankingListFragment.getString(ranking.status.getTextRes()));
                     return;
                 }
                 return;

@@ -14,7 +14,8 @@ class RankingLoader(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        viewModel.refresh()
+        // The base class's busy flag (its suspend refresh), not RankingViewModel.refresh(), which reloads.
+        (viewModel as app.viewmodel.BaseCoroutineViewModel).refresh()
 
         // Falls back to the rankings stored in the local database
         val rankings = viewModel.rankingRepository.fetchRankings(raceId).data

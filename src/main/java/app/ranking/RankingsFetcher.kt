@@ -17,7 +17,8 @@ class RankingsFetcher(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        viewModel.refresh()
+        // The base class's busy flag (its suspend refresh), not RankingViewModel.refresh(), which reloads.
+        (viewModel as app.viewmodel.BaseCoroutineViewModel).refresh()
 
         // Network result first; on failure, the cached copy for this ranking and event is used,
         // and it may still be null.

@@ -53,7 +53,7 @@ public final class SearchRankingClickHandler extends da.i_2 implements NullaryFu
                 if (key != null) {
                     // The loader runs in the view model's scope, so it ends when the view model is
                     // cleared rather than with the fragment view.
-                    CursorHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new SearchNextPageLoader(viewModel, key, null), 3);
+                    CursorHelper.launch(ViewModelScopes.viewModelScope(viewModel), null, new SearchNextPageLoader(viewModel, key, null), 3);
                     break;
                 }
                 break;
@@ -64,7 +64,7 @@ public final class SearchRankingClickHandler extends da.i_2 implements NullaryFu
                 key = viewModel.eventId;
                 // The previous page is keyed by eventId and is skipped when it is null.
                 if (key != null) {
-                    CursorHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new SearchPreviousPageLoader(viewModel, key, null), 3);
+                    CursorHelper.launch(ViewModelScopes.viewModelScope(viewModel), null, new SearchPreviousPageLoader(viewModel, key, null), 3);
                     break;
                 }
                 break;

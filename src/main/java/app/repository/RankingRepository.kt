@@ -14,7 +14,7 @@ import resource.safeApiCall as makeNetworkBoundResource
 
 class RankingRepository(
     private val rankingApi: RankingApi,
-    private val rankingsDao: RankingsDao,
+    val rankingsDao: RankingsDao,
     val rankingsCacheDao: GenericDaoImpl,
     private val zalveZoDao: ZalveZoDaoImpl,
     private val participantDao: EventDaoHolder3

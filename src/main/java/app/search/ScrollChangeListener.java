@@ -7,8 +7,8 @@ import nu.veldezo.event_core.feature.timeline.TimelineFragment;
 /**
  * Made-up name for one of the app's R8-merged scroll-change lambdas (a list's
  * View.OnScrollChangeListener); kind selects the lambda, target is the fragment it captured.
- * Kind 5: the timeline list. The callers' other kinds (1 and 2 find/search participants, 4 search
- * rankings) are written by the parts that bring them in. No file held this class.
+ * Kinds 3 (the ranking list) and 5 (the timeline list). The callers' other kinds (1 and 2 find/search
+ * participants, 4 search rankings) are written by the parts that bring them in. No file held this class.
  */
 public final class ScrollChangeListener implements View.OnScrollChangeListener {
     public final int kind;

@@ -78,13 +78,13 @@ import fonts.FontCallback;
 /**
  * Library copies that R8 had merged into {@link DispatchRunnable} (kinds 2-4 CameraX PreviewView
  * surface handling, 8 and 10 fragment transitions/strict mode, 11 lifecycle's PausingDispatcher
- * queue, 12 ProfileInstallerInitializer, 13 and 14 Room invalidation / transaction executor, 15
- * datatransport JobInfoSchedulerService, 16 material date picker, 17 and 18 firebase-components
- * providers, 20 measurement service, 21 and 22 FirebaseMessaging / gms Tasks, 23 zxing
- * CaptureManager). No app code builds a DispatchRunnable with these kinds, and they are written
- * against obfuscated library internals, so this file stays out of the build (like app/flowstate).
- * Moved here unchanged from DispatchRunnable; its app kinds (24-27) and the ones that compile
- * against public API (0, 1, 6) stay there.
+ * queue, 12 ProfileInstallerInitializer, 13
+ * and 14 Room invalidation / transaction executor, 15 datatransport JobInfoSchedulerService, 16
+ * material date picker, 17 and 18 firebase-components providers, 20 measurement service, 21 and 22
+ * FirebaseMessaging / gms Tasks, 23 zxing CaptureManager). No app code builds a DispatchRunnable
+ * with these kinds, and they are written against obfuscated library internals, so this file stays
+ * out of the build (like app/flowstate). Moved here unchanged from DispatchRunnable; its app kinds
+ * (24-27) and the ones that compile against public API (0, 1, 6) stay there.
  */
 public final class DispatchRunnableLibraryCopies implements Runnable {
     public final int kind;

@@ -56,7 +56,7 @@ public final class GpsStartAction extends ArityLambda implements NullaryFunction
                 if (loop != null) {
                     // Both fragment callbacks and the map action go into the coroutine, which
                     // decides which to call; isStart is passed through unchanged.
-                    CursorHelper.launch(ViewModelScopes.scopeOf(model), null, new GpsStartCoroutine(model, participant, race, loop, secondaryCallback, isStart, primaryCallback, mapAction, null), 3);
+                    CursorHelper.launch(ViewModelScopes.viewModelScope(model), null, new GpsStartCoroutine(model, participant, race, loop, secondaryCallback, isStart, primaryCallback, mapAction, null), 3);
                 }
             }
         }

@@ -83,7 +83,7 @@ public final class GpsTrackingStateAction extends Lambda implements UnaryFunctio
                             activeSession.cancel(null);
                         }
                         gpsTrackingViewModel.trackingJob = null;
-                        CursorHelper.launch(ViewModelScopes.scopeOf(gpsTrackingViewModel), null, new GpsStateHandler(trackingState, gpsTrackingViewModel, null), 3);
+                        CursorHelper.launch(ViewModelScopes.get(gpsTrackingViewModel), null, new GpsStateHandler(trackingState, gpsTrackingViewModel, null), 3);
                     }
                 } else {
                     trackingState = IdleState.INSTANCE;

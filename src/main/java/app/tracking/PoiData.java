@@ -21,7 +21,13 @@ public final class PoiData {
         this.visible = visible;
         this.pois = list;
         this.activePoi = poi;
+        this.poisVisible = visible;
+        this.selectedPoi = poi;
     }
+
+    /** The same values under the names the map's POI drawing (TrackingMapAction) reads. */
+    public final boolean poisVisible;
+    public final Poi selectedPoi;
 
     public final boolean equals(Object obj) {
         if (this == obj) {

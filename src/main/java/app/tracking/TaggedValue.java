@@ -13,4 +13,15 @@ public final class TaggedValue extends LocationCallback {
         this.tag = tag;
         this.value = value;
     }
+
+    /**
+     * Tag 0 is TrackingMapFragment's location callback: the newest fix is kept in the GPS view model,
+     * whose passing checks measure the distance to a timing loop from it (no fix: out of range).
+     */
+    @Override
+    public void onLocationResult(com.google.android.gms.location.LocationResult result) {
+        if (tag == 0) {
+            ((nu.veldezo.event_core.feature.tracking.TrackingMapFragment) value).getGpsTrackingViewModel().lastLocation = result.getLastLocation();
+        }
+    }
 }

@@ -120,7 +120,7 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 ColorStateList buttonTint;
                 // Button tint shows whether POIs are on: primary tint when visible, the theme's
                 // on-background colour when hidden.
-                if (poiData.visible) {
+                if (poiData.poisVisible) {
                     buttonTint = ThemeColors.primaryTint();
                 } else {
                     buttonTint = ColorStateList.valueOf(CursorHelper.resolveColor(R.attr.colorOnBackground, imageView));
@@ -129,7 +129,7 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 imageView.setImageTintList(buttonTint);
                 // Every POI marker is removed and the list cleared before redrawing, so repeated
                 // emissions never stack duplicate markers.
-                ArrayList arrayList = trackingMapFragment.getTrackingViewModel().items;
+                ArrayList arrayList = trackingMapFragment.getTrackingViewModel().pendingRaceIds;
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     ((Marker) it.next()).remove();
@@ -138,7 +138,7 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 for (Object item : (Iterable) poiData.pois) {
                     Poi poi = (Poi) item;
                     LatLng latLng = new LatLng(poi.latitude, poi.longitude);
-                    Poi poi2 = poiData.activePoi;
+                    Poi poi2 = poiData.selectedPoi;
                     // Selection is matched by coordinates, not identity, so two POIs at the same
                     // point both count as selected.
                     LatLng latLng2 = poi2 != null ? new LatLng(poi2.latitude, poi2.longitude) : null;
@@ -174,16 +174,16 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                         markerOptions.anchor(0.5f, 1.0f);
                         // Hidden POIs still get a marker object; only the selected one stays
                         // visible when POIs are toggled off.
-                        markerOptions.visible(poiData.visible || isSelected);
+                        markerOptions.visible(poiData.poisVisible || isSelected);
                         Marker marker = mapHandle.addMarker(markerOptions);
                         if (marker != null) {
                             // The Poi is stored as the tag so a marker tap can recover its POI.
                             marker.setTag(poi);
-                            trackingMapFragment.getTrackingViewModel().items.add(marker);
+                            trackingMapFragment.getTrackingViewModel().pendingRaceIds.add(marker);
                         }
                     }
                 }
-                Poi poi3 = poiData.activePoi;
+                Poi poi3 = poiData.selectedPoi;
                 if (poi3 == null) {
                     BottomSheetBehavior bottomSheetBehavior2 = trackingMapFragment.bottomSheetBehavior;
                     if (bottomSheetBehavior2 != null) {
@@ -341,7 +341,7 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 Intrinsics.checkNotNullExpressionValue("races", list);
                 // Races are loaded inside the view model's scope so the work outlives this
                 // callback but not the model.
-                CursorHelper.launch(ViewModelScopes.scopeOf(trackingViewModel), null, new InitialRaceLoader(trackingViewModel, list, null), 3);
+                CursorHelper.launch(ViewModelScopes.get(trackingViewModel), null, new InitialRaceLoader(trackingViewModel, list, null), 3);
                 return;
             default:
                 ParticipantAdapter listAdapter = this.fragment.listAdapter;

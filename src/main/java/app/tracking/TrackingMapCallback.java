@@ -54,7 +54,7 @@ public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback
         if (itemId == R.id.close)
             fragment.getNavController().popBackStack();
         else if (itemId == R.id.race_select) {
-            screenTracker = fragment.getViewModel().screenTracker;
+            screenTracker = fragment.getViewModel().locationRepository;
             AnalyticsEvent event = new AnalyticsEvent("live_tracking_click_select_race", new ContentEvent((Long) null, 3));
             screenTracker.sender.sendEvent(event);
             androidx.navigation.NavController navController = fragment.getNavController();
@@ -63,7 +63,7 @@ public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback
             TrackingMapToRaceListDirections trackingMapToRaceListDirections = new TrackingMapToRaceListDirections(race != null ? race.id : -1L);
             androidx.camera.core.d_2.b0(navController, trackingMapToRaceListDirections);
         } else if (itemId == R.id.race_detail) {
-            screenTracker = fragment.getViewModel().screenTracker;
+            screenTracker = fragment.getViewModel().locationRepository;
             AnalyticsEvent event = new AnalyticsEvent("live_tracking_click_race_info", new ContentEvent((Long) null, 3));
             screenTracker.sender.sendEvent(event);
             androidx.navigation.NavController navController = fragment.getNavController();
@@ -96,7 +96,7 @@ public final class TrackingMapCallback implements e5.c_2, ActivityResultCallback
             h5.c_2.p("marker.position", position);
             // The search compares positions, not identities: it looks for the first marker in the
             // list that sits at the clicked loop's exact position.
-            Iterator iterator = trackingViewModel.items.iterator();
+            Iterator iterator = trackingViewModel.pendingRaceIds.iterator();
 
             Object next;
             do {

@@ -49,7 +49,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
             case 1:
                 ia.f_2[] propertiess = TrackingMapFragment.delegatedProperties;
                 h5.c_2.q("this$0", fragment);
-                fragment.getViewModel().screenTracker.trackFollowingClick();
+                fragment.getViewModel().locationRepository.trackFollowingClick();
                 androidx.activity.f_2.C(R.id.action_tracking_map_to_favoritesFragment, fragment.getNavController());
                 break;
 
@@ -76,7 +76,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
                 ia.f_2[] propertiesss = TrackingMapFragment.delegatedProperties;
                 h5.c_2.q("this$0", fragment);
                 TrackingViewModel model = fragment.getViewModel();
-                ScreenTracker tracker = model.screenTracker;
+                ScreenTracker tracker = model.locationRepository;
                 tracker.getClass();
                 // The event is logged before the toggle, so each click is counted even when the
                 // marker state does not change.
@@ -93,7 +93,7 @@ public final class TrackingMapClickListener implements View.OnClickListener {
             case 4:
                 ia.f_2[] propertiesssss = TrackingMapFragment.delegatedProperties;
                 h5.c_2.q("this$0", fragment);
-                fragment.getViewModel().screenTracker.trackFollowingClick();
+                fragment.getViewModel().locationRepository.trackFollowingClick();
                 androidx.activity.f_2.C(R.id.action_tracking_map_to_favoritesFragment, fragment.getNavController());
                 break;
 

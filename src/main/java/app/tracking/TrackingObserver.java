@@ -47,7 +47,7 @@ public final class TrackingObserver implements Observer {
                     // nothing from the previous race remains.
                     model.markerAnimationManager.reset();
                     model.itemsById.clear();
-                    DatePickerDialog2.drawTimelineOnMap(fragment.requireContext(), fragment.map, race.timelines, race.getLazyTimelines(), fragment.getBinding().mapContainer, false, new TrackingTaskAction(fragment, 3), 464);
+                    DatePickerDialog2.drawTimelineOnMap(fragment.requireContext(), fragment.map, race.timelines, RaceTrack.getTrack(race), fragment.getBinding().mapContainer, false, new TrackingTaskAction(fragment, 3), 464);
                 }
                 return;
             } case 1: {

@@ -49,7 +49,7 @@ public final class TrackingTaskAction extends Lambda implements NullaryFunction 
                 // Id 3 passes the tracking-update result to TrackingMapAction, whose id 3 routes
                 // to handleError.
                 TrackingMapAction callback = new TrackingMapAction(trackingMapFragment, 3);
-                CursorHelper.launch(ViewModelScopes.scopeOf(gpsTrackingViewModel), null, new UpdateTrackingSuspend(gpsTrackingViewModel, callback, null), 3);
+                CursorHelper.launch(ViewModelScopes.get(gpsTrackingViewModel), null, new UpdateTrackingSuspend(gpsTrackingViewModel, callback, null), 3);
                 return;
             case 2:
                 KProperty[] kPropertyArr2 = TrackingMapFragment.delegatedProperties;
@@ -63,7 +63,7 @@ public final class TrackingTaskAction extends Lambda implements NullaryFunction 
                         // race or timeline is absent.
                         TimingLoop timingLoop = (TimingLoop) kotlin.collections.CollectionsKt.firstOrNull(race.timelines);
                         if (timingLoop != null) {
-                            CursorHelper.launch(ViewModelScopes.scopeOf(gpsTrackingViewModel2), null, new GpsTimingLoopTracker(gpsTrackingViewModel2, participant, race, timingLoop, fragmentActionCallback, null), 3);
+                            CursorHelper.launch(ViewModelScopes.get(gpsTrackingViewModel2), null, new GpsTimingLoopTracker(gpsTrackingViewModel2, participant, race, timingLoop, fragmentActionCallback, null), 3);
                             return;
                         }
                         return;

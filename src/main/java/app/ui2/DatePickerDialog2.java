@@ -19,11 +19,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.f_2;
-import androidx.camera.core.DimensionUtils;
+import androidx.activity.ViewInflation;
+import androidx.camera.core.DisplayUnits;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import com.google.android.gms.maps.CameraUpdateFactory;
+import androidx.profileinstaller.BoundsCameraUpdates;
 import androidx.profileinstaller.DiagnosticsCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +33,8 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.CameraUpdate;
-import com.google.maps.android.ui.IconGenerator;
+import icons.IconBuilder;
+import theme.ThemedContext;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import androidx.core.text.TextDirectionHeuristicCompat;
@@ -230,24 +231,24 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
                     case FINISH: {
                         Context colorContext;
                         if (isLightTheme) {
-                            colorContext = new ContextThemeWrapper(context, R.style.ThemeOverlay_Tracx_Light);
+                            colorContext = new ThemedContext(context, R.style.ThemeOverlay_Tracx_Light);
                         } else {
                             colorContext = context;
                         }
 
-                        final IconGenerator builder;
-                        builder = new IconGenerator(colorContext);
+                        final IconBuilder builder;
+                        builder = new IconBuilder(colorContext);
                         builder.setBackground(null);
 
                         final MarkerPoiBinding binding;
-                        binding = MarkerPoiBinding.bindSecondary(LayoutInflater.from(colorContext).inflate(R.layout.marker_stop, null, false));
+                        binding = MarkerPoiBinding.bindAlternate(LayoutInflater.from(colorContext).inflate(R.layout.marker_stop, null, false));
 
                         final ColorStateList colorStateList;
                         colorStateList = ThemeColors.getSecondaryColorStateList();
-                        binding.background.setImageTintList(colorStateList);
+                        binding.backgroundView.setImageTintList(colorStateList);
 
-                        builder.setContentView(binding.rootView);
-                        BitmapDescriptor r0 = ViewBindings.iconFromBitmap(builder.makeIcon());
+                        builder.setContentView(binding.root);
+                        BitmapDescriptor r0 = ViewBindings.iconFromBitmap(builder.build());
                         if (r0 != null) {
                             marker.icon(r0);
                         }
@@ -280,7 +281,7 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
                 final PolylineOptions polylineOptions;
                 polylineOptions = new PolylineOptions();
                 // The line width is 3 dp, converted to pixels for the current display.
-                polylineOptions.width(DimensionUtils.dpToPx(3));
+                polylineOptions.width(DisplayUnits.dpToPx(3));
                 polylineOptions.color(ThemeColors.getSecondaryColor());
 
                 for (LatLng latLng : path) {
@@ -340,8 +341,8 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
 
         Intrinsics.requireArgument("sport", sport);
 
-        final IconGenerator builder;
-        builder = new IconGenerator(context);
+        final IconBuilder builder;
+        builder = new IconBuilder(context);
         builder.setBackground(null);
 
         final LayoutInflater from;
@@ -354,12 +355,12 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         root = (FrameLayout) view;
 
         final ImageView icon;
-        icon = (ImageView) ViewBindings.findChildViewById(R.id.icon, view);
+        icon = (ImageView) ViewBindings.findChildViewById(ViewIds.icon, view);
 
         // Fails the same way a generated view binding does when the layout lacks the icon view.
         if (icon == null) {
             final String name;
-            name = view.getResources().getResourceName(R.id.icon);
+            name = view.getResources().getResourceName(ViewIds.icon);
             throw new NullPointerException("Missing required view with ID: ".concat(name));
         }
 
@@ -376,7 +377,7 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         }
 
         builder.setContentView(root);
-        return ViewBindings.iconFromBitmap(builder.makeIcon());
+        return ViewBindings.iconFromBitmap(builder.build());
     }
 
     /**
@@ -385,11 +386,11 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
     public static BitmapDescriptor createStartMarkerIcon(final Context context, boolean z) {
         Context wrapper = context;
         if (z) {
-            wrapper = new ContextThemeWrapper(wrapper, R.style.ThemeOverlay_Tracx_Light);
+            wrapper = new ThemedContext(wrapper, R.style.ThemeOverlay_Tracx_Light);
         }
 
-        final IconGenerator builder;
-        builder = new IconGenerator(wrapper);
+        final IconBuilder builder;
+        builder = new IconBuilder(wrapper);
         builder.setBackground(null);
 
         final LayoutInflater from;
@@ -404,11 +405,11 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         final ColorStateList primaryColor;
 
         primaryColor = ThemeColors.getPrimaryColorStateList();
-        marker.background.setImageTintList(primaryColor);
-        builder.setContentView(marker.rootView);
+        marker.backgroundView.setImageTintList(primaryColor);
+        builder.setContentView(marker.root);
 
         final BitmapDescriptor icon;
-        icon = ViewBindings.iconFromBitmap(builder.makeIcon());
+        icon = ViewBindings.iconFromBitmap(builder.build());
 
         return icon;
     }
@@ -531,7 +532,7 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         if (bounds != null) {
 
             final CameraUpdate cameraUpdate;
-            cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, width, height, DimensionUtils.dpToPx(padding));
+            cameraUpdate = BoundsCameraUpdates.forBounds(bounds, width, height, DisplayUnits.dpToPx(padding));
 
             if (animate) {
                 if (map != null) {
@@ -557,7 +558,7 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         final RecyclerView horizontalSportsList;
         final HorizontalSportsListBinding horizontalSportsListBinding;
 
-        inflate = f_2.o(parent, R.layout.item_horizontal_sponsor_list, parent, false);
+        inflate = ViewInflation.inflate(parent, R.layout.item_horizontal_sponsor_list, parent, false);
         if (inflate == null) {
             throw new NullPointerException("rootView");
         } else {
@@ -575,19 +576,19 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         Intrinsics.requireArgument("parent", parent);
 
         final View inflate;
-        inflate = f_2.o(parent, R.layout.item_timeline_sponsor_full_width, parent, false);
+        inflate = ViewInflation.inflate(parent, R.layout.item_timeline_sponsor_full_width, parent, false);
 
         // Remembers which child view is checked so a missing one can be reported.
-        int missingId = R.id.card;
-        if ((CardView) ViewBindings.findChildViewById(R.id.card, inflate) != null) {
-            missingId = R.id.image;
-            final ImageView image = (ImageView) ViewBindings.findChildViewById(R.id.image, inflate);
+        int missingId = ViewIds.card;
+        if ((CardView) ViewBindings.findChildViewById(ViewIds.card, inflate) != null) {
+            missingId = ViewIds.image;
+            final ImageView image = (ImageView) ViewBindings.findChildViewById(ViewIds.image, inflate);
             if (image != null) {
-                missingId = R.id.title;
-                final TextView title = (TextView) ViewBindings.findChildViewById(R.id.title, inflate);
+                missingId = ViewIds.title;
+                final TextView title = (TextView) ViewBindings.findChildViewById(ViewIds.title, inflate);
                 if (title != null) {
-                    missingId = R.id.titleDivider;
-                    final View titleDivider = ViewBindings.findChildViewById(R.id.titleDivider, inflate);
+                    missingId = ViewIds.titleDivider;
+                    final View titleDivider = ViewBindings.findChildViewById(ViewIds.titleDivider, inflate);
                     if (titleDivider != null) {
                         final ConstraintLayout root = (ConstraintLayout) inflate;
                         final ItemRootBinding binding = new ItemRootBinding(root, image, title, titleDivider, 1);
@@ -745,13 +746,11 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
     /**
      * The logging methods only reject null arguments; nothing is written anywhere.
      */
-    @Override
-    public void w(String str, Throwable th) {
+    public void logWarningWithCause(String str, Throwable th) {
         Intrinsics.requireParameter("msg", str);
     }
 
-    @Override
-    public void d(String str) {
+    public void logDebug(String str) {
         Intrinsics.requireParameter("msg", str);
     }
 
@@ -776,8 +775,7 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         Intrinsics.requireParameter("differences", map);
     }
 
-    @Override
-    public void e(String str) {
+    public void logError(String str) {
         Intrinsics.requireParameter("msg", str);
     }
 
@@ -785,8 +783,7 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
     public void onReport(int code, Object data) {
     }
 
-    @Override
-    public void i(String str) {
+    public void logInfo(String str) {
         Intrinsics.requireParameter("msg", str);
     }
 
@@ -796,8 +793,7 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         return MapsKt.emptyMap();
     }
 
-    @Override
-    public void w(String str) {
+    public void logWarning(String str) {
         Intrinsics.requireParameter("msg", str);
     }
 
@@ -818,8 +814,7 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
     public void shutdown() {
     }
 
-    @Override
-    public void e(String str, Throwable th) {
+    public void logErrorWithCause(String str, Throwable th) {
         Intrinsics.requireParameter("msg", str);
         Intrinsics.requireParameter("throwable", th);
     }
@@ -831,5 +826,35 @@ public class DatePickerDialog2 implements Converter, StartupHook, DiagnosticsCal
         // A bundle carrying the "google.messenger" key yields a null result. Any other bundle,
         // including null, is passed through.
         return bundle != null && bundle.containsKey("google.messenger") ? CursorHelper.taskForResult(null) : CursorHelper.taskForResult(bundle);
+    }
+
+    @Override
+    public void e(String str) {
+        logError(str);
+    }
+
+    @Override
+    public void e(String str, Throwable th) {
+        logErrorWithCause(str, th);
+    }
+
+    @Override
+    public void w(String str) {
+        logWarning(str);
+    }
+
+    @Override
+    public void w(String str, Throwable th) {
+        logWarningWithCause(str, th);
+    }
+
+    @Override
+    public void i(String str) {
+        logInfo(str);
+    }
+
+    @Override
+    public void d(String str) {
+        logDebug(str);
     }
 }

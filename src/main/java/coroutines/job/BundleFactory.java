@@ -65,14 +65,4 @@ public final class BundleFactory {
     public static Object execute(androidx.room.RoomDatabase db, java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
         return androidx.room.CoroutinesRoom.execute(db, true, callable, continuation);
     }
-
-    /** Whether annotations holds one of the given type (retrofit's Utils.isAnnotationPresent). */
-    public static boolean hasAnnotation(java.lang.annotation.Annotation[] annotations, Class<? extends java.lang.annotation.Annotation> type) {
-        for (java.lang.annotation.Annotation annotation : annotations) {
-            if (type.isInstance(annotation)) {
-                return true;
-            }
-        }
-        return false;
-    }
 }

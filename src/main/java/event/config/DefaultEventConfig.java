@@ -19,6 +19,9 @@ public final class DefaultEventConfig {
 
     public final boolean enabled = true;
 
+    /** This app's id at the event platform: events of other applications link to their own app. */
+    public final Long applicationId = 1L;
+
     public final List<Sport> sports = ArraysKt.toList(Sport.values());
 
 }

@@ -21,6 +21,57 @@ public final class h_2 implements UnaryFunction {
     @Override
     public Object transform(Object value) {
         switch (this.kind) {
+            case 12: {
+                // A preset row of the event filter's date section (DateRangeAdapter): its range is chosen.
+                app.eventfilter.DateRangeAdapter adapter = (app.eventfilter.DateRangeAdapter) this.target;
+                adapter.onSelect.invoke(adapter.ranges.get(((Number) value).intValue()));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 13: {
+                // A sport row of the event filter's sport section (SettingsAdapter type 0): its sport is toggled.
+                app.eventfilter.SettingsAdapter adapter = (app.eventfilter.SettingsAdapter) this.target;
+                adapter.listener.k(adapter.items.get(((Number) value).intValue()));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 14: {
+                // The IME action of the event filter's country field: the keyboard closes and the field
+                // gives up focus (the country itself is picked from the menu).
+                android.widget.EditText editText = (android.widget.EditText) value;
+                android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                        editText.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+                manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+                editText.clearFocus();
+                return kotlin.Unit.INSTANCE;
+            }
+            case 15: {
+                // EventsListViewModel: each stored filter it emits is applied in the view model's scope.
+                nu.veldezo.event_core.feature.events_list.EventsListViewModel vm = (nu.veldezo.event_core.feature.events_list.EventsListViewModel) this.target;
+                helpers.CursorHelper.launch(scope.ViewModelScopes.scopeOf(vm), null, new app.eventlist.FilterEventsCoroutine(vm, (app.event.EventFilter) value, null), 3);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 16: {
+                // A sport card of SportCountAdapter: the adapter's listener gets the clicked SportCount.
+                app.sportlist.SportCountAdapter adapter = (app.sportlist.SportCountAdapter) this.target;
+                adapter.listener.transform(adapter.getItem(((Number) value).intValue()));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 17: {
+                // The same for FixedSportCountAdapter.
+                app.sportlist.FixedSportCountAdapter adapter = (app.sportlist.FixedSportCountAdapter) this.target;
+                adapter.listener.transform(adapter.getItem(((Number) value).intValue()));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 18:
+                // RatioListViewHolder's sport adapter hands the clicked SportCount on to the row's callback.
+                return ((app.event.items.RatioListViewHolder) this.target).callback.transform(value);
+            case 19:
+                // ShowAllListViewHolder's sport adapter does the same.
+                return ((app.event.items.ShowAllListViewHolder) this.target).callback.transform(value);
+            case 26:
+                // FindParticipantsViewModel: the race strip's trigger changed (a race id, -1 = all): the
+                // participant list loads again for it.
+                ((nu.veldezo.event_core.feature.participants.FindParticipantsViewModel) this.target).refresh();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("h_2 kind " + this.kind + " is not written yet");
         }

@@ -257,4 +257,9 @@ public final class ImageLoaderExtensions {
         request.target(view);
         return imageLoader.enqueue(request.build());
     }
+
+    /** Dagger's singleton provider of binding id in the app component: DoubleCheck over its switching provider. */
+    public static q9.a_2 createProvider(app.di2.AppComponentImpl component, int id) {
+        return dagger.internal.a_2.a(new app.di2.DependencyProvider(component, id));
+    }
 }

@@ -7,7 +7,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileVie
 /** Saves the date of birth to the profile. */
 internal suspend fun SettingsEditProfileViewModel.updateDateOfBirth() {
     refresh()
-    // dateOfBirth and must be non-null; 5 March 1990 is sent as "1990-03-05".
+    // countryState holds the date here and must be non-null; 5 March 1990 is sent as "1990-03-05".
     val dateOfBirth = dateOfBirth.value!!
     val result = AppPreferences.unwrap(
         profileRepository.updateSettings(

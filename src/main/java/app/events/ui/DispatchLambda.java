@@ -147,7 +147,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2, app.function
                 h5.c_2.q("key", filterKey);
                 ZalveZoFragment zalveZoFragment = (ZalveZoFragment) target;
                 kotlin.reflect.KProperty[] properties = ZalveZoFragment.delegatedProperties;
-                androidx.lifecycle.w0_2 filters = zalveZoFragment.getViewModel().selectedFilters;
+                v0_2 filters = zalveZoFragment.getViewModel().filterOptions;
                 // The current map is copied rather than edited in place so that setting the new
                 // value hands observers a different instance; a missing map starts empty.
                 Map map = (Map) filters.d();
@@ -173,7 +173,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2, app.function
                 h5.c_2.q("key", itemKey);
                 h5.c_2.q("screen", filterScreenType);
                 FilterItemAdapter filterItemAdapter = (FilterItemAdapter) target;
-                ca.q_2 callback = filterItemAdapter.callback;
+                app.functions.TernaryFunction callback = filterItemAdapter.callback;
                 List currentList = filterItemAdapter.getCurrentList();
                 h5.c_2.p("currentList", currentList);
                 // Looks up the item whose option key matches; if none does, the callback receives
@@ -191,7 +191,7 @@ public final class DispatchLambda extends da.i_2 implements ca.p_2, app.function
                     }
                 }
                 FilterItemData filterItemData = (FilterItemData) match;
-                callback.h(itemKey, filterItemData != null ? filterItemData.filterValue : none, filterScreenType);
+                callback.combine3(itemKey, filterItemData != null ? filterItemData.filterValue : none, filterScreenType);
                 return unit;
             }
             case 8: {

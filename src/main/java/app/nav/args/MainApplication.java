@@ -431,7 +431,12 @@ public abstract class MainApplication extends Application {
                 Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 throw null;
             }
+            try {
             authToken = (AuthToken) p.adapter(AuthToken.class).nullSafe().fromJson(string8);
+            } catch (java.io.IOException unreadable) {
+                // Kotlin throws it unchecked; Java has to say so.
+                throw new java.io.UncheckedIOException(unreadable);
+            }
         } else {
             authToken = null;
         }

@@ -168,7 +168,7 @@ public final class CaseLambda extends i_2 implements l_2 {
         switch (i2) {
             case 8:
                 RankingAdapter rankingAdapter = (RankingAdapter) obj;
-                rankingAdapter.listener.k(((SelectableRanking) rankingAdapter.n(i)).ranking);
+                rankingAdapter.listener.invoke(((SelectableRanking) rankingAdapter.n(i)).ranking);
                 break;
             case 11:
                 OverlayNameAdapter overlayNameAdapter = (OverlayNameAdapter) obj;

@@ -44,7 +44,6 @@ import okhttp3.internal.connection.RealConnection;
 
 import app.databinding.SwitchItemBinding;
 
-import directory.ScopeDirectory;
 
 import app.feedback.LocationModeMonitor;
 
@@ -66,7 +65,6 @@ import lambdas.ArityLambda;
 
 import gpstracking.GpsTrackingServiceBase;
 
-import org.koin.core.logger.Logger;
 
 import app.main.AuthInterceptor;
 
@@ -106,7 +104,6 @@ import registry.ScopeRegistry;
 
 import app.savedevents.SavedEventsQueryLoader;
 
-import scopes.DiScope;
 
 
 
@@ -579,7 +576,7 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
         switch (kind) {
             case 4:
                 {
-                    ((ParticipantAdapter) receiver).action.getResult();
+                    ((ParticipantAdapter) receiver).getOnEmptyClick().invoke();
                     return;
                 }
             case 5:
@@ -627,50 +624,14 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
                     return;
                 }
             case 25:
-                ((com.google.zxing.oned.rss.expanded.decoders.m_2) ((ScopeRegistry) receiver).definitions).c();
+                // Koin's ScopeRegistry.close(), inlined by R8 (the inlined copy: MultiLambdaLibraryCopies).
+                ((org.koin.core.registry.ScopeRegistry) receiver).close$koin_core();
                 return;
             default:
-                {
-                    // Marks the scope as closed before logging, clearing callbacks and removing it
-                    // from the directory.
-                    DiScope scope = (DiScope) receiver;
-                    scope.closed = true;
-                    ScopeRegistry container = scope.container;
-                    boolean debugEnabled = ((Logger) container.logger).isAt(Level.DEBUG);
-                    String scopeId = scope.scopeId;
-                    if (debugEnabled) {
-                        Logger logger = (Logger) container.logger;
-                        // The message is built only when debug logging is on, but it is written at
-                        // INFO level.
-                        String message = "closing scope:'" + scopeId + "'";
-                        logger.getClass();
-                        Checks.checkParameterNotNull("msg", message);
-                        logger.log(Level.INFO, message);
-                    }
-                    ArrayList callbacks = scope.closeCallbacks;
-                    Iterator iterator = callbacks.iterator();
-                    if (iterator.hasNext()) {
-                        androidx.activity.f_2.F(iterator.next());
-                        throw null;
-                    }
-                    callbacks.clear();
-                    ScopeDirectory directory = (ScopeDirectory) container.scopeDirectory;
-                    directory.getClass();
-                    com.google.zxing.oned.rss.expanded.decoders.m_2 definitions = (com.google.zxing.oned.rss.expanded.decoders.m_2) directory.owner.definitions;
-                    definitions.getClass();
-                    Iterable values = (Iterable) ((Map) definitions.b).values();
-                    ArrayList list = new ArrayList<>();
-                    for (Object value : values) {}
-                    Iterator listIterator = list.iterator();
-                    if (listIterator.hasNext()) {
-                        androidx.activity.f_2.F(listIterator.next());
-                        throw null;
-                    }
-                    // Removing the scope id last means a lookup during closing still finds the
-                    // scope, already flagged as closed.
-                    directory.scopes.remove(scopeId);
-                    return;
-                }
+                // Koin's Scope.close(): marks the scope closed, logs, runs its close callbacks and removes it from the
+                // registry (the inlined copy reads Koin's private fields: MultiLambdaLibraryCopies).
+                ((org.koin.core.scope.Scope) receiver).close();
+                return;
         }
     }
 

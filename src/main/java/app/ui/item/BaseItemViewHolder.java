@@ -1,6 +1,6 @@
 package app.ui.item;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.BaseViewHolder;
 import androidx.viewbinding.ViewBinding;
 import app.event.ListItem;
 import app.preferences.AppPreferences;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Base for the settings list rows. Each subclass casts the ListItem in bind to its own type.
  */
-public abstract class BaseItemViewHolder extends RecyclerView.ViewHolder {
+public abstract class BaseItemViewHolder extends BaseViewHolder {
     public BaseItemViewHolder(ViewBinding binding) {
         super(binding.getRoot());
         // Fails fast if the preferences were not set up before any row is created.

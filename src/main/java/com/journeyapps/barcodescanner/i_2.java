@@ -31,10 +31,22 @@ public final class i_2 implements DialogInterface.OnClickListener {
                 fragment.getViewModel().filteredEvents.setValue(new EventFilter(null, null, null, null, null, null, null, 2047));
                 return;
             }
+            case 3: {
+                // The participant sheet's "create a profile first" dialog (ParticipantDetailUiBinder): opens
+                // the profile setup (the sheet's navArgs lazy is its findNavController).
+                nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment fragment = (nu.veldezo.event_core.feature.participant_detail.ParticipantDetailBottomSheetFragment) this.target;
+                androidx.activity.f_2.C(nl.meetmijntijd.dhiraagumaldivesroadrace.R.id.action_global_profileSetupFragment, (androidx.navigation.NavController) fragment.navArgs.getValue());
+                return;
+            }
             case 6: {
-                // The ranking filter's reset confirmed (ZalveZoFragment): no filter value stays selected.
+                // The ranking filter's reset confirmed (ZalveZoFragment): the ranking's stored filter is
+                // replaced by one without criteria (as "apply" with nothing chosen), which the filter
+                // screen and the ranking list follow.
                 nu.veldezo.event_core.feature.ranking.filter.ZalveZoFragment fragment = (nu.veldezo.event_core.feature.ranking.filter.ZalveZoFragment) this.target;
-                fragment.getViewModel().selectedFilters.k(new java.util.LinkedHashMap());
+                nu.veldezo.event_core.feature.ranking.filter.ZalveZoViewModel viewModel = fragment.getViewModel();
+                long rankingId = ((zalvezo.ZalveZoFragmentArgs) fragment.navArgs.getValue()).rankingId;
+                nu.veldezo.event_core.data.model.ZalveZo empty = new nu.veldezo.event_core.data.model.ZalveZo(rankingId, app.event.state.ThemeColors.getEventId(), "default", kotlin.collections.MapsKt.emptyMap());
+                helpers.CursorHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new zalvezo.ApplyFilterLambda(viewModel, empty, null), 3);
                 return;
             }
             default:

@@ -173,7 +173,12 @@ public final class l_2 implements Runnable {
                 if (call.isCanceled()) {
                     callback.onFailure(call, new IOException("Canceled"));
                 } else {
+                    try {
                     callback.onResponse(call, response);
+                    } catch (IOException failed) {
+                        // The callback's own failure is not the call's: it goes up to the executor.
+                        throw new java.io.UncheckedIOException(failed);
+                    }
                 }
                 return;
             }

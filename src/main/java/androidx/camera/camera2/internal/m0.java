@@ -28,7 +28,7 @@ import messaging.RequestDeduplicator;
 import messaging.ServiceStarter;
 import config.EventConfig;
 import preview.TextureViewSurfaceHolder;
-import profile.ProfileRefreshJob;
+import app.profile.ProfileStateUpdate;
 import androidx.camera.core.impl.CaptureConfig;
 import androidx.camera.core.impl.CaptureStage;
 import resolution.SizedFutureRequest;
@@ -140,7 +140,7 @@ public final class m0 implements CallbackToFutureAdapter.Resolver, SwipeRefreshL
         } else {
             state = null;
         }
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, new ProfileRefreshJob(model, state, null), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, new ProfileStateUpdate(model, state, null), 3);
     }
 
     @Override

@@ -13,6 +13,7 @@ import app.tracking.gps.DelayedGpsDisable
 import app.tracking.gps.GpsStopCallback
 import app.tracking.gps.TimelineMatcherByDistance
 import app.tracking.gps.TimelineMatcherByRoute
+import app.tracking.track
 
 /** The block GpsTrackingService.onStartCommand runs blocking (Java passes a null completion). */
 class GpsTrackingStartCoroutine(private val service: GpsTrackingService, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Int {
@@ -35,7 +36,7 @@ suspend fun GpsTrackingService.startGpsTracking(): Int {
     locationProvider = when (session.serviceType) {
         GpsTrackingService.Type.DISTANCE -> TimelineMatcherByDistance(session.race.sport, session.race.timelines)
         GpsTrackingService.Type.TIMELINE -> TimelineMatcherByRoute(
-            session.race.sport, session.race.lazyTimelines, session.race.timelines
+            session.race.sport, session.race.track, session.race.timelines
         )
     }
 

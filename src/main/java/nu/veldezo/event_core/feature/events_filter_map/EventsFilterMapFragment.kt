@@ -20,12 +20,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.maps.android.ktx.awaitMap
 import com.google.maps.android.ktx.awaitMapLoad
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.CursorHelper
-import app.sportlist.EventsAdapter as EventCardsAdapter
-import app.events.ui.SpacingItemDecoration
+import extensions.createFragmentLazy
+import filtermap.EventCardsAdapter
+import filtermap.EventItemDecoration
 import app.events.ui.FilterChipAdapter
 import kotlinx.coroutines.launch
-import app.ui2.DatePickerDialog2
+import markers.sportMarkerIcon
 import app.events.ui.SelectableEventFilterPreset
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R
 import nu.veldezo.event_core.data.model.Event
@@ -48,7 +48,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
     val viewModel: EventsFilterMapViewModel by viewModels()
     val mainViewModel: MainViewModel by activityViewModels()
 
-    @JvmField val fragmentLazy = CursorHelper.createFragmentHelper(this)
+    @JvmField val fragmentLazy = createFragmentLazy(this)
 
     var googleMap: GoogleMap? = null
     @JvmField var selectedMarker: Pair<Marker, Event>? = null
@@ -108,7 +108,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
 
         // Setup event list
         binding.filterBottomSheet.eventsRecycler.apply {
-            addItemDecoration(SpacingItemDecoration())
+            addItemDecoration(EventItemDecoration())
             adapter = eventAdapter
         }
 
@@ -145,7 +145,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         map.awaitMapLoad()
         map?.apply {
             context?.let { setMapStyle(g5.h_2.b(it)) }
-            uiSettings.isMapToolbarEnabled = false
+            uiSettings.q()
             // Returning true consumes the click; the previous selection is redrawn unselected
             // before the new one is drawn selected, so only one marker is ever highlighted.
             setOnMarkerClickListener { marker ->
@@ -190,12 +190,12 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
     // Replaces the marker by one styled for the event's sport and selection state
     fun updateMarker(marker: Marker, event: Event, selected: Boolean) {
         // Events without sports use Sport.UNKNOWN for the icon.
-        val sport = event.allSports.firstOrNull() ?: Sport.UNKNOWN
+        val sport = event.sports.firstOrNull() ?: Sport.UNKNOWN
         googleMap?.let { map ->
             val options = MarkerOptions()
                 .position(marker.position)
                 .zIndex(if (selected) 10.0f else 0.0f)
-                .icon(DatePickerDialog2.createSportMarkerIcon(requireContext(), sport, selected))
+                .icon(sportMarkerIcon(requireContext(), sport, selected))
                 .anchor(0.5f, 1.0f)
             map.addMarker(options)?.let { newMarker ->
                 newMarker.tag = event
@@ -220,7 +220,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         }
     }
 
-    val eventAdapter = EventCardsAdapter({ }, { }, null)
+    val eventAdapter = EventCardsAdapter { }
 
     val filterAdapter = FilterChipAdapter(
         { viewModel.applyPreset((it as SelectableEventFilterPreset).preset) }

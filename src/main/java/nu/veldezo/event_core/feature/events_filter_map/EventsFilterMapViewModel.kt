@@ -8,12 +8,15 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.event.AllFilterPreset
+import extensions.combineLatest
+import filteritems.FilterItemMapper
 import app.event.FilterPresets
 import app.event.EventFilter
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import livedata.updateValue
 import app.repository.fetchEvent
 import kotlinx.coroutines.flow.Flow
 import nu.veldezo.event_core.data.model.Event

@@ -92,7 +92,7 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         FragmentProvider follow = new FragmentProvider(0, this);
         kotlin.Lazy ownerLazy = h5.c_2.e0(LazyThreadSafetyMode.NONE, new OwnerLambda(follow, 16));
         this.viewModel = v_2.y(this, r_2.a(FollowingViewModel.class), new ViewModelStoreOwnerSupplier(ownerLazy, 15), new ViewModelFactoryProvider(ownerLazy, 15), new ViewModelFactoryCreator(this, ownerLazy, 15));
-        this.mainViewModel = v_2.y(this, r_2.a(MainViewModel.class), new l1_2(28, this), () -> requireActivity().getDefaultViewModelCreationExtras(), new l1_2(29, this));
+        this.mainViewModel = v_2.y(this, r_2.a(MainViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), () -> requireActivity().getDefaultViewModelProviderFactory());
         this.navArgsLazy = a_2.D0(this);
         this.adapter = new ParticipantsAdapter(this, !ThemeColors.hasCustomColor(), false, new FollowingAction(this, 0), () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
         FollowingSwipeHandler followingSwipeHandler = new FollowingSwipeHandler(this);

@@ -86,6 +86,22 @@ public final class RankingListFragment extends Hilt_RankingListFragment {
         DELEGATED_PROPERTIES = new f_2[]{propertyReference1};
     }
 
+    /** The same array and members under the names the ranking callbacks (app.ranking.*) use. */
+    public static final f_2[] delegatedProperties = DELEGATED_PROPERTIES;
+    public static final ia.f_2[] $$delegatedProperties = {(ia.f_2) DELEGATED_PROPERTIES[0]};
+
+    public final RankingBinding getBinding40() {
+        return getBinding();
+    }
+
+    public final RankingViewModel getRankingViewModel() {
+        return getViewModel();
+    }
+
+    public final NavController getLazyState() {
+        return getNavController();
+    }
+
     public RankingListFragment() {
         // The binding delegate also takes a clear hook, run when the view binding is released.
         this.binding = d_2.G0(this, RankingListBinder.INSTANCE, RaceListLambda.CLEAR_RANKING_BINDING);

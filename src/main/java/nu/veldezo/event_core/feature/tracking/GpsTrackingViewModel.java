@@ -93,6 +93,10 @@ public final class GpsTrackingViewModel extends BaseCoroutineViewModel {
 
     public final MediatorLiveData eventContent;
 
+    /** Names TrackingMapFragment observes: the timer state (event) and whether starting is allowed (eventContent). */
+    public final MutableLiveData sessionStatus;
+    public final MediatorLiveData errorEvents;
+
     public Job trackingJob;
 
     public Location lastLocation;
@@ -116,8 +120,8 @@ public final class GpsTrackingViewModel extends BaseCoroutineViewModel {
         this.selection = selectionLiveData;
         // Participant and race are both split out of one selection value, so changing the
         // selection updates both together.
-        MediatorLiveData participantSelection = f_2.P(selectionLiveData, RankingFunction.firstTimestamp);
-        MediatorLiveData raceSelection = f_2.P(selectionLiveData, RankingFunction.secondTimestamp);
+        MediatorLiveData participantSelection = f_2.P(selectionLiveData, RankingFunction.SELECTION_PARTICIPANT);
+        MediatorLiveData raceSelection = f_2.P(selectionLiveData, RankingFunction.SELECTION_RACE);
         LiveData session = FlowLiveDataConversions.asLiveData(gpsSessionRepository.observeSession());
         MediatorLiveData race = f_2.k0(raceSelection, new GpsTrackingStateAction(this, 2));
         this.selectedRace = race;
@@ -139,12 +143,14 @@ public final class GpsTrackingViewModel extends BaseCoroutineViewModel {
         this.trackingState = f_2.s(f_2.P(combined, new GpsTrackingStateAction(this, 1)));
         // trackingInfo needs both the race and the derived tracking state, and updates when either
         // changes.
-        this.trackingInfo = f_2.P(CursorHelper.combine(race, this.trackingState), RankingFunction.firstLoopLatLng);
+        this.trackingInfo = f_2.P(CursorHelper.combine(race, this.trackingState), RankingFunction.TRACKING_INFO);
         MutableLiveData eventLiveData = new MutableLiveData();
         this.eventMutable = eventLiveData;
         // event is the same object as eventMutable.
         this.event = eventLiveData;
-        this.eventContent = f_2.P(this.event, RankingFunction.dataIsNotError);
+        this.eventContent = f_2.P(this.event, RankingFunction.EVENT_CONTENT);
+        this.sessionStatus = this.event;
+        this.errorEvents = this.eventContent;
     }
 
     /**
@@ -152,7 +158,7 @@ public final class GpsTrackingViewModel extends BaseCoroutineViewModel {
      */
     public static final void submitPassing(GpsTrackingViewModel gpsTrackingViewModel, Participant participant, Race race, TimingLoop timingLoop, ZonedDateTime zonedDateTime, boolean manual, NullaryFunction nullaryFunction, NullaryFunction nullaryFunction2, UnaryFunction unaryFunction) {
         gpsTrackingViewModel.getClass();
-        CursorHelper.launch(ViewModelScopes.scopeOf(gpsTrackingViewModel), null, new TimelinePassingCoroutine(gpsTrackingViewModel, participant, zonedDateTime, manual, race, timingLoop, nullaryFunction2, nullaryFunction, unaryFunction, null), 3);
+        CursorHelper.launch(ViewModelScopes.viewModelScope(gpsTrackingViewModel), null, new TimelinePassingCoroutine(gpsTrackingViewModel, participant, zonedDateTime, manual, race, timingLoop, nullaryFunction2, nullaryFunction, unaryFunction, null), 3);
     }
 
     /**
@@ -161,6 +167,6 @@ public final class GpsTrackingViewModel extends BaseCoroutineViewModel {
      */
     public static final void submitPassingWithType(GpsTrackingViewModel gpsTrackingViewModel, Participant participant, Race race, TimingLoop timingLoop, ZonedDateTime zonedDateTime, GpsTrackingService.Type type, NullaryFunction nullaryFunction) {
         gpsTrackingViewModel.getClass();
-        CursorHelper.launch(ViewModelScopes.scopeOf(gpsTrackingViewModel), null, new RecordLastPassingCoroutine(timingLoop, zonedDateTime, participant, race, type, gpsTrackingViewModel, nullaryFunction, null), 3);
+        CursorHelper.launch(ViewModelScopes.viewModelScope(gpsTrackingViewModel), null, new RecordLastPassingCoroutine(timingLoop, zonedDateTime, participant, race, type, gpsTrackingViewModel, nullaryFunction, null), 3);
     }
 }

@@ -120,8 +120,8 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         stopLocationUpdates()
-        viewModel.markerAnimationManager.reset()
         viewModel.itemsById.clear()
+        viewModel.mapMarkers.reset()
         // The active session's listener is cleared before the reference is dropped, so it no
         // longer calls back into a destroyed view.
         gpsViewModel.trackingJob?.cancel(null)
@@ -217,10 +217,10 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
         viewModel.participants.observe(
             viewLifecycleOwner, ObserverCallbackWrapper(18, TrackingMapAction(this, 11))
         )
-        viewModel.participantMarkers.observe(
+        viewModel.pointsOfInterest.observe(
             viewLifecycleOwner, ObserverCallbackWrapper(18, TrackingMapAction(this, 12))
         )
-        viewModel.raceRoute.observe(viewLifecycleOwner, TrackingObserver(this, 2))
+        viewModel.followMode.observe(viewLifecycleOwner, TrackingObserver(this, 2))
         gpsViewModel.trackingState
             .observe(
                 viewLifecycleOwner,
@@ -228,14 +228,14 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
                     18, TrackingMapAction(this, 13)
                 )
             )
-        gpsViewModel.event
+        gpsViewModel.sessionStatus
             .observe(
                 viewLifecycleOwner,
                 ObserverCallbackWrapper(
                     18, TrackingMapAction(this, 14)
                 )
             )
-        gpsViewModel.eventContent
+        gpsViewModel.errorEvents
             .observe(
                 viewLifecycleOwner,
                 ObserverCallbackWrapper(

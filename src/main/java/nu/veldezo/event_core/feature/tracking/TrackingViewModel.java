@@ -87,6 +87,9 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
 
     public final ScreenTracker screenTracker;
 
+    /** The screen tracker under the name the map callbacks (TrackingMapCallback, TrackingMapClickListener) use. */
+    public final ScreenTracker locationRepository;
+
     public final Long raceId;
 
     public final Long participantId;
@@ -109,6 +112,9 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
 
     public final ArrayList items;
 
+    /** The POI markers on the map (items), under the name the map callbacks use. */
+    public final ArrayList pendingRaceIds;
+
     public final MutableLiveData selectedPoi;
 
     public final MutableLiveData mapVisible;
@@ -129,6 +135,10 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
 
     public final MediatorLiveData loops;
 
+    /** Names TrackingMapFragment observes: "no followed participants" (participantMarkers) and the race name (raceRoute). */
+    public final MediatorLiveData pointsOfInterest;
+    public final MediatorLiveData followMode;
+
     public TrackingViewModel(SavedStateHandle handle, ProfileRepository profileRepository, ParticipantRepository participantRepository, RaceRepository raceRepository, LiveTrackingRepository livePassingRepository, MarkerAnimationManager markerAnimationManager, ScreenTracker screenTracker) {
         Long participantArg;
         Long raceArg;
@@ -143,6 +153,7 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
         this.livePassingRepository = livePassingRepository;
         this.markerAnimationManager = markerAnimationManager;
         this.screenTracker = screenTracker;
+        this.locationRepository = screenTracker;
         // -1 means "no argument"; the navigation arguments use it in place of null, which the long
         // type cannot hold.
         Long defaultId = -1L;
@@ -182,26 +193,29 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
         MutableLiveData raceLiveData = new MutableLiveData();
         this.raceIdInput = raceLiveData;
         this.race = f_2.s(f_2.k0(raceLiveData, new TrackingQuery(this, 4)));
-        this.raceRoute = f_2.P(this.race, RankingFunction.raceName);
+        this.raceRoute = f_2.P(this.race, RankingFunction.RACE_ROUTE);
         this.items = new ArrayList();
+        this.pendingRaceIds = this.items;
         MutableLiveData poiLiveData = new MutableLiveData();
         this.selectedPoi = poiLiveData;
         MutableLiveData mapVisibleLiveData = new MutableLiveData(Boolean.TRUE);
         this.mapVisible = mapVisibleLiveData;
         // The overlay depends on map visibility, a race flag derived two ways, and the selected
         // POI; a change in any of them recomputes it.
-        this.overlayVisible = f_2.s(f_2.P(CursorHelper.combine3(mapVisibleLiveData, f_2.P(CursorHelper.combine(f_2.k0(raceLiveData, new TrackingQuery(this, 3)), f_2.P(this.race, RankingFunction.liveTimingPois)), RankingFunction.filterOptionsCopy), poiLiveData), RankingFunction.poiFromTimingLoops));
+        this.overlayVisible = f_2.s(f_2.P(CursorHelper.combine3(mapVisibleLiveData, f_2.P(CursorHelper.combine(f_2.k0(raceLiveData, new TrackingQuery(this, 3)), f_2.P(this.race, RankingFunction.RACE_FLAG)), RankingFunction.COMBINED_FLAG), poiLiveData), RankingFunction.OVERLAY_VISIBLE));
         this.participants = f_2.s(f_2.k0(f_2.s(raceLiveData), new TrackingQuery(this, 2)));
         // Marker updates are throttled to 1000 ms in viewModelScope so fast participant updates do
         // not redraw the map on every change.
-        this.participantMarkers = androidx.camera.core.d_2.m(f_2.P(this.participants, RankingFunction.listEmpty), ViewModelScopes.scopeOf(this), 1000L);
+        this.participantMarkers = androidx.camera.core.d_2.m(f_2.P(this.participants, RankingFunction.PARTICIPANT_MARKERS), ViewModelScopes.viewModelScope(this), 1000L);
         this.races = f_2.s(raceRepository.observeRaces());
         MediatorLiveData passings = f_2.k0(raceLiveData, new TrackingQuery(this, 1));
         this.itemsById = new LinkedHashMap();
         // Map updates combine race and passings, throttled to 300 ms, then exposed as a flow.
-        this.mapUpdates = f_2.d(androidx.camera.core.d_2.m(f_2.P(CursorHelper.combine(this.race, passings), RankingFunction.raceTimingData), ViewModelScopes.scopeOf(this), 300L));
+        this.mapUpdates = f_2.d(androidx.camera.core.d_2.m(f_2.P(CursorHelper.combine(this.race, passings), RankingFunction.MAP_UPDATE), ViewModelScopes.viewModelScope(this), 300L));
         this.profileRace = f_2.P(CursorHelper.combine(profile, this.race), new TrackingQuery(this, 0));
-        this.loops = f_2.P(loopsMediator, RankingFunction.isSet);
+        this.loops = f_2.P(loopsMediator, RankingFunction.LOOPS);
+        this.pointsOfInterest = this.participantMarkers;
+        this.followMode = this.raceRoute;
         SharedPreferences sharedPreferences = AppPreferences.defaultPreferences;
         // The preferences must be set up before this view model is created; otherwise it throws.
         if (sharedPreferences == null) {

@@ -95,7 +95,7 @@ public final class DatabaseTask implements Callable {
      * Reads every row the query returns into a list sized from the cursor count. An empty result
      * gives an empty list, not null. The cursor is closed even when a row fails to convert.
      */
-    private ArrayList readLivePassings() {
+    private ArrayList readLivePassings() throws java.io.IOException {
         Object dao = target;
         Cursor cursor = CursorHelper.query(((LivePassingRepository) dao).database, (RoomSQLiteQuery) argument);
         ArrayList list;
@@ -460,7 +460,7 @@ public final class DatabaseTask implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         int kind = this.kind;
         Object target = this.target;
         Object value = argument;

@@ -39,9 +39,7 @@ public final class OnboardingAnonymousNameViewModel extends BaseCoroutineViewMod
         // A missing stored name becomes an empty string, so the seeded value is never null.
         String string = sharedPreferences.getString("anonymous_name", "");
         string = string == null ? "" : string;
-        // The stored anonymous name seeds the saved "name" entry when it is not set yet; an
-        // existing saved "name" wins over the stored preference, so a restored edit is not
-        // overwritten.
+        // The stored anonymous name seeds the saved "name" entry when it is not set yet.
         kotlinx.coroutines.flow.StateFlow<String> nameState = savedStateHandle.getStateFlow("name", string);
         this.nameState = nameState;
         // nameFlow is derived from nameState, so it follows later changes to the name.

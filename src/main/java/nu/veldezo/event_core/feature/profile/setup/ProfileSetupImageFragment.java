@@ -128,8 +128,8 @@ public final class ProfileSetupImageFragment extends Hilt_ProfileSetupImageFragm
         cropOptions.fixAspectRatio = true;
         cropOptions.rotationDegrees = 90;
         Context requireContext = requireContext();
-        // The options were validated when they were built (CropImageOptions checks them on
-        // construction), before they are put into the intent.
+        // Validates the options before they are put into the intent, so bad settings fail here
+        // instead of inside the crop activity.
         Intent intent = new Intent();
         intent.setClass(requireContext, CropImageActivity.class);
         Bundle extras = new Bundle();

@@ -108,7 +108,7 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
         // kept for replay on a wrong entry.
         Animation loadAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.shake);
         this.shakeAnimation = loadAnimation;
-        getBinding().loadingIndicator.setIndeterminateTintList(ThemeColors.progressColor());
+        getBinding().loadingIndicator.setIndeterminateTintList(android.content.res.ColorStateList.valueOf(ThemeColors.progressColor()));
         getBinding().close.setOnClickListener(new PinCodeClickListener(this, 0));
         ParticipantItemBinding participantItemBinding = getBinding().keyboard;
         View view2 = participantItemBinding.followButton;

@@ -58,7 +58,7 @@ public final class RaceDetailViewModel extends BaseCoroutineViewModel {
         Long validRaceId = raceIdArgument.longValue() != ((long) (-1)) ? raceIdArgument : null;
         if (validRaceId != null) {
             raceDetailLoader = new RaceDetailLoader(this, validRaceId.longValue(), null);
-            CursorHelper.launch(ViewModelScopes.scopeOf(this), null, raceDetailLoader, 3);
+            CursorHelper.launch(ViewModelScopes.viewModelScope(this), null, raceDetailLoader, 3);
         }
     }
 }

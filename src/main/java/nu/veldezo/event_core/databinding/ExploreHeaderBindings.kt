@@ -1,4 +1,4 @@
-package app.explore
+package nu.veldezo.event_core.databinding
 
 import android.view.LayoutInflater
 import android.view.View
@@ -17,11 +17,13 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R
  * title and subtitle, in its constructor's order (variant 2 the image row, 3 the map row).
  */
 object ItemExploreHeaderImageBinding {
+    @JvmStatic
     fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): NotificationItemBinding =
         bind(inflater.inflate(R.layout.item_explore_header_image, parent, attachToParent), R.id.imageCard, R.id.image, 2)
 }
 
 object ItemExploreHeaderMapBinding {
+    @JvmStatic
     fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): NotificationItemBinding =
         bind(inflater.inflate(R.layout.item_explore_header_map, parent, attachToParent), R.id.mapCard, R.id.map, 3)
 }
