@@ -68,6 +68,10 @@ public final class App implements AutoCloseable {
      * extras), which SplashActivity hands on to MainActivity.
      */
     public static App start(Intent launch) throws IOException {
+        // Robolectric doesn't install the manifest's content providers: run what androidx.startup's
+        // InitializationProvider runs on a device before the first activity.
+        androidx.startup.AppInitializer.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+                .initializeComponent((Class) nl.quanoro.country_data.WorldInitializer.class);
         Backend backend = Backend.start();
         try {
             Intent next = followSplash(launch);
@@ -86,7 +90,9 @@ public final class App implements AutoCloseable {
         Class<? extends Activity> splashClass = activityClass(SPLASH);
         ActivityController<? extends Activity> splash = launch == null
                 ? Robolectric.buildActivity(splashClass) : Robolectric.buildActivity(splashClass, launch);
-        Activity activity = splash.setup().get();
+        // Only created: SplashActivity hands on and finishes in onCreate, and its splash screen's keep-on-screen
+        // condition holds the first frame for good, so making it visible would never let the looper idle.
+        Activity activity = splash.create().get();
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null || next.getComponent() == null || !MAIN.equals(next.getComponent().getClassName())) {
             throw new AssertionError("SplashActivity did not start MainActivity: " + next);
