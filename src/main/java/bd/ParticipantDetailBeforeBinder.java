@@ -37,39 +37,39 @@ public final class ParticipantDetailBeforeBinder extends h_2 implements l_2 {
         c_2.q("p0", view);
         // Before each lookup, id is set to the view about to be fetched, so a failed check reports
         // that exact view in the exception.
-        int id = R.id.daysLeft;
-        TextView daysLeft = (TextView) l4_2.u(R.id.daysLeft, view);
+        int id = R.ViewIds.daysLeft;
+        TextView daysLeft = (TextView) l4_2.u(R.ViewIds.daysLeft, view);
         if (daysLeft != null) {
-            id = R.id.daysUnit;
-            TextView daysUnit = (TextView) l4_2.u(R.id.daysUnit, view);
+            id = R.ViewIds.daysUnit;
+            TextView daysUnit = (TextView) l4_2.u(R.ViewIds.daysUnit, view);
             if (daysUnit != null) {
-                id = R.id.distanceAmount;
+                id = R.ViewIds.distanceAmount;
                 // These views are only checked for presence and are not kept in the binding.
                 // Removing one from the layout still makes binding fail.
-                if (((TextView) l4_2.u(R.id.distanceAmount, view)) != null) {
-                    id = R.id.distanceDescription;
-                    if (((TextView) l4_2.u(R.id.distanceDescription, view)) != null) {
-                        id = R.id.dividerDistancePace;
-                        if (l4_2.u(R.id.dividerDistancePace, view) != null) {
-                            id = R.id.dividerPaceFinish;
-                            if (l4_2.u(R.id.dividerPaceFinish, view) != null) {
-                                id = R.id.dividerTimeLeft;
-                                if (l4_2.u(R.id.dividerTimeLeft, view) != null) {
-                                    id = R.id.finish;
-                                    if (((TextView) l4_2.u(R.id.finish, view)) != null) {
-                                        id = R.id.finishDescription;
-                                        if (((TextView) l4_2.u(R.id.finishDescription, view)) != null) {
-                                            id = R.id.notStartedText;
-                                            if (((TextView) l4_2.u(R.id.notStartedText, view)) != null) {
-                                                id = R.id.pace;
-                                                if (((TextView) l4_2.u(R.id.pace, view)) != null) {
-                                                    id = R.id.paceDescription;
-                                                    if (((TextView) l4_2.u(R.id.paceDescription, view)) != null) {
-                                                        id = R.id.showOnMapButton;
-                                                        EventButton eventButton = (EventButton) l4_2.u(R.id.showOnMapButton, view);
+                if (((TextView) l4_2.u(R.ViewIds.distanceAmount, view)) != null) {
+                    id = R.ViewIds.distanceDescription;
+                    if (((TextView) l4_2.u(R.ViewIds.distanceDescription, view)) != null) {
+                        id = R.ViewIds.dividerDistancePace;
+                        if (l4_2.u(R.ViewIds.dividerDistancePace, view) != null) {
+                            id = R.ViewIds.dividerPaceFinish;
+                            if (l4_2.u(R.ViewIds.dividerPaceFinish, view) != null) {
+                                id = R.ViewIds.dividerTimeLeft;
+                                if (l4_2.u(R.ViewIds.dividerTimeLeft, view) != null) {
+                                    id = R.ViewIds.finish;
+                                    if (((TextView) l4_2.u(R.ViewIds.finish, view)) != null) {
+                                        id = R.ViewIds.finishDescription;
+                                        if (((TextView) l4_2.u(R.ViewIds.finishDescription, view)) != null) {
+                                            id = R.ViewIds.notStartedText;
+                                            if (((TextView) l4_2.u(R.ViewIds.notStartedText, view)) != null) {
+                                                id = R.ViewIds.pace;
+                                                if (((TextView) l4_2.u(R.ViewIds.pace, view)) != null) {
+                                                    id = R.ViewIds.paceDescription;
+                                                    if (((TextView) l4_2.u(R.ViewIds.paceDescription, view)) != null) {
+                                                        id = R.ViewIds.showOnMapButton;
+                                                        EventButton eventButton = (EventButton) l4_2.u(R.ViewIds.showOnMapButton, view);
                                                         if (eventButton != null) {
-                                                            id = R.id.timeLeft;
-                                                            TextView timeLeft = (TextView) l4_2.u(R.id.timeLeft, view);
+                                                            id = R.ViewIds.timeLeft;
+                                                            TextView timeLeft = (TextView) l4_2.u(R.ViewIds.timeLeft, view);
                                                             if (timeLeft != null) {
                                                                 // The cast assumes the root of this layout is a
                                                                 // ConstraintLayout. Only the two day views, the map

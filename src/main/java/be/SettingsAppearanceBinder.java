@@ -35,11 +35,11 @@ public final class SettingsAppearanceBinder extends h_2 implements l_2 {
         c_2.q("p0", view);
         // id tracks the view being looked up, so the exception names the first one that is
         // missing.
-        int id = R.id.appearance;
-        EventInput eventInput = (EventInput) l4_2.u(R.id.appearance, view);
+        int id = R.ViewIds.appearance;
+        EventInput eventInput = (EventInput) l4_2.u(R.ViewIds.appearance, view);
         if (eventInput != null) {
-            id = R.id.back;
-            EventActionButton eventActionButton = (EventActionButton) l4_2.u(R.id.back, view);
+            id = R.ViewIds.back;
+            EventActionButton eventActionButton = (EventActionButton) l4_2.u(R.ViewIds.back, view);
             if (eventActionButton != null) {
                 // The cast requires the root of this layout to be a LinearLayout.
                 return new FragmentSettingsAppearanceBinding((LinearLayout) view, eventInput, eventActionButton);

@@ -88,11 +88,11 @@ public final class SettingsAdapter extends z0_2 {
                 c_2.q("parent", recyclerView);
                 androidx.fragment.app.h_2 sportClick = new androidx.fragment.app.h_2(13, this);
                 View sportView = f_2.o(recyclerView, R.layout.item_sport, recyclerView, false);
-                int missingId = R.id.sportIcon;
-                ImageView imageView = (ImageView) l4_2.u(R.id.sportIcon, sportView);
+                int missingId = R.ViewIds.sportIcon;
+                ImageView imageView = (ImageView) l4_2.u(R.ViewIds.sportIcon, sportView);
                 if (imageView != null) {
-                    missingId = R.id.sportText;
-                    TextView textView = (TextView) l4_2.u(R.id.sportText, sportView);
+                    missingId = R.ViewIds.sportText;
+                    TextView textView = (TextView) l4_2.u(R.ViewIds.sportText, sportView);
                     if (textView != null) {
                         return new FooterHolder(new TypedRowBinding((LinearLayout) sportView, imageView, textView, 2), sportClick);
                     }
@@ -103,15 +103,15 @@ public final class SettingsAdapter extends z0_2 {
                 c_2.q("parent", recyclerView);
                 DispatchLambda dispatchLambda = new DispatchLambda(9, this);
                 View featureView = f_2.o(recyclerView, R.layout.item_settings_feature, recyclerView, false);
-                int missingId2 = R.id.check;
-                ImageView imageView2 = (ImageView) l4_2.u(R.id.check, featureView);
+                int missingId2 = R.ViewIds.check;
+                ImageView imageView2 = (ImageView) l4_2.u(R.ViewIds.check, featureView);
                 if (imageView2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) featureView;
-                    missingId2 = R.id.divider;
-                    View dividerView = l4_2.u(R.id.divider, featureView);
+                    missingId2 = R.ViewIds.divider;
+                    View dividerView = l4_2.u(R.ViewIds.divider, featureView);
                     if (dividerView != null) {
-                        missingId2 = R.id.title;
-                        TextView textView2 = (TextView) l4_2.u(R.id.title, featureView);
+                        missingId2 = R.ViewIds.title;
+                        TextView textView2 = (TextView) l4_2.u(R.ViewIds.title, featureView);
                         if (textView2 != null) {
                             return new TitleItemViewHolder(new FrameHolderBinding(constraintLayout, imageView2, constraintLayout, dividerView, textView2, 7), dispatchLambda);
                         }
@@ -123,11 +123,11 @@ public final class SettingsAdapter extends z0_2 {
                 c_2.q("parent", recyclerView);
                 DispatchLambda dispatchLambda2 = new DispatchLambda(10, this);
                 View containerView = f_2.o(recyclerView, R.layout.item_settings_unit_container, recyclerView, false);
-                int missingId3 = R.id.title;
-                TextView textView3 = (TextView) l4_2.u(R.id.title, containerView);
+                int missingId3 = R.ViewIds.title;
+                TextView textView3 = (TextView) l4_2.u(R.ViewIds.title, containerView);
                 if (textView3 != null) {
-                    missingId3 = R.id.unitContainer;
-                    LinearLayout linearLayout = (LinearLayout) l4_2.u(R.id.unitContainer, containerView);
+                    missingId3 = R.ViewIds.unitContainer;
+                    LinearLayout linearLayout = (LinearLayout) l4_2.u(R.ViewIds.unitContainer, containerView);
                     if (linearLayout != null) {
                         return new SubtitleItemViewHolder(new ItemUnitContainerBinding((LinearLayout) containerView, (LinearLayout) containerView, textView3, linearLayout, 7), dispatchLambda2);
                     }
@@ -220,15 +220,15 @@ public final class SettingsAdapter extends z0_2 {
                     // The row is attached before its views are checked, so a failed lookup throws
                     // with the row already added.
                     linearLayout.addView(inflate);
-                    int id = R.id.check;
-                    ImageView checkView = (ImageView) l4_2.u(R.id.check, inflate);
+                    int id = R.ViewIds.check;
+                    ImageView checkView = (ImageView) l4_2.u(R.ViewIds.check, inflate);
                     if (checkView != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                        id = R.id.divider;
-                        View unitDivider = l4_2.u(R.id.divider, inflate);
+                        id = R.ViewIds.divider;
+                        View unitDivider = l4_2.u(R.ViewIds.divider, inflate);
                         if (unitDivider != null) {
-                            id = R.id.title;
-                            TextView unitTitle = (TextView) l4_2.u(R.id.title, inflate);
+                            id = R.ViewIds.title;
+                            TextView unitTitle = (TextView) l4_2.u(R.ViewIds.title, inflate);
                             if (unitTitle != null) {
                                 unitTitle.setText(context2.getString(eventUnit.nameRes));
                                 // With three units, indexes 0 and 1 show a divider and index 2

@@ -21,7 +21,7 @@ public final class ActionExploreToTimetable implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return R.id.action_explore_to_timetableFragment;
+        return R.ViewIds.action_explore_to_timetableFragment;
     }
 
     @Override

@@ -38,42 +38,42 @@ public final class MaterialImageBinder extends AdaptedFunctionReference implemen
         Intrinsics.checkNotNullParameter("p0", view);
         // The ID about to be looked up is recorded before each lookup, so when the chain stops at
         // a null the exception names exactly the first missing view.
-        int i6 = R.id.avatar_card_view;
+        int i6 = R.ViewIds.avatar_card_view;
         // The card view is required to exist but is not passed on to the binding; removing it from
         // the layout still makes binding fail.
-        CardView cardView = (CardView) ViewBindings.findChildViewById(R.id.avatar_card_view, view);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(R.ViewIds.avatar_card_view, view);
         if (cardView != null) {
-            i6 = R.id.backgroundContainer;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(R.id.backgroundContainer, view);
+            i6 = R.ViewIds.backgroundContainer;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(R.ViewIds.backgroundContainer, view);
             if (frameLayout != null) {
-                i6 = R.id.backgroundImage;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.backgroundImage, view);
+                i6 = R.ViewIds.backgroundImage;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.ViewIds.backgroundImage, view);
                 if (imageView != null) {
-                    i6 = R.id.cameraIcon;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(R.id.cameraIcon, view);
+                    i6 = R.ViewIds.cameraIcon;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(R.ViewIds.cameraIcon, view);
                     if (imageView2 != null) {
-                        i6 = R.id.circle_container;
-                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(R.id.circle_container, view);
+                        i6 = R.ViewIds.circle_container;
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(R.ViewIds.circle_container, view);
                         if (frameLayout2 != null) {
-                            i6 = R.id.reset;
-                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(R.id.reset, view);
+                            i6 = R.ViewIds.reset;
+                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(R.ViewIds.reset, view);
                             if (materialButton != null) {
-                                i6 = R.id.root;
+                                i6 = R.ViewIds.root;
                                 // The root RelativeLayout is also only checked for presence and is
                                 // not handed to the binding.
-                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(R.id.root, view);
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(R.ViewIds.root, view);
                                 if (relativeLayout != null) {
-                                    i6 = R.id.selectAndStartButton;
-                                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(R.id.selectAndStartButton, view);
+                                    i6 = R.ViewIds.selectAndStartButton;
+                                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(R.ViewIds.selectAndStartButton, view);
                                     if (materialButton2 != null) {
-                                        i6 = R.id.selectAndStartLoader;
-                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id.selectAndStartLoader, view);
+                                        i6 = R.ViewIds.selectAndStartLoader;
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.ViewIds.selectAndStartLoader, view);
                                         if (progressBar != null) {
-                                            i6 = R.id.skip;
-                                            MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(R.id.skip, view);
+                                            i6 = R.ViewIds.skip;
+                                            MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(R.ViewIds.skip, view);
                                             if (materialButton3 != null) {
-                                                i6 = R.id.title;
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(R.id.title, view);
+                                                i6 = R.ViewIds.title;
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(R.ViewIds.title, view);
                                                 if (textView != null) {
                                                     // The root is cast to CoordinatorLayout, so the
                                                     // layout's top-level element must be one or this

@@ -37,51 +37,51 @@ public final class VeldezoImageBinder extends AdaptedFunctionReference implement
         Intrinsics.checkNotNullParameter("p0", view);
         // The pending ID is updated before each lookup so the exception names the first view that
         // is absent.
-        int i6 = R.id.avatar;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.avatar, view);
+        int i6 = R.ViewIds.avatar;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.ViewIds.avatar, view);
         if (imageView != null) {
-            i6 = R.id.avatar_card_view;
+            i6 = R.ViewIds.avatar_card_view;
             // The card view must be present but is not stored in the binding.
-            CardView cardView = (CardView) ViewBindings.findChildViewById(R.id.avatar_card_view, view);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(R.ViewIds.avatar_card_view, view);
             if (cardView != null) {
-                i6 = R.id.backgroundImage;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(R.id.backgroundImage, view);
+                i6 = R.ViewIds.backgroundImage;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(R.ViewIds.backgroundImage, view);
                 if (imageView2 != null) {
-                    i6 = R.id.cameraIcon;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(R.id.cameraIcon, view);
+                    i6 = R.ViewIds.cameraIcon;
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(R.ViewIds.cameraIcon, view);
                     if (imageView3 != null) {
-                        i6 = R.id.circleBackground;
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(R.id.circleBackground, view);
+                        i6 = R.ViewIds.circleBackground;
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(R.ViewIds.circleBackground, view);
                         if (imageView4 != null) {
-                            i6 = R.id.circle_container;
+                            i6 = R.ViewIds.circle_container;
                             // circle_container is cast to CoordinatorLayout here, whereas the
                             // material layout binds the same ID as a FrameLayout; each layout must
                             // match its own cast.
-                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(R.id.circle_container, view);
+                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(R.ViewIds.circle_container, view);
                             if (coordinatorLayout != null) {
-                                i6 = R.id.circleOverlay;
-                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(R.id.circleOverlay, view);
+                                i6 = R.ViewIds.circleOverlay;
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(R.ViewIds.circleOverlay, view);
                                 if (frameLayout != null) {
-                                    i6 = R.id.close_image_button;
-                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(R.id.close_image_button, view);
+                                    i6 = R.ViewIds.close_image_button;
+                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(R.ViewIds.close_image_button, view);
                                     if (imageView5 != null) {
-                                        i6 = R.id.reset;
-                                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(R.id.reset, view);
+                                        i6 = R.ViewIds.reset;
+                                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(R.ViewIds.reset, view);
                                         if (materialButton != null) {
-                                            i6 = R.id.selectAndStartButton;
-                                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(R.id.selectAndStartButton, view);
+                                            i6 = R.ViewIds.selectAndStartButton;
+                                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(R.ViewIds.selectAndStartButton, view);
                                             if (materialButton2 != null) {
-                                                i6 = R.id.selectAndStartLoader;
-                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id.selectAndStartLoader, view);
+                                                i6 = R.ViewIds.selectAndStartLoader;
+                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.ViewIds.selectAndStartLoader, view);
                                                 if (progressBar != null) {
-                                                    i6 = R.id.skip;
-                                                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(R.id.skip, view);
+                                                    i6 = R.ViewIds.skip;
+                                                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(R.ViewIds.skip, view);
                                                     if (materialButton3 != null) {
-                                                        i6 = R.id.subtitle;
-                                                        TextView textView = (TextView) ViewBindings.findChildViewById(R.id.subtitle, view);
+                                                        i6 = R.ViewIds.subtitle;
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(R.ViewIds.subtitle, view);
                                                         if (textView != null) {
-                                                            i6 = R.id.title;
-                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.title, view);
+                                                            i6 = R.ViewIds.title;
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(R.ViewIds.title, view);
                                                             if (textView2 != null) {
                                                                 // The root view must be a RelativeLayout or the cast
                                                                 // throws; the coordinator layout above is only

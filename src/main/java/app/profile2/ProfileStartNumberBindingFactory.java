@@ -47,45 +47,45 @@ public final class ProfileStartNumberBindingFactory extends h_2 implements Unary
         int missingId;
         View view = (View) p1;
         c_2.q("p0", view);
-        missingId = R.id.connectButton;
-        EventButton eventButton = (EventButton) l4_2.u(R.id.connectButton, view);
+        missingId = R.ViewIds.connectButton;
+        EventButton eventButton = (EventButton) l4_2.u(R.ViewIds.connectButton, view);
         if (eventButton != null) {
-            missingId = R.id.container;
-            FrameLayout frameLayout = (FrameLayout) l4_2.u(R.id.container, view);
+            missingId = R.ViewIds.container;
+            FrameLayout frameLayout = (FrameLayout) l4_2.u(R.ViewIds.container, view);
             if (frameLayout != null) {
-                missingId = R.id.content;
-                ConstraintLayout constraintLayout = (ConstraintLayout) l4_2.u(R.id.content, view);
+                missingId = R.ViewIds.content;
+                ConstraintLayout constraintLayout = (ConstraintLayout) l4_2.u(R.ViewIds.content, view);
                 if (constraintLayout != null) {
-                    missingId = R.id.disconnectButton;
-                    EventButton eventButton2 = (EventButton) l4_2.u(R.id.disconnectButton, view);
+                    missingId = R.ViewIds.disconnectButton;
+                    EventButton eventButton2 = (EventButton) l4_2.u(R.ViewIds.disconnectButton, view);
                     if (eventButton2 != null) {
-                        missingId = R.id.image;
-                        ImageView imageView = (ImageView) l4_2.u(R.id.image, view);
+                        missingId = R.ViewIds.image;
+                        ImageView imageView = (ImageView) l4_2.u(R.ViewIds.image, view);
                         if (imageView != null) {
-                            missingId = R.id.imageContainer;
-                            CardView cardView = (CardView) l4_2.u(R.id.imageContainer, view);
+                            missingId = R.ViewIds.imageContainer;
+                            CardView cardView = (CardView) l4_2.u(R.ViewIds.imageContainer, view);
                             if (cardView != null) {
-                                missingId = R.id.initials;
-                                TextView textView = (TextView) l4_2.u(R.id.initials, view);
+                                missingId = R.ViewIds.initials;
+                                TextView textView = (TextView) l4_2.u(R.ViewIds.initials, view);
                                 if (textView != null) {
-                                    missingId = R.id.loader;
-                                    ProgressBar progressBar = (ProgressBar) l4_2.u(R.id.loader, view);
+                                    missingId = R.ViewIds.loader;
+                                    ProgressBar progressBar = (ProgressBar) l4_2.u(R.ViewIds.loader, view);
                                     if (progressBar != null) {
-                                        missingId = R.id.name;
-                                        TextView textView2 = (TextView) l4_2.u(R.id.name, view);
+                                        missingId = R.ViewIds.name;
+                                        TextView textView2 = (TextView) l4_2.u(R.ViewIds.name, view);
                                         if (textView2 != null) {
-                                            missingId = R.id.progress;
-                                            DonutProgress donutProgress = (DonutProgress) l4_2.u(R.id.progress, view);
+                                            missingId = R.ViewIds.progress;
+                                            DonutProgress donutProgress = (DonutProgress) l4_2.u(R.ViewIds.progress, view);
                                             if (donutProgress != null) {
-                                                missingId = R.id.startNumberLayout;
-                                                View startNumberLayout = l4_2.u(R.id.startNumberLayout, view);
+                                                missingId = R.ViewIds.startNumberLayout;
+                                                View startNumberLayout = l4_2.u(R.ViewIds.startNumberLayout, view);
                                                 if (startNumberLayout != null) {
                                                     // The start number field is an included layout,
                                                     // bound with its own binding before the title is
                                                     // looked up.
                                                     NotificationItemBinding startNumberBinding = NotificationItemBinding.bind(startNumberLayout);
-                                                    missingId = R.id.title;
-                                                    TextView textView3 = (TextView) l4_2.u(R.id.title, view);
+                                                    missingId = R.ViewIds.title;
+                                                    TextView textView3 = (TextView) l4_2.u(R.ViewIds.title, view);
                                                     if (textView3 != null) {
                                                         // The root is cast to NestedScrollView, so the
                                                         // layout's root must be that type.

@@ -20,7 +20,7 @@ public final class ActionRankingListToRaceList implements NavDirections {
 
     @Override // navigation.NavDirections
     public final int getActionId() {
-        return R.id.action_ranking_list_to_race_list;
+        return R.ViewIds.action_ranking_list_to_race_list;
     }
 
     @Override // navigation.NavDirections

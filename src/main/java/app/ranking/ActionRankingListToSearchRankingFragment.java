@@ -20,7 +20,7 @@ public final class ActionRankingListToSearchRankingFragment implements NavDirect
 
     @Override // navigation.NavDirections
     public final int getActionId() {
-        return R.id.action_ranking_list_to_searchRankingFragment;
+        return R.ViewIds.action_ranking_list_to_searchRankingFragment;
     }
 
     @Override // navigation.NavDirections

@@ -20,7 +20,7 @@ public final class ActionRankingListToZalveZoFragment implements NavDirections {
 
     @Override // navigation.NavDirections
     public final int getActionId() {
-        return R.id.action_ranking_list_to_zalveZoFragment;
+        return R.ViewIds.action_ranking_list_to_zalveZoFragment;
     }
 
     @Override // navigation.NavDirections

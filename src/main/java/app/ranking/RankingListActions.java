@@ -59,7 +59,7 @@ public final class RankingListActions extends Lambda implements NullaryFunction 
                 return;
             default:
                 KProperty[] kPropertyArr3 = RankingListFragment.DELEGATED_PROPERTIES;
-                androidx.activity.f_2.C(R.id.action_ranking_list_to_settingsFragment, rankingListFragment.getLazyState());
+                androidx.activity.f_2.C(R.ViewIds.action_ranking_list_to_settingsFragment, rankingListFragment.getLazyState());
                 return;
         }
     }

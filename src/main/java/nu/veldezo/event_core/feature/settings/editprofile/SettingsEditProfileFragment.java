@@ -71,7 +71,7 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
         super();
         // The edit-profile view model is scoped to the back-stack entry of the editProfile
         // destination, so this screen and the country screen share one instance.
-        NavBackStackEntryProvider navEntryProvider = new NavBackStackEntryProvider(this, R.id.editProfile, 8);
+        NavBackStackEntryProvider navEntryProvider = new NavBackStackEntryProvider(this, R.ViewIds.editProfile, 8);
         r9.i_2 lazy = new r9.i_2(navEntryProvider);
         BackStackEntryStoreProvider storeProvider = new BackStackEntryStoreProvider(lazy, 8);
         // The same lazy entry lookup feeds both the store and the factory, so both resolve the

@@ -65,7 +65,7 @@ public final class SettingsEditProfileCountryFragment extends Hilt_SettingsEditP
     public final r9.i_2 countryAdapter;
 
     public SettingsEditProfileCountryFragment() {
-        NavBackStackEntryProvider navEntryProvider = new NavBackStackEntryProvider(this, R.id.editProfile, 9);
+        NavBackStackEntryProvider navEntryProvider = new NavBackStackEntryProvider(this, R.ViewIds.editProfile, 9);
         r9.i_2 lazy = new r9.i_2(navEntryProvider);
         BackStackEntryStoreProvider storeProvider = new BackStackEntryStoreProvider(lazy, 9);
         // Uses the same editProfile back-stack entry as the profile screen, so a country chosen
