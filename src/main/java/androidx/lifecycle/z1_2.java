@@ -16,6 +16,10 @@ public final class z1_2 implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 5) {
+            // SavedEventsViewModel's favouriteEvents: the events of the cached favourites row, none without one.
+            value = value == null ? kotlin.collections.CollectionsKt.emptyList() : ((app.event.FavouriteEventsCache) value).events;
+        }
         target.setValue(value);
         return kotlin.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ class RefreshEventBlock(
     }
 }
 
-/** The event's races, fetched and stored (EventDetailLoader type 1); nothing is emitted when the request fails. */
+/** The event's races, fetched and stored (EventDetailLoader type 2); nothing is emitted when the request fails. */
 class LoadRacesBlock(
     private val viewModel: EventDetailViewModel,
     private val eventId: Long,
@@ -34,7 +34,7 @@ class LoadRacesBlock(
 }
 
 /**
- * The participants followed in the event (EventDetailLoader's other type, the sheet's "following" list);
+ * The participants followed in the event (EventDetailLoader type 1, the sheet's "following" list);
  * nothing is emitted when the request fails.
  */
 class LoadParticipantsBlock(

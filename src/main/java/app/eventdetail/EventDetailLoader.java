@@ -17,8 +17,8 @@ import u4.a_2;
 import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
- * Maps an event id to a LiveData source, chosen by type: 0 gives the event, 1 the races, and any
- * other value the participants.
+ * Maps an event id to a LiveData source, chosen by type: 0 gives the event, 1 the participants, and any
+ * other value the races.
  */
 public final class EventDetailLoader extends Lambda implements UnaryFunction {
     public final int type;
@@ -49,13 +49,13 @@ public final class EventDetailLoader extends Lambda implements UnaryFunction {
                 eventDetailViewModel.getClass();
                 // Each call builds a new LiveData, so a changed id starts a new load instead of
                 // reusing the old one.
-                return CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new LoadRacesBlock(eventDetailViewModel, longValue, null));
+                return CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new LoadParticipantsBlock(eventDetailViewModel, longValue, null));
             }
             default: {
                 Intrinsics.checkNotNullExpressionValue("id", id);
                 long longValue = id.longValue();
                 eventDetailViewModel.getClass();
-                return CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new LoadParticipantsBlock(eventDetailViewModel, longValue, null));
+                return CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new LoadRacesBlock(eventDetailViewModel, longValue, null));
             }
         }
     }

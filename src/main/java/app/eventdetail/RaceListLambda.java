@@ -93,8 +93,6 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
     public static final RaceListLambda CLEAR_RANKING_BINDING = new RaceListLambda(27);
     public static final RaceListLambda HAS_RANKING_FILTER_PARAMETERS = new RaceListLambda(28);
     public static final RaceListLambda SELECTABLE_RANKINGS = new RaceListLambda(29);
-    /** The event's state (EventDetailViewModel.eventState): before, during or after the event. */
-    public static final RaceListLambda EVENT_RACES = new RaceListLambda(30);
 
     // Selects which lambda body this shared instance runs.
     public final int index;
@@ -249,8 +247,6 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
         // Starts true so that cases 9 and 28 only have to clear it.
         boolean result = true;
         switch (kind) {
-            case 30:
-                return obj != null ? ((Event) obj).state : null;
             case 0:
                 Event event = (Event) obj;
                 if (event != null && (sports = event.allSports) != null) {

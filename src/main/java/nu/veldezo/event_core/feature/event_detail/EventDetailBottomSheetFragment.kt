@@ -41,13 +41,13 @@ import app.databinding.FragmentEventDetailBottomSheetBinding
 import app.eventdetail.EventActionClickListener
 import app.eventdetail.EventDetailActionListener
 import app.eventdetail.EventDetailBottomSheetFragmentArgs
+import app.eventdetail.EventDetailObserver
+import app.article.FragmentBinder
 import app.eventdetail.ItemSpacingDecoration
 import app.eventdetail.MaxLinesAnimatorListener
 import app.eventdetail.RaceListAdapter
 import e2.CursorHelper
 import nu.veldezo.event_core.data.model.Event
-import nu.veldezo.event_core.data.model.Participant
-import nu.veldezo.event_core.data.model.RaceState
 import nu.veldezo.event_core.feature.main.MainViewModel
 
 @AndroidEntryPoint
@@ -95,8 +95,10 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
         // Keeps content size changes from also animating the parent hierarchy.
         binding.content.layoutTransition.setAnimateParentHierarchy(false)
 
-        // Opens the event (its timeline); before the event has loaded the tap does nothing.
-        binding.findButton.setOnClickListener(EventDetailActionListener(this, 0))
+        // Share, favourite and "show on map" (the footer and register buttons get theirs with the event).
+        binding.share.setOnClickListener(EventDetailActionListener(this, 0))
+        binding.favorite.setOnClickListener(EventDetailActionListener(this, 1))
+        binding.showOnMapButton.setOnClickListener(EventDetailActionListener(this, 2))
 
         binding.registerButton.setOnClickListener {
             val event = eventDetailViewModel.event.value as Event? ?: return@setOnClickListener
@@ -121,31 +123,14 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
             )
         }
 
-        // Both observers set the same buttons. The event observer also needs rawInstanceEvent for
-        // NEW, while the state observer does not, so whichever fires last decides what is shown.
-        eventDetailViewModel.event.observe(viewLifecycleOwner) { event ->
-            binding.findButton.isVisible =
-                eventDetailViewModel.eventState.value == RaceState.DURING
-
-            binding.registerButton.isVisible =
-                (eventDetailViewModel.eventState.value == RaceState.BEFORE && (event as Event).registerUrl != null) ||
-                eventDetailViewModel.eventState.value == RaceState.AFTER
-        }
-
-        eventDetailViewModel.eventState.observe(viewLifecycleOwner) { eventState ->
-            binding.findButton.isVisible = eventState == RaceState.DURING
-
-            binding.registerButton.isVisible =
-                eventState == RaceState.BEFORE ||
-                eventState == RaceState.AFTER
-        }
-
-        eventDetailViewModel.participants.observe(viewLifecycleOwner) { participants ->
-            mapAdapter.submitList(participants as List<Participant>)
-        }
-
+        // The event fills the sheet and its footer; its sports, the races (map markers and list) and the
+        // followed participants go to the Java observers.
+        eventDetailViewModel.event.observe(viewLifecycleOwner, FragmentBinder(4, this))
+        eventDetailViewModel.eventState.observe(viewLifecycleOwner) { EventDetailObserver(this, 2).transform(it) }
+        eventDetailViewModel.participants.observe(viewLifecycleOwner) { EventDetailObserver(this, 3).transform(it) }
         eventDetailViewModel.races.observe(viewLifecycleOwner) { races ->
-            sponsorAdapter.submitList(races as List<*>)
+            EventDetailObserver(this, 1).transform(races)
+            EventDetailObserver(this, 4).transform(races)
         }
 
         // Tied to the fragment lifecycle rather than the view lifecycle, so setup can continue

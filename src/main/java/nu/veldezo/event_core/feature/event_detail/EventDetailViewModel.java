@@ -50,7 +50,7 @@ public final class EventDetailViewModel extends BaseCoroutineViewModel {
         this.event = f_2.k0(this.selectedEventId, new EventDetailLoader(this, 0));
         // eventState is derived from event rather than from the id, so it only changes after event
         // emits.
-        this.eventState = f_2.s(f_2.P(this.event, RaceListLambda.EVENT_RACES));
+        this.eventState = f_2.s(f_2.P(this.event, RaceListLambda.EVENT_SPORTS));
         this.participants = f_2.k0(this.selectedEventId, new EventDetailLoader(this, 1));
         this.races = f_2.k0(this.selectedEventId, new EventDetailLoader(this, 2));
     }
