@@ -570,7 +570,6 @@ public final class MainApi {
         }
         Collections.reverse(groups.get("finished"));
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("id", 1);
         out.put("sports", sports.entrySet().stream().map(x -> Json.map("key", x.getKey(), "count", x.getValue())).collect(Collectors.toList()));
         groups.forEach((g, list) -> out.put(g, Json.map("count", list.size(), "items", list)));
         out.put("countries", perCountry.entrySet().stream().map(x -> Json.map("country", x.getKey(), "count", x.getValue())).collect(Collectors.toList()));

@@ -53,6 +53,13 @@ public final class j_2 extends Lambda implements Function0 {
                 // The events overview's "all countries" button (MireRiaAdapter's countries row):
                 // target is the adapter's no-argument handler.
                 return ((Function0) target).invoke();
+            case 17: {
+                // The events overview's adapter (MireRiaFragment): the configured sports, a row click
+                // (an event or a preset), "all countries" and an event's favourite toggle.
+                nu.veldezo.event_core.feature.events_overview.MireRiaFragment fragment = (nu.veldezo.event_core.feature.events_overview.MireRiaFragment) target;
+                return new mireria.MireRiaAdapter((java.util.List) fragment.tracker.sports, new mireria.MireRiaAction(fragment, 1),
+                        new app.nav.args.FragmentActionCallback(1, fragment), new app.events.ui.CallbackReference(1, fragment));
+            }
             default:
                 throw new IllegalStateException("j_2 kind " + kind + " is not written yet");
         }

@@ -1,0 +1,27 @@
+package nu.veldezo.event_core.feature.events_overview;
+
+import launcher.App;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 4: the events overview shows the backend's events/overview under the headers the code builds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class MireRiaFragmentTest {
+    @Test
+    public void overviewShowsEventsUnderTheirHeaders() throws Exception {
+        try (App app = App.start()) {
+            app.navigate(R.id.events_overview, null);
+            app.waitForFragment("MireRiaFragment");
+            app.waitForText("Today");
+            app.waitForText("Maldives Road Race 2026");
+            app.waitForText("Upcoming");
+            app.waitForText("Addu City Half Marathon");
+        }
+    }
+}
