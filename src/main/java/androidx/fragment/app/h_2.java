@@ -72,6 +72,10 @@ public final class h_2 implements UnaryFunction {
                 // participant list loads again for it.
                 ((nu.veldezo.event_core.feature.participants.FindParticipantsViewModel) this.target).refresh();
                 return kotlin.Unit.INSTANCE;
+            case 20:
+                // SearchEventsViewModel: the search text changed; the results load again from the first page.
+                ((nu.veldezo.event_core.feature.events_search.SearchEventsViewModel) this.target).reload();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("h_2 kind " + this.kind + " is not written yet");
         }

@@ -45,8 +45,8 @@ public final class SearchEventsViewModel extends BaseCoroutineViewModel {
 
     public Job loadJob;
 
-    /** The text typed in the search bar (SearchEventsObserver kind 1 sets it). */
-    public final MutableLiveData searchQuery = new MutableLiveData();
+    /** The text typed in the search bar (SearchEventsObserver kind 1 sets it): searchResults under its other name. */
+    public final MutableLiveData searchQuery;
 
 
     public SearchEventsViewModel(EventRepository eventRepository) {
@@ -57,6 +57,7 @@ public final class SearchEventsViewModel extends BaseCoroutineViewModel {
 
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.searchResults = mutableLiveData;
+        this.searchQuery = mutableLiveData;
 
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
         // searchResults feeds the mediator, so values posted there go through the given handler
