@@ -2,15 +2,13 @@ package androidx.lifecycle;
 
 import app.functions.UnaryFunction;
 
-import app.ui.livedata.EventLiveData;
 
 import core.UnitValue;
 
 /**
  * Made-up name for one of the app's R8-merged lambda classes with two captured values; kind
- * selects the lambda. Kind 18: the observer wrapper of EventLiveData.observe, which hands each
- * value to the wrapped observer, except the null with which a clear-on-delivery EventLiveData
- * resets itself. Kinds 8 and 9: the notification holders' button click. The other kinds belong to
+ * selects the lambda. Kind 18 (EventLiveData's observer wrapper) is
+ * DispatchLambda's. Kinds 8 and 9: the notification holders' button click. The other kinds belong to
  * the parts that use them (see their callers).
  */
 public final class x1_2 implements UnaryFunction {
@@ -27,14 +25,6 @@ public final class x1_2 implements UnaryFunction {
     @Override
     public Object transform(Object value) {
         switch (this.kind) {
-            case 18: {
-                Observer observer = (Observer) this.first;
-                EventLiveData liveData = (EventLiveData) this.second;
-                if (value != null || !liveData.clearOnNull) {
-                    observer.onChanged(value);
-                }
-                return UnitValue.INSTANCE;
-            }
             case 8:
             case 9: {
                 // Kinds 8 (LiveTrackingViewHolder) and 9 (FeatureToggleViewHolder): the notification's
