@@ -22,6 +22,11 @@ public final class TaggedValue extends LocationCallback {
     public void onLocationResult(com.google.android.gms.location.LocationResult result) {
         if (tag == 0) {
             ((nu.veldezo.event_core.feature.tracking.TrackingMapFragment) value).getGpsTrackingViewModel().lastLocation = result.getLastLocation();
+        } else if (tag == 1) {
+            // Tag 1 is GpsTrackingService's callback: each fix in order, for the distance it adds.
+            for (android.location.Location location : result.getLocations()) {
+                nu.veldezo.event_core.gps_tracking.GpsLocationHandlerKt.onLocation((nu.veldezo.event_core.gps_tracking.GpsTrackingService) value, location);
+            }
         }
     }
 }
