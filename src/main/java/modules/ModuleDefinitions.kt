@@ -2,6 +2,7 @@ package modules
 
 import androidx.room.Room
 import app.analytics.FirebaseAnalyticsProvider
+import app.data.json.GenderJsonAdapter
 import app.main.AuthAuthenticator
 import app.main.AuthInterceptor
 import bg.SportIdServiceProvider
@@ -34,7 +35,8 @@ object ModuleDefinitions {
 
     @JvmField
     val sportIdDatabase: Scope.(ParametersHolder) -> SportIdDatabase = {
-        Room.databaseBuilder(androidContext(), SportIdDatabase::class.java, SPORT_ID_DATABASE_NAME).build()
+        Room.databaseBuilder(androidContext(), SportIdDatabase::class.java, SPORT_ID_DATABASE_NAME)
+            .addTypeConverter(GenderJsonAdapter(get<Moshi>(named("sport_id")))).build()
     }
 
     @JvmField
