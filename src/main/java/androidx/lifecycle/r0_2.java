@@ -30,6 +30,12 @@ public abstract class r0_2<T> extends LiveData<T> {
 
     /** LiveData.observe. */
     public void e(LifecycleOwner owner, Observer observer) {
-        observe(owner, observer);
+        super.observe(owner, observer);
+    }
+
+    /** LiveData.observe under its own name, as the code calls it: goes through e, which EventLiveData overrides. */
+    @Override
+    public void observe(LifecycleOwner owner, Observer observer) {
+        e(owner, observer);
     }
 }
