@@ -17,5 +17,10 @@ public class NewProcess implements TestEnvironmentLifecyclePlugin {
             firebase.FirebaseApp.instances.clear();
         }
         errors.ErrorNotifier.configured = false;
+        // What would end the app's process on a device (an exception no code catches, on any thread) is printed whole.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.out.println("Uncaught in thread " + thread.getName() + ":");
+            e.printStackTrace(System.out);
+        });
     }
 }

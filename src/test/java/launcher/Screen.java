@@ -69,6 +69,9 @@ public final class Screen {
     }
 
     private static String idName(View view) {
+        if ((view.getId() >>> 24) == 0) {
+            return Integer.toString(view.getId()); // a generated id, not a resource's
+        }
         try {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {
