@@ -1,11 +1,13 @@
 package nu.veldezo.event_core.data.model
 
+import com.squareup.moshi.JsonClass
 import nu.veldezo.shared.data.model.Pagination
 
 /**
- * No JsonClass annotation, so Moshi does not generate an adapter here. id defaults to 1, the lists
+ * Read by its generated TimelineJsonAdapter. id defaults to 1, the lists
  * to empty.
  */
+@JsonClass(generateAdapter = true)
 data class Timeline(
     @JvmField val id: Long = 1,
     @JvmField val pagination: Pagination? = null,

@@ -1,0 +1,34 @@
+package nu.veldezo.event_core.feature.timeline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import launcher.App;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 2: launched for one event (a link with its event_id, which SplashActivity hands on and DeepLinkHandler selects),
+ * the app loads that event and opens on its timeline, under the event's bottom navigation, showing what the backend
+ * serves for it (stubs/backend/seed.json, event 222: the timeline's header). Opened from a link, the timeline skips the
+ * event's welcome overlay (TimelineFragmentLambda case 7), and onboarding waits for the next resume.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TimelineFragmentTest {
+    @Test
+    public void oneEventOpensOnItsTimeline() throws Exception {
+        try (App app = App.start(App.deepLink("https://backend.example/?event_id=222"))) {
+            app.waitForFragment("TimelineFragment");
+            assertEquals(R.id.timeline, app.currentDestination());
+            app.waitForText("Follow the race live");
+            List<String> titles = app.bottomNavTitles();
+            assertTrue("bottom navigation items: " + titles, titles.size() >= 3);
+        }
+    }
+}
