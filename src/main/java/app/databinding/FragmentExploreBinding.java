@@ -50,8 +50,8 @@ public final class FragmentExploreBinding implements ViewBinding {
     public final EventActionButton iconView;
     /** The same view as raceRecycler. */
     public final RecyclerView liveEventsList;
-    /** The same view as raceCard. */
-    public final CardView liveTrackingView;
+    /** The same view as favoritesButton (the followed participants, shown with live tracking). */
+    public final EventActionButton liveTrackingView;
     /** The same view as swipeRefresh. */
     public final EventSwipeRefreshLayout refreshLayout;
     /** The same view as widgetRecycler. */
@@ -82,7 +82,7 @@ public final class FragmentExploreBinding implements ViewBinding {
         this.highlightsList = headerRecycler;
         this.iconView = favoritesButton;
         this.liveEventsList = raceRecycler;
-        this.liveTrackingView = raceCard;
+        this.liveTrackingView = favoritesButton;
         this.refreshLayout = swipeRefresh;
         this.upcomingList = widgetRecycler;
     }

@@ -1,0 +1,30 @@
+package nu.veldezo.event_core.feature.explore;
+
+import android.content.Intent;
+
+import launcher.App;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 10: the explore tab shows the event's header and featured articles; an article opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ExploreFragmentTest {
+    @Test
+    public void exploreShowsFeaturedArticlesAndOpensOne() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN);
+        launch.putExtra("event_id", "222");
+        try (App app = App.start(launch)) {
+            app.clickBottomNav(R.id.explore);
+            app.waitForFragment("ExploreFragment");
+            app.waitForText("Half Marathon course");
+            app.clickText("Race day is here");
+            app.waitForFragment("ArticleBottomSheetFragment");
+        }
+    }
+}
