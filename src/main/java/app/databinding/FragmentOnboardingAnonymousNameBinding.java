@@ -28,9 +28,9 @@ public class FragmentOnboardingAnonymousNameBinding implements ViewBinding {
         this.name = name;
         this.nameInput = name;
         this.registerButton = registerButton;
-        this.editNameButton = registerButton;
+        this.editNameButton = startButton;
         this.startButton = startButton;
-        this.nextButton = startButton;
+        this.nextButton = registerButton;
     }
 
     @Override

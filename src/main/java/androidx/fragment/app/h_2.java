@@ -67,6 +67,21 @@ public final class h_2 implements UnaryFunction {
             case 19:
                 // ShowAllListViewHolder's sport adapter does the same.
                 return ((app.event.items.ShowAllListViewHolder) this.target).callback.transform(value);
+            case 25: {
+                // OnboardingRoleFragment: the chosen role is the one checked toggle, and the next button waits for one.
+                nu.veldezo.event_core.feature.onboarding.role.OnboardingRoleFragment fragment = (nu.veldezo.event_core.feature.onboarding.role.OnboardingRoleFragment) this.target;
+                app.databinding.RoleToggleBinding toggles = fragment.getBinding().toggleContainer;
+                fragment.clearToggles();
+                if (value == nu.veldezo.event_core.data.model.ProfileRole.PARTICIPANT) {
+                    ((nu.veldezo.event_core.components.RoleToggle) toggles.participantToggle).setChecked(true);
+                } else if (value == nu.veldezo.event_core.data.model.ProfileRole.SUPPORTER) {
+                    ((nu.veldezo.event_core.components.RoleToggle) toggles.supporterToggle).setChecked(true);
+                } else if (value == nu.veldezo.event_core.data.model.ProfileRole.VOLUNTEER) {
+                    ((nu.veldezo.event_core.components.RoleToggle) toggles.volunteerToggle).setChecked(true);
+                }
+                fragment.getBinding().nextButton.setEnabled(value != null);
+                return kotlin.Unit.INSTANCE;
+            }
             case 26:
                 // FindParticipantsViewModel: the race strip's trigger changed (a race id, -1 = all): the
                 // participant list loads again for it.

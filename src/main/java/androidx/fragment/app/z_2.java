@@ -58,7 +58,12 @@ public abstract class z_2 extends Fragment {
 
     @Override
     public void onAttach(Context context) {
+        q0 = false;
         D(context);
+        // Hilt_ bases that override onAttach(Activity) itself set q0 there instead of calling super
+        if (q0) {
+            super.onAttach(getActivity());
+        }
     }
 
     public void C(Activity activity) {
