@@ -1,6 +1,7 @@
 package nu.veldezo.event_core.feature.events_search;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -24,8 +25,9 @@ public class SearchEventsFragmentTest {
             app.waitForFragment("SearchEventsFragment");
             EditText input = app.root().findViewById(R.id.searchBarInput);
             input.setText("Lisbon");
-            app.waitForText("Lisbon Marathon");
-            assertNull("a non-matching event is listed", app.findText("Colombo Night Ride"));
+            // the whole list shows until the search's answer replaces it
+            assertTrue("the list is not narrowed to the matching event", app.settle(App.WAIT,
+                    () -> app.findText("Lisbon Marathon") != null && app.findText("Colombo Night Ride") == null));
             input.setText("no such event");
             app.idle(2_000);
             assertNull("an event is listed for a text that matches none", app.findText("Lisbon Marathon"));
