@@ -8,6 +8,7 @@ import app.config.ThemeColors
 import app.event.AnonymousSettings
 import app.repository.insert
 import app.repository.storeSettings
+import resource.safeApiCall
 
 /**
  * Checks the event settings against the "general" and "live_tracking" permissions and stores the result
@@ -53,7 +54,7 @@ internal suspend fun applyEventProfileSettings(
     // settings are written back as they are.
     if (originalSettings != settings) {
         if (profile == null) {
-            storeSettings(vm.settingsRepository, settings)
+            safeApiCall { storeSettings(vm.settingsRepository, settings) }
         } else {
             vm.profileRepository.updateNotifications(settings.generalUpdates, settings.liveTrackingUpdates)
         }
