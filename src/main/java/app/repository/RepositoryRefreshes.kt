@@ -28,20 +28,24 @@ suspend fun NotificationRepository.fetchByName(key: String): Resource<PagedColle
 /** The count of unread notifications (FetchLatestContinuation). */
 suspend fun NotificationRepository.fetchUnread(): Resource<NotificationsUnread> = safeApiCall { fetchLatest(this) }
 
-/** The unread count again, after the notifications list was refreshed. */
-suspend fun NotificationRepository.refreshProfiles(): Resource<NotificationsUnread> = fetchUnread()
+/** After the notifications list was fetched: all of them marked read, and the unread badge cleared (markAllRead). */
+suspend fun NotificationRepository.refreshProfiles(): Resource<Unit> = safeApiCall { markAllRead() }
 
 /** The notifications fetched again and cached (RaceDataRefresher). */
 suspend fun NotificationRepository.refreshNotifications(): Resource<PagedCollection<Notification>> = fetchPagedEvents()
 
-/** Fetches the current event's contact info and stores it (DatabaseTask kind 7). */
-suspend fun ContactRepository.refreshContactInfo(): ContactInfo =
+/**
+ * Fetches the current event's contact info and stores it (DatabaseTask kind 7); as a network result,
+ * like the other refreshes, so a failure doesn't stop RaceDataRefresher's later steps.
+ */
+suspend fun ContactRepository.refreshContactInfo(): Resource<ContactInfo> = safeApiCall {
     contactApi.getContactInfo(ThemeColors.eventId()).also { info ->
         CoroutinesRoom.execute(contactInfoDao.database, true, DatabaseTask(contactInfoDao, 7, info))
     }
+}
 
-/** Fetches the current event's sponsors and replaces the stored sponsor categories. */
-suspend fun SponsorRepository.refreshSponsors(): List<SponsorCategory> =
+/** Fetches the current event's sponsors and replaces the stored sponsor categories (a network result). */
+suspend fun SponsorRepository.refreshSponsors(): Resource<List<SponsorCategory>> = safeApiCall {
     sponsorApi.getSponsors(ThemeColors.eventId()).also { categories ->
         val dao = sponsorCategoryDao
         CoroutinesRoom.execute(dao.database, true, Callable {
@@ -57,6 +61,7 @@ suspend fun SponsorRepository.refreshSponsors(): List<SponsorCategory> =
             }
         })
     }
+}
 
 /** The event fetched from the network and stored (getEvent), as a network result (PushMessageService). */
 suspend fun EventRepository.fetchEvent(eventId: Long): Resource<Event> = safeApiCall { getEvent(eventId) }
