@@ -103,6 +103,9 @@ public final class TimetableFragment extends Hilt_TimetableFragment {
         if (selected == null || selected.longValue() != raceId) {
             viewModel.selection.setValue(Long.valueOf(raceId));
         }
+        // The race's timetable is fetched into timetable_cache, which raceDetails reads.
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (scope, continuation) -> timetable.ui.TimetableLoadKt.loadTimetable(viewModel, raceId, (Continuation) continuation));
         TimetableActions loadingAction = new TimetableActions(this, 3);
         viewModel.loading.observe(getViewLifecycleOwner(), value -> loadingAction.transform(value));
         // The race itself (name and start) and the cached timetable rows.
