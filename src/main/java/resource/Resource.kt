@@ -64,3 +64,11 @@ private fun httpError(e: HttpException): NetworkError {
     }
     return NetworkError(message, null, errors, e.code())
 }
+
+/**
+ * Hands a failed call's error on to ErrorNotifier, whose errors MainActivity shows (a banner, or the
+ * circuit-breaker dialog), and answers the resource as it is. The callers of the first commit passed
+ * their calls' results here (AppPreferences.handleResource, which no file held).
+ */
+fun <T> handleResource(resource: Resource<T>): Resource<T> =
+    resource.also { it.error?.let(errors.ErrorNotifier::notify) }

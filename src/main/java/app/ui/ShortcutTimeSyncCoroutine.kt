@@ -1,6 +1,7 @@
 package app.ui
 
 import app.repository.loadShortcut
+import resource.handleResource
 import resource.safeApiCall
 import nu.veldezo.event_core.feature.shortcut.ShortcutViewModel
 
@@ -9,8 +10,8 @@ suspend fun ShortcutViewModel.syncShortcutTime(
 ) {
     refresh()
 
-    // The shortcut reaches the screen through the store the load writes; a failed call is dropped.
-    safeApiCall { shortcutRepository.loadShortcut(shortcutId) }
+    // The shortcut reaches the screen through the store the load writes; a failed call's error goes to ErrorNotifier.
+    handleResource(safeApiCall { shortcutRepository.loadShortcut(shortcutId) })
 
     // The busy flag is not cleared if the load throws something other than an API error.
     debouncedRefresh()
