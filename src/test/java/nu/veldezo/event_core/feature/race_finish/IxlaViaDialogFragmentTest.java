@@ -1,0 +1,30 @@
+package nu.veldezo.event_core.feature.race_finish;
+
+import android.os.Bundle;
+
+import launcher.App;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import nu.veldezo.event_core.feature.EventTimeline;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 24: following a participant who has finished opens the race-finish dialog with their name and race. */
+@RunWith(RobolectricTestRunner.class)
+public class IxlaViaDialogFragmentTest {
+    @Test
+    public void followingAFinisherShowsTheRaceFinish() throws Exception {
+        try (App app = EventTimeline.open()) {
+            Bundle args = new Bundle();
+            args.putLong("participantId", 5001L);                            // Aminath Moosa, finished
+            app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
+            app.waitForText("Aminath Moosa");
+            app.findFragment("ParticipantDetailBottomSheetFragment").requireView().findViewById(R.id.followButton).performClick();
+            app.waitForFragment("IxlaViaDialogFragment");
+            app.waitForText("You finished Half Marathon!");
+        }
+    }
+}
