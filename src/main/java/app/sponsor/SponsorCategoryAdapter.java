@@ -79,7 +79,9 @@ public final class SponsorCategoryAdapter extends ListAdapter {
                 TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (title != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
-                    RoleToggleBinding binding = new RoleToggleBinding(layout, description, recycler, title, 8);
+                    // The general constructor: description, recycler and title go to participant, supporter and
+                    // volunteer, as the holder and the bind read them (the typed overload would swap the first two).
+                    RoleToggleBinding binding = new RoleToggleBinding((View) layout, description, recycler, title, 8);
                     return new SponsorCategoryViewHolder(binding, clickLambda);
                 }
             }

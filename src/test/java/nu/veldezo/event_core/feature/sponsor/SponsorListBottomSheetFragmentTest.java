@@ -1,0 +1,25 @@
+package nu.veldezo.event_core.feature.sponsor;
+
+import launcher.App;
+
+import nu.veldezo.event_core.feature.EventTimeline;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 15: the sponsor list (the timeline's "Partners" header) shows the event's sponsors by category. */
+@RunWith(RobolectricTestRunner.class)
+public class SponsorListBottomSheetFragmentTest {
+    @Test
+    public void sponsorsByCategory() throws Exception {
+        try (App app = EventTimeline.open()) {
+            app.navigate(R.id.action_timeline_to_sponsorListBottomSheetFragment, null);   // the "Partners" header
+            app.waitForFragment("SponsorListBottomSheetFragment");
+            app.waitForText("Main partners");
+            app.waitForText("Suppliers");
+        }
+    }
+}
