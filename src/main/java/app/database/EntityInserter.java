@@ -1266,7 +1266,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
             case 12:
                 ParticipantSplits participantSplits = (ParticipantSplits) obj;
                 sqlStatement.bindLong(1, participantSplits.participantId);
-                JsonConverters dao9 = RaceDaoHolder.getDao((RaceDaoHolder) this.owner);
+                JsonConverters dao9 = EventDaoHolder2.getDao((EventDaoHolder2) this.owner);
                 Objects.requireNonNull(dao9);
                 ParameterizedType splitsType = ViewBindings.newParameterizedType(List.class, SportSplits.class);
                 List splits = participantSplits.splits;
