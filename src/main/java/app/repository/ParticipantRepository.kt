@@ -54,11 +54,14 @@ class ParticipantRepository(
 
     /** A search page of the current event; [eventId] (null for all) filters the race the search covers. */
     suspend fun participants(query: String?, eventId: Long?): Resource<PagedCollection<Participant>> =
-        makeNetworkBoundResource { participantApi.searchParticipants(ThemeColors.eventId(), query, eventId) }
+        makeNetworkBoundResource {
+            // Stored like the pages of getParticipants: the pin code screen reads the participant from the table.
+            participantApi.searchParticipants(ThemeColors.eventId(), query, eventId).also { saveParticipants(it.items) }
+        }
 
     /** The next page of a search: [query] is the page's link. */
     suspend fun participantsByQuery(query: String): Resource<PagedCollection<Participant>> =
-        makeNetworkBoundResource { participantApi.getParticipantsByUrl(query) }
+        makeNetworkBoundResource { getParticipants(query) }
 
     /** Fetches the followed participants of the event (with their race and its timelines) and stores them. */
     suspend fun syncFollowTimelinesData(eventId: Long): Resource<FollowingResponse> =
