@@ -19,7 +19,7 @@ public final class ViewModelOwnerProvider extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public Object invoke() {
-        if (index == 29) {
+        if (index == 29 && producer instanceof androidx.fragment.app.Fragment) {
             // TimelineFragment's activityViewModels() for MainViewModel: the CreationExtras producer
             // gives the activity's default extras.
             return ((androidx.fragment.app.Fragment) producer).requireActivity().getDefaultViewModelCreationExtras();

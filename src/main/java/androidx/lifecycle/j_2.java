@@ -31,8 +31,12 @@ public final class j_2 extends Lambda implements Function0 {
             case 13:
             case 22:
             case 23:
+            case 25:
+            case 26:
+            case 27:
                 // Owner producers of child pages that share the parent sheet's view model (12/13 the
-                // article pages; 22/23 the participant-detail before/during pages).
+                // article pages; 22/23 the participant-detail before/during pages; 25-27 the anonymous,
+                // event and global pages of ProfileFragment).
                 return ((Fragment) target).requireParentFragment();
             case 21:
                 // The sheet's follow toggle was cancelled (MainViewModel.toggleFollow's onCancel): its

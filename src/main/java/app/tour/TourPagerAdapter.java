@@ -46,7 +46,7 @@ public final class TourPagerAdapter extends z0_2 {
                 i = R.id.title;
                 TextView title = (TextView) l4_2.u(i, view);
                 if (title != null) {
-                    ItemHeaderBinding binding = new ItemHeaderBinding((ConstraintLayout) view, imageView, subtitle, title);
+                    ItemHeaderBinding binding = new ItemHeaderBinding((ConstraintLayout) view, imageView, title, subtitle);
                     return new TourViewHolder(binding);
                 }
             }
