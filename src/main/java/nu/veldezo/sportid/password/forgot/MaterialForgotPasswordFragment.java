@@ -91,13 +91,13 @@ public final class MaterialForgotPasswordFragment extends z_2 implements KoinCom
         TextInputEditText emailInput = getBinding().emailInput;
         CursorColumns.addTextChangedListener(emailInput, new MaterialForgotPasswordHandler(this, 0));
         getBinding().submitButton.setOnClickListener(new MaterialForgotPasswordClickListener(this, 1));
-        LiveData emailError = ((RegistrationViewModel) this.viewModel$delegate.getValue()).emailError;
+        LiveData emailError = ((RegistrationViewModel) this.viewModel$delegate.getValue()).loading;
         // Observers use the view lifecycle owner so they are removed when the view is destroyed
         // and not duplicated when it is recreated.
         LifecycleOwner emailErrorOwner = getViewLifecycleOwner();
         MaterialForgotPasswordHandler emailErrorHandler = new MaterialForgotPasswordHandler(this, 1);
         emailError.observe(emailErrorOwner, new ForgotPasswordObserver(0, emailErrorHandler));
-        LiveData resetResult = ((RegistrationViewModel) this.viewModel$delegate.getValue()).resetResult;
+        LiveData resetResult = ((RegistrationViewModel) this.viewModel$delegate.getValue()).emailError;
         LifecycleOwner resetResultOwner = getViewLifecycleOwner();
         MaterialForgotPasswordHandler resetResultHandler = new MaterialForgotPasswordHandler(this, 2);
         resetResult.observe(resetResultOwner, new ForgotPasswordObserver(1, resetResultHandler));

@@ -97,13 +97,13 @@ public final class VeldezoForgotPasswordFragment extends z_2 implements KoinComp
         // after the initial setText above.
         CursorColumns.addTextChangedListener(getBinding().emailInput.getEditText(), new VeldezoForgotPasswordHandler(this, 0));
         getBinding().submitButton.setOnClickListener(new VeldezoForgotPasswordClickListener(this, 1));
-        LiveData emailError = ((RegistrationViewModel) this.viewModel$delegate.getValue()).emailError;
+        LiveData emailError = ((RegistrationViewModel) this.viewModel$delegate.getValue()).loading;
         // Observers use the view lifecycle owner so a recreated view does not collect duplicate
         // observers.
         LifecycleOwner emailErrorOwner = getViewLifecycleOwner();
         VeldezoForgotPasswordHandler emailErrorHandler = new VeldezoForgotPasswordHandler(this, 1);
         emailError.observe(emailErrorOwner, new ForgotPasswordObserver(2, emailErrorHandler));
-        LiveData resetResult = ((RegistrationViewModel) this.viewModel$delegate.getValue()).resetResult;
+        LiveData resetResult = ((RegistrationViewModel) this.viewModel$delegate.getValue()).emailError;
         LifecycleOwner resetResultOwner = getViewLifecycleOwner();
         VeldezoForgotPasswordHandler resetResultHandler = new VeldezoForgotPasswordHandler(this, 2);
         resetResult.observe(resetResultOwner, new ForgotPasswordObserver(3, resetResultHandler));
