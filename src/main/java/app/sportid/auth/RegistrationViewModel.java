@@ -94,7 +94,6 @@ public final class RegistrationViewModel extends BaseCoroutineViewModel {
     public final SavedStateHandle savedStateHandle;
     public final List nationalities;
     public final w0_2 birthDateError;
-    public final w0_2 confirmPasswordError;
     public final w0_2 genderError;
     public final w0_2 nationalityError;
     public final w0_2 nationalityVisible;
@@ -182,7 +181,6 @@ public final class RegistrationViewModel extends BaseCoroutineViewModel {
                 this.savedStateHandle = handle;
                 this.nationalities = this.countries;
                 this.birthDateError = this.dateOfBirthErrorMutable;
-                this.confirmPasswordError = new w0_2();
                 this.genderError = new w0_2();
                 this.nationalityError = new w0_2();
                 this.nationalityVisible = new w0_2(Boolean.TRUE);

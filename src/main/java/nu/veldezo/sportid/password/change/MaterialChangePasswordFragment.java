@@ -131,13 +131,13 @@ public final class MaterialChangePasswordFragment extends z_2 implements KoinCom
       LifecycleOwner owner = this.getViewLifecycleOwner();
       MaterialChangePasswordDispatcher handler = new MaterialChangePasswordDispatcher(this, 2);
       liveData.observe(owner, new ObserverDispatcher(23, handler));
-      // Errors for the new password and its confirmation come through separate streams, each with
+      // Errors for the current and the new password come through separate streams, each with
       // its own handler.
-      liveData = this.getViewModel().newPasswordError;
+      liveData = this.getViewModel().currentPasswordError;
       owner = this.getViewLifecycleOwner();
       handler = new MaterialChangePasswordDispatcher(this, 3);
       liveData.observe(owner, new ObserverDispatcher(24, handler));
-      liveData = this.getViewModel().confirmPasswordError;
+      liveData = this.getViewModel().newPasswordError;
       owner = this.getViewLifecycleOwner();
       handler = new MaterialChangePasswordDispatcher(this, 4);
       liveData.observe(owner, new ObserverDispatcher(25, handler));

@@ -138,11 +138,11 @@ public final class VeldezoChangePasswordFragment extends z_2 implements KoinComp
       LifecycleOwner owner = this.getViewLifecycleOwner();
       VeldezoChangePasswordDispatcher handler = new VeldezoChangePasswordDispatcher(this, 2);
       liveData.observe(owner, new ObserverDispatcher(26, handler));
-      liveData = this.getViewModel().newPasswordError;
+      liveData = this.getViewModel().currentPasswordError;
       owner = this.getViewLifecycleOwner();
       handler = new VeldezoChangePasswordDispatcher(this, 3);
       liveData.observe(owner, new ObserverDispatcher(27, handler));
-      liveData = this.getViewModel().confirmPasswordError;
+      liveData = this.getViewModel().newPasswordError;
       owner = this.getViewLifecycleOwner();
       handler = new VeldezoChangePasswordDispatcher(this, 4);
       liveData.observe(owner, new ObserverDispatcher(28, handler));
