@@ -223,7 +223,7 @@ public final class MaterialRegisterFragment extends z_2 implements DatePickerDia
         } else {
             getBinding().termsText.setText(getResources().getText(R.string.register_privacy_terms));
         }
-        LiveData emailError = getViewModel().emailError;
+        LiveData emailError = getViewModel().loading;
         LifecycleOwner emailErrorOwner = getViewLifecycleOwner();
         RegisterObserver emailErrorObserver = new RegisterObserver(this, 5);
         emailError.observe(emailErrorOwner, new ForgotPasswordObserver(4, emailErrorObserver));
@@ -235,7 +235,7 @@ public final class MaterialRegisterFragment extends z_2 implements DatePickerDia
         LifecycleOwner lastNameErrorOwner = getViewLifecycleOwner();
         RegisterObserver lastNameErrorObserver = new RegisterObserver(this, 7);
         lastNameError.observe(lastNameErrorOwner, new ForgotPasswordObserver(6, lastNameErrorObserver));
-        LiveData passwordError = getViewModel().passwordError;
+        LiveData passwordError = getViewModel().dateOfBirth;
         LifecycleOwner passwordErrorOwner = getViewLifecycleOwner();
         RegisterObserver passwordErrorObserver = new RegisterObserver(this, 8);
         passwordError.observe(passwordErrorOwner, new ForgotPasswordObserver(7, passwordErrorObserver));
@@ -243,23 +243,23 @@ public final class MaterialRegisterFragment extends z_2 implements DatePickerDia
         LifecycleOwner birthDateErrorOwner = getViewLifecycleOwner();
         RegisterObserver birthDateErrorObserver = new RegisterObserver(this, 9);
         birthDateError.observe(birthDateErrorOwner, new ForgotPasswordObserver(8, birthDateErrorObserver));
-        LiveData nationalityError = getViewModel().nationalityError;
+        LiveData nationalityError = getViewModel().gender;
         LifecycleOwner nationalityErrorOwner = getViewLifecycleOwner();
         RegisterObserver nationalityErrorObserver = new RegisterObserver(this, 10);
         nationalityError.observe(nationalityErrorOwner, new ForgotPasswordObserver(9, nationalityErrorObserver));
-        LiveData resetResult = getViewModel().resetResult;
+        LiveData resetResult = getViewModel().emailError;
         LifecycleOwner resetResultOwner = getViewLifecycleOwner();
         RegisterObserver resetResultObserver = new RegisterObserver(this, 11);
         resetResult.observe(resetResultOwner, new ForgotPasswordObserver(10, resetResultObserver));
-        LiveData genderError = getViewModel().genderError;
+        LiveData genderError = getViewModel().passwordError;
         LifecycleOwner genderErrorOwner = getViewLifecycleOwner();
         RegisterObserver genderErrorObserver = new RegisterObserver(this, 12);
         genderError.observe(genderErrorOwner, new ForgotPasswordObserver(11, genderErrorObserver));
-        LiveData termsError = getViewModel().termsError;
+        LiveData termsError = getViewModel().country;
         LifecycleOwner termsErrorOwner = getViewLifecycleOwner();
         RegisterObserver termsErrorObserver = new RegisterObserver(this, 13);
         termsError.observe(termsErrorOwner, new ForgotPasswordObserver(12, termsErrorObserver));
-        LiveData nationalityVisible = getViewModel().nationalityVisible;
+        LiveData nationalityVisible = getViewModel().isUnder13;
         LifecycleOwner nationalityVisibleOwner = getViewLifecycleOwner();
         // nationalityVisible is observed last, after all error observers have been registered.
         RegisterObserver nationalityVisibleObserver = new RegisterObserver(this, 4);
