@@ -31,9 +31,22 @@ public final class SportId {
         nextId = users.stream().mapToLong(u -> Json.lng(u.get("id"))).max().orElse(0) + 1;
     }
 
+    /** Access tokens past their lifetime: refused (401) until refreshed with their refresh token. */
+    private final java.util.Set<String> expired = new java.util.HashSet<>();
+
+    /** The access token's lifetime ends now (as it would after its time on the real service). */
+    public synchronized void expire(String token) {
+        expired.add(token);
+    }
+
+    /** The user followed the link of the verification e-mail sent at sign-up. */
+    public synchronized void verify(String email) {
+        byEmail(email).put("verified", true);
+    }
+
     /** The user a bearer token belongs to, or null. */
     public synchronized Map<String, Object> userForToken(String token) {
-        Long id = token == null ? null : tokens.get(token);
+        Long id = token == null || expired.contains(token) ? null : tokens.get(token);
         return id == null ? null : byId(id);
     }
 
@@ -125,6 +138,9 @@ public final class SportId {
         u.put("email", email);
         u.put("password", password);
         for (String k : new String[]{"first_name", "last_name", "date_of_birth", "country", "gender"}) u.put(k, b.get(k));
+        // The app sends the date of birth as dd-MM-yyyy (RegisterFlow); the service answers in ISO form (yyyy-MM-dd).
+        String dob = Json.str(b.get("date_of_birth"));
+        if (dob != null && dob.matches("\\d{2}-\\d{2}-\\d{4}")) u.put("date_of_birth", dob.substring(6) + "-" + dob.substring(3, 5) + "-" + dob.substring(0, 2));
         u.put("avatar", null);
         u.put("verified", verified);
         users.add(u);
