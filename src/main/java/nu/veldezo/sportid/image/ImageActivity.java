@@ -129,6 +129,8 @@ public final class ImageActivity extends ThemedActivity {
         transaction.replace(R.id.content, content, null);
         transaction.commit();
 
+        // The picker registers its activity-result launchers, which must happen before the activity is started.
+        this.imagePickerHelper$delegate.getValue();
         this.getViewModel().noImageEventView.observe(this, new ObserverDispatcher(5, new ImageActivityLambda(this, 1)));
         this.getViewModel().resetEventView.observe(this, new ObserverDispatcher(6, new ImageActivityLambda(this, 2)));
         this.getViewModel().uriEventView.observe(this, new ObserverDispatcher(7, new ImageActivityLambda(this, 3)));
