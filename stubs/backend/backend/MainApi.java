@@ -45,6 +45,20 @@ public final class MainApi {
     private final List<Route> routes = new ArrayList<>();
     /** While set (by a test), every call to the main API answers 503, as the real one does when it is overloaded. */
     public volatile boolean busy;
+
+    /** The push tokens that callers registered (POST push-tokens), for the tests. */
+    public synchronized List<String> pushTokens() {
+        List<String> out = new ArrayList<>();
+        for (User u : users.values()) out.addAll(u.pushTokens.keySet());
+        return out;
+    }
+
+    /** How many selfies callers uploaded (POST events/{eventId}/selfies), for the tests. */
+    public synchronized int selfieCount() {
+        int n = 0;
+        for (User u : users.values()) n += u.selfies.size();
+        return n;
+    }
     private long nextId = 100_000;
 
     /** What the backend holds for one caller. */

@@ -1,0 +1,56 @@
+package nu.veldezo.event_core.feature.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import launcher.App;
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+import nu.veldezo.event_core.feature.main.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 41: Firebase calls the push service: a new token goes to the push-token API, an article message posts its notification, whose tap opens the article. */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessageServiceJobTest {
+    @Test
+    public void tokenRegisteredAndArticleNotificationOpensArticle() throws Exception {
+        try (App app = App.start()) {
+            PushMessageService service = Robolectric.buildService(PushMessageService.class).create().get();
+            service.onNewToken("device-token-1");
+            assertTrue("the token reaches the push-token API", app.settle(App.WAIT, () -> app.backend.api.pushTokens().contains("device-token-1")));
+
+            Bundle message = new Bundle();
+            message.putString("gcm.n.e", "1");
+            message.putString("gcm.n.title", "Road closures");
+            message.putString("gcm.n.body", "Read where the roads close today");
+            message.putString("category", "article");
+            message.putString("event_id", "222");
+            message.putString("article_id", "303");
+            message.putString("notification_id", "7");
+            service.onMessageReceived(new RemoteMessage(message));
+            NotificationManager nm = (NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE);
+            assertTrue("the notification is posted", app.settle(App.WAIT, () -> shadowOf(nm).getNotification(7) != null));
+            Notification n = shadowOf(nm).getNotification(7);
+            assertEquals("general", n.getChannelId());
+            assertEquals("Road closures", n.extras.getString(Notification.EXTRA_TITLE));
+
+            Intent tap = shadowOf(n.contentIntent).getSavedIntent();
+            assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+            // the tap: MainActivity handles the notification's intent (as its start-up does with its own intent)
+            MainActivity.handleIntent((MainActivity) app.activity, tap);
+            assertTrue("the tap opens the article", app.settle(App.WAIT, () -> app.currentDestination() == R.id.articleBottomSheetFragment));
+        }
+    }
+}
