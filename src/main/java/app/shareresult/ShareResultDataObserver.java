@@ -42,7 +42,10 @@ public final class ShareResultDataObserver implements Observer {
                 if (race != null) {
                     List list = race.timelines;
                     List lazyTimelines = race.getLazyTimelines();
-                    RouteRenderer.render(shareResultFragment.requireContext(), shareResultFragment.map, list, lazyTimelines, null, true, new s_2(lazyTimelines, 11, shareResultFragment), 176);
+                    // The camera callback (s_2 kind 11) takes the course as points.
+                    List<com.google.android.gms.maps.model.LatLng> path = new java.util.ArrayList<>();
+                    for (Object loop : lazyTimelines) if (loop instanceof nu.veldezo.event_core.data.model.TimingLoop) path.add(new com.google.android.gms.maps.model.LatLng(((nu.veldezo.event_core.data.model.TimingLoop) loop).latitude, ((nu.veldezo.event_core.data.model.TimingLoop) loop).longitude));
+                    RouteRenderer.render(shareResultFragment.requireContext(), shareResultFragment.map, list, lazyTimelines, null, true, new s_2(path, 11, shareResultFragment), 176);
                     View raceLoader = shareResultFragment.getBinding().raceLoader;
                     // The loader is hidden only after the route has been drawn.
                     raceLoader.setVisibility(8);
