@@ -72,7 +72,9 @@ public class GpsTrackingServiceJobTest {
             service.locationCallback.onLocationResult(LocationResult.create(List.of(
                     fix(race.timelines.get(2), now), fix(race.timelines.get(4), now.plusMinutes(20)))));
             assertTrue("passings at 5 km and the finish", app.settle(App.WAIT, () -> app.backend.api.gpsPassings.size() == 2));
-            assertEquals(10124L, ((Number) app.backend.api.gpsPassings.get(1).get("timeline_id")).longValue());
+            // each passing is posted from its own coroutine: they may arrive in either order
+            assertEquals(java.util.Set.of(10122L, 10124L), app.backend.api.gpsPassings.stream()
+                    .map(p -> ((Number) p.get("timeline_id")).longValue()).collect(java.util.stream.Collectors.toSet()));
             assertTrue("the finish ends the session and the service",
                     app.settle(App.WAIT, () -> shadowOf(app.activity).getNextStoppedService() != null));
             assertEquals(null, call(app, sessions::getSession));
