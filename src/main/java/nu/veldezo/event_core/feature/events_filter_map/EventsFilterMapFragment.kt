@@ -22,6 +22,9 @@ import com.google.maps.android.ktx.awaitMapLoad
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.createFragmentLazy
 import filtermap.EventCardsAdapter
+import app.events.ui.CallbackReference
+import app.events.ui.FilterMapClickListener
+import app.events.ui.FilterMapHandler
 import filtermap.EventItemDecoration
 import app.events.ui.FilterChipAdapter
 import kotlinx.coroutines.launch
@@ -78,6 +81,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.backButton.setOnClickListener { findNavController().navigateUp() }
+        binding.filterButton.setOnClickListener(FilterMapClickListener(this, 1))
         binding.locationButton.setOnClickListener {
             permissionLauncher.launch(
                 arrayOf(
@@ -120,8 +124,9 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         viewModel.focusState.observe(viewLifecycleOwner) { requestFocus ->
             if (requestFocus) binding.searchBarInput.requestFocus()
         }
-        viewModel.eventsLiveData.observe(viewLifecycleOwner) { eventAdapter.submitList(it) }
-        viewModel.eventCountLiveData.observe(viewLifecycleOwner) { }
+        // The events become the map's markers and the sheet's list; the count goes to the sheet's title.
+        viewModel.eventsLiveData.observe(viewLifecycleOwner) { FilterMapHandler(this, 3).invoke(it); FilterMapHandler(this, 7).invoke(it) }
+        viewModel.eventCountLiveData.observe(viewLifecycleOwner) { FilterMapHandler(this, 8).invoke(it) }
         viewModel.filterResults.observe(viewLifecycleOwner) { filterAdapter.submitList(it) }
 
         lifecycleScope.launch { initMap() }
@@ -220,7 +225,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         }
     }
 
-    val eventAdapter = EventCardsAdapter { }
+    val eventAdapter = EventCardsAdapter { CallbackReference(0, this).k(it) }
 
     val filterAdapter = FilterChipAdapter(
         { viewModel.applyPreset((it as SelectableEventFilterPreset).preset) }

@@ -113,9 +113,9 @@ public final class EventFilterBottomSheetFragment extends Hilt_EventFilterBottom
         recyclerView.setAdapter(adapter);
         // The observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and never touch a stale binding or adapter.
-        this.getViewModel().uiEvents.observe(this.getViewLifecycleOwner(), new ObserverAdapter(7, new FilterSheetCallback(this, 1)));
+        this.getViewModel().uiEvents.e(this.getViewLifecycleOwner(), new ObserverAdapter(7, new FilterSheetCallback(this, 1)));
         this.getViewModel().events.observe(this.getViewLifecycleOwner(), new ObserverAdapter(7, new FilterSheetCallback(this, 2)));
-        this.getViewModel().filters.observe(this.getViewLifecycleOwner(), new ObserverAdapter(7, new FilterSheetCallback(this, 3)));
+        this.getViewModel().filters.e(this.getViewLifecycleOwner(), new ObserverAdapter(7, new FilterSheetCallback(this, 3)));
     }
 
     @Override
