@@ -45,7 +45,7 @@ public class EventsFilterMapFragmentTest {
         }
     }
 
-    /** The names of the events in the map filter's list (its adapter: the sheet's half-expanded list draws few rows). */
+    /** The names of the events in the map filter's list, read from its adapter (under Robolectric the sheet's list keeps height 0). */
     public static List<String> listedEvents(App app) {
         RecyclerView recycler = app.root().findViewById(R.id.eventsRecycler);
         List<String> names = new ArrayList<>();
