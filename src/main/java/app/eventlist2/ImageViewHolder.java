@@ -17,7 +17,8 @@ public final class ImageViewHolder extends BaseViewHolder implements BindableHol
     public final ItemStateBinding binding;
 
     public ImageViewHolder(ItemStateBinding itemStateBinding, ItemClickHandler unaryFunctionWithUri) {
-        super(itemStateBinding.container);
+        // The row's root (for the timeline's general update, container is its inner contentBackground).
+        super(itemStateBinding.getRoot());
         this.binding = itemStateBinding;
         AppPreferences.bindItemClick(this, unaryFunctionWithUri);
     }

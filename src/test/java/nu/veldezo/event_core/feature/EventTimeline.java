@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Map;
 
@@ -50,5 +51,17 @@ public final class EventTimeline {
         MainViewModel main = new ViewModelProvider((ViewModelStoreOwner) app.activity).get(MainViewModel.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> main.getSettingsRepository()
                 .saveAnonymousSettings(Map.of("first_name", "Mariyam", "onboarded", OnboardingPart.First), done));
+    }
+
+    /** Scrolls the list (a RecyclerView on screen) down until a view shows text. */
+    public static void scrollTo(App app, int listId, String text) {
+        RecyclerView list = app.activity.findViewById(listId);
+        app.settle(App.WAIT, () -> {
+            if (app.findText(text) != null) {
+                return true;
+            }
+            list.scrollBy(0, 200);
+            return false;
+        });
     }
 }
