@@ -6,7 +6,7 @@ import app.repository.fetchPagedEvents
 import app.repository.refreshProfiles
 
 /**
- * Pagination is updated only on success, but profiles are refreshed and finishRefresh runs even
+ * Pagination is updated only on success, but the notifications are marked read and finishRefresh runs even
  * when the fetch fails, so the refresh state always ends.
  */
 internal suspend fun refreshNotifications(notificationsViewModel: NotificationsViewModel) {
