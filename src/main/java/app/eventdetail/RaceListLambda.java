@@ -315,15 +315,17 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
                 }
                 return items;
             case 13:
-                FilterBinding filterBinding = (FilterBinding) obj;
+                // The participant detail's after page (the adapter of its splits outlives the view).
+                app.databinding.ParticipantDetailAfterBinding filterBinding = (app.databinding.ParticipantDetailAfterBinding) obj;
                 Checks.checkParameter("$this$viewBinding", filterBinding);
-                filterBinding.recyclerView.setAdapter(null);
+                filterBinding.splits.setAdapter(null);
                 return unit;
             case 14:
-                SettingsBinding settingsBinding = (SettingsBinding) obj;
+                // The participant detail's during page (its stats and splits adapters outlive the view).
+                app.databinding.ParticipantDetailDuringBinding settingsBinding = (app.databinding.ParticipantDetailDuringBinding) obj;
                 Checks.checkParameter("$this$viewBinding", settingsBinding);
-                settingsBinding.firstRecyclerView.setAdapter(null);
-                settingsBinding.secondRecyclerView.setAdapter(null);
+                settingsBinding.multisportStatsRecycler.setAdapter(null);
+                settingsBinding.splits.setAdapter(null);
                 return unit;
             case 15:
                 FragmentFindParticipantsBinding scrollListBinding = (FragmentFindParticipantsBinding) obj;
