@@ -37,6 +37,12 @@ class ParticipantRepository(
             )
         }
 
+    /** Unfollows the participant in the current event; the answer (no longer followed) is stored. */
+    suspend fun unfollowParticipant(participantId: Long): Resource<Participant> =
+        makeNetworkBoundResource {
+            participantApi.unfollowParticipant(participantId, ThemeColors.eventId()).also { updateParticipant(it) }
+        }
+
     /** Fetches the participant of the current event and stores it. */
     suspend fun fetchParticipant(participantId: Long): Resource<Participant?> =
         makeNetworkBoundResource {
