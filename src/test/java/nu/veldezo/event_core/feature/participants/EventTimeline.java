@@ -6,13 +6,19 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import launcher.App;
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.data.model.OnboardingPart;
+import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
 /**
@@ -35,6 +41,24 @@ public final class EventTimeline {
         }
         app.waitForFragment("TimelineFragment");
         return app;
+    }
+
+    /** Scrolls the shown screen's participant list (R.id.recycler) to the row of the named participant, as a user does. */
+    public static void scrollTo(App app, String name) {
+        RecyclerView list = app.currentFragment().requireView().findViewById(R.id.recycler);
+        app.settle(App.WAIT, () -> indexOf(list, name) >= 0);
+        list.scrollToPosition(Math.max(0, indexOf(list, name)));
+        app.idle(500);
+    }
+
+    private static int indexOf(RecyclerView list, String name) {
+        List<?> items = ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof Participant && ((Participant) items.get(i)).getFullName().equals(name)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Back on the participant's detail sheet: its dialog handles the key (the activity's back does not close it). */

@@ -1,0 +1,60 @@
+package nu.veldezo.event_core.feature.participant_detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import launcher.App;
+import nu.veldezo.event_core.feature.participants.EventTimeline;
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 20: the detail sheet in its before / during / after states, and its ranking and map buttons (seed event 222). */
+@RunWith(RobolectricTestRunner.class)
+public class ParticipantDetailJobTest {
+    private static void open(App app, long id, String page) {
+        Bundle args = new Bundle();
+        args.putLong("participantId", id);
+        app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
+        Fragment sheet = app.waitForFragment("ParticipantDetailBottomSheetFragment");
+        app.settle(App.WAIT, () -> page(sheet).equals(page));
+        assertEquals(page, page(sheet));
+    }
+
+    /** The page the sheet shows in its own container for the participant's state. */
+    private static String page(Fragment sheet) {
+        Fragment shown = sheet.getChildFragmentManager().findFragmentById(R.id.content);
+        return shown == null ? "none" : shown.getClass().getSimpleName();
+    }
+
+    private static void click(App app, int id) {
+        app.findFragment("ParticipantDetailBottomSheetFragment").requireView().findViewById(id).performClick();
+        app.idle(1000);
+    }
+
+    @Test
+    public void statesAndButtons() throws Exception {
+        try (App app = EventTimeline.start()) {
+            open(app, 5018L, "ParticipantDetailBeforeFragment");           // Kids Run, not started
+            app.waitForText("Nabeel Hameed");
+            EventTimeline.closeSheet(app);
+            open(app, 5001L, "ParticipantDetailAfterFragment");            // finished
+            app.waitForText("Aminath Moosa");
+            app.waitForText("10 km");                                      // a split
+            EventTimeline.closeSheet(app);
+            open(app, 5004L, "ParticipantDetailDuringFragment");           // running
+            app.waitForText("Ismail Saeed");
+            click(app, R.id.followButton);                                 // the map shows followed participants
+            click(app, R.id.rankingButton);
+            assertEquals(R.id.ranking_list, app.currentDestination());
+            open(app, 5004L, "ParticipantDetailDuringFragment");
+            click(app, R.id.showOnMapButton);
+            assertNotNull(app.navController().getBackStackEntry(R.id.tracking_map));    // the map (under its first-visit overlay)
+        }
+    }
+}
