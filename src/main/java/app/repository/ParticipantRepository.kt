@@ -34,7 +34,7 @@ class ParticipantRepository(
                 participantId,
                 ThemeColors.eventId(),
                 if (pincode == null) mutableMapOf<String, Any>() else mutableMapOf<String, Any>("pincode" to pincode)
-            )
+            ).also { updateParticipant(it) } // stored followed: the detail sheet reads the participant from the table
         }
 
     /** Unfollows the participant in the current event; the answer (no longer followed) is stored. */
