@@ -34,7 +34,13 @@ class ParticipantRepository(
                 participantId,
                 ThemeColors.eventId(),
                 if (pincode == null) mutableMapOf<String, Any>() else mutableMapOf<String, Any>("pincode" to pincode)
-            )
+            ).also { updateParticipant(it) } // stored followed: the detail sheet reads the participant from the table
+        }
+
+    /** Unfollows the participant in the current event; the answer (no longer followed) is stored. */
+    suspend fun unfollowParticipant(participantId: Long): Resource<Participant> =
+        makeNetworkBoundResource {
+            participantApi.unfollowParticipant(participantId, ThemeColors.eventId()).also { updateParticipant(it) }
         }
 
     /** Fetches the participant of the current event and stores it. */
