@@ -102,10 +102,13 @@ class ParticipantAdapter(
                 // The last row gets no divider; with a trailing "load_next" sentinel the last
                 // participant still shows one.
                 val isLastItem = position == currentList.lastIndex
+                // A job started for a running race is tracked so it can be cancelled on detach
                 holder.bindParticipant(
                     participant,
+                    highlightedParticipantId,
                     raceState,
-                )
+                    !isLastItem,
+                )?.let { pendingJobs.add(it) }
             }
 
             is SecondaryKeyboardView -> {

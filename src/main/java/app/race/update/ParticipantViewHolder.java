@@ -50,6 +50,31 @@ public final class ParticipantViewHolder extends BaseViewHolder implements Binda
         ((DonutProgress) binding.progress).setFinishedStrokeColor(ThemeColors.progressColor());
     }
 
+    /**
+     * The whole ranking row (ParticipantAdapter): name, avatar or initials, the follow button kept out of the row,
+     * the divider, the position in the theme colour for the highlighted (linked) participant, then position, time
+     * and progress. No live job is started: null.
+     */
+    public final Job bindParticipant(Participant participant, long highlightedParticipant, RaceState raceState, boolean highlightDivider) {
+        unbind();
+        binding.name.setText(participant.getFullName());
+        binding.initials.setText(participant.getInitials());
+        String avatarUrl = participant.profile != null ? participant.profile.avatarUrl : null;
+        if (avatarUrl != null) {
+            coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(binding.image.getContext());
+            request.data(avatarUrl);
+            ImageLoaderExtensions.loadInto(request, binding.image, app.hub.AppHub.getOrCreateComponent(binding.image.getContext()));
+        }
+        binding.initials.setVisibility(avatarUrl == null ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.followButton.setVisibility(android.view.View.INVISIBLE);
+        binding.divider.setVisibility(highlightDivider ? android.view.View.VISIBLE : android.view.View.GONE);
+        if (participant.id == highlightedParticipant) {
+            binding.position.setTextColor(ThemeColors.positionTextColor());
+        }
+        bindParticipant(participant, raceState);
+        return null;
+    }
+
     public final void bindParticipant(Participant participant, RaceState raceState) {
         // The ranking start is preferred, and the gun start is the fallback when it's missing.
         ZonedDateTime rankingStart = participant.rankingStart;
