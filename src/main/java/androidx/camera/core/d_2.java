@@ -47,6 +47,8 @@ public abstract class d_2 {
             if (value != null) {
                 events.setValue(value);
                 source.setValue(null);
+                // Delivered: an observer that comes back later (a recreated view) must not get it again.
+                events.setValue(null);
             }
         });
         return events;
