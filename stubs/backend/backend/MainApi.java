@@ -341,7 +341,8 @@ public final class MainApi {
                 .collect(Collectors.toList()));
         on("POST", "events/{eventId}/selfies", (r, u) -> {
             long eventId = id(event(r.id("eventId")));
-            int files = Math.max(1, (int) r.partNames().stream().filter(n -> !n.isEmpty()).count());
+            // the picture parts carry a file name; the other parts (allowed_to_use) are form fields
+            int files = Math.max(1, new String(r.body, StandardCharsets.ISO_8859_1).split("filename=\"", -1).length - 1);
             for (int i = 0; i < files; i++) {
                 long sid = nextId++;
                 u.selfies.add(Json.map("id", sid, "image_url", IMAGES + "selfie-" + sid + ".png", "editable", true,

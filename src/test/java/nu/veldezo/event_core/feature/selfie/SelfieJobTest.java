@@ -1,0 +1,55 @@
+package nu.veldezo.event_core.feature.selfie;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import launcher.App;
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 25: the event's selfie shortcut opens the camera; the shutter takes a picture (the camera device is
+ * CameraDeviceStandIn), the picture with the event's overlays is confirmed and shared. (Its upload to the timeline
+ * does not reach the backend yet: see staging/notes/selfie.md.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h2000dp")
+public class SelfieJobTest {
+    @Test
+    public void shortcutTakesAndSharesSelfie() throws Exception {
+        CameraDeviceStandIn.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Intent launch = new Intent(Intent.ACTION_MAIN);
+        launch.putExtra("event_id", "222");
+        try (App app = App.start(launch)) {
+            app.clickBottomNav(R.id.explore);
+            app.waitForFragment("ExploreFragment");
+            app.clickText("Race selfie");                                     // the event's shortcut of type "selfie"
+            SelfieFragment selfie = (SelfieFragment) app.waitForFragment("SelfieFragment");
+            app.waitForText("Road Race frame");                               // the overlays of the selfie API
+            assertTrue("the camera is bound", app.settle(App.WAIT, () -> selfie.getCameraController().camera != null));
+
+            selfie.getBinding().buttonShutter.performClick();
+            View confirmation = selfie.getBinding().confirmationContainer.root;
+            assertTrue("the picture is shown to confirm", app.settle(App.WAIT, () -> confirmation.getVisibility() == View.VISIBLE));
+
+            ((View) selfie.getBinding().confirmationContainer.shareButton).performClick();
+            Intent share = nu.veldezo.event_core.feature.share_result.ShareResultJobTest.chosen(app);
+            assertEquals(Intent.ACTION_SEND, share.getAction());
+            Uri picture = share.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertNotNull(app.activity.getContentResolver().openInputStream(picture));
+        }
+    }
+}
