@@ -12,8 +12,6 @@ import collections.CollectionUtils;
 
 import app.databinding.FragmentFollowingBinding;
 import app.databinding.FilterBinding;
-import app.databinding.ParticipantDetailAfterBinding;
-import app.databinding.ParticipantDetailDuringBinding;
 import app.databinding.FragmentSearchParticipantsBinding;
 import app.databinding.ListBinding;
 import app.databinding.ListHeaderBinding;
@@ -95,8 +93,6 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
     public static final RaceListLambda CLEAR_RANKING_BINDING = new RaceListLambda(27);
     public static final RaceListLambda HAS_RANKING_FILTER_PARAMETERS = new RaceListLambda(28);
     public static final RaceListLambda SELECTABLE_RANKINGS = new RaceListLambda(29);
-    public static final RaceListLambda DURING_BINDING_CLEANUP = new RaceListLambda(30);
-    public static final RaceListLambda AFTER_BINDING_CLEANUP = new RaceListLambda(31);
 
     // Selects which lambda body this shared instance runs.
     public final int index;
@@ -399,20 +395,6 @@ public final class RaceListLambda extends BaseLambda implements UnaryFunction {
                 ZalveZo zalveZo = (ZalveZo) obj;
                 // True only for a non-null filter with at least one parameter.
                 return Boolean.valueOf((zalveZo == null || zalveZo.parameters.isEmpty()) ? false : result);
-            case 30:
-                ParticipantDetailDuringBinding duringBinding = (ParticipantDetailDuringBinding) obj;
-                Checks.checkParameter("$this$viewBinding", duringBinding);
-                duringBinding.splits.setAdapter(null);
-                duringBinding.statsRecycler.setAdapter(null);
-                duringBinding.multisportStatsRecycler.setAdapter(null);
-                return unit;
-            case 31:
-                ParticipantDetailAfterBinding afterBinding = (ParticipantDetailAfterBinding) obj;
-                Checks.checkParameter("$this$viewBinding", afterBinding);
-                afterBinding.splits.setAdapter(null);
-                afterBinding.statsRecycler.setAdapter(null);
-                afterBinding.multisportStatsRecycler.setAdapter(null);
-                return unit;
             // Index 29 and any unlisted index end up in the ranking branch of selectableItems.
             default:
                 return selectableItems((Pair) obj);

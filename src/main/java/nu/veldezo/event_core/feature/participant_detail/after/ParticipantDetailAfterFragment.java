@@ -80,7 +80,7 @@ public final class ParticipantDetailAfterFragment extends Hilt_ParticipantDetail
     /**
      * The binding is released on destroy, so getBinding is only valid while the view exists.
      */
-    public final ViewBindingProperty binding$delegate = d_2.G0(this, ParticipantDetailBinder.Instance, RaceListLambda.AFTER_BINDING_CLEANUP);
+    public final ViewBindingProperty binding$delegate = d_2.G0(this, ParticipantDetailBinder.Instance, RaceListLambda.CLEAR_FILTER_BINDING);
     public final ViewModelLazy viewModel;
     public final Lazy navController;
     public final Lazy multisportStatsAdapter;

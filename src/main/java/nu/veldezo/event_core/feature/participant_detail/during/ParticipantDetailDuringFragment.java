@@ -72,7 +72,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 public final class ParticipantDetailDuringFragment extends Hilt_ParticipantDetailDuringFragment {
     public static final f_2[] PROPERTIES;
-    public final ViewBindingProperty bindingDelegate = d_2.G0(this, ParticipantDetailDuringBinder.INSTANCE, RaceListLambda.DURING_BINDING_CLEANUP);
+    public final ViewBindingProperty bindingDelegate = d_2.G0(this, ParticipantDetailDuringBinder.INSTANCE, RaceListLambda.CLEAR_SETTINGS_BINDING);
     public final ViewModelLazy viewModelLazy;
     public final Lazy navController;
     public final MultiSportStatsAdapter statsAdapter;
