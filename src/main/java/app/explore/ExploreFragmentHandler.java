@@ -95,7 +95,8 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2, app.
         switch(this.caseIndex) {
             case 7:
                 exploreFragment = this.fragment;
-                p0_2 finishedAdapter = exploreFragment.finishedAdapter;
+                // The races go to the race card's list (raceRecycler, the ProgramAdapter), not the featured one.
+                androidx.recyclerview.widget.ListAdapter finishedAdapter = exploreFragment.liveEventsAdapter;
                 h5.c_2.p("it", list);
                 finishedAdapter.getClass();
                 finishedAdapter.submitList(list);

@@ -12,12 +12,16 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import app.preferences.AppPreferences;
 import app.sportid.auth.AuthManager;
 import app.sportid.auth.IntArrayResult;
 import app.sportid.auth.StringPairResult;
+
+import java.io.File;
+import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -28,6 +32,7 @@ import launcher.Screen;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.sportid.data.model.AuthToken;
+import nu.veldezo.sportid.image.ImageActivity;
 import nu.veldezo.sportid.login.LoginActivity;
 import nu.veldezo.sportid.password.change.ChangePasswordActivity;
 import nu.veldezo.sportid.password.forgot.ForgotPasswordActivity;
@@ -43,6 +48,9 @@ import org.robolectric.shadows.ShadowDialog;
  * The sport-id jobs (issue 11) from the app's start: the sport-id activities opened with the intents that the
  * profile and settings screens build (login, register), or that the login screen builds (forgot password), against
  * the stand-in's sign-in service.
+ *
+ * <p>STAGED: the src/test version plus the avatar job, which passes once surefire's argLine opens java.io
+ * (/work/requests/sportid.md, request 3); then this file replaces src/test/java/nu/veldezo/sportid/SportIdJobsTest.java.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportIdJobsTest {
@@ -171,6 +179,47 @@ public class SportIdJobsTest {
 
             assertFalse(logIn(app, EMAIL, PASSWORD).isFinishing());
             assertTrue(logIn(app, EMAIL, "Faster456!").isFinishing());
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the screen decodes the picture
+    public void avatarPickedCroppedUploaded() throws Exception {
+        try (App app = App.start()) {
+            logIn(app, EMAIL, PASSWORD);
+            Intent intent = new Intent(app.activity, ImageActivity.class).putExtra("extra_customization", customization())
+                    .putExtra("type", nu.veldezo.sportid.image.ImageViewModel$Type.ACCOUNT);
+            ImageActivity image = open(app, ImageActivity.class, intent);
+            click(image, R.id.selectAndStartButton);
+            app.clickText(image.getString(R.string.choose_from_gallery));
+
+            // the gallery answers with a picture
+            File picture = new File(image.getCacheDir(), "picture.png");
+            java.awt.image.BufferedImage pixels = new java.awt.image.BufferedImage(300, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            javax.imageio.ImageIO.write(pixels, "png", picture);
+            org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(image).getNextStartedActivityForResult();
+            shadowOf(image).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            Screen.settle(500, () -> false);
+
+            // the cropper library's activity, asked for a square crop, answers with its result: the cropped picture
+            // (its own run under Robolectric needs its FileProvider in the manifest, see the notes)
+            org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(image).getNextStartedActivityForResult();
+            assertEquals(com.canhub.cropper.CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+            android.os.Bundle request = crop.intent.getBundleExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_BUNDLE);
+            com.canhub.cropper.CropImageOptions options = request.getParcelable(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_OPTIONS);
+            assertTrue(options.fixAspectRatio && options.aspectRatioX == options.aspectRatioY);
+            File cropped = new File(image.getCacheDir(), "cropped.png");
+            javax.imageio.ImageIO.write(pixels.getSubimage(50, 0, 200, 200), "png", cropped);
+            Intent result = new Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT, new com.canhub.cropper.CropImage.ActivityResult(
+                    request.getParcelable(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_SOURCE), Uri.fromFile(cropped), null,
+                    new float[]{50, 0, 250, 0, 250, 200, 50, 200}, new android.graphics.Rect(50, 0, 250, 200), 0, new android.graphics.Rect(0, 0, 300, 200), 1));
+            shadowOf(image).receiveResult(crop.intent, Activity.RESULT_OK, result);
+            Screen.settle(500, () -> false);
+
+            click(image, R.id.selectAndStartButton);
+            assertTrue(Screen.settle(App.WAIT, image::isFinishing));
+            Map<String, Object> avatar = (Map<String, Object>) app.backend.sportId.userForToken(token().token).get("avatar");
+            assertNotNull(avatar.get("thumbnail"));
         }
     }
 }
