@@ -22,7 +22,8 @@ public class CircuitBreakerDialogFragmentTest {
             app.backend.api.busy = true;
             app.clickText("See all");                      // the shortcut list loads the shortcuts
             app.waitForFragment("CircuitBreakerDialogFragment");
-            app.waitForText("00:");
+            app.waitForText("Very busy right now");
+            app.waitForText("00:");                        // the countdown
         }
     }
 }
