@@ -45,6 +45,20 @@ public final class MainApi {
     private final List<Route> routes = new ArrayList<>();
     /** While set (by a test), every call to the main API answers 503, as the real one does when it is overloaded. */
     public volatile boolean busy;
+
+    /** The push tokens that callers registered (POST push-tokens), for the tests. */
+    public synchronized List<String> pushTokens() {
+        List<String> out = new ArrayList<>();
+        for (User u : users.values()) out.addAll(u.pushTokens.keySet());
+        return out;
+    }
+
+    /** How many selfies callers uploaded (POST events/{eventId}/selfies), for the tests. */
+    public synchronized int selfieCount() {
+        int n = 0;
+        for (User u : users.values()) n += u.selfies.size();
+        return n;
+    }
     private long nextId = 100_000;
 
     /** What the backend holds for one caller. */
@@ -327,7 +341,8 @@ public final class MainApi {
                 .collect(Collectors.toList()));
         on("POST", "events/{eventId}/selfies", (r, u) -> {
             long eventId = id(event(r.id("eventId")));
-            int files = Math.max(1, (int) r.partNames().stream().filter(n -> !n.isEmpty()).count());
+            // the picture parts carry a file name; the other parts (allowed_to_use) are form fields
+            int files = Math.max(1, new String(r.body, StandardCharsets.ISO_8859_1).split("filename=\"", -1).length - 1);
             for (int i = 0; i < files; i++) {
                 long sid = nextId++;
                 u.selfies.add(Json.map("id", sid, "image_url", IMAGES + "selfie-" + sid + ".png", "editable", true,

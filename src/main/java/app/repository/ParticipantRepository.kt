@@ -34,7 +34,13 @@ class ParticipantRepository(
                 participantId,
                 ThemeColors.eventId(),
                 if (pincode == null) mutableMapOf<String, Any>() else mutableMapOf<String, Any>("pincode" to pincode)
-            )
+            ).also { updateParticipant(it) } // stored followed: the detail sheet reads the participant from the table
+        }
+
+    /** Unfollows the participant in the current event; the answer (no longer followed) is stored. */
+    suspend fun unfollowParticipant(participantId: Long): Resource<Participant> =
+        makeNetworkBoundResource {
+            participantApi.unfollowParticipant(participantId, ThemeColors.eventId()).also { updateParticipant(it) }
         }
 
     /** Fetches the participant of the current event and stores it. */
@@ -54,11 +60,14 @@ class ParticipantRepository(
 
     /** A search page of the current event; [eventId] (null for all) filters the race the search covers. */
     suspend fun participants(query: String?, eventId: Long?): Resource<PagedCollection<Participant>> =
-        makeNetworkBoundResource { participantApi.searchParticipants(ThemeColors.eventId(), query, eventId) }
+        makeNetworkBoundResource {
+            // Stored like the pages of getParticipants: the pin code screen reads the participant from the table.
+            participantApi.searchParticipants(ThemeColors.eventId(), query, eventId).also { saveParticipants(it.items) }
+        }
 
     /** The next page of a search: [query] is the page's link. */
     suspend fun participantsByQuery(query: String): Resource<PagedCollection<Participant>> =
-        makeNetworkBoundResource { participantApi.getParticipantsByUrl(query) }
+        makeNetworkBoundResource { getParticipants(query) }
 
     /** Fetches the followed participants of the event (with their race and its timelines) and stores them. */
     suspend fun syncFollowTimelinesData(eventId: Long): Resource<FollowingResponse> =
