@@ -17,21 +17,36 @@ import org.robolectric.RobolectricTestRunner;
 public class ProfileFragmentTest {
     @Test
     public void anonymousUserSeesTheAnonymousProfile() throws Exception {
-        Intent launch = new Intent(Intent.ACTION_MAIN);
-        launch.putExtra("event_id", "222");
-        try (App app = App.start(launch)) {
-            app.waitForFragment("ImageOverlayFragment");
-            app.clickText("Close");
-            app.clickText("Supporter");
-            app.clickText("Next");
-            app.waitForFragment("OnboardingAnonymousNameFragment");
-            ((EventInput) app.activity.findViewById(R.id.name)).getEditText().setText("Mariyam");
-            app.clickText("Start");
-            app.waitForFragment("TimelineFragment");
-            app.clickBottomNav(R.id.profile);
-            app.waitForFragment("ProfileFragment");
+        try (App app = App.start(eventLaunch())) {
+            onboardAndOpenProfile(app);
             app.waitForText("Follow participants");
             app.waitForText("Create profile");
         }
+    }
+
+    /** The launch for the one event (the "event_id" extra SplashActivity hands on). */
+    public static Intent eventLaunch() {
+        Intent launch = new Intent(Intent.ACTION_MAIN);
+        launch.putExtra("event_id", "222");
+        return launch;
+    }
+
+    /** The first visit: the welcome overlay closed, onboarded as a supporter, then the profile tab. */
+    public static void onboardAndOpenProfile(App app) {
+        app.waitForFragment("ImageOverlayFragment");
+        app.clickText("Close");
+        app.clickText("Supporter");
+        app.clickText("Next");
+        app.waitForFragment("OnboardingAnonymousNameFragment");
+        ((EventInput) app.activity.findViewById(R.id.name)).getEditText().setText("Mariyam");
+        app.clickText("Start");
+        app.waitForFragment("TimelineFragment");
+        app.clickBottomNav(R.id.profile);
+        app.waitForFragment("ProfileFragment");
+    }
+
+    /** Runs the main looper with its clock moved on (delayed work, such as debounced lists, is due then). */
+    public static void pass(long millis) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 }
