@@ -6,74 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
-
-import com.google.android.gms.dynamic.ObjectWrapper;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 
 import launcher.App;
+import launcher.MapRenderer;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 26: the finished participant's share-result button opens the result picture, whose share button sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareResultJobTest {
-    /**
-     * Stand-in for the device's Google Play services map renderer, which Robolectric lacks: the maps library's
-     * creator answers with delegates that draw nothing; getMapAsync calls back at once and a snapshot is blank.
-     */
-    static void installMapRenderer() throws Exception {
-        Field creator = Class.forName("com.google.android.gms.maps.internal.zzcc").getDeclaredField("zzc");
-        creator.setAccessible(true);
-        creator.set(null, fake(Class.forName("com.google.android.gms.maps.internal.zzf")));
-    }
-
-    private static Object fake(Class<?> type) {
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, m, args) -> {
-            switch (m.getName()) {
-                case "onCreateView":
-                    return ObjectWrapper.wrap(new FrameLayout(RuntimeEnvironment.getApplication()));
-                case "getMapAsync":
-                    Method ready = m.getParameterTypes()[0].getDeclaredMethods()[0];   // IOnMapReadyCallback's
-                    ready.invoke(args[0], fake(ready.getParameterTypes()[0]));
-                    return null;
-                case "snapshot":
-                    m.getParameterTypes()[0].getMethod("zzb", Bitmap.class).invoke(args[0], Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888));
-                    return null;
-                case "asBinder":
-                    return new android.os.Binder();
-                case "hashCode":
-                    return System.identityHashCode(proxy);
-                case "equals":
-                    return proxy == args[0];
-                case "toString":
-                    return type.getSimpleName() + " stand-in";
-                default:
-                    break;
-            }
-            Class<?> r = m.getReturnType();
-            if (r == boolean.class) return false;
-            if (r == int.class) return 0;
-            if (r == float.class) return 0f;
-            if (r == long.class) return 0L;
-            if (r == double.class) return 0d;
-            if (r == String.class) return "";
-            if (r.getName().endsWith("IObjectWrapper")) return ObjectWrapper.wrap(new Object());    // e.g. a CameraUpdate
-            if (r.isInterface() && r.getName().startsWith("com.google.android.gms")) return fake(r);
-            return null;
-        });
-    }
-
     /** The launch intent of the event app for event 222 (as the start and explore tests open it). */
     static Intent eventLaunch() {
         Intent launch = new Intent(Intent.ACTION_MAIN);
@@ -95,7 +41,7 @@ public class ShareResultJobTest {
 
     @Test
     public void shareButtonSendsResultPicture() throws Exception {
-        installMapRenderer();
+        MapRenderer.install();
         try (App app = App.start(eventLaunch())) {
             Bundle args = new Bundle();
             args.putLong("participantId", 5001L);                             // finished

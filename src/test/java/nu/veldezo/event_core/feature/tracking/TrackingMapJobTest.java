@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.content.Intent;
 
 import launcher.App;
+import launcher.MapRenderer;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;

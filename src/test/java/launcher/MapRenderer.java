@@ -1,4 +1,4 @@
-package nu.veldezo.event_core.feature.tracking;
+package launcher;
 
 import android.widget.FrameLayout;
 
@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Stand-in for the device's Google Play services map renderer, which Robolectric lacks: the maps library's creator
  * answers with delegates that draw nothing. getMapAsync and the map-loaded callback call back at once, camera
- * animations finish at once, and each object answers its getters with the last value of that type set on it (a
+ * animations finish at once, a snapshot is blank, and each object answers its getters with the last value of that type set on it (a
  * marker its position and tag), so the app's code around the map runs.
  */
 public final class MapRenderer {
@@ -51,6 +51,10 @@ public final class MapRenderer {
                 case "animateCameraWithCallback":
                 case "animateCameraWithDurationAndCallback":
                     if (args[args.length - 1] != null) m.getParameterTypes()[args.length - 1].getMethod("zzb").invoke(args[args.length - 1]);
+                    return null;
+                case "snapshot":
+                    m.getParameterTypes()[0].getMethod("zzb", android.graphics.Bitmap.class).invoke(args[0],
+                            android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888));
                     return null;
                 case "getCameraPosition":
                     return new CameraPosition(new LatLng(0, 0), 10, 0, 0);
