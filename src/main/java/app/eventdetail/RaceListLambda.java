@@ -11,7 +11,6 @@ import checks.Checks;
 import collections.CollectionUtils;
 
 import app.databinding.FragmentFollowingBinding;
-import app.databinding.FilterBinding;
 import app.databinding.FragmentSearchParticipantsBinding;
 import app.databinding.ListBinding;
 import app.databinding.ListHeaderBinding;
@@ -20,7 +19,6 @@ import app.databinding.RankingBinding;
 import app.databinding.FragmentEventsListBinding;
 import app.databinding.FragmentFindParticipantsBinding;
 import app.databinding.SearchBinding;
-import app.databinding.SettingsBinding;
 import app.databinding.SingleListBinding;
 
 import app.event.EventFilter;
