@@ -83,7 +83,7 @@ class EventsFilterMapViewModel @Inject constructor(
         val filter = EventFilter.`copy$default`(preset.getFilter(), searchQuery.value, null, null, null, null, null, 2045)
 
         viewModelScope.launch {
-            loadPage(eventRepository.searchEvents(filter).data ?: return@launch, withSelection = true)
+            eventFilterRepository.saveEventFilter(filter)
         }
     }
 
@@ -91,7 +91,7 @@ class EventsFilterMapViewModel @Inject constructor(
         // Cancels the running search so an older query cannot overwrite newer results.
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            val filter = presetLiveData.value?.getFilter()?.let { EventFilter.`copy$default`(it, query, null, null, null, null, null, 2045) } ?: return@launch
+            val filter = filterPresets.value?.let { EventFilter.`copy$default`(it, query, null, null, null, null, null, 2045) } ?: return@launch
             loadPage(eventRepository.searchEvents(filter).data ?: return@launch, withSelection = true)
         }
     }
