@@ -95,7 +95,7 @@ public class EventsFilterMapFragmentTest {
             ZonedDateTime quarter = LocalDate.now().withDayOfMonth(1).withMonth((LocalDate.now().getMonthValue() - 1) / 3 * 3 + 1).atStartOfDay(ZoneOffset.UTC);
             app.clickText(quarter.getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " till ");
             sheet.requireView().findViewById(R.id.button_confirm).performClick();
-            app.settle(App.WAIT, () -> app.findFragment("EventFilterBottomSheetFragment") == null && !listedEvents(app).contains("Colombo Night Ride"));
+            app.settle(App.WAIT, () -> app.findFragment("EventFilterBottomSheetFragment") == null && !listedEvents(app).contains("Hulhumalé Fun Walk"));
 
             List<String> names = listedEvents(app);
             assertTrue("events listed: " + names, names.contains("Maldives Road Race 2026"));
@@ -139,14 +139,13 @@ public class EventsFilterMapFragmentTest {
         throw new AssertionError("no " + type.getSimpleName() + " in " + owner.getClass());
     }
 
-    /** The names of the events in the map filter's list, read from its adapter (under Robolectric the sheet's list keeps height 0). */
+    /** The names on the rows of the map filter's list (once its layout has caught up with its adapter). */
     public static List<String> listedEvents(App app) {
         RecyclerView recycler = app.root().findViewById(R.id.eventsRecycler);
+        app.settle(App.WAIT, () -> !recycler.isLayoutRequested() && recycler.getChildCount() == recycler.getAdapter().getItemCount());
         List<String> names = new ArrayList<>();
-        for (Object item : ((ListAdapter<?, ?>) recycler.getAdapter()).getCurrentList()) {
-            if (item instanceof Event) {
-                names.add(((Event) item).name);
-            }
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            names.add(String.valueOf(((android.widget.TextView) recycler.getChildAt(i).findViewById(R.id.name)).getText()));
         }
         return names;
     }
