@@ -44,7 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 7: a sport preset narrows the events that the map filter lists; its filter button opens the filter sheet. */
+/** Job 7: a sport preset, then a preset chip, narrow the events that the map filter lists; its filter button opens the filter sheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class EventsFilterMapFragmentTest {
@@ -59,6 +59,9 @@ public class EventsFilterMapFragmentTest {
             List<String> names = listedEvents(app);
             assertTrue("events listed: " + names, names.contains("Colombo Night Ride"));
             assertFalse("events listed: " + names, names.contains("Lisbon Marathon"));
+            app.clickText("Live");                                                           // a preset chip
+            app.settle(App.WAIT, () -> listedEvents(app).equals(List.of("Maldives Road Race 2026")));
+            assertEquals(List.of("Maldives Road Race 2026"), listedEvents(app));
             app.root().findViewById(R.id.filterButton).performClick();
             app.waitForFragment("EventFilterBottomSheetFragment");
         }
