@@ -69,7 +69,7 @@ public class EventsFilterMapFragmentTest {
 
     /**
      * The filter sheet's sport and date quarter, confirmed, narrow the listed events; the map (MapRenderer) gets a
-     * marker for each, a marker click selects its event, and the location permission is asked for.
+     * marker for each, a marker click selects its event, and the location permission is asked for; a reset undoes the filter.
      */
     @Test
     public void filterSheetNarrowsTheEventsAndTheirMarkers() throws Exception {
@@ -123,6 +123,13 @@ public class EventsFilterMapFragmentTest {
                 }
             }
             assertEquals(events.get(0), map.selectedMarker.getSecond());
+
+            app.root().findViewById(R.id.filterButton).performClick();                       // reset (confirmed) and apply: all again
+            sheet = app.waitForFragment("EventFilterBottomSheetFragment");
+            sheet.requireView().findViewById(R.id.reset).performClick();
+            app.clickText("OK");
+            sheet.requireView().findViewById(R.id.button_confirm).performClick();
+            app.waitForText("8 events");
         }
     }
 
