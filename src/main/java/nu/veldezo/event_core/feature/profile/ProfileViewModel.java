@@ -68,6 +68,9 @@ public final class ProfileViewModel extends BaseCoroutineViewModel {
     public final ForwardingLiveData showMessage;
     public final ForwardingLiveData mutableShowDialog;
     public final ForwardingLiveData showDialog;
+    /** The pages' swipe-refresh state: the base's busy flag (set by refresh(), cleared by debouncedRefresh()). */
+    public final v0_2 loadingState = new v0_2();
+    { loadingState.addSource(this.isBusy, loadingState::setValue); }
 
     public ProfileViewModel(ProfileRepository profileRepository, ScreenTracker analyticsTracker) {
         super();
