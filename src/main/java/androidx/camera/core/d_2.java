@@ -84,7 +84,11 @@ public abstract class d_2 {
 
     /** hilt-navigation HiltViewModelFactory(activity, navBackStackEntry): Hilt's factory for a back-stack entry. */
     public static androidx.lifecycle.ViewModelProvider.Factory l(android.app.Activity activity, androidx.navigation.NavBackStackEntry entry) {
-        return dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(activity, entry, entry.getArguments(), entry.getDefaultViewModelProviderFactory());
+        // As the activity's own factory (MainActivityBase): the activity component's view-model keys; the view models
+        // get the entry's SavedStateHandle through its creation extras.
+        app.di2.ViewModelCImpl component = (app.di2.ViewModelCImpl) app.helpers.CursorHelper.get(app.viewmodel.EntryPoint.class, activity);
+        return new app.viewmodel.HiltViewModelFactory(component.getViewModelKeys(), entry.getDefaultViewModelProviderFactory(),
+                new app.providers.FactoryProvider(component.contextModule, component.activityRetainedCImpl, 0));
     }
     /** Observes a LiveData for the owner's lifecycle, passing on only non-null values. */
     public static void e0(androidx.lifecycle.LiveData liveData, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 /**
  * A view model scoped to the navigation graph [navGraphId] on the back stack, made by Hilt's
@@ -28,9 +27,5 @@ inline fun <reified VM : ViewModel> Fragment.hiltNavGraphViewModels(@IdRes navGr
 
 /** Hilt's view-model factory for a fragment's activity and a back-stack entry. */
 fun hiltNavGraphFactory(fragment: Fragment, entry: NavBackStackEntry): ViewModelProvider.Factory =
-    HiltViewModelFactory.createInternal(
-        fragment.requireActivity(),
-        entry,
-        entry.arguments,
-        entry.defaultViewModelProviderFactory
-    )
+    // the app's Hilt components (app.di2) answer as the activity's own factory does (androidx.camera.core.d_2.l)
+    androidx.camera.core.d_2.l(fragment.requireActivity(), entry)
