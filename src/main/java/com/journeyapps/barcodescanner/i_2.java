@@ -38,6 +38,19 @@ public final class i_2 implements DialogInterface.OnClickListener {
                 androidx.activity.f_2.C(nl.meetmijntijd.dhiraagumaldivesroadrace.R.id.action_global_profileSetupFragment, (androidx.navigation.NavController) fragment.navArgs.getValue());
                 return;
             }
+            case 4: {
+                // The profile's logout confirmed (ProfileNavigationObserver 2): the main view model signs out.
+                nu.veldezo.event_core.feature.profile.ProfileFragment fragment = (nu.veldezo.event_core.feature.profile.ProfileFragment) this.target;
+                nu.veldezo.event_core.feature.main.MainViewModel viewModel = (nu.veldezo.event_core.feature.main.MainViewModel) fragment.mainViewModelProperty$delegate.getValue();
+                helpers.CursorHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new settings.SignOutCoroutine(viewModel, null), 3);
+                return;
+            }
+            case 8: {
+                // The settings' logout confirmed (SettingsActionHandler, LOG_OUT): the same sign-out.
+                nu.veldezo.event_core.feature.main.MainViewModel viewModel = ((nu.veldezo.event_core.feature.settings.SettingsFragment) this.target).getMainViewModel();
+                helpers.CursorHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new settings.SignOutCoroutine(viewModel, null), 3);
+                return;
+            }
             case 6: {
                 // The ranking filter's reset confirmed (ZalveZoFragment): the ranking's stored filter is
                 // replaced by one without criteria (as "apply" with nothing chosen), which the filter
