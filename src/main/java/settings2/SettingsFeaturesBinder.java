@@ -42,7 +42,7 @@ public final class SettingsFeaturesBinder extends FunctionReferenceBase implemen
             if (recyclerView != null) {
                 // The root view is cast to LinearLayout; a layout with a different root type fails
                 // here with a ClassCastException, not the missing-view message.
-                return new FragmentSettingsFeaturesBinding((LinearLayout) view, backButton, recyclerView);
+                return new app.databinding.SettingsFeaturesBinding((LinearLayout) view, backButton, recyclerView);
             }
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recycler)));
         }

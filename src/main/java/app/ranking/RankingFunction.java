@@ -432,6 +432,7 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                     FeatureStore.enabledFeatures.getClass();
                     FeatureStore.enabledFeatures.add(feature);
                 }
+                events.GlobalEvents.events.setValue(Boolean.TRUE); // MainActivity rebuilds its bottom navigation
                 return unit;
             }
             case 26: {
