@@ -78,6 +78,12 @@ public class EventsFilterMapFragmentTest {
             app.navigate(R.id.action_global_eventsFilterMapFragment, null);                 // the "All" preset
             EventsFilterMapFragment map = (EventsFilterMapFragment) app.waitForFragment("EventsFilterMapFragment");
             app.waitForText("8 events");
+            android.widget.EditText search = app.root().findViewById(R.id.searchBarInput);
+            search.setText("Marathon");                                                      // the search bar, within the filter
+            app.waitForText("2 events");
+            assertTrue(listedEvents(app).containsAll(List.of("Lisbon Marathon", "Addu City Half Marathon")));
+            search.setText("");
+            app.waitForText("8 events");
             assertTrue("location permission asked", java.util.Arrays.asList(shadowOf(app.activity).getLastRequestedPermission().requestedPermissions)
                     .contains(android.Manifest.permission.ACCESS_FINE_LOCATION));
             List<Object> markers = new ArrayList<>();
