@@ -25,7 +25,11 @@ public final class MapRenderer {
     private MapRenderer() {
     }
 
+    /** The options of what the app added to its maps (markers, polylines, ...), in order. */
+    public static final java.util.List<Object> drawn = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public static void install() throws Exception {
+        drawn.clear();
         Field creator = Class.forName("com.google.android.gms.maps.internal.zzcc").getDeclaredField("zzc");
         creator.setAccessible(true);
         creator.set(null, fake(Class.forName("com.google.android.gms.maps.internal.zzf"), null));
@@ -33,6 +37,7 @@ public final class MapRenderer {
 
     private static Object fake(Class<?> type, Object init) {
         Map<Class<?>, Object> state = new HashMap<>();
+        if (init != null && init.getClass().getName().endsWith("Options")) drawn.add(init);
         if (init instanceof MarkerOptions) {
             state.put(LatLng.class, ((MarkerOptions) init).getPosition());
         }

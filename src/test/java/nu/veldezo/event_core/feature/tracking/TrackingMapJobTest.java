@@ -1,47 +1,65 @@
 package nu.veldezo.event_core.feature.tracking;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 
-import android.content.Intent;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import launcher.App;
 import launcher.MapRenderer;
+import launcher.Screen;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+import nu.veldezo.event_core.feature.participants.EventTimeline;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: live tracking map for a participant's race (the map drawn by MapRenderer's stand-in), race detail sheet from its bottom bar. */
+/**
+ * Job 22: the live tracking map of a followed participant, opened from their detail sheet (the map drawn by MapRenderer's
+ * stand-in): the pager card with their last passing, the race in the bottom bar, the race detail sheet with the race's
+ * markers, and the chosen marker's sheet on the map.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingMapJobTest {
+    private static void click(App app, String sheet, int id) {
+        app.waitForFragment(sheet).requireView().findViewById(id).performClick();
+        app.idle(1000);
+    }
+
     @Test
     public void followedParticipantAndRaceDetail() throws Exception {
         MapRenderer.install();
-        Intent launch = new Intent(Intent.ACTION_MAIN);
-        launch.putExtra("event_id", "222");                                // the app opened for the event
-        try (App app = App.start(launch)) {
-            app.waitForText("Welcome to the Road Race");
-            app.clickText("Close");
-            app.clickText("Supporter");                                     // a new user's onboarding
-            app.clickText("Next");
-            app.waitForFragment("OnboardingAnonymousNameFragment");
-            ((nu.veldezo.event_core.components.EventInput) app.activity.findViewById(R.id.name)).getEditText().setText("Mariyam");
-            app.clickText("Start");
-            app.waitForFragment("TimelineFragment");
+        try (App app = EventTimeline.start()) {
             Bundle args = new Bundle();
-            args.putLong("participantId", 5004L);
-            args.putLong("raceId", 1011L);
-            app.navigate(R.id.action_global_tracking, args);
+            args.putLong("participantId", 5004L);                          // Ismail Saeed, running the Half Marathon
+            app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
+            click(app, "ParticipantDetailBottomSheetFragment", R.id.followButton);
+            click(app, "ParticipantDetailBottomSheetFragment", R.id.showOnMapButton);
             app.waitForText("See where the runners you follow are now.");  // the map's intro, the first time
             app.clickText("Close");
-            app.waitForFragment("TrackingMapFragment");
+            View map = app.waitForFragment("TrackingMapFragment").requireView();
+            ViewPager2 pager = map.findViewById(R.id.participant_pager);    // the followed participant's card, from the last passing
+            assertTrue(Screen.describe(map), app.settle(App.WAIT, () -> Screen.texts(pager).contains("Ismail Saeed")
+                    && Screen.texts(pager).contains("Running") && Screen.texts(pager).contains("Expected finish")));
             assertNotNull(app.waitForText("Half Marathon"));               // the participant's race, in the map's bottom bar
-            ((com.google.android.material.bottomnavigation.BottomNavigationView) app.root().findViewById(R.id.tracking_nav))
+            assertTrue("the race's course", MapRenderer.drawn.stream()
+                    .anyMatch(o -> o instanceof PolylineOptions && ((PolylineOptions) o).getPoints().size() > 1));
+            ((com.google.android.material.bottomnavigation.BottomNavigationView) map.findViewById(R.id.tracking_nav))
                     .setSelectedItemId(R.id.race_detail);
             app.waitForFragment("RaceDetailBottomSheetFragment");
-            // (its list of the race's markers stays empty so far: see staging/notes/tracking.md)
+            app.clickText("Refreshments");                                 // the race's marker groups (GET .../markers)
+            app.clickText("Water station");                                // the group opened: its markers
+            app.waitForFragment("TrackingMapFragment");
+            assertNotNull(app.waitForText("Boduthakurufaanu Magu"));       // the chosen marker's sheet on the map
+            assertTrue("the chosen marker, drawn on top", MapRenderer.drawn.stream().anyMatch(o -> o instanceof MarkerOptions
+                    && ((MarkerOptions) o).getPosition().equals(new LatLng(4.1801, 73.512)) && ((MarkerOptions) o).getZIndex() == 10f));
         }
     }
 }
