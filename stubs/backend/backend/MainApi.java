@@ -45,6 +45,8 @@ public final class MainApi {
     private final List<Route> routes = new ArrayList<>();
     /** While set (by a test), every call to the main API answers 503, as the real one does when it is overloaded. */
     public volatile boolean busy;
+    /** Results a page of a ranking holds (the real one's page size; a test may make it smaller to get more pages). */
+    public volatile int rankingPageSize = 20;
 
     /** The push tokens that callers registered (POST push-tokens), for the tests. */
     public synchronized List<String> pushTokens() {
@@ -872,7 +874,7 @@ public final class MainApi {
             }
             if (keep) out.add(partJson(u, p, Set.of()));
         }
-        Map<String, Object> paged = page(r, out, 20);
+        Map<String, Object> paged = page(r, out, rankingPageSize);
         Map<String, Object> meta = Json.obj(paged.get("meta"));
         Map<String, Object> linked = linked(u, r.id("eventId"));
         if (linked != null && Json.lng(linked.get("race_id")) == r.id("raceId")) {

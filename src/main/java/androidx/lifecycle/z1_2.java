@@ -20,6 +20,10 @@ public final class z1_2 implements kotlin.jvm.functions.Function1 {
             // SavedEventsViewModel's favouriteEvents: the events of the cached favourites row, none without one.
             value = value == null ? kotlin.collections.CollectionsKt.emptyList() : ((app.event.FavouriteEventsCache) value).events;
         }
+        if (kind == 4 && value != null) {
+            // ZalveZoViewModel's filterOptions: the stored filter's values by option key (what the rows read and edit).
+            value = ((nu.veldezo.event_core.data.model.ZalveZo) value).parameters;
+        }
         if (kind == 2) {
             // FollowingViewModel's debouncedParticipants: whether any participant is followed (FollowingAction 5 hides
             // the empty state's scroll container while it is true).

@@ -54,11 +54,15 @@ class RankingRepository(
     /** The stored rankings of a race (empty when none were fetched yet). */
     suspend fun getCachedRankings(raceId: Long): List<Ranking> = rankingsDao.getRankings(raceId)
 
-    /** A search in a ranking's results: [pageId] is the search text, [filter] the filter's parameters. */
+    /**
+     * A search in a ranking's results: [pageId] is the search text, [filter] the filter's parameters. The search
+     * screen's names cross (SearchRankingFragment puts the race id into searchQuery and the ranking id into raceId):
+     * [currentRankingId] carries the race, [raceId] the ranking.
+     */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchRankings(currentRankingId: Long, raceId: Long, pageId: String?, filter: Map<*, *>) =
         makeNetworkBoundResource {
-            rankingApi.getRankingResults(raceId, currentRankingId, ThemeColors.eventId(), pageId, filter as Map<String, String>)
+            rankingApi.getRankingResults(currentRankingId, raceId, ThemeColors.eventId(), pageId, filter as Map<String, String>)
         }
 
     /** The first page of a ranking's results, kept in the rankings cache for when the network fails. */

@@ -7,8 +7,8 @@ import nu.veldezo.event_core.feature.timeline.TimelineFragment;
 /**
  * Made-up name for one of the app's R8-merged scroll-change lambdas (a list's
  * View.OnScrollChangeListener); kind selects the lambda, target is the fragment it captured.
- * Kinds 1 and 2 (find and search participants), 3 (the ranking list) and 5 (the timeline list). The callers'
- * other kind (4 search rankings) is written by the part that brings it in. No file held this class.
+ * Kinds 1 and 2 (find and search participants), 3 (the ranking list), 4 (search rankings) and 5 (the timeline
+ * list). No file held this class.
  */
 public final class ScrollChangeListener implements View.OnScrollChangeListener {
     public final int kind;
@@ -32,6 +32,11 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 nu.veldezo.event_core.feature.ranking.RankingListFragment fragment = (nu.veldezo.event_core.feature.ranking.RankingListFragment) this.target;
                 // The ranking list's scroll-to-top button, shown the same way as the timeline's.
                 fragment.getBinding().scrollToTopButton.setVisibility(view.canScrollVertically(-1) ? View.VISIBLE : View.GONE);
+                return;
+            }
+            case 4: {
+                ((nu.veldezo.event_core.feature.ranking.SearchRankingFragment) this.target).getBinding().scrollToTopButton
+                        .setVisibility(view.canScrollVertically(-1) ? View.VISIBLE : View.GONE);
                 return;
             }
             case 1: {
