@@ -1,46 +1,125 @@
 package nu.veldezo.event_core.feature.ranking;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import launcher.App;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.feature.participants.EventTimeline;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 21: ranking list from the bottom navigation, race switch through the race list, info sheet, search. */
+/** Job 21: the ranking from the bottom navigation: pages, race list, info sheet, search by name, filter. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingJobTest {
+    /** The event's timeline, then the ranking tab on the first race's first ranking (Half Marathon, Overall). */
+    private static App openRanking() throws Exception {
+        App app = EventTimeline.start();
+        app.clickBottomNav(R.id.ranking_list);
+        app.waitForFragment("RankingListFragment");
+        assertNotNull(app.waitForText("Half Marathon"));
+        assertNotNull(app.waitForText("Aminath Moosa"));                   // its first page (the ranking is chosen)
+        return app;
+    }
+
+    /** The names in a results list, once it holds want of them (scrolled to its end, as a user reaches the next page). */
+    private static List<String> names(App app, RecyclerView list, int want) {
+        app.settle(App.WAIT, () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return names(list).size() >= want;
+        });
+        return names(list);
+    }
+
+    private static List<String> names(RecyclerView list) {
+        return ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList().stream().filter(Participant.class::isInstance)
+                .map(p -> ((Participant) p).getFullName()).collect(Collectors.toList());
+    }
+
     @Test
-    public void rankingRaceSwitchAndSearch() throws Exception {
-        Intent launch = new Intent(Intent.ACTION_MAIN);
-        launch.putExtra("event_id", "222");                                // the app opened for the event
-        try (App app = App.start(launch)) {
-            app.waitForText("Welcome to the Road Race");
-            app.clickText("Close");
-            app.clickText("Supporter");                                     // a new user's onboarding
-            app.clickText("Next");
-            app.waitForFragment("OnboardingAnonymousNameFragment");
-            ((nu.veldezo.event_core.components.EventInput) app.activity.findViewById(R.id.name)).getEditText().setText("Mariyam");
-            app.clickText("Start");
-            app.waitForFragment("TimelineFragment");
-            app.clickBottomNav(R.id.ranking_list);
-            app.waitForFragment("RankingListFragment");
-            assertNotNull(app.waitForText("Half Marathon"));
-            assertNotNull(app.waitForText("Aminath Moosa"));               // first finisher of race 1011
+    public void pagesRaceSwitchAndInfo() throws Exception {
+        try (App app = openRanking()) {
+            app.backend.api.rankingPageSize = 3;                            // 8 ranked runners of race 1011: 3 pages
             app.root().findViewById(R.id.raceContainer).performClick();
             app.waitForFragment("RaceListBottomSheetFragment");
             app.clickText("10 km Run");
-            app.waitForFragment("RankingListFragment");
             assertNotNull(app.waitForText("Sara Perera"));                 // first finisher of race 1012
+            app.root().findViewById(R.id.raceContainer).performClick();
+            app.clickText("Half Marathon");
+            RecyclerView results = app.root().findViewById(R.id.resultsRecycler);
+            List<String> ranked = names(app, results, 8);
+            assertEquals(8, ranked.size());                                 // page by page, in order, once each
+            assertEquals(List.of("Aminath Moosa", "Yoosuf Nizar", "Shifa Naseem"), ranked.subList(0, 3));
             app.root().findViewById(R.id.infoButton).performClick();
             // back on a device goes to the sheet's own window
             ((androidx.fragment.app.DialogFragment) app.waitForFragment("RankingInfoBottomSheetFragment")).requireDialog().onBackPressed();
             app.waitForFragment("RankingListFragment");
+        }
+    }
+
+    @Test
+    public void searchByName() throws Exception {
+        try (App app = openRanking()) {
             app.root().findViewById(R.id.searchButton).performClick();
             app.waitForFragment("SearchRankingFragment");
+            ((EditText) app.root().findViewById(R.id.searchBar)).setText("naseem");
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));  // it waits 500 ms for more typing
+            RecyclerView results = app.root().findViewById(R.id.recycler);
+            app.settle(App.WAIT, () -> names(results).equals(List.of("Shifa Naseem")));
+            assertEquals(app.describe(), List.of("Shifa Naseem"), names(results));
+        }
+    }
+
+    /** The filter screen from the ranking's filter button, once its rows (sport, gender, age, favourites) show. */
+    private static android.view.View openFilter(App app) {
+        app.root().findViewById(R.id.filterButton).performClick();
+        android.view.View filter = app.waitForFragment("ZalveZoFragment").requireView();
+        RecyclerView rows = filter.findViewById(R.id.recycler);
+        app.settle(App.WAIT, () -> rows.getChildCount() > 1);
+        return filter;
+    }
+
+    private static EditText genderRow(android.view.View filter) {
+        return ((RecyclerView) filter.findViewById(R.id.recycler)).getChildAt(1).findViewById(R.id.editText);
+    }
+
+    @Test
+    public void filterByGenderThenReset() throws Exception {
+        try (App app = openRanking()) {
+            android.view.View filter = openFilter(app);
+            genderRow(filter).performClick();                               // the gender picker's menu
+            PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+            shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+            app.idle(500);
+            filter.findViewById(R.id.button_confirm).performClick();
+            app.waitForFragment("RankingListFragment");
+            RecyclerView results = app.root().findViewById(R.id.resultsRecycler);
+            List<String> women = List.of("Aminath Moosa", "Shifa Naseem", "Nadia Karim", "Leena Riyaz");
+            app.settle(App.WAIT, () -> names(results).equals(women));
+            assertEquals(app.describe(), women, names(results));
+            filter = openFilter(app);                                       // the stored filter, then reset
+            EditText gender = genderRow(filter);
+            assertTrue(app.settle(App.WAIT, () -> gender.getText().toString().equals("Female")));
+            filter.findViewById(R.id.reset).performClick();
+            app.clickText("OK");
+            assertTrue(app.settle(App.WAIT, () -> genderRow(app.findFragment("ZalveZoFragment").requireView()).getText().length() == 0));
+            filter.findViewById(R.id.back).performClick();
+            app.waitForFragment("RankingListFragment");
+            assertEquals(8, names(app, app.root().findViewById(R.id.resultsRecycler), 8).size());
         }
     }
 }
