@@ -869,6 +869,11 @@ public final class MainApi {
             if (!q.isEmpty() && !hay.contains(q)) continue;
             boolean keep = true;
             for (Map.Entry<String, String> f : r.query.entrySet()) {
+                if (f.getKey().equals("age") && f.getValue().contains(",") && p.get("_age") instanceof Number) {   // the age range "from,to"
+                    double age = ((Number) p.get("_age")).doubleValue();
+                    String[] range = f.getValue().split(",");
+                    keep &= Double.parseDouble(range[0]) <= age && age <= Double.parseDouble(range[1]);
+                }
                 if (Set.of("query", "page", "per_page", "itemsPerPage").contains(f.getKey()) || !p.containsKey(f.getKey())) continue;
                 keep &= f.getValue().equalsIgnoreCase(String.valueOf(p.get(f.getKey())));
             }
