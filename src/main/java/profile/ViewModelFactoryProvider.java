@@ -13,7 +13,10 @@ public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda i
         this.kind = kind;
     }
 
-    /** The form whose owner is always a fragment (a HasDefaultViewModelProviderFactory). */
+    /**
+     * The form whose owner is always a fragment (a HasDefaultViewModelProviderFactory): the set-up pages pass it as the
+     * extras producer of createViewModelLazy (store, extras, factory), so it gives the owner's creation extras.
+     */
     public ViewModelFactoryProvider(kotlin.Lazy owner, int kind) {
         this(null, owner, kind);
     }
@@ -21,6 +24,9 @@ public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke() {
         Object value = owner.getValue();
+        if (fragment == null) {
+            return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) value).getDefaultViewModelCreationExtras();
+        }
         return value instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory()
                 : fragment.getDefaultViewModelProviderFactory();

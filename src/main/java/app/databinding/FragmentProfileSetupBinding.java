@@ -26,13 +26,13 @@ public class FragmentProfileSetupBinding implements ViewBinding {
     public FragmentProfileSetupBinding(ConstraintLayout rootView, EventActionButton back, ViewPager2 pager, PageIndicatorView pagerIndicator, EventActionButton startNumberInfo) {
         this.rootView = rootView;
         this.back = back;
-        this.backButton = back;
+        this.backButton = startNumberInfo; // the fragment's listener 1 on it opens the start-number info
         this.pager = pager;
         this.viewPager = pager;
         this.pagerIndicator = pagerIndicator;
         this.pageIndicator = pagerIndicator;
         this.startNumberInfo = startNumberInfo;
-        this.nextButton = startNumberInfo;
+        this.nextButton = back; // the fragment's listener 0 on it goes a page back
     }
 
     @Override

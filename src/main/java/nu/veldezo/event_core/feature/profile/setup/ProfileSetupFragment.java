@@ -136,7 +136,7 @@ public final class ProfileSetupFragment extends Hilt_ProfileSetupFragment {
         binding.pageIndicator.setUnselectedColor(ColorResolver.resolve(context, R.color.color_on_background_40));
         getBinding().nextButton.setOnClickListener(new ProfileSetupClickListener(this, 0));
         getBinding().backButton.setOnClickListener(new ProfileSetupClickListener(this, 1));
-        d_2.e0(((MainViewModel) this.mainViewModelDelegate.getValue()).events, getViewLifecycleOwner(), new d0_2(6, this));
+        d_2.e0(((MainViewModel) this.mainViewModelDelegate.getValue()).getProfile(), getViewLifecycleOwner(), new d0_2(6, this));
         // All observers use the view lifecycle owner, so they are dropped when the view is
         // destroyed and added again on recreation.
         getViewModel().page.observe(getViewLifecycleOwner(), new ObserverWrapper(7, new ProfileSetupCallback(this, 1)));
