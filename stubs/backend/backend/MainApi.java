@@ -59,6 +59,14 @@ public final class MainApi {
         for (User u : users.values()) n += u.selfies.size();
         return n;
     }
+    /** The profile (and, with an event id, its event settings) of the sport-id user with this address, for the tests. */
+    public synchronized Map<String, Object> profileOf(String email, Long eventId) {
+        for (User u : users.values()) {
+            Map<String, Object> sid = sportIdUser(u);
+            if (sid != null && email.equals(sid.get("email"))) return profileJson(u, eventId);
+        }
+        return null;
+    }
     private long nextId = 100_000;
 
     /** What the backend holds for one caller. */
