@@ -456,6 +456,7 @@ public final class MainApi {
         for (String k : new String[]{"first_name", "last_name", "date_of_birth", "email", "country", "gender", "is_private"}) {
             if (b.containsKey(k)) u.profile.put(k, b.get(k));
         }
+        if (b.get("pincode") != null) u.pincode = Json.str(b.get("pincode")); // the pin code chosen with a private account
         Object es = b.get("event_settings");
         if (es instanceof Map) {
             if (eventId == null) return Resp.error(422, "event_settings need an event.");

@@ -68,7 +68,7 @@ public final class PinCodeBindingFactory
                             View keyboardView = l4_2.u(i, view);
                             if (keyboardView != null) {
                                 // The keyboard is an included layout bound separately.
-                                ParticipantItemBinding participantItemBinding = ParticipantItemBinding.bind(keyboardView);
+                                ParticipantItemBinding participantItemBinding = ParticipantItemBinding.bindKeypad(keyboardView);
                                 i = R.id.keyboardGuide;
                                 if (((Guideline) l4_2.u(i, view)) != null) {
                                     i = R.id.loadingIndicator;

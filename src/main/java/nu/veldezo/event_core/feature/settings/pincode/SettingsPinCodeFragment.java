@@ -111,11 +111,11 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
         getBinding().loadingIndicator.setIndeterminateTintList(android.content.res.ColorStateList.valueOf(ThemeColors.progressColor()));
         getBinding().close.setOnClickListener(new PinCodeClickListener(this, 0));
         ParticipantItemBinding participantItemBinding = getBinding().keyboard;
-        View view2 = participantItemBinding.followButton;
+        View view2 = participantItemBinding.image;
         // 8 is View.GONE. The QR button is hidden on this screen even though a listener is still
         // set on it below.
         view2.setVisibility(8);
-        participantItemBinding.followButton.setOnClickListener(new PinCodeClickListener(this, 1));
+        participantItemBinding.image.setOnClickListener(new PinCodeClickListener(this, 1));
         participantItemBinding.followImage.setOnClickListener(new PinCodeClickListener(this, 2));
         View gridLayout = (GridLayout) participantItemBinding.rootView;
         // digit buttons are tagged "digit9" down to "digit0"
