@@ -83,13 +83,15 @@ public class FragmentProfileEventBinding implements ViewBinding {
         this.registrationsButton = logoutButton;
         this.qrButton = qrButton;
         this.shareButton = qrButton;
-        this.settingsButton = settingsButton;
+        // EventProfileFragment gives the field it calls settingsButton kind 0 (the race list: the top tab) and
+        // resultsButton kind 5 (the settings: R.id.settingsButton), see EventProfileClickListener.
+        this.settingsButton = topTab;
         this.startNumber = startNumber;
         this.startNumberLayout = startNumberLayout;
         this.swipeRefresh = swipeRefresh;
         this.swipeRefreshLayout = swipeRefresh;
         this.topTab = topTab;
-        this.resultsButton = topTab;
+        this.resultsButton = settingsButton;
         this.topTabText = topTabText;
     }
 
