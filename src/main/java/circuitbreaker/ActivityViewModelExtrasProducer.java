@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * One of the lambdas that Kotlin's by viewModels() compiles to (merged, told apart by index): gives
  * the CreationExtras of the view model's owner. No file held this class; it is written from its callers.
  */
-public final class ActivityViewModelExtrasProducer extends kotlin.jvm.internal.Lambda implements Function0 {
+public class ActivityViewModelExtrasProducer extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
     public final Fragment fragment;
     public final Object owner;
@@ -33,10 +33,15 @@ public final class ActivityViewModelExtrasProducer extends kotlin.jvm.internal.L
         if (value instanceof Function0) {
             return ((Function0) value).invoke();
         }
-        if (value instanceof Fragment && (index == 9)) {
+        if (value instanceof Fragment && forActivity()) {
             return ((Fragment) value).requireActivity();
         }
         return value;
+    }
+
+    /** Whether a fragment owner stands for its activity at this index (the other names of this lambda say their own). */
+    protected boolean forActivity() {
+        return index == 9;
     }
 
     @Override
