@@ -17,4 +17,9 @@ public class UnsafeLazy implements kotlin.Lazy, java.io.Serializable {
     public boolean isInitialized() {
         return lazy.isInitialized();
     }
+
+    @Override
+    public String toString() {
+        return lazy.toString();
+    }
 }
