@@ -6,9 +6,7 @@ public final class Helpers {
 
     /** Outlined builder.append(value).append(suffix).toString(). */
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return app.db.schema.ImageLoaderExtensions.appendAndBuild(builder, value, suffix);
     }
 
     /** Hilt Preconditions.checkState(expression, message). */
@@ -28,11 +26,7 @@ public final class Helpers {
 
     /** Outlined Moshi-codegen toString: a StringBuilder of the capacity holding the text (expression is the check message). */
     public static String buildString(int capacity, String text, String expression) {
-        StringBuilder builder = new StringBuilder(capacity);
-        builder.append(text);
-        String result = builder.toString();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, expression);
-        return result;
+        return app.db.schema.ImageLoaderExtensions.buildString(capacity, text, expression);
     }
 
     /** Outlined data-class hashCode step: (accumulated + hash of value) * multiplier; value must not be null. */

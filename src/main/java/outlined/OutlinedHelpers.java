@@ -6,18 +6,12 @@ public final class OutlinedHelpers {
 
     /** Outlined builder.append(value).append(suffix).toString(). */
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return app.db.schema.ImageLoaderExtensions.appendAndBuild(builder, value, suffix);
     }
 
     /** Outlined buildString(capacity) { append(text) } with its not-null check. */
     public static String buildString(int capacity, String text, String expression) {
-        StringBuilder builder = new StringBuilder(capacity);
-        builder.append(text);
-        String result = builder.toString();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, expression);
-        return result;
+        return app.db.schema.ImageLoaderExtensions.buildString(capacity, text, expression);
     }
 
     /** Outlined hash step: (accumulator + value.hashCode()) * multiplier. */

@@ -5,14 +5,10 @@ public final class Helpers {
     private Helpers() {}
     /** The navigation args check of a generated fromBundle: the bundle (named name) holds key (uses the args class's loader). */
     public static boolean containsArgument(String name, android.os.Bundle bundle, Class argsClass, String key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, name);
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
+        return app.db.schema.ImageLoaderExtensions.containsArgument(name, bundle, argsClass, key);
     }
     /** The end of a generated toString: appends the value and the suffix (StringBuilder.append). */
     public static String finishString(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return app.db.schema.ImageLoaderExtensions.appendField(builder, value, suffix);
     }
 }

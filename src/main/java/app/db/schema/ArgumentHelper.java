@@ -6,15 +6,11 @@ public final class ArgumentHelper {
 
     /** What a generated fromBundle does first: checks the bundle, sets its class loader, asks for the key. */
     public static boolean hasArgument(String name, android.os.Bundle bundle, Class owner, String key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, name);
-        bundle.setClassLoader(owner.getClassLoader());
-        return bundle.containsKey(key);
+        return ImageLoaderExtensions.containsArgument(name, bundle, owner, key);
     }
 
     /** builder.append(value).append(suffix).toString(), as generated toString methods end. */
     public static String appendAndBuild(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return ImageLoaderExtensions.appendField(builder, value, suffix);
     }
 }

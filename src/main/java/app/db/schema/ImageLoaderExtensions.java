@@ -33,23 +33,17 @@ public final class ImageLoaderExtensions {
 
     /** Outlined builder.append(value).append(suffix).toString(). */
     public static String appendAndFinish(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     /** Outlined builder.append(value).append(suffix).toString(). */
     public static String appendField(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     /** Outlined builder.append(value).append(suffix).toString(). */
     public static String appendSuffix(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     /** Outlined buildString(capacity) { append(text) } with its not-null check. */
@@ -63,45 +57,27 @@ public final class ImageLoaderExtensions {
 
     /** Outlined buildString(capacity) { append(text) } with its not-null check. */
     public static String buildToString(int capacity, String text, String expression) {
-        StringBuilder builder = new StringBuilder(capacity);
-        builder.append(text);
-        String result = builder.toString();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, expression);
-        return result;
+        return buildString(capacity, text, expression);
     }
 
     /** Outlined buildString(capacity) { append(text) } with its not-null check. */
     public static String buildWithCapacity(int capacity, String text, String expression) {
-        StringBuilder builder = new StringBuilder(capacity);
-        builder.append(text);
-        String result = builder.toString();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, expression);
-        return result;
+        return buildString(capacity, text, expression);
     }
 
     /** Outlined buildString(capacity) { append(text) } with its not-null check. */
     public static String capacityString(int capacity, String text, String expression) {
-        StringBuilder builder = new StringBuilder(capacity);
-        builder.append(text);
-        String result = builder.toString();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, expression);
-        return result;
+        return buildString(capacity, text, expression);
     }
 
     /** Outlined builder.append(value).append(suffix).toString(). */
     public static String finishString(StringBuilder builder, Object value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendAndBuild(builder, value, suffix);
     }
 
     /** Outlined buildString(capacity) { append(text) } with its not-null check. */
     public static String formatAdapterName(int capacity, String text, String expression) {
-        StringBuilder builder = new StringBuilder(capacity);
-        builder.append(text);
-        String result = builder.toString();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, expression);
-        return result;
+        return buildString(capacity, text, expression);
     }
 
     /** builder.append(value).append(suffix).toString(), as generated toString methods end. */
@@ -120,51 +96,37 @@ public final class ImageLoaderExtensions {
 
     /** Data-class toString tail: appends the value and the suffix. */
     public static String appendValue(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendField(builder, value, suffix);
     }
 
     /** Data-class toString tail: appends the value and the suffix. */
     public static String appendToString(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendField(builder, value, suffix);
     }
 
     /** Data-class toString tail: appends the value and the suffix. */
     public static String appendLong(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendField(builder, value, suffix);
     }
 
     /** Outlined builder.append(value).append(suffix).toString(). */
     public static String buildString(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendField(builder, value, suffix);
     }
 
     /** Generated navArgs fromBundle prologue: checks the bundle, sets the class loader, tells whether the key is there. */
     public static boolean hasRequiredKey(String name, android.os.Bundle bundle, Class argsClass, String key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, name);
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
+        return containsArgument(name, bundle, argsClass, key);
     }
 
     /** Generated navArgs fromBundle prologue: checks the bundle, sets the class loader, tells whether the key is there. */
     public static boolean hasBundleKey(String name, android.os.Bundle bundle, Class argsClass, String key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, name);
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
+        return containsArgument(name, bundle, argsClass, key);
     }
 
     /** Data-class toString tail: appends the value and the suffix. */
     public static String appendLongAndClose(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendField(builder, value, suffix);
     }
 
     /** Data-class toString tail: appends the value and the suffix. */
@@ -182,33 +144,24 @@ public final class ImageLoaderExtensions {
 
     /** Coil ImageView.dispose() (its receiver null-checked first): cancels the view's pending image request. */
     public static void dispose(String expression, android.widget.ImageView checked, android.widget.ImageView view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checked, expression);
-        coil.util.CoilUtils.dispose(view);
+        clear(expression, checked, view);
     }
 
     /** The generated navArgs fromBundle prologue: checks the bundle, sets the args class's class loader on it and tells whether the key is there. */
     public static boolean hasKey(String name, android.os.Bundle bundle, Class argsClass, String key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, name);
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
+        return containsArgument(name, bundle, argsClass, key);
     }
     /** The end of a generated toString: appends the value and the suffix (StringBuilder.append). */
     public static String concat(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendField(builder, value, suffix);
     }
     /** The end of a string template: appends the value and the suffix (StringBuilder.append). */
     public static String concat(StringBuilder builder, String value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return appendStringAndClose(builder, value, suffix);
     }
     /** The navigation args check of a generated fromBundle: the bundle (named name) holds key (uses the args class's loader). */
     public static boolean hasArgument(String name, android.os.Bundle bundle, Class argsClass, String key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, name);
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
+        return containsArgument(name, bundle, argsClass, key);
     }
     /** Coil's image loader of the view's context (Coil.imageLoader); name is the view's expression for the null check. */
     public static coil.ImageLoader imageLoader(String name, android.widget.ImageView view) {
@@ -217,8 +170,7 @@ public final class ImageLoaderExtensions {
     }
     /** Coil's image loader of the view's context (Coil.imageLoader); name is the view's expression for the null check. */
     public static app.hub.ImageLoaderClient loaderFor(String name, android.widget.ImageView view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, name);
-        return new app.hub.ImageLoaderClient(coil.Coil.imageLoader(view.getContext()));
+        return new app.hub.ImageLoaderClient(imageLoader(name, view));
     }
     /** Coil: loads the built request into the view (ImageView.load of an ImageRequest.Builder with the given loader). */
     public static coil.request.Disposable load(imagerequest.ImageRequestBuilder request, android.widget.ImageView view, app.hub.ImageLoaderClient imageLoader) {
@@ -232,13 +184,11 @@ public final class ImageLoaderExtensions {
 
     /** Coil ImageView.dispose() (its receiver null-checked first): cancels the view's pending image request. */
     public static void clearImage(String expression, android.widget.ImageView checked, android.widget.ImageView view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checked, expression);
-        coil.util.CoilUtils.dispose(view);
+        clear(expression, checked, view);
     }
     /** Coil ImageView.dispose() (its receiver null-checked first): cancels the view's pending image request. */
     public static void resetImage(String expression, android.widget.ImageView checked, android.widget.ImageView view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checked, expression);
-        coil.util.CoilUtils.dispose(view);
+        clear(expression, checked, view);
     }
     /** Coil ImageView.load(data, imageLoader) { }: the request's target is the view, then it is enqueued. */
     public static coil.request.Disposable loadInto(coil.request.ImageRequest.Builder builder, android.widget.ImageView view, coil.ImageLoader imageLoader) {
@@ -254,8 +204,7 @@ public final class ImageLoaderExtensions {
 
     /** Coil ImageView.load: the request's target is the view, then the loader enqueues it. */
     public static coil.request.Disposable loadImage(coil.request.ImageRequest.Builder request, android.widget.ImageView view, coil.ImageLoader imageLoader) {
-        request.target(view);
-        return imageLoader.enqueue(request.build());
+        return loadInto(request, view, imageLoader);
     }
 
     /** Dagger's singleton provider of binding id in the app component: DoubleCheck over its switching provider. */
