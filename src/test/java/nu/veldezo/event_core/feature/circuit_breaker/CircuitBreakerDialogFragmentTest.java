@@ -2,7 +2,7 @@ package nu.veldezo.event_core.feature.circuit_breaker;
 
 import launcher.App;
 
-import nu.veldezo.event_core.feature.EventTimeline;
+import launcher.EventTimeline;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 
 import launcher.App;
-import nu.veldezo.event_core.feature.participants.EventTimeline;
+import launcher.EventTimeline;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +20,7 @@ public class FollowingJobTest {
 
     @Test
     public void followThenUnfollowKeepsListInStep() throws Exception {
-        try (App app = EventTimeline.start()) {
+        try (App app = EventTimeline.open()) {
             app.navigate(R.id.action_timeline_to_favoritesFragment, null);
             app.waitForFragment("FollowingFragment").requireView().findViewById(R.id.addButton).performClick();
             app.waitForFragment("FindParticipantsFragment");

@@ -2,7 +2,7 @@ package nu.veldezo.event_core.feature.image_overlay;
 
 import launcher.App;
 
-import nu.veldezo.event_core.feature.EventTimeline;
+import launcher.EventTimeline;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -22,7 +22,7 @@ import launcher.MapRenderer;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.data.model.NotificationsUnread;
-import nu.veldezo.event_core.feature.EventTimeline;
+import launcher.EventTimeline;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import launcher.App;
-import nu.veldezo.event_core.feature.participants.EventTimeline;
+import launcher.EventTimeline;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +39,7 @@ public class ParticipantDetailJobTest {
 
     @Test
     public void statesAndButtons() throws Exception {
-        try (App app = EventTimeline.start()) {
+        try (App app = EventTimeline.open()) {
             open(app, 5018L, "ParticipantDetailBeforeFragment");           // Kids Run, not started
             app.waitForText("Nabeel Hameed");
             EventTimeline.closeSheet(app);

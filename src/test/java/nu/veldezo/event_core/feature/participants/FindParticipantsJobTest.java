@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import android.widget.EditText;
 
 import launcher.App;
+import launcher.EventTimeline;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FindParticipantsJobTest {
     @Test
     public void searchByNameThenFollow() throws Exception {
-        try (App app = EventTimeline.start()) {
+        try (App app = EventTimeline.open()) {
             app.navigate(R.id.action_timeline_to_findParticipantsFragment, null);
             app.waitForFragment("FindParticipantsFragment");
             EventTimeline.scrollTo(app, "Aminath Moosa");

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 
 import launcher.App;
-import nu.veldezo.event_core.feature.participants.EventTimeline;
+import launcher.EventTimeline;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +22,7 @@ public class FollowPinCodeJobTest {
 
     @Test
     public void wrongCodeRefusedRightCodeFollows() throws Exception {
-        try (App app = EventTimeline.start()) {
+        try (App app = EventTimeline.open()) {
             app.navigate(R.id.action_timeline_to_findParticipantsFragment, null);
             app.waitForFragment("FindParticipantsFragment");
             EventTimeline.scrollTo(app, "Nadia Karim");

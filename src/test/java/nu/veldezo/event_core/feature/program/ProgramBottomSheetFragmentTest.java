@@ -2,7 +2,7 @@ package nu.veldezo.event_core.feature.program;
 
 import launcher.App;
 
-import nu.veldezo.event_core.feature.EventTimeline;
+import launcher.EventTimeline;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

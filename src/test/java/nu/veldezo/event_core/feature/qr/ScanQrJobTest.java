@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import launcher.App;
-import nu.veldezo.event_core.feature.participants.EventTimeline;
+import launcher.EventTimeline;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ScanQrJobTest {
     @Test
     public void scannedCodeFollowsParticipant() throws Exception {
-        try (App app = EventTimeline.start()) {
+        try (App app = EventTimeline.open()) {
             app.navigate(R.id.action_timeline_to_favoritesFragment, null);
             shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);   // the user allows the camera
             app.waitForFragment("FollowingFragment").requireView().findViewById(R.id.scanQrActionButton).performClick();

@@ -6,7 +6,7 @@ import launcher.App;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import nu.veldezo.event_core.feature.EventTimeline;
+import launcher.EventTimeline;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -1,23 +1,26 @@
-package nu.veldezo.event_core.feature;
+package launcher;
 
 import android.content.Intent;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import launcher.App;
-
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.data.model.OnboardingPart;
+import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.main.MainViewModel;
 
 /**
- * The content jobs start on the timeline of the seed's event (222): the app is launched for that event
+ * The content and participants jobs start on the timeline of the seed's event (222): the app is launched for that event
  * (the launch extra event_id, as a push message opens it), the timeline shows its welcome overlay, and, as a
  * returning user (the anonymous onboarding saved on an earlier run), the overlay is closed.
  */
@@ -63,5 +66,29 @@ public final class EventTimeline {
             list.scrollBy(0, 200);
             return false;
         });
+    }
+
+    /** Scrolls the shown screen's participant list (R.id.recycler) to the row of the named participant, as a user does. */
+    public static void scrollTo(App app, String name) {
+        RecyclerView list = app.currentFragment().requireView().findViewById(R.id.recycler);
+        app.settle(App.WAIT, () -> indexOf(list, name) >= 0);
+        list.scrollToPosition(Math.max(0, indexOf(list, name)));
+        app.idle(500);
+    }
+
+    private static int indexOf(RecyclerView list, String name) {
+        List<?> items = ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof Participant && ((Participant) items.get(i)).getFullName().equals(name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Back on the participant's detail sheet: its dialog handles the key (the activity's back does not close it). */
+    public static void closeSheet(App app) {
+        ((DialogFragment) app.waitForFragment("ParticipantDetailBottomSheetFragment")).requireDialog().onBackPressed();
+        app.idle(500);
     }
 }
