@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * One of the lambdas that Kotlin's by viewModels() compiles to (merged, told apart by index): gives
  * the ViewModelStore of the view model's owner. No file held this class; it is written from its callers.
  */
-public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements Function0 {
+public class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
     public final Fragment fragment;
     public final Object owner;
