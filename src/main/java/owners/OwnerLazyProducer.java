@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * index): gives the owner of a view model, the value of the captured owner producer. No file held
  * this class; it is written from its callers.
  */
-public final class OwnerLazyProducer extends kotlin.jvm.internal.Lambda implements Function0 {
+public class OwnerLazyProducer extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Object producer;
     public final int index;
 
