@@ -1,7 +1,7 @@
 package profile;
 
 /** Made-up type: the factory producer of by viewModels(ownerProducer): the owner's default factory, else the fragment's. */
-public final class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public class ViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final androidx.fragment.app.Fragment fragment;
     public final kotlin.Lazy owner;
     public final int kind;
