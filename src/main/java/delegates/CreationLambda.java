@@ -1,7 +1,7 @@
 package delegates;
 
 /** Made-up type: the extras producer of by viewModels(ownerProducer): the owner's default creation extras. */
-public final class CreationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public class CreationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.Lazy owner;
     public final int kind;
 
