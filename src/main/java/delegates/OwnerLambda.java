@@ -1,7 +1,7 @@
 package delegates;
 
 /** Made-up type: the initializer of the owner lazy of by viewModels(ownerProducer): it calls the owner producer (kind told R8's copies apart). */
-public final class OwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public class OwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 ownerProducer;
     public final int kind;
 

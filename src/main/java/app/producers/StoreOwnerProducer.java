@@ -1,18 +1,10 @@
 package app.producers;
 
-/** Made-up type: the initializer of the owner lazy of by viewModels(ownerProducer): it calls the owner producer (kind told R8's copies apart). */
-public final class StoreOwnerProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function0 ownerProducer;
-    public final int kind;
+import delegates.OwnerLambda;
 
+/** Made-up type: the initializer of the owner lazy of by viewModels(ownerProducer) under this name; OwnerLambda does the work. */
+public final class StoreOwnerProducer extends OwnerLambda {
     public StoreOwnerProducer(kotlin.jvm.functions.Function0 ownerProducer, int kind) {
-        super(0);
-        this.ownerProducer = ownerProducer;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke() {
-        return ownerProducer.invoke();
+        super(ownerProducer, kind);
     }
 }
