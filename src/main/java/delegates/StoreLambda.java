@@ -1,7 +1,7 @@
 package delegates;
 
 /** Made-up type: the store producer of by viewModels(ownerProducer): the owner's ViewModelStore. */
-public final class StoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public class StoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.Lazy owner;
     public final int kind;
 

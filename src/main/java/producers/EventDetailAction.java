@@ -1,18 +1,10 @@
 package producers;
 
-/** Made-up type: the store producer of by viewModels(ownerProducer): the owner's ViewModelStore. */
-public final class EventDetailAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final kotlin.Lazy owner;
-    public final int kind;
+import delegates.StoreLambda;
 
+/** Made-up type: the store producer of by viewModels(ownerProducer) under this name; StoreLambda does the work. */
+public final class EventDetailAction extends StoreLambda {
     public EventDetailAction(kotlin.Lazy owner, int kind) {
-        super(0);
-        this.owner = owner;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke() {
-        return ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+        super(owner, kind);
     }
 }
