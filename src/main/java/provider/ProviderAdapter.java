@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * One of the lambdas that Kotlin's by viewModels() compiles to (merged, told apart by index): gives
  * the owner of a view model (the value of the captured owner producer). No file held this class; it is written from its callers.
  */
-public final class ProviderAdapter extends kotlin.jvm.internal.Lambda implements Function0 {
+public class ProviderAdapter extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
     public final Fragment fragment;
     public final Object owner;
