@@ -1,43 +1,18 @@
 package owners;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One of the lambdas that Kotlin's by viewModels() compiles to (merged, told apart by index): gives
- * the ViewModelStore of the view model's owner. No file held this class; it is written from its callers.
+ * the ViewModelStore of the view model's owner (resolved by provider.ProviderAdapter). No file held this class; it is written from its callers.
  */
-public class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements Function0 {
-    public final int index;
-    public final Fragment fragment;
-    public final Object owner;
-
+public class ViewModelStoreProvider extends provider.ProviderAdapter {
     public ViewModelStoreProvider(Object owner, int index) {
-        super(0);
-        this.index = index;
-        this.fragment = owner instanceof Fragment ? (Fragment) owner : null;
-        this.owner = owner;
-    }
-
-    /** The captured owner: a lazy or producer is resolved; a fragment stands for itself, or for its activity for activity-scoped view models. */
-    private Object resolveOwner() {
-        Object value = owner;
-        if (value instanceof Lazy) {
-            return ((Lazy) value).getValue();
-        }
-        if (value instanceof Function0) {
-            return ((Function0) value).invoke();
-        }
-        return value;
+        super(owner, index);
     }
 
     @Override
     public Object invoke() {
-        return ((ViewModelStoreOwner) resolveOwner()).getViewModelStore();
+        return ((ViewModelStoreOwner) super.invoke()).getViewModelStore();
     }
 }

@@ -18,9 +18,14 @@ public class ProviderAdapter extends kotlin.jvm.internal.Lambda implements Funct
     public final Object owner;
 
     public ProviderAdapter(Object owner, int index) {
+        this(owner instanceof Fragment ? (Fragment) owner : null, owner, index);
+    }
+
+    /** For the factory lambda, whose fragment is captured apart from the owner. */
+    protected ProviderAdapter(Fragment fragment, Object owner, int index) {
         super(0);
         this.index = index;
-        this.fragment = owner instanceof Fragment ? (Fragment) owner : null;
+        this.fragment = fragment;
         this.owner = owner;
     }
 
