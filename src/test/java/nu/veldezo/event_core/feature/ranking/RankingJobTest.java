@@ -17,7 +17,7 @@ import java.util.stream.Collectors;
 import launcher.App;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.data.model.Participant;
-import nu.veldezo.event_core.feature.participants.EventTimeline;
+import launcher.EventTimeline;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 public class RankingJobTest {
     /** The event's timeline, then the ranking tab on the first race's first ranking (Half Marathon, Overall). */
     private static App openRanking() throws Exception {
-        App app = EventTimeline.start();
+        App app = EventTimeline.open();
         app.clickBottomNav(R.id.ranking_list);
         app.waitForFragment("RankingListFragment");
         assertNotNull(app.waitForText("Half Marathon"));

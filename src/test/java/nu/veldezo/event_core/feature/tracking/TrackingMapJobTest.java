@@ -16,7 +16,7 @@ import launcher.App;
 import launcher.MapRenderer;
 import launcher.Screen;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
-import nu.veldezo.event_core.feature.participants.EventTimeline;
+import launcher.EventTimeline;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +36,7 @@ public class TrackingMapJobTest {
     @Test
     public void followedParticipantAndRaceDetail() throws Exception {
         MapRenderer.install();
-        try (App app = EventTimeline.start()) {
+        try (App app = EventTimeline.open()) {
             Bundle args = new Bundle();
             args.putLong("participantId", 5004L);                          // Ismail Saeed, running the Half Marathon
             app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
