@@ -20,8 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 25: the event's selfie shortcut opens the camera; the shutter takes a picture (the camera device is
- * CameraDeviceStandIn), the picture with the event's overlays is confirmed and shared. (Its upload to the timeline
- * does not reach the backend yet: see staging/notes/selfie.md.)
+ * CameraDeviceStandIn), the picture with the event's overlays is confirmed, shared with friends, then uploaded to
+ * the event's timeline, which closes the camera.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +50,11 @@ public class SelfieJobTest {
             assertEquals(Intent.ACTION_SEND, share.getAction());
             Uri picture = share.getParcelableExtra(Intent.EXTRA_STREAM);
             assertNotNull(app.activity.getContentResolver().openInputStream(picture));
+
+            ((View) selfie.getBinding().confirmationContainer.uploadButton).performClick();
+            assertTrue("the picture reaches the event's timeline", app.settle(App.WAIT, () -> app.backend.api.selfieCount() == 1));
+            assertTrue("the upload closes the camera", app.settle(App.WAIT, () -> app.currentDestination() == R.id.explore));
+            app.waitForText("Race selfie");                                   // back on the explore tab
         }
     }
 }

@@ -2,7 +2,6 @@ package app.review;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +10,8 @@ import android.os.Bundle;
 import app.preferences.AppPreferences;
 import launcher.App;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+import nu.veldezo.event_core.feature.participants.EventTimeline;
+import nu.veldezo.event_core.feature.share_result.ShareResultJobTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,33 +22,29 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewPromptJobTest {
-    /** Follows a finished participant with its pin code; MainActivity's observer of the followed ones then prompts. */
-    private static void followFinished(App app, long participantId, String pin) {
+    /** Follows a participant on its detail sheet, as the participants' jobs do. */
+    private static void follow(App app, long participantId) {
         Bundle args = new Bundle();
         args.putLong("participantId", participantId);
-        app.navigate(R.id.action_global_followPinCodeFragment, args);
-        app.waitForFragment("FollowPinCodeFragment");
-        int[] digits = {R.id.digit0, R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4, R.id.digit5, R.id.digit6, R.id.digit7, R.id.digit8, R.id.digit9};
-        for (char c : pin.toCharArray()) app.root().findViewById(digits[c - '0']).performClick();
-        app.waitForText("Enjoying the app?");
+        app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
+        app.waitForFragment("ParticipantDetailBottomSheetFragment").requireView().findViewById(R.id.followButton).performClick();
+        app.idle(1000);
     }
 
     @Test
     public void declineOffersFeedbackMailRateOpensPlayStore() throws Exception {
-        Intent launch = new Intent(Intent.ACTION_MAIN);
-        launch.putExtra("event_id", "222");
-        try (App app = App.start(launch)) {
-            followFinished(app, 5001L, "5037");
+        try (App app = EventTimeline.start()) {
+            follow(app, 5001L);                                                // finished
+            app.waitForText("Enjoying the app?");
             app.clickText("Later");
             app.clickText("Yes");                                              // "tell us what could be better?"
-            Intent mail = nu.veldezo.event_core.feature.share_result.ShareResultJobTest.chosen(app);
+            Intent mail = ShareResultJobTest.chosen(app);
             assertEquals(Intent.ACTION_SENDTO, mail.getAction());
             assertEquals("mailto:", mail.getDataString());
 
-            // a later start that has not asked yet: the prompt again, now rated
+            // a later start that has not asked yet: the prompt again with the next change of the followed ones
             AppPreferences.defaultPreferences.edit().remove("review_dialog_shown").commit();
-            ((nu.veldezo.event_core.feature.main.MainActivity) app.activity).inAppReviewDelegate.reviewShown = false;
-            followFinished(app, 5002L, "5074");
+            follow(app, 5004L);
             app.clickText("Rate the app");
             app.clickText("Leave a review");
             Intent store = shadowOf(app.activity).getNextStartedActivity();
