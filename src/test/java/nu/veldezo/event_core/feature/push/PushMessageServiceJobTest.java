@@ -13,7 +13,15 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.List;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import launcher.App;
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.feature.main.MainViewModel;
+import nu.veldezo.event_core.feature.participants.EventTimeline;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import org.junit.Test;
@@ -52,5 +60,44 @@ public class PushMessageServiceJobTest {
             MainActivity.handleIntent((MainActivity) app.activity, tap);
             assertTrue("the tap opens the article", app.settle(App.WAIT, () -> app.currentDestination() == R.id.articleBottomSheetFragment));
         }
+    }
+
+    /** A followed participant's finish push posts its live-tracking notification and keeps the participant followed. */
+    @Test
+    public void finishPushKeepsFollowedParticipant() throws Exception {
+        try (App app = EventTimeline.start()) {
+            Bundle args = new Bundle();
+            args.putLong("participantId", 5001L);
+            app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
+            app.waitForFragment("ParticipantDetailBottomSheetFragment").requireView().findViewById(R.id.followButton).performClick();
+            MainViewModel main = new ViewModelProvider((ViewModelStoreOwner) app.activity).get(MainViewModel.class);
+            assertTrue("followed", app.settle(App.WAIT, () -> followed(main) != null));
+
+            PushMessageService service = Robolectric.buildService(PushMessageService.class).create().get();
+            Bundle message = new Bundle();
+            message.putString("gcm.n.e", "1");
+            message.putString("gcm.n.title", "Aminath Moosa finished");
+            message.putString("category", "participant_finished");
+            message.putString("event_id", "222");
+            message.putString("notification_id", "8");
+            message.putString("participant", service.moshi.adapter(Participant.class).toJson(followed(main)));
+            service.onMessageReceived(new RemoteMessage(message));
+            NotificationManager nm = (NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE);
+            assertTrue("the notification is posted", app.settle(App.WAIT, () -> shadowOf(nm).getNotification(8) != null));
+            assertEquals("live_tracking", shadowOf(nm).getNotification(8).getChannelId());
+            Participant stored = stored(service, 5001L);
+            assertTrue("still followed", stored != null && stored.isFollowing);
+        }
+    }
+
+    private static Participant stored(PushMessageService service, long id) throws InterruptedException {
+        return (Participant) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> app.repository.DaoQueriesKt.getParticipant(service.participantsRepository.getParticipantDao(), id, done));
+    }
+
+    private static Participant followed(MainViewModel main) {
+        List<Participant> list = (List<Participant>) main.getFollowedParticipants().getValue();
+        if (list != null) for (Participant p : list) if (p.id == 5001L) return p;
+        return null;
     }
 }
