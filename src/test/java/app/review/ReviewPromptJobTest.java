@@ -23,18 +23,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReviewPromptJobTest {
     /** Follows a participant on its detail sheet, as the participants' jobs do. */
-    private static void follow(App app, long participantId) {
+    private static void follow(App app, long participantId, String name) {
         Bundle args = new Bundle();
         args.putLong("participantId", participantId);
         app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
-        app.waitForFragment("ParticipantDetailBottomSheetFragment").requireView().findViewById(R.id.followButton).performClick();
-        app.idle(1000);
+        app.waitForFragment("ParticipantDetailBottomSheetFragment");
+        app.waitForText(name);
+        app.clickText("Follow");
+        app.waitForText("Unfollow");
     }
 
     @Test
     public void declineOffersFeedbackMailRateOpensPlayStore() throws Exception {
         try (App app = EventTimeline.start()) {
-            follow(app, 5001L);                                                // finished
+            follow(app, 5001L, "Aminath Moosa");                               // finished
             app.waitForText("Enjoying the app?");
             app.clickText("Later");
             app.clickText("Yes");                                              // "tell us what could be better?"
@@ -44,7 +46,7 @@ public class ReviewPromptJobTest {
 
             // a later start that has not asked yet: the prompt again with the next change of the followed ones
             AppPreferences.defaultPreferences.edit().remove("review_dialog_shown").commit();
-            follow(app, 5004L);
+            follow(app, 5004L, "Ismail Saeed");
             app.clickText("Rate the app");
             app.clickText("Leave a review");
             Intent store = shadowOf(app.activity).getNextStartedActivity();

@@ -62,16 +62,20 @@ public class PushMessageServiceJobTest {
         }
     }
 
-    /** A followed participant's finish push posts its live-tracking notification and keeps the participant followed. */
+    /** A followed participant's finish push posts its live-tracking notification, keeps the participant followed; its tap opens the participant. */
     @Test
     public void finishPushKeepsFollowedParticipant() throws Exception {
         try (App app = EventTimeline.start()) {
             Bundle args = new Bundle();
             args.putLong("participantId", 5001L);
             app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
-            app.waitForFragment("ParticipantDetailBottomSheetFragment").requireView().findViewById(R.id.followButton).performClick();
+            app.waitForFragment("ParticipantDetailBottomSheetFragment");
+            app.waitForText("Aminath Moosa");
+            app.clickText("Follow");
+            app.waitForText("Unfollow");
             MainViewModel main = new ViewModelProvider((ViewModelStoreOwner) app.activity).get(MainViewModel.class);
             assertTrue("followed", app.settle(App.WAIT, () -> followed(main) != null));
+            EventTimeline.closeSheet(app);
 
             PushMessageService service = Robolectric.buildService(PushMessageService.class).create().get();
             Bundle message = new Bundle();
@@ -87,6 +91,9 @@ public class PushMessageServiceJobTest {
             assertEquals("live_tracking", shadowOf(nm).getNotification(8).getChannelId());
             Participant stored = stored(service, 5001L);
             assertTrue("still followed", stored != null && stored.isFollowing);
+            MainActivity.handleIntent((MainActivity) app.activity, shadowOf(shadowOf(nm).getNotification(8).contentIntent).getSavedIntent());
+            assertTrue("the tap opens the participant", app.settle(App.WAIT, () -> app.findFragment("ParticipantDetailBottomSheetFragment") != null));
+            app.waitForText("Aminath Moosa");
         }
     }
 
