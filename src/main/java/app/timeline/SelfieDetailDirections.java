@@ -8,8 +8,8 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 /**
  * The timeline's selfie item opens the selfie action sheet with the selfie's image and id (the
- * sheet's arguments imageUrl and selfieId). It navigates by the sheet's destination id, which
- * NavController accepts like an action id.
+ * sheet's arguments imageUrl and selfieId), through the graph's global action to the sheet (the
+ * timeline's safe navigate, androidx.camera.core.d_2.b0, goes only by an action the screen knows).
  */
 public final class SelfieDetailDirections implements NavDirections {
     public final String imageUrl;
@@ -22,7 +22,7 @@ public final class SelfieDetailDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.id.selfieActionBottomSheetFragment;
+        return R.id.action_global_selfieActionBottomSheetFragment;
     }
 
     @Override

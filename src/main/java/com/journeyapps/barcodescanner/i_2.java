@@ -49,6 +49,10 @@ public final class i_2 implements DialogInterface.OnClickListener {
                 helpers.CursorHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new zalvezo.ApplyFilterLambda(viewModel, empty, null), 3);
                 return;
             }
+            case 7:
+                // The selfie action sheet's "remove this photo?" confirmed (CaseLambda 13, REMOVE).
+                app.selfie2.RemoveSelfieKt.removeSelfie((nu.veldezo.event_core.feature.selfie_action.SelfieActionBottomSheetFragment) this.target);
+                return;
             default:
                 throw new IllegalStateException("i_2 kind " + this.kind + " is not written yet");
         }

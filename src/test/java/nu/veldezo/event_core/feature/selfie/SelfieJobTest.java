@@ -9,7 +9,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
 import launcher.App;
+import nu.veldezo.event_core.data.model.ListUpdate;
+import nu.veldezo.event_core.feature.participants.EventTimeline;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job 25: the event's selfie shortcut opens the camera; the shutter takes a picture (the camera device is
  * CameraDeviceStandIn), the picture with the event's overlays is confirmed, shared with friends, then uploaded to
- * the event's timeline, which closes the camera.
+ * the event's timeline, which closes the camera; the timeline's selfie item opens its action sheet, which removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,9 +38,7 @@ public class SelfieJobTest {
     public void shortcutTakesAndSharesSelfie() throws Exception {
         CameraDeviceStandIn.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        Intent launch = new Intent(Intent.ACTION_MAIN);
-        launch.putExtra("event_id", "222");
-        try (App app = App.start(launch)) {
+        try (App app = EventTimeline.start()) {                              // event 222's timeline, onboarded
             app.clickBottomNav(R.id.explore);
             app.waitForFragment("ExploreFragment");
             app.clickText("Race selfie");                                     // the event's shortcut of type "selfie"
@@ -55,6 +60,25 @@ public class SelfieJobTest {
             assertTrue("the picture reaches the event's timeline", app.settle(App.WAIT, () -> app.backend.api.selfieCount() == 1));
             assertTrue("the upload closes the camera", app.settle(App.WAIT, () -> app.currentDestination() == R.id.explore));
             app.waitForText("Race selfie");                                   // back on the explore tab
+
+            app.clickBottomNav(R.id.timeline);                                // the selfie on the timeline: its sheet removes it
+            app.waitForFragment("TimelineFragment");
+            RecyclerView timeline = app.currentFragment().requireView().findViewById(R.id.timelineRecycler);
+            assertTrue("the selfie is on the timeline", app.settle(App.WAIT, () -> selfieRow(timeline) >= 0));
+            timeline.scrollToPosition(selfieRow(timeline));
+            app.idle(500);
+            timeline.findViewHolderForAdapterPosition(selfieRow(timeline)).itemView.performClick();
+            app.waitForFragment("SelfieActionBottomSheetFragment");
+            app.clickText("Remove");
+            app.clickText("Yes");
+            assertTrue("the selfie is removed", app.settle(App.WAIT, () -> app.backend.api.selfieCount() == 0 && selfieRow(timeline) < 0));
+            assertTrue("the sheet closes", app.settle(App.WAIT, () -> app.findFragment("SelfieActionBottomSheetFragment") == null));
         }
+    }
+
+    private static int selfieRow(RecyclerView list) {
+        List<?> items = ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        for (int i = 0; i < items.size(); i++) if (items.get(i) instanceof ListUpdate.Selfie) return i;
+        return -1;
     }
 }
