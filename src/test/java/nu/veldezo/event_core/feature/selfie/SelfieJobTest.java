@@ -69,6 +69,9 @@ public class SelfieJobTest {
             app.idle(500);
             timeline.findViewHolderForAdapterPosition(selfieRow(timeline)).itemView.performClick();
             app.waitForFragment("SelfieActionBottomSheetFragment");
+            app.clickText("Share");                                           // the uploaded picture, downloaded and shared
+            Uri uploaded = nu.veldezo.event_core.feature.share_result.ShareResultJobTest.chosen(app).getParcelableExtra(Intent.EXTRA_STREAM);
+            assertNotNull(app.activity.getContentResolver().openInputStream(uploaded));
             app.clickText("Remove");
             app.clickText("Yes");
             assertTrue("the selfie is removed", app.settle(App.WAIT, () -> app.backend.api.selfieCount() == 0 && selfieRow(timeline) < 0));
