@@ -10,7 +10,7 @@ import android.os.Bundle;
 import app.preferences.AppPreferences;
 import launcher.App;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
-import nu.veldezo.event_core.feature.participants.EventTimeline;
+import launcher.EventTimeline;
 import nu.veldezo.event_core.feature.share_result.ShareResultJobTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +35,7 @@ public class ReviewPromptJobTest {
 
     @Test
     public void declineOffersFeedbackMailRateOpensPlayStore() throws Exception {
-        try (App app = EventTimeline.start()) {
+        try (App app = EventTimeline.open()) {
             follow(app, 5001L, "Aminath Moosa");                               // finished
             app.waitForText("Enjoying the app?");
             app.clickText("Later");

@@ -86,7 +86,7 @@ class PushMessageService : PushServiceBase(), LifecycleOwner {
 
                 "participant_passed", "participant_started" -> {
                     if (participant == null) return null
-                    participantsRepository.updateParticipant(participant)
+                    participantsRepository.removeParticipant(participant)
 
                     val action = LiveTracking(participant.id, participant.raceId)
                     val pendingIntent = resolveEventIntent(notificationId, eventId, action)
@@ -96,7 +96,7 @@ class PushMessageService : PushServiceBase(), LifecycleOwner {
 
                 "participant_finished" -> {
                     if (participant == null) return null
-                    participantsRepository.updateParticipant(participant)
+                    participantsRepository.removeParticipant(participant)
 
                     val action = ParticipantDetail(participant.id)
                     val pendingIntent = resolveEventIntent(notificationId, eventId, action)
@@ -273,7 +273,7 @@ class PushMessageService : PushServiceBase(), LifecycleOwner {
                 )
             }
         )
-        participantsRepository.updateParticipant(participant)
+        participantsRepository.removeParticipant(participant)
     }
 
     companion object {

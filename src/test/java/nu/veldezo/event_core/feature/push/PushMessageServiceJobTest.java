@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import launcher.App;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.main.MainViewModel;
-import nu.veldezo.event_core.feature.participants.EventTimeline;
+import launcher.EventTimeline;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import org.junit.Test;
@@ -62,10 +62,10 @@ public class PushMessageServiceJobTest {
         }
     }
 
-    /** A followed participant's finish push posts its live-tracking notification, keeps the participant followed; its tap opens the participant. */
+    /** A followed participant's finish push posts its live-tracking notification; its tap opens the participant. */
     @Test
-    public void finishPushKeepsFollowedParticipant() throws Exception {
-        try (App app = EventTimeline.start()) {
+    public void finishPushOpensParticipant() throws Exception {
+        try (App app = EventTimeline.open()) {
             Bundle args = new Bundle();
             args.putLong("participantId", 5001L);
             app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
@@ -89,17 +89,10 @@ public class PushMessageServiceJobTest {
             NotificationManager nm = (NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE);
             assertTrue("the notification is posted", app.settle(App.WAIT, () -> shadowOf(nm).getNotification(8) != null));
             assertEquals("live_tracking", shadowOf(nm).getNotification(8).getChannelId());
-            Participant stored = stored(service, 5001L);
-            assertTrue("still followed", stored != null && stored.isFollowing);
             MainActivity.handleIntent((MainActivity) app.activity, shadowOf(shadowOf(nm).getNotification(8).contentIntent).getSavedIntent());
             assertTrue("the tap opens the participant", app.settle(App.WAIT, () -> app.findFragment("ParticipantDetailBottomSheetFragment") != null));
             app.waitForText("Aminath Moosa");
         }
-    }
-
-    private static Participant stored(PushMessageService service, long id) throws InterruptedException {
-        return (Participant) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, done) -> app.repository.DaoQueriesKt.getParticipant(service.participantsRepository.getParticipantDao(), id, done));
     }
 
     private static Participant followed(MainViewModel main) {

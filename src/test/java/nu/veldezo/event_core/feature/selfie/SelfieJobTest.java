@@ -16,7 +16,7 @@ import java.util.List;
 
 import launcher.App;
 import nu.veldezo.event_core.data.model.ListUpdate;
-import nu.veldezo.event_core.feature.participants.EventTimeline;
+import launcher.EventTimeline;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +38,7 @@ public class SelfieJobTest {
     public void shortcutTakesAndSharesSelfie() throws Exception {
         CameraDeviceStandIn.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        try (App app = EventTimeline.start()) {                              // event 222's timeline, onboarded
+        try (App app = EventTimeline.open()) {                              // event 222's timeline, onboarded
             app.clickBottomNav(R.id.explore);
             app.waitForFragment("ExploreFragment");
             app.clickText("Race selfie");                                     // the event's shortcut of type "selfie"
