@@ -78,8 +78,9 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 FragmentTrackingMapBinding fragmentTrackingMapBinding = (FragmentTrackingMapBinding) obj;
                 Intrinsics.checkNotNullParameter("$this$viewBinding", fragmentTrackingMapBinding);
                 // Teardown on view destruction: flag 128 is keep-screen-on, cleared so the screen
-                // can sleep once the map view is gone.
-                trackingMapFragment.requireActivity().getWindow().clearFlags(128);
+                // can sleep once the map view is gone. The view's activity: the binding library clears after a post, when
+                // a popped fragment is no longer attached (requireActivity() threw).
+                ((android.app.Activity) dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentTrackingMapBinding.getRoot().getContext())).getWindow().clearFlags(128);
                 BottomSheetBehavior bottomSheetBehavior = trackingMapFragment.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
                     // Unregister the sheet callback before dropping the behavior so it never fires

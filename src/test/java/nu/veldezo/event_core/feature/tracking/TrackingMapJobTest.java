@@ -16,7 +16,6 @@ import launcher.App;
 import launcher.MapRenderer;
 import launcher.Screen;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
-import nu.veldezo.event_core.feature.participants.EventTimeline;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +35,7 @@ public class TrackingMapJobTest {
     @Test
     public void followedParticipantAndRaceDetail() throws Exception {
         MapRenderer.install();
-        try (App app = EventTimeline.start()) {
+        try (App app = nu.veldezo.event_core.feature.ranking.RankingJobTest.startOnTimeline()) {
             Bundle args = new Bundle();
             args.putLong("participantId", 5004L);                          // Ismail Saeed, running the Half Marathon
             app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
@@ -60,6 +59,9 @@ public class TrackingMapJobTest {
             assertNotNull(app.waitForText("Boduthakurufaanu Magu"));       // the chosen marker's sheet on the map
             assertTrue("the chosen marker, drawn on top", MapRenderer.drawn.stream().anyMatch(o -> o instanceof MarkerOptions
                     && ((MarkerOptions) o).getPosition().equals(new LatLng(4.1801, 73.512)) && ((MarkerOptions) o).getZIndex() == 10f));
+            app.clickBottomNav(R.id.ranking_list);                          // leaving the map tears its view down
+            app.waitForFragment("RankingListFragment");
+            app.idle(500);
         }
     }
 }
