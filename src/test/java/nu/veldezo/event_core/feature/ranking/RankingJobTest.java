@@ -17,18 +17,31 @@ import java.util.stream.Collectors;
 import launcher.App;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.data.model.Participant;
-import nu.veldezo.event_core.feature.participants.EventTimeline;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 21: the ranking from the bottom navigation: pages, race list, info sheet, search by name, filter. */
+/** Job 21: the ranking from the bottom navigation: pages, race list, rankings, info sheet, search by name, filter. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingJobTest {
+    /** The app opened for event 222 on its timeline, after a new user's welcome and onboarding (role, first name). */
+    public static App startOnTimeline() throws Exception {
+        App app = App.start(new android.content.Intent(android.content.Intent.ACTION_MAIN).putExtra("event_id", "222"));
+        app.waitForText("Welcome to the Road Race");
+        app.clickText("Close");
+        app.clickText("Supporter");
+        app.clickText("Next");
+        app.waitForFragment("OnboardingAnonymousNameFragment");
+        ((nu.veldezo.event_core.components.EventInput) app.activity.findViewById(R.id.name)).getEditText().setText("Mariyam");
+        app.clickText("Start");
+        app.waitForFragment("TimelineFragment");
+        return app;
+    }
+
     /** The event's timeline, then the ranking tab on the first race's first ranking (Half Marathon, Overall). */
     private static App openRanking() throws Exception {
-        App app = EventTimeline.start();
+        App app = startOnTimeline();
         app.clickBottomNav(R.id.ranking_list);
         app.waitForFragment("RankingListFragment");
         assertNotNull(app.waitForText("Half Marathon"));
@@ -51,7 +64,7 @@ public class RankingJobTest {
     }
 
     @Test
-    public void pagesRaceSwitchAndInfo() throws Exception {
+    public void pagesRacesRankingsAndInfo() throws Exception {
         try (App app = openRanking()) {
             app.backend.api.rankingPageSize = 3;                            // 8 ranked runners of race 1011: 3 pages
             app.root().findViewById(R.id.raceContainer).performClick();
@@ -64,6 +77,13 @@ public class RankingJobTest {
             List<String> ranked = names(app, results, 8);
             assertEquals(8, ranked.size());                                 // page by page, in order, once each
             assertEquals(List.of("Aminath Moosa", "Yoosuf Nizar", "Shifa Naseem"), ranked.subList(0, 3));
+            app.clickText("Women");                                         // the race's rankings: Overall, Women, Men
+            List<String> women = List.of("Aminath Moosa", "Shifa Naseem", "Nadia Karim", "Leena Riyaz");
+            app.settle(App.WAIT, () -> {
+                results.scrollToPosition(results.getAdapter().getItemCount() - 1);
+                return names(results).equals(women);
+            });
+            assertEquals(women, names(results));
             app.root().findViewById(R.id.infoButton).performClick();
             // back on a device goes to the sheet's own window
             ((androidx.fragment.app.DialogFragment) app.waitForFragment("RankingInfoBottomSheetFragment")).requireDialog().onBackPressed();
