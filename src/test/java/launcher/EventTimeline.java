@@ -21,8 +21,9 @@ import nu.veldezo.event_core.feature.main.MainViewModel;
 
 /**
  * The content and participants jobs start on the timeline of the seed's event (222): the app is launched for that event
- * (the launch extra event_id, as a push message opens it), the timeline shows its welcome overlay, and, as a
- * returning user (the anonymous onboarding saved on an earlier run), the overlay is closed.
+ * (the launch extra event_id, as a push message opens it), the timeline shows its welcome overlay; open() closes it
+ * and goes through a new user's onboarding, as the app leads one (returningUser instead saves an earlier run's
+ * onboarding: it races the app's own first load of the settings, so only the welcome overlay's test uses it).
  */
 public final class EventTimeline {
     private EventTimeline() {
@@ -40,11 +41,15 @@ public final class EventTimeline {
         }
     }
 
-    /** The app launched for event 222, on its timeline. */
+    /** The app launched for event 222, on its timeline, after a new user's welcome and onboarding (role, first name). */
     public static App open() throws Exception {
         App app = start();
-        returningUser(app);
         app.clickText("Close");
+        app.clickText("Supporter");
+        app.clickText("Next");
+        app.waitForFragment("OnboardingAnonymousNameFragment");
+        ((nu.veldezo.event_core.components.EventInput) app.activity.findViewById(R.id.name)).getEditText().setText("Mariyam");
+        app.clickText("Start");
         app.waitForFragment("TimelineFragment");
         return app;
     }

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 21: the ranking from the bottom navigation: pages, race list, info sheet, search by name, filter. */
+/** Job 21: the ranking from the bottom navigation: pages, race list, rankings, info sheet, search by name, filter. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingJobTest {
     /** The event's timeline, then the ranking tab on the first race's first ranking (Half Marathon, Overall). */
@@ -51,7 +51,7 @@ public class RankingJobTest {
     }
 
     @Test
-    public void pagesRaceSwitchAndInfo() throws Exception {
+    public void pagesRacesRankingsAndInfo() throws Exception {
         try (App app = openRanking()) {
             app.backend.api.rankingPageSize = 3;                            // 8 ranked runners of race 1011: 3 pages
             app.root().findViewById(R.id.raceContainer).performClick();
@@ -64,6 +64,13 @@ public class RankingJobTest {
             List<String> ranked = names(app, results, 8);
             assertEquals(8, ranked.size());                                 // page by page, in order, once each
             assertEquals(List.of("Aminath Moosa", "Yoosuf Nizar", "Shifa Naseem"), ranked.subList(0, 3));
+            app.clickText("Women");                                         // the race's rankings: Overall, Women, Men
+            List<String> women = List.of("Aminath Moosa", "Shifa Naseem", "Nadia Karim", "Leena Riyaz");
+            app.settle(App.WAIT, () -> {
+                results.scrollToPosition(results.getAdapter().getItemCount() - 1);
+                return names(results).equals(women);
+            });
+            assertEquals(women, names(results));
             app.root().findViewById(R.id.infoButton).performClick();
             // back on a device goes to the sheet's own window
             ((androidx.fragment.app.DialogFragment) app.waitForFragment("RankingInfoBottomSheetFragment")).requireDialog().onBackPressed();

@@ -60,6 +60,9 @@ public class TrackingMapJobTest {
             assertNotNull(app.waitForText("Boduthakurufaanu Magu"));       // the chosen marker's sheet on the map
             assertTrue("the chosen marker, drawn on top", MapRenderer.drawn.stream().anyMatch(o -> o instanceof MarkerOptions
                     && ((MarkerOptions) o).getPosition().equals(new LatLng(4.1801, 73.512)) && ((MarkerOptions) o).getZIndex() == 10f));
+            app.clickBottomNav(R.id.ranking_list);                          // leaving the map tears its view down
+            app.waitForFragment("RankingListFragment");
+            app.idle(500);
         }
     }
 }
