@@ -33,9 +33,9 @@ public class FragmentNewsletterBottomSheetBinding implements ViewBinding {
         this.descriptionText = description;
         this.loader = loader;
         this.signUpButton = signUpButton;
-        this.submitButton = signUpButton;
+        this.submitButton = skipButton; // the fragment's listener 1 on it skips
         this.skipButton = skipButton;
-        this.closeButton = skipButton;
+        this.closeButton = signUpButton; // the fragment's listener 0 on it signs up
     }
 
     @Override
