@@ -101,6 +101,6 @@ public final class SettingsEditProfileEmailFragment extends Hilt_SettingsEditPro
         getViewModel().isBusy.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(3, new SettingsEmailCallback(this, 1)));
         getViewModel().phoneStateLiveData.observe(getViewLifecycleOwner(), new ObserverCallbackWrapper(3, new SettingsEmailCallback(this, 2)));
         d_2.f0(getViewModel().avatarState, getViewLifecycleOwner(), new d0_2(13, this));
-        ((MainViewModel) mainViewModel.getValue()).events.observe(getViewLifecycleOwner(), new FragmentBinder(21, this));
+        ((MainViewModel) mainViewModel.getValue()).getProfile().observe(getViewLifecycleOwner(), new FragmentBinder(21, this));
     }
 }
