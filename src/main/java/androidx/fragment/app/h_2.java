@@ -67,6 +67,15 @@ public final class h_2 implements UnaryFunction {
             case 19:
                 // ShowAllListViewHolder's sport adapter does the same.
                 return ((app.event.items.ShowAllListViewHolder) this.target).callback.transform(value);
+            case 24: {
+                // NewsletterBottomSheetFragment: its busy state shows the loader in place of the two buttons.
+                boolean busy = Boolean.TRUE.equals(value);
+                app.databinding.FragmentNewsletterBottomSheetBinding binding = ((nu.veldezo.event_core.feature.newsletter.NewsletterBottomSheetFragment) this.target).getBinding();
+                binding.loader.setVisibility(busy ? android.view.View.VISIBLE : android.view.View.GONE);
+                binding.signUpButton.setVisibility(busy ? android.view.View.INVISIBLE : android.view.View.VISIBLE);
+                binding.skipButton.setVisibility(busy ? android.view.View.INVISIBLE : android.view.View.VISIBLE);
+                return kotlin.Unit.INSTANCE;
+            }
             case 25: {
                 // OnboardingRoleFragment: the chosen role is the one checked toggle, and the next button waits for one.
                 nu.veldezo.event_core.feature.onboarding.role.OnboardingRoleFragment fragment = (nu.veldezo.event_core.feature.onboarding.role.OnboardingRoleFragment) this.target;
