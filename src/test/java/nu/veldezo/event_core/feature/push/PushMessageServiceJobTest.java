@@ -13,7 +13,15 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.List;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import launcher.App;
+import nu.veldezo.event_core.data.model.Participant;
+import nu.veldezo.event_core.feature.main.MainViewModel;
+import launcher.EventTimeline;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.feature.main.MainActivity;
 import org.junit.Test;
@@ -52,5 +60,44 @@ public class PushMessageServiceJobTest {
             MainActivity.handleIntent((MainActivity) app.activity, tap);
             assertTrue("the tap opens the article", app.settle(App.WAIT, () -> app.currentDestination() == R.id.articleBottomSheetFragment));
         }
+    }
+
+    /** A followed participant's finish push posts its live-tracking notification; its tap opens the participant. */
+    @Test
+    public void finishPushOpensParticipant() throws Exception {
+        try (App app = EventTimeline.open()) {
+            Bundle args = new Bundle();
+            args.putLong("participantId", 5001L);
+            app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
+            app.waitForFragment("ParticipantDetailBottomSheetFragment");
+            app.waitForText("Aminath Moosa");
+            app.clickText("Follow");
+            app.waitForText("Unfollow");
+            MainViewModel main = new ViewModelProvider((ViewModelStoreOwner) app.activity).get(MainViewModel.class);
+            assertTrue("followed", app.settle(App.WAIT, () -> followed(main) != null));
+            EventTimeline.closeSheet(app);
+
+            PushMessageService service = Robolectric.buildService(PushMessageService.class).create().get();
+            Bundle message = new Bundle();
+            message.putString("gcm.n.e", "1");
+            message.putString("gcm.n.title", "Aminath Moosa finished");
+            message.putString("category", "participant_finished");
+            message.putString("event_id", "222");
+            message.putString("notification_id", "8");
+            message.putString("participant", service.moshi.adapter(Participant.class).toJson(followed(main)));
+            service.onMessageReceived(new RemoteMessage(message));
+            NotificationManager nm = (NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE);
+            assertTrue("the notification is posted", app.settle(App.WAIT, () -> shadowOf(nm).getNotification(8) != null));
+            assertEquals("live_tracking", shadowOf(nm).getNotification(8).getChannelId());
+            MainActivity.handleIntent((MainActivity) app.activity, shadowOf(shadowOf(nm).getNotification(8).contentIntent).getSavedIntent());
+            assertTrue("the tap opens the participant", app.settle(App.WAIT, () -> app.findFragment("ParticipantDetailBottomSheetFragment") != null));
+            app.waitForText("Aminath Moosa");
+        }
+    }
+
+    private static Participant followed(MainViewModel main) {
+        List<Participant> list = (List<Participant>) main.getFollowedParticipants().getValue();
+        if (list != null) for (Participant p : list) if (p.id == 5001L) return p;
+        return null;
     }
 }
