@@ -277,6 +277,9 @@ suspend fun ProfileDao.getProfile(): Profile? =
 
 suspend fun ProfileDao.insert(profile: Profile) = insertWith(database, insertAdapter, profile)
 
+/** DELETE FROM profile (profileQuery): the signed-in profile dropped on sign-out (settings.SignOutCoroutine). */
+suspend fun ProfileDao.deleteAll() = runDelete(database, profileQuery)
+
 /** Runs a DAO's kept delete statement (no arguments) in a transaction. */
 private suspend fun runDelete(database: RoomDatabase, statement: SharedSQLiteStatement) {
     CoroutinesRoom.execute(database, true, Callable {
