@@ -61,6 +61,11 @@ public final class MainApi {
     }
     private long nextId = 100_000;
 
+    /** For the tests: sets fields of the event settings that the caller with this token holds (a returning user's state). */
+    public synchronized void eventSettings(String token, long eventId, Map<String, Object> fields) {
+        settings(user(new Backend.Req("GET", Backend.API_HOST, "/", null, "Bearer " + token, null, new byte[0])), eventId).putAll(fields);
+    }
+
     /** What the backend holds for one caller. */
     private static final class User {
         long profileId;
@@ -294,7 +299,8 @@ public final class MainApi {
             return Resp.empty();
         });
         // profile, settings, followers
-        on("GET", "profile", (r, u) -> profileJson(u, null));
+        // a profile is a sport-id user's: a device's own identifier (anonymous) is refused
+        on("GET", "profile", (r, u) -> u.sportIdUser == null ? Resp.error(401, "Unauthenticated.") : profileJson(u, null));
         on("PATCH", "profile", (r, u) -> patchProfile(r, u, null));
         on("POST", "profile", (r, u) -> patchProfile(r, u, null));
         on("DELETE", "profile", (r, u) -> {
@@ -305,7 +311,7 @@ public final class MainApi {
                 || !u.following(id(e)).isEmpty() || u.favourites.contains(id(e))).map(e -> eventJson(u, e, Set.of()))
                 .collect(Collectors.toList()));
         on("POST", "profile/avatar", (r, u) -> avatar(r, u, null));
-        on("GET", "events/{id}/profile", (r, u) -> profileJson(u, id(event(r.id("id")))));
+        on("GET", "events/{id}/profile", (r, u) -> u.sportIdUser == null ? Resp.error(401, "Unauthenticated.") : profileJson(u, id(event(r.id("id")))));
         on("PATCH", "events/{id}/profile", (r, u) -> patchProfile(r, u, id(event(r.id("id")))));
         on("POST", "events/{id}/profile", (r, u) -> patchProfile(r, u, id(event(r.id("id")))));
         on("POST", "events/{id}/profile/avatar", (r, u) -> avatar(r, u, id(event(r.id("id")))));
