@@ -21,9 +21,7 @@ public class SettingsUnitsFragmentTest {
     public void milesAreChosenAsTheDistanceUnit() throws Exception {
         try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
             ProfileFragmentTest.onboardAndOpenProfile(app);
-            app.activity.findViewById(R.id.settings).performClick();
-            app.waitForFragment("SettingsFragment");
-            ProfileFragmentTest.pass(1000);
+            nu.veldezo.event_core.feature.settings.SettingsJobsTest.openSettings(app, R.id.settings);
             app.clickText(app.activity.getString(nu.veldezo.event_core.data.model.SettingsButtonAction.UNITS.getTitleRes()));
             app.waitForFragment("SettingsUnitsFragment");
             app.clickText("Miles");
