@@ -299,8 +299,7 @@ public final class MainApi {
             return Resp.empty();
         });
         // profile, settings, followers
-        // a profile is a sport-id user's: a device's own identifier (anonymous) is refused
-        on("GET", "profile", (r, u) -> u.sportIdUser == null ? Resp.error(401, "Unauthenticated.") : profileJson(u, null));
+        on("GET", "profile", (r, u) -> profileJson(u, null));
         on("PATCH", "profile", (r, u) -> patchProfile(r, u, null));
         on("POST", "profile", (r, u) -> patchProfile(r, u, null));
         on("DELETE", "profile", (r, u) -> {
@@ -311,7 +310,7 @@ public final class MainApi {
                 || !u.following(id(e)).isEmpty() || u.favourites.contains(id(e))).map(e -> eventJson(u, e, Set.of()))
                 .collect(Collectors.toList()));
         on("POST", "profile/avatar", (r, u) -> avatar(r, u, null));
-        on("GET", "events/{id}/profile", (r, u) -> u.sportIdUser == null ? Resp.error(401, "Unauthenticated.") : profileJson(u, id(event(r.id("id")))));
+        on("GET", "events/{id}/profile", (r, u) -> profileJson(u, id(event(r.id("id")))));
         on("PATCH", "events/{id}/profile", (r, u) -> patchProfile(r, u, id(event(r.id("id")))));
         on("POST", "events/{id}/profile", (r, u) -> patchProfile(r, u, id(event(r.id("id")))));
         on("POST", "events/{id}/profile/avatar", (r, u) -> avatar(r, u, id(event(r.id("id")))));

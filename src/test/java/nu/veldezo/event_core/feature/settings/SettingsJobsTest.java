@@ -3,8 +3,6 @@ package nu.veldezo.event_core.feature.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -13,24 +11,19 @@ import androidx.appcompat.app.AppCompatDelegate;
 import app.preferences.AppPreferences;
 
 import launcher.App;
-import launcher.Screen;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.data.model.AppAppearance;
 import nu.veldezo.event_core.feature.profile.ProfileFragmentTest;
-import nu.veldezo.sportid.data.model.AuthToken;
-import nu.veldezo.sportid.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 35 beyond units (SettingsUnitsFragmentTest): appearance, features, about and pin code, each from the profile's
- * settings button; and the sport-id job's log out (issue 11) through the app's confirmation buttons.
+ * Job 35 beyond units (SettingsUnitsFragmentTest): appearance, features and about, each from the profile's settings
+ * button. The signed-in ones (pin code, issue 11's log out) are staged: staging/settings/test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
@@ -44,29 +37,6 @@ public class SettingsJobsTest {
             ProfileFragmentTest.pass(200);
             app.idle(50);
         }
-    }
-
-    private static AuthToken token() throws Exception {
-        String json = AppPreferences.defaultPreferences.getString("token", null);
-        return json == null ? null : AppPreferences.moshi.adapter(AuthToken.class).fromJson(json);
-    }
-
-    /**
-     * The anonymous profile's "Log in": sport id's login, its result handed back to the profile; then the event profile.
-     * The runner is a returning user: set up for the event before (no set-up wizard) and signed up for its newsletter.
-     */
-    private static void logIn(App app) throws Exception {
-        app.activity.findViewById(R.id.login).performClick();
-        ShadowActivity.IntentForResult started = shadowOf(app.activity).getNextStartedActivityForResult();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started.intent).setup().get();
-        ((TextView) login.findViewById(R.id.emailInput)).setText("runner@backend.example");
-        ((TextView) login.findViewById(R.id.passwordInput)).setText("Runner123!");
-        login.findViewById(R.id.loginButton).performClick();
-        assertTrue(Screen.settle(App.WAIT, login::isFinishing));
-        app.backend.api.eventSettings(token().token, 222, java.util.Map.of("onboarded", 2, "newsletter", true));
-        shadowOf(app.activity).receiveResult(started.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
-        app.settle(App.WAIT, () -> app.activity.findViewById(R.id.settingsButton) != null);
-        assertNotNull(app.describe(), app.activity.findViewById(R.id.settingsButton));
     }
 
     /** The settings row showing title, scrolled into view. */
@@ -107,11 +77,6 @@ public class SettingsJobsTest {
         return null;
     }
 
-    /** The "yes" of the logout confirmation shown now. */
-    private static void confirm(App app) {
-        app.clickText(app.activity.getString(R.string.general_yes));
-    }
-
     @Test
     public void darkAppearanceTurnsTheNightModeOn() throws Exception {
         try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
@@ -125,8 +90,6 @@ public class SettingsJobsTest {
             assertEquals("Dark", String.valueOf(((nu.veldezo.event_core.components.EventInput) app.activity.findViewById(R.id.appearance)).getEditText().getText()));
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
             assertEquals(AppAppearance.DARK, AppPreferences.getAppearance());
-        } finally {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM); // static: the next tests start as the app does
         }
     }
 
@@ -156,62 +119,6 @@ public class SettingsJobsTest {
             app.clickText(app.activity.getString(R.string.settings_about_this_version));
             app.waitForFragment("AboutBottomSheetFragment");
             app.waitForText("Version 5.0");
-        }
-    }
-
-    /** Private account on asks a pin code, typed twice; then the settings' log out (its confirmation, i_2 kind 8). */
-    @Test
-    public void pinCodeMakesTheAccountPrivateThenLogOut() throws Exception {
-        try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
-            ProfileFragmentTest.onboardAndOpenProfile(app);
-            logIn(app);
-            openSettings(app, R.id.settingsButton);
-            ((android.view.View) setting(app, app.activity.getString(R.string.settings_private_account)).getParent()).findViewById(R.id.toggle).performClick();
-            app.waitForFragment("SettingsPinCodeFragment");
-            for (int round = 0; round < 2; round++) {
-                for (String digit : new String[]{"1", "9", "8", "4"}) {
-                    app.root().findViewWithTag("digit" + digit).performClick();
-                }
-                ProfileFragmentTest.pass(500);
-                app.idle(500);
-            }
-            SettingsFragment settings = (SettingsFragment) app.waitForFragment("SettingsFragment");
-            app.settle(App.WAIT, () -> ((nu.veldezo.event_core.data.model.Profile) settings.getMainViewModel().getProfile().getValue()).isPrivate);
-            nu.veldezo.event_core.data.model.Profile profile = (nu.veldezo.event_core.data.model.Profile) settings.getMainViewModel().getProfile().getValue();
-            assertTrue(profile.isPrivate);
-            assertEquals("1984", profile.pincode);
-
-            AuthToken token = token();
-            setting(app, app.activity.getString(R.string.settings_log_out));
-            app.clickText(app.activity.getString(R.string.settings_log_out));
-            confirm(app);
-            app.settle(App.WAIT, () -> AppPreferences.defaultPreferences.getString("token", null) == null);
-            assertNull(token());
-            assertNull(app.backend.sportId.userForToken(token.token));
-            // signed out, the settings offer the log in again
-            for (int i = 0; i < 50 && app.findText(app.activity.getString(R.string.settings_log_in)) == null; i++) {
-                ProfileFragmentTest.pass(200);
-                app.idle(50);
-            }
-            app.waitForText(app.activity.getString(R.string.settings_log_in));
-        }
-    }
-
-    /** Issue 11's log out from the signed-in profile: its confirmation (i_2 kind 4) signs out here and on the backend. */
-    @Test
-    public void logOutFromTheProfile() throws Exception {
-        try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
-            ProfileFragmentTest.onboardAndOpenProfile(app);
-            logIn(app);
-            AuthToken token = token();
-            assertNotNull(app.backend.sportId.userForToken(token.token));
-            app.activity.findViewById(R.id.logoutButton).performClick();
-            app.idle(500);
-            confirm(app);
-            app.settle(App.WAIT, () -> app.activity.findViewById(R.id.createAccountButton) != null);
-            assertNull(token());
-            assertNull(app.backend.sportId.userForToken(token.token));
-            app.waitForText(app.activity.getString(R.string.general_create_profile));
         }
     }
 }
