@@ -71,6 +71,11 @@ public final class MainApi {
     }
     private long nextId = 100_000;
 
+    /** For the tests: sets fields of the event settings that the caller with this token holds (a returning user's state). */
+    public synchronized void eventSettings(String token, long eventId, Map<String, Object> fields) {
+        settings(user(new Backend.Req("GET", Backend.API_HOST, "/", null, "Bearer " + token, null, new byte[0])), eventId).putAll(fields);
+    }
+
     /** What the backend holds for one caller. */
     private static final class User {
         long profileId;

@@ -1,0 +1,124 @@
+package nu.veldezo.event_core.feature.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import app.preferences.AppPreferences;
+
+import launcher.App;
+
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
+import nu.veldezo.event_core.data.model.AppAppearance;
+import nu.veldezo.event_core.feature.profile.ProfileFragmentTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 35 beyond units (SettingsUnitsFragmentTest): appearance, features and about, each from the profile's settings
+ * button. The signed-in ones (pin code, issue 11's log out) are staged: staging/settings/test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    /** The profile's settings button (anonymous or signed in) opens the settings list. */
+    public static void openSettings(App app, int button) {
+        app.activity.findViewById(button).performClick();
+        app.waitForFragment("SettingsFragment");
+        // the list is debounced (200 ms) after the profile and settings load: the clock moves until it shows
+        androidx.recyclerview.widget.RecyclerView list = app.activity.findViewById(R.id.recycler);
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+            ProfileFragmentTest.pass(200);
+            app.idle(50);
+        }
+    }
+
+    /** The settings row showing title, scrolled into view. */
+    private static TextView setting(App app, String title) {
+        androidx.recyclerview.widget.RecyclerView list = app.activity.findViewById(R.id.recycler);
+        for (int i = 0; app.findText(title) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            app.idle(100);
+        }
+        return app.waitForText(title);
+    }
+
+    /** Clicks the item of the popup menu shown now (a window of its own, outside the activity's and dialogs'). */
+    private static void clickPopupItem(String title) throws Exception {
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        for (android.view.View root : (java.util.List<android.view.View>) org.robolectric.util.ReflectionHelpers.getField(windows, "mViews")) {
+            android.widget.ListView list = listIn(root);
+            for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+                if (title.equals(String.valueOf(((android.view.MenuItem) list.getAdapter().getItem(i)).getTitle()))) {
+                    list.performItemClick(null, i, list.getItemIdAtPosition(i));
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no popup menu item " + title + " in " + org.robolectric.util.ReflectionHelpers.getField(windows, "mViews"));
+    }
+
+    private static android.widget.ListView listIn(android.view.View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.ListView found = listIn(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void darkAppearanceTurnsTheNightModeOn() throws Exception {
+        try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
+            ProfileFragmentTest.onboardAndOpenProfile(app);
+            openSettings(app, R.id.settings);
+            app.clickText(app.activity.getString(R.string.screen_title_settings_appearance));
+            app.waitForFragment("SettingsAppearanceFragment");
+            ((nu.veldezo.event_core.components.EventInput) app.activity.findViewById(R.id.appearance)).getEditText().performClick();
+            app.idle(500);
+            clickPopupItem(app.activity.getString(R.string.settings_appearance_dark));
+            assertEquals("Dark", String.valueOf(((nu.veldezo.event_core.components.EventInput) app.activity.findViewById(R.id.appearance)).getEditText().getText()));
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+            assertEquals(AppAppearance.DARK, AppPreferences.getAppearance());
+        }
+    }
+
+    @Test
+    public void aFeatureTurnedOffLeavesTheBottomNavigation() throws Exception {
+        app.nav.args.DeveloperMode.enabled = true; // the settings' development section, as a developer build shows it
+        try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
+            ProfileFragmentTest.onboardAndOpenProfile(app);
+            assertNotNull(app.bottomNav().getMenu().findItem(R.id.ranking_list));
+            openSettings(app, R.id.settings);
+            setting(app, app.activity.getString(R.string.settings_features));
+            app.clickText(app.activity.getString(R.string.settings_features));
+            app.waitForFragment("SettingsFeaturesFragment");
+            app.clickText("Rankings");
+            assertNull(app.bottomNav().getMenu().findItem(R.id.ranking_list));
+        } finally {
+            app.nav.args.DeveloperMode.enabled = false;
+        }
+    }
+
+    @Test
+    public void aboutShowsTheVersion() throws Exception {
+        try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
+            ProfileFragmentTest.onboardAndOpenProfile(app);
+            openSettings(app, R.id.settings);
+            setting(app, app.activity.getString(R.string.settings_about_this_version));
+            app.clickText(app.activity.getString(R.string.settings_about_this_version));
+            app.waitForFragment("AboutBottomSheetFragment");
+            app.waitForText("Version 5.0");
+        }
+    }
+}
