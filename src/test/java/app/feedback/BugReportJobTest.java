@@ -8,6 +8,7 @@ import android.content.Intent;
 import launcher.App;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.feature.profile.ProfileFragmentTest;
+import nu.veldezo.event_core.feature.settings.SettingsJobsTest;
 import nu.veldezo.event_core.feature.share_result.ShareResultJobTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +21,7 @@ public class BugReportJobTest {
     public void settingsFeedbackSendsBugReportMail() throws Exception {
         try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
             ProfileFragmentTest.onboardAndOpenProfile(app);
-            app.activity.findViewById(R.id.settings).performClick();
-            app.waitForFragment("SettingsFragment");
-            ProfileFragmentTest.pass(1000);
+            SettingsJobsTest.openSettings(app, R.id.settings);
             app.clickText("Feedback");
             app.clickText("Report a bug");
             Intent mail = ShareResultJobTest.chosen(app);
