@@ -374,13 +374,20 @@ public final class MainApi {
         String bearer = r.bearer();
         Map<String, Object> sid = sportId.userForToken(bearer);
         String key = sid != null ? "sid:" + sid.get("id") : bearer != null ? "dev:" + bearer : "anonymous";
-        return users.computeIfAbsent(key, k -> {
-            User u = new User();
-            u.profileId = nextId++;
-            u.sportIdUser = sid == null ? null : Json.lng(sid.get("id"));
-            u.pincode = String.format(Locale.ROOT, "%04d", new java.util.Random(u.profileId).nextInt(10000));
-            return u;
-        });
+        return users.computeIfAbsent(key, k -> newUser(sid == null ? null : Json.lng(sid.get("id"))));
+    }
+
+    private User newUser(Long sportIdUser) {
+        User u = new User();
+        u.profileId = nextId++;
+        u.sportIdUser = sportIdUser;
+        u.pincode = String.format(Locale.ROOT, "%04d", new java.util.Random(u.profileId).nextInt(10000));
+        return u;
+    }
+
+    /** A sport-id user's settings for an event, for the tests (an account that went through the event's set-up before). */
+    public synchronized Map<String, Object> settings(long sportIdUser, long eventId) {
+        return settings(users.computeIfAbsent("sid:" + sportIdUser, k -> newUser(sportIdUser)), eventId);
     }
 
     private Map<String, Object> sportIdUser(User u) {

@@ -64,6 +64,11 @@ public final class j_2 extends Lambda implements Function0 {
                 return new mireria.MireRiaAdapter((java.util.List) fragment.tracker.sports, new mireria.MireRiaAction(fragment, 1),
                         new app.nav.args.FragmentActionCallback(1, fragment), new app.events.ui.CallbackReference(1, fragment));
             }
+            case 28:
+                // The profile's login came back and the signed-in profile loaded (ProfileResultCallback):
+                // the main view model's refresh after a sign-in re-registers the push token for the user.
+                ((nu.veldezo.event_core.feature.main.MainViewModel) ((nu.veldezo.event_core.feature.profile.ProfileFragment) target).mainViewModelProperty$delegate.getValue()).refresh(true);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("j_2 kind " + kind + " is not written yet");
         }

@@ -80,7 +80,7 @@ import views.ViewLookup
 class TimelineAdapter(
     val onParticipantClick: (Any) -> Unit,
     val onItemClick: (Any) -> Unit,
-    val onUpdateClick: () -> Unit,
+    val onUpdateClick: (() -> Unit)?,
     @JvmField val callback: NullaryFunction?
 ) : ItemListAdapter<Any, BaseViewHolder>(diffCallback) {
 

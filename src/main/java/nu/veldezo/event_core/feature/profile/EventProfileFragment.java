@@ -99,7 +99,7 @@ public final class EventProfileFragment extends Hilt_EventProfileFragment implem
         getViewModel().profileLiveData.e(u(), new FragmentBinder(9, this));
 
 
-        getViewModel().loading.e(u(), new ObserverWrapper(3, new ProfileEventObserver(this, 1)));
+        getViewModel().busy.observe(u(), new ObserverWrapper(3, new ProfileEventObserver(this, 1)));
         getViewModel().navigation.e(u(), new ObserverWrapper(3, new ProfileEventObserver(this, 2)));
     }
 

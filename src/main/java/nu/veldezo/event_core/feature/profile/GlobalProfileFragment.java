@@ -137,7 +137,7 @@ public final class GlobalProfileFragment extends Hilt_GlobalProfileFragment impl
         ((MainViewModel) this.mainViewModel.getValue()).getProfile().observe(u(), new ObserverWrapper(4, new GlobalProfileObserver(this, 2)));
 
 
-        getViewModel().loading.e(u(), new ObserverWrapper(4, new GlobalProfileObserver(this, 3)));
+        getViewModel().busy.observe(u(), new ObserverWrapper(4, new GlobalProfileObserver(this, 3)));
         getViewModel().error.e(u(), new ObserverWrapper(4, new GlobalProfileObserver(this, 4)));
     }
 
