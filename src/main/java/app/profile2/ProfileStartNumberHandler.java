@@ -154,7 +154,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
             case 0:
                 c_2.q("it", it);
                 property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
-                this.fragment.getViewModel().startNumber.k(it);
+                this.fragment.getViewModel().mutableStartNumber.k(it);
                 return;
             default:
                 property.PropertyInfo[] otherProperties = ProfileStartNumberBottomSheetFragment.PROPERTIES;

@@ -32,9 +32,14 @@ public final class SignedInProfile {
      * set-up wizard, and then the newsletter question: start with App.start(eventLaunch()), onboard, logIn(app).)
      */
     public static App start() throws Exception {
+        return start("supporter");
+    }
+
+    /** As start(), the account's role in the event set up as role ("participant", "supporter", "volunteer"). */
+    public static App start(String role) throws Exception {
         App app = App.start(ProfileFragmentTest.eventLaunch());
         try {
-            app.backend.api.settings(1, 222).putAll(java.util.Map.of("onboarded", 2, "newsletter", true, "role", "supporter"));
+            app.backend.api.settings(1, 222).putAll(java.util.Map.of("onboarded", 2, "newsletter", true, "role", role));
             ProfileFragmentTest.onboardAndOpenProfile(app);
             logIn(app);
             waitForSignedInPage(app);
