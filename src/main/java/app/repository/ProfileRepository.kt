@@ -1,7 +1,5 @@
 package app.repository
 
-import kotlinx.coroutines.flow.distinctUntilChanged
-
 import app.api.ProfileApi
 import app.database.AnonymousSettingsRepository
 import app.database.ProfileDao
@@ -28,12 +26,8 @@ class ProfileRepository(
     val participantDao: ParticipantDao,
     val settingsDao: AnonymousSettingsRepository
 ) {
-    /**
-     * The stored profile as LiveData (its callers observe it and add it to MediatorLiveData); a profile written back
-     * unchanged is not passed on again (MainActivity's profile observer checks access, which writes the profile back:
-     * each write would start it again).
-     */
-    fun observeProfile(): LiveData<Profile?> = profileDao.observeProfile().distinctUntilChanged().asLiveData()
+    /** The stored profile as LiveData (its callers observe it and add it to MediatorLiveData). */
+    fun observeProfile(): LiveData<Profile?> = profileDao.observeProfile().asLiveData()
 
     suspend fun getProfile(): Profile? = profileDao.getProfile()
 

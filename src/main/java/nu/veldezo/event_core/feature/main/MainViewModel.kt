@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.core.content.edit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -76,7 +77,7 @@ class MainViewModel(
     /**
      * The user's profile
      */
-    val profile = profileRepository.observeProfile()
+    val profile = profileRepository.observeProfile().distinctUntilChanged()
 
     private val _gpsScreenFocused = ForwardingLiveData(1)
     val gpsScreenFocused = _gpsScreenFocused
