@@ -44,6 +44,12 @@ public final class EventTimeline {
     /** The app launched for event 222, on its timeline, after a new user's welcome and onboarding (role, first name). */
     public static App open() throws Exception {
         App app = start();
+        onboard(app);
+        return app;
+    }
+
+    /** From the welcome overlay: closed, then a new user's onboarding as a supporter, up to the timeline. */
+    public static void onboard(App app) {
         app.clickText("Close");
         app.clickText("Supporter");
         app.clickText("Next");
@@ -51,7 +57,6 @@ public final class EventTimeline {
         ((nu.veldezo.event_core.components.EventInput) app.activity.findViewById(R.id.name)).getEditText().setText("Mariyam");
         app.clickText("Start");
         app.waitForFragment("TimelineFragment");
-        return app;
     }
 
     /** The anonymous onboarding of an earlier run (a first name, then part First), saved for the event. */

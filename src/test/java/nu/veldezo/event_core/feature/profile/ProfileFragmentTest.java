@@ -6,7 +6,6 @@ import launcher.App;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import nu.veldezo.event_core.components.EventInput;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,13 +33,7 @@ public class ProfileFragmentTest {
     /** The first visit: the welcome overlay closed, onboarded as a supporter, then the profile tab. */
     public static void onboardAndOpenProfile(App app) {
         app.waitForFragment("ImageOverlayFragment");
-        app.clickText("Close");
-        app.clickText("Supporter");
-        app.clickText("Next");
-        app.waitForFragment("OnboardingAnonymousNameFragment");
-        ((EventInput) app.activity.findViewById(R.id.name)).getEditText().setText("Mariyam");
-        app.clickText("Start");
-        app.waitForFragment("TimelineFragment");
+        launcher.EventTimeline.onboard(app);
         app.clickBottomNav(R.id.profile);
         app.waitForFragment("ProfileFragment");
     }
