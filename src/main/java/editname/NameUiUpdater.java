@@ -10,7 +10,7 @@ import nu.veldezo.event_core.feature.settings.editprofile.name.SettingsEditProfi
 /**
  * Reactions of the name screen, told apart by index: 0 and 1 the first and last name as typed
  * (kept in the view model's fields that updateName() saves), 2 busy (hides the save button and
- * shows the loading overlay), 3 and 4 the stored first and last name put into the inputs. No file
+ * shows the loading overlay), 3 and 4 the first and last name's errors shown under the inputs. No file
  * held this class; it is written from its callers.
  */
 public final class NameUiUpdater extends kotlin.jvm.internal.Lambda implements Function1 {
@@ -39,14 +39,11 @@ public final class NameUiUpdater extends kotlin.jvm.internal.Lambda implements F
                 break;
             }
             case 3:
-                if (value != null) {
-                    fragment.getBinding().firstNameInput.setText(String.valueOf(value));
-                }
+                // the first name's error (a string resource, null clears it)
+                fragment.getBinding().firstNameInput.setError((Integer) value);
                 break;
             default:
-                if (value != null) {
-                    fragment.getBinding().lastNameInput.setText(String.valueOf(value));
-                }
+                fragment.getBinding().lastNameInput.setError((Integer) value);
                 break;
         }
         return Unit.INSTANCE;

@@ -18,20 +18,22 @@ public class FragmentSettingsEditProfileCountryBinding implements ViewBinding {
     public final EventActionButton back;
     public final EventActionButton backButton;
     public final EventInput country;
-    public final EventInput countryButton;
+    // The fragment's names, crossed: countryButton (save, CountryClickListener 1) is the save button, saveButton
+    // (the country menu, CountryClickListener 2, with an icon tint) is the country input.
+    public final EventButton countryButton;
     public final ProgressBar loader;
     public final ProgressBar progressIndicator;
-    public final EventButton saveButton;
+    public final EventInput saveButton;
 
     public FragmentSettingsEditProfileCountryBinding(LinearLayout rootView, EventActionButton back, EventInput country, ProgressBar loader, EventButton saveButton) {
         this.rootView = rootView;
         this.back = back;
         this.backButton = back;
         this.country = country;
-        this.countryButton = country;
+        this.countryButton = saveButton;
         this.loader = loader;
         this.progressIndicator = loader;
-        this.saveButton = saveButton;
+        this.saveButton = country;
     }
 
     @Override

@@ -12,35 +12,10 @@ import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;
 import nu.veldezo.event_core.components.EventInput;
 
-/** View binding of R.layout.fragment_settings_edit_profile_password (written by hand: no binding class was generated). */
-public class FragmentSettingsEditProfilePasswordBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final ProgressBar loader;
-    public final ProgressBar progressIndicator;
-    public final EventActionButton back;
-    public final EventActionButton backButton;
-    public final EventButton saveButton;
-    public final EventInput currentPassword;
-    public final EventInput passwordInput;
-    public final EventInput newPassword;
-    public final EventInput passwordConfirmationInput;
-
+/** The binding of R.layout.fragment_settings_edit_profile_password as its binder makes it; the fields are PasswordSettingsBinding's. */
+public class FragmentSettingsEditProfilePasswordBinding extends PasswordSettingsBinding {
     public FragmentSettingsEditProfilePasswordBinding(LinearLayout rootView, ProgressBar loader, EventActionButton back, EventButton saveButton, EventInput currentPassword, EventInput newPassword) {
-        this.rootView = rootView;
-        this.loader = loader;
-        this.progressIndicator = loader;
-        this.back = back;
-        this.backButton = back;
-        this.saveButton = saveButton;
-        this.currentPassword = currentPassword;
-        this.passwordInput = currentPassword;
-        this.newPassword = newPassword;
-        this.passwordConfirmationInput = newPassword;
-    }
-
-    @Override
-    public LinearLayout getRoot() {
-        return rootView;
+        super(rootView, loader, back, saveButton, currentPassword, newPassword);
     }
 
     public static FragmentSettingsEditProfilePasswordBinding inflate(LayoutInflater inflater) {
@@ -83,7 +58,7 @@ public class FragmentSettingsEditProfilePasswordBinding implements ViewBinding {
             if (newPassword == null) {
                 break missingId;
             }
-            return new PasswordSettingsBinding((LinearLayout) view, loader, back, saveButton, currentPassword, newPassword);
+            return new FragmentSettingsEditProfilePasswordBinding((LinearLayout) view, loader, back, saveButton, currentPassword, newPassword);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

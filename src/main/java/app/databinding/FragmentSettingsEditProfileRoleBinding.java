@@ -11,29 +11,10 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;
 
-/** View binding of R.layout.fragment_settings_edit_profile_role (written by hand: no binding class was generated). */
-public class FragmentSettingsEditProfileRoleBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final EventActionButton back;
-    public final EventActionButton backButton;
-    public final ProgressBar loader;
-    public final ProgressBar progressIndicator;
-    public final EventButton saveButton;
-    public final RoleToggleBinding toggleContainer;
-
+/** The binding of R.layout.fragment_settings_edit_profile_role as its binder makes it; the fields are RoleSettingsBinding's. */
+public class FragmentSettingsEditProfileRoleBinding extends RoleSettingsBinding {
     public FragmentSettingsEditProfileRoleBinding(LinearLayout rootView, EventActionButton back, ProgressBar loader, EventButton saveButton, RoleToggleBinding toggleContainer) {
-        this.rootView = rootView;
-        this.back = back;
-        this.backButton = back;
-        this.loader = loader;
-        this.progressIndicator = loader;
-        this.saveButton = saveButton;
-        this.toggleContainer = toggleContainer;
-    }
-
-    @Override
-    public LinearLayout getRoot() {
-        return rootView;
+        super(rootView, back, loader, saveButton, toggleContainer);
     }
 
     public static FragmentSettingsEditProfileRoleBinding inflate(LayoutInflater inflater) {
@@ -72,7 +53,7 @@ public class FragmentSettingsEditProfileRoleBinding implements ViewBinding {
                 break missingId;
             }
             RoleToggleBinding toggleContainer = RoleToggleBinding.bind(toggleContainerView);
-            return new RoleSettingsBinding((LinearLayout) view, back, loader, saveButton, toggleContainer);
+            return new FragmentSettingsEditProfileRoleBinding((LinearLayout) view, back, loader, saveButton, toggleContainer);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

@@ -103,7 +103,15 @@ public final class SettingsEditProfileViewModel extends BaseCoroutineViewModel {
         this.countrySelectionState = new w0_2();
         this.countrySelectionStateLiveData = this.countrySelectionState;
 
-        this.avatarState = new w0_2();
+        // The Update* coroutines' "profile saved" signal: cleared once delivered, or each later edit screen of this
+        // shared view model would see it at once and pop back.
+        this.avatarState = new w0_2() {
+            @Override
+            public void setValue(Object value) {
+                super.setValue(value);
+                if (value != null) super.setValue(null);
+            }
+        };
         this.avatarStateLiveData = this.avatarState;
 
         this.selectedGender = new w0_2();
@@ -116,8 +124,8 @@ public final class SettingsEditProfileViewModel extends BaseCoroutineViewModel {
         new w0_2("");
 
         this.selectedRole = new w0_2();
-        // The query LiveData is a transformation of selectedRole, so it changes only when
-        // selectedRole changes.
-        this.countryQueryLiveData = androidx.camera.core.d_2.f(this.selectedRole);
+        // The role screen's view of selectedRole (it changes only when selectedRole changes); not the one-shot d_2.f,
+        // which clears selectedRole once delivered, so the save would send no role.
+        this.countryQueryLiveData = f_2.s(this.selectedRole);
     }
 }
