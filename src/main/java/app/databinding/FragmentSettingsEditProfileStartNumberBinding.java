@@ -12,37 +12,10 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.components.EventButton;
 
-/** View binding of R.layout.fragment_settings_edit_profile_start_number (written by hand: no binding class was generated). */
-public class FragmentSettingsEditProfileStartNumberBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final EventActionButton back;
-    public final EventActionButton backButton;
-    public final EventButton connectButton;
-    public final EventButton saveButton;
-    public final EventButton disconnectButton;
-    public final EventButton secondaryButton;
-    public final ProgressBar loader;
-    public final ProgressBar progressBar;
-    public final NotificationItemBinding startNumberLayout;
-    public final TextView title;
-
+/** The binding of R.layout.fragment_settings_edit_profile_start_number as its binder makes it; the fields are SettingsStartNumberBinding's. */
+public class FragmentSettingsEditProfileStartNumberBinding extends SettingsStartNumberBinding {
     public FragmentSettingsEditProfileStartNumberBinding(LinearLayout rootView, EventActionButton back, EventButton connectButton, EventButton disconnectButton, ProgressBar loader, NotificationItemBinding startNumberLayout, TextView title) {
-        this.rootView = rootView;
-        this.back = back;
-        this.backButton = back;
-        this.connectButton = connectButton;
-        this.saveButton = connectButton;
-        this.disconnectButton = disconnectButton;
-        this.secondaryButton = disconnectButton;
-        this.loader = loader;
-        this.progressBar = loader;
-        this.startNumberLayout = startNumberLayout;
-        this.title = title;
-    }
-
-    @Override
-    public LinearLayout getRoot() {
-        return rootView;
+        super(rootView, back, connectButton, disconnectButton, loader, startNumberLayout, title);
     }
 
     public static FragmentSettingsEditProfileStartNumberBinding inflate(LayoutInflater inflater) {
@@ -91,7 +64,7 @@ public class FragmentSettingsEditProfileStartNumberBinding implements ViewBindin
             if (title == null) {
                 break missingId;
             }
-            return new SettingsStartNumberBinding((LinearLayout) view, back, connectButton, disconnectButton, loader, startNumberLayout, title);
+            return new FragmentSettingsEditProfileStartNumberBinding((LinearLayout) view, back, connectButton, disconnectButton, loader, startNumberLayout, title);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

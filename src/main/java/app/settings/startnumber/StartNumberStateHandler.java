@@ -98,7 +98,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
             case 0:
                 Checks.checkParameter("it", startNumber);
                 kotlin.reflect.KProperty[] properties = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
-                settingsEditProfileStartNumberFragment.getViewModel().startNumber.k(startNumber);
+                settingsEditProfileStartNumberFragment.getViewModel().mutableStartNumber.k(startNumber);
                 break;
             default:
                 kotlin.reflect.KProperty[] properties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;

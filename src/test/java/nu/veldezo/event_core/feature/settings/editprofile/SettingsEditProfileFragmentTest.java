@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.TextView;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -94,6 +95,22 @@ public class SettingsEditProfileFragmentTest {
         }
     }
 
+    /** Start number (a participant's): the number entered is connected through the API; "Finish" shows it in the list. */
+    @Test
+    public void startNumberConnectedAndShown() throws Exception {
+        try (App app = openEditProfile("participant")) {
+            app.clickText("Start number");
+            app.waitForFragment("SettingsEditProfileStartNumberFragment");
+            ((TextView) app.activity.findViewById(R.id.startNumberInput)).setText("101");
+            app.idle(300);
+            app.activity.findViewById(R.id.connectButton).performClick();
+            app.waitForText(app.activity.getString(R.string.profile_setup_start_number_connected_title));
+            assertEquals("101", app.backend.api.settings(1, 222).get("start_number"));
+            app.clickText(app.activity.getString(R.string.general_finish));
+            waitForListText(app, "101");
+        }
+    }
+
     /** Password: a new one shorter than 6 characters is refused; a valid one replaces the account's password. */
     @Test
     public void passwordChanged() throws Exception {
@@ -103,8 +120,7 @@ public class SettingsEditProfileFragmentTest {
             type(app, R.id.currentPassword, SignedInProfile.PASSWORD);
             type(app, R.id.newPassword, "abc");
             app.activity.findViewById(R.id.saveButton).performClick();
-            app.idle(500);
-            app.waitForFragment("SettingsEditProfilePasswordFragment");
+            app.waitForText("The new password needs at least 6 characters");
             type(app, R.id.newPassword, "Changed456!");
             app.activity.findViewById(R.id.saveButton).performClick();
             app.waitForFragment("SettingsEditProfileFragment");
