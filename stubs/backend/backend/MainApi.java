@@ -309,7 +309,9 @@ public final class MainApi {
             return Resp.empty();
         });
         // profile, settings, followers
-        on("GET", "profile", (r, u) -> profileJson(u, null));
+        // A profile is a sport-id user's: a device identifier (or no bearer) gets none, as the app's profile code
+        // expects (a stored profile means signed in; a fetched one drops the device identifier).
+        on("GET", "profile", (r, u) -> u.sportIdUser == null ? Resp.error(401, "Unauthenticated.") : profileJson(u, null));
         on("PATCH", "profile", (r, u) -> patchProfile(r, u, null));
         on("POST", "profile", (r, u) -> patchProfile(r, u, null));
         on("DELETE", "profile", (r, u) -> {
@@ -320,7 +322,7 @@ public final class MainApi {
                 || !u.following(id(e)).isEmpty() || u.favourites.contains(id(e))).map(e -> eventJson(u, e, Set.of()))
                 .collect(Collectors.toList()));
         on("POST", "profile/avatar", (r, u) -> avatar(r, u, null));
-        on("GET", "events/{id}/profile", (r, u) -> profileJson(u, id(event(r.id("id")))));
+        on("GET", "events/{id}/profile", (r, u) -> u.sportIdUser == null ? Resp.error(401, "Unauthenticated.") : profileJson(u, id(event(r.id("id")))));
         on("PATCH", "events/{id}/profile", (r, u) -> patchProfile(r, u, id(event(r.id("id")))));
         on("POST", "events/{id}/profile", (r, u) -> patchProfile(r, u, id(event(r.id("id")))));
         on("POST", "events/{id}/profile/avatar", (r, u) -> avatar(r, u, id(event(r.id("id")))));

@@ -3,6 +3,7 @@ package nu.veldezo.event_core.feature.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -16,14 +17,16 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
 import nu.veldezo.event_core.data.model.AppAppearance;
 import nu.veldezo.event_core.feature.profile.ProfileFragmentTest;
+import nu.veldezo.event_core.feature.profile.SignedInProfile;
+import nu.veldezo.sportid.data.model.AuthToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 35 beyond units (SettingsUnitsFragmentTest): appearance, features and about, each from the profile's settings
- * button. The signed-in ones (pin code, issue 11's log out) are staged: staging/settings/test.
+ * Job 35 beyond units (SettingsUnitsFragmentTest): appearance, features, about and pin code, each from the profile's
+ * settings button; and the sport-id job's log out (issue 11) through the app's confirmation buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
@@ -119,6 +122,65 @@ public class SettingsJobsTest {
             app.clickText(app.activity.getString(R.string.settings_about_this_version));
             app.waitForFragment("AboutBottomSheetFragment");
             app.waitForText("Version 5.0");
+        }
+    }
+
+    private static AuthToken token() throws Exception {
+        String json = AppPreferences.defaultPreferences.getString("token", null);
+        return json == null ? null : AppPreferences.moshi.adapter(AuthToken.class).fromJson(json);
+    }
+
+    /** Private account on asks a pin code, typed twice; then the settings' log out (its confirmation, i_2 kind 8). */
+    @Test
+    public void pinCodeMakesTheAccountPrivateThenLogOut() throws Exception {
+        try (App app = SignedInProfile.start()) {
+            openSettings(app, R.id.settingsButton);
+            ((android.view.View) setting(app, app.activity.getString(R.string.settings_private_account)).getParent()).findViewById(R.id.toggle).performClick();
+            app.waitForFragment("SettingsPinCodeFragment");
+            for (int round = 0; round < 2; round++) {
+                for (String digit : new String[]{"1", "9", "8", "4"}) {
+                    app.root().findViewWithTag("digit" + digit).performClick();
+                }
+                ProfileFragmentTest.pass(500);
+                app.idle(500);
+            }
+            SettingsFragment settings = (SettingsFragment) app.waitForFragment("SettingsFragment");
+            app.settle(App.WAIT, () -> ((nu.veldezo.event_core.data.model.Profile) settings.getMainViewModel().getProfile().getValue()).isPrivate);
+            nu.veldezo.event_core.data.model.Profile profile = (nu.veldezo.event_core.data.model.Profile) settings.getMainViewModel().getProfile().getValue();
+            assertTrue(profile.isPrivate);
+            assertEquals("1984", profile.pincode);
+
+            AuthToken token = token();
+            setting(app, app.activity.getString(R.string.settings_log_out));
+            app.clickText(app.activity.getString(R.string.settings_log_out));
+            app.clickText(app.activity.getString(R.string.general_yes));
+            app.settle(App.WAIT, () -> AppPreferences.defaultPreferences.getString("token", null) == null);
+            assertNull(token());
+            assertNull(app.backend.sportId.userForToken(token.token));
+            // signed out, the settings offer the log in again
+            for (int i = 0; i < 50 && app.findText(app.activity.getString(R.string.settings_log_in)) == null; i++) {
+                ProfileFragmentTest.pass(200);
+                app.idle(50);
+            }
+            app.waitForText(app.activity.getString(R.string.settings_log_in));
+        }
+    }
+
+    /** Issue 11's log out from the signed-in profile: its confirmation (i_2 kind 4) signs out here and on the backend. */
+    @Test
+    public void logOutFromTheProfile() throws Exception {
+        try (App app = SignedInProfile.start()) {
+            AuthToken token = token();
+            assertNotNull(app.backend.sportId.userForToken(token.token));
+            app.activity.findViewById(R.id.logoutButton).performClick();
+            app.idle(500);
+            app.clickText(app.activity.getString(R.string.general_yes));
+            app.settle(App.WAIT, () -> app.activity.findViewById(R.id.createAccountButton) != null);
+            assertNull(token());
+            assertNull(app.backend.sportId.userForToken(token.token));
+            app.waitForText(app.activity.getString(R.string.general_create_profile));
+            // anonymous again: the app calls the API with a new device identifier
+            assertNotNull(AppPreferences.shouldBackupPreferences.getString("unique_identifier", null));
         }
     }
 }
