@@ -18,6 +18,7 @@ public class FragmentProfileSetupImageBinding implements ViewBinding {
     public final EventButton chooseImageButton;
     public final EventButton captureButton;
     public final TextView description;
+    public final TextView hint;
     public final TextView subtitle;
     public final ImageView image;
     public final TextView initials;
@@ -29,7 +30,8 @@ public class FragmentProfileSetupImageBinding implements ViewBinding {
         this.rootView = rootView;
         this.addConfirmButton = addConfirmButton;
         this.chooseImageButton = addConfirmButton;
-        this.captureButton = addConfirmButton;
+        this.captureButton = skipChangeButton;
+        this.hint = addConfirmButton;
         this.description = description;
         this.subtitle = description;
         this.image = image;

@@ -34,8 +34,8 @@ class PrivacySaveTask(
 }
 
 /**
- * The coroutine of PrivacyClickListener's other kind (`new PrivacySaveAndContinueTask(…, next, onDone, null)`): runs
- * privacyUpdate and, once a profile came back, calls [next] and then [onDone].
+ * The coroutine of PrivacyClickListener's other kind, the private button (`new PrivacySaveAndContinueTask(…, next,
+ * onDone, null)`): runs privacyBranch, [next] (the pin code set-up) without a pin code, else [onDone] (the next page).
  */
 class PrivacySaveAndContinueTask(
     private val viewModel: ProfileSetupPrivacyViewModel,
@@ -44,9 +44,6 @@ class PrivacySaveAndContinueTask(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        viewModel.privacyUpdate {
-            next()
-            onDone()
-        }
+        viewModel.privacyBranch({ next() }, { onDone() })
     }
 }

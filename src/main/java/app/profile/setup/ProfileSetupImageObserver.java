@@ -94,7 +94,7 @@ public final class ProfileSetupImageObserver extends da.i_2 implements ca.l_2 {
                 }
             default:
                 ImageFragmentFactory companion4 = ProfileSetupImageFragment.Companion;
-                TextView hint = fragment.getBinding().description;
+                TextView hint = fragment.getBinding().hint;
                 // A null resource fails here rather than clearing the hint.
                 h5.c_2.p("res", num);
                 hint.setText(num.intValue());

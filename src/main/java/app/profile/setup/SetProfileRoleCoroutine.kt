@@ -21,8 +21,8 @@ suspend fun ProfileSetupViewModel.setProfileRole() {
     ).dataOrNull()
     // A failed update emits nothing, so observers cannot tell failure from no response.
     if (updated != null) {
-        // Notify observers that the role was saved
-        d_2.D0(mutableRoleSetEvent)
+        // Notify observers that the role was saved (the set-up then finishes, as proceed's other branch does)
+        d_2.D0(mutableUnavailableEvent)
     }
 
     debouncedRefresh()

@@ -47,10 +47,10 @@ public final class ProfileSetupImageViewModel extends BaseCoroutineViewModel {
         this.mutableProfile = new MutableLiveData<>(null);
         // The public profile field is the same object as mutableProfile.
         this.profile = this.mutableProfile;
-        this.avatarTitle = f_2.P(this.profile, RaceListLambda.AVATAR_BUTTON_TEXT);
-        this.avatarSubtitle = f_2.P(this.profile, RaceListLambda.AVATAR_TITLE);
-        this.avatarVisible = f_2.P(this.profile, new CaseLambda(3, this));
-        this.avatarEnabled = f_2.P(this.profile, RaceListLambda.AVATAR_DESCRIPTION);
+        this.avatarTitle = f_2.P(this.profile, RaceListLambda.AVATAR_TITLE);
+        this.avatarSubtitle = f_2.P(this.profile, RaceListLambda.AVATAR_DESCRIPTION);
+        this.avatarVisible = f_2.P(this.profile, RaceListLambda.AVATAR_BUTTON_TEXT);
+        this.avatarEnabled = f_2.P(this.profile, new CaseLambda(3, this));
         this.cropUriEvents = new MutableLiveData();
         // cropUri and errorMessage wrap their event sources, so the fragment observes the derived
         // streams and not the mutable ones.

@@ -3,8 +3,11 @@ package nu.veldezo.event_core.feature.profile.setup;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import app.preferences.AppPreferences;
 
 import java.util.Map;
 
@@ -12,6 +15,7 @@ import launcher.App;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
+import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.event_core.feature.profile.ProfileFragmentTest;
 import nu.veldezo.event_core.feature.profile.SignedInProfile;
 
@@ -20,32 +24,57 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 34: logging in from the profile with an account not yet set up for the event opens the set-up wizard (image,
- * notifications, ...); a supporter's notifications step saves the role and asks for the pin code (twice), which makes
- * the profile private with that pin; then the wizard goes on.
+ * Job 34: logging in from the profile with an account not yet set up for the event opens the set-up wizard. A
+ * supporter's wizard is the image and notifications pages: its "Next" saves the role and the onboarding part and
+ * closes the wizard. A participant's goes on (live tracking, GPS, privacy) to the share-profile page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSetupFragmentTest {
     @Test
-    public void loginRunsTheWizard() throws Exception {
+    public void supporterLoginRunsTheWizard() throws Exception {
         try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
             ProfileFragmentTest.onboardAndOpenProfile(app);
             SignedInProfile.logIn(app);
 
             Fragment wizard = app.waitForFragment("ProfileSetupFragment");
+            View image = page(app, wizard, "ProfileSetupImageFragment");
+            assertEquals("Add a profile photo|Select a photo|Skip", text(image, R.id.title) + "|"
+                    + text(image, R.id.addConfirmButton) + "|" + text(image, R.id.skipChangeButton));
+            click(app, wizard, "ProfileSetupImageFragment", R.id.skipChangeButton);
+            View notifications = page(app, wizard, "ProfileSetupNotificationsFragment");
+            assertEquals("General updates|Live tracking updates", text(notifications.findViewById(R.id.generalUpdates), R.id.title)
+                    + "|" + text(notifications.findViewById(R.id.liveTrackingUpdates), R.id.title));
+            click(app, wizard, "ProfileSetupNotificationsFragment", R.id.nextButton);
+
+            SignedInProfile.waitForSignedInPage(app);
+            assertEquals("supporter", settings(app).get("role"));
+            assertEquals("2", String.valueOf(settings(app).get("onboarded")));
+        }
+    }
+
+    @Test
+    public void participantGoesOnToShareTheProfile() throws Exception {
+        try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
+            // The account gave a start number before, not in the results yet (no start-number page, no linked
+            // participant); the role is what a participant's onboarding leaves (its create-profile step is job 33's).
+            app.backend.api.settings(1, 222).put("start_number", "999");
+            ProfileFragmentTest.onboardAndOpenProfile(app);
+            AppPreferences.setSelectedRole(ProfileRole.PARTICIPANT);
+            SignedInProfile.logIn(app);
+
+            Fragment wizard = app.waitForFragment("ProfileSetupFragment");
             click(app, wizard, "ProfileSetupImageFragment", R.id.skipChangeButton);
             click(app, wizard, "ProfileSetupNotificationsFragment", R.id.nextButton);
-            app.waitForFragment("SettingsPinCodeFragment");
-            assertEquals("supporter", settings(app).get("role"));
-            for (int i = 0; i < 2; i++) {
-                for (String digit : new String[]{"1", "2", "3", "4"}) app.clickText(digit);
-                ProfileFragmentTest.pass(1000);
-                app.idle(1000);
-            }
-            Map<String, Object> profile = app.backend.api.profileOf(SignedInProfile.EMAIL, 222L);
-            assertEquals(true, profile.get("is_private"));
-            assertEquals("1234", profile.get("pincode"));
-            app.waitForFragment("ProfileSetupFragment");
+            click(app, wizard, "ProfileSetupLiveTrackingFragment", R.id.continueButton);
+            assertEquals("Grant permission", text(page(app, wizard, "ProfileSetupGpsFragment"), R.id.enableGpsButton));
+            click(app, wizard, "ProfileSetupGpsFragment", R.id.skipButton);
+            click(app, wizard, "ProfileSetupPrivacyFragment", R.id.publicButton);
+
+            View share = app.waitForFragment("ProfileSetupShareProfileFragment").requireView();
+            assertEquals("Your profile is public: anyone can follow you.", text(share, R.id.description));
+            assertEquals("participant", settings(app).get("role"));
+            share.findViewById(R.id.finishButton).performClick();
+            SignedInProfile.waitForSignedInPage(app);
         }
     }
 
@@ -54,20 +83,31 @@ public class ProfileSetupFragmentTest {
         return (Map<String, Object>) app.backend.api.profileOf(SignedInProfile.EMAIL, 222L).get("event_settings");
     }
 
-    private static void click(App app, Fragment wizard, String page, int id) {
+    private static String text(View view, int id) {
+        return String.valueOf(((TextView) view.findViewById(id)).getText());
+    }
+
+    /** The view of the wizard's page of that class, once shown. */
+    private static View page(App app, Fragment wizard, String page) {
         app.settle(App.WAIT, () -> find(wizard, page) != null);
         Fragment shown = find(wizard, page);
         if (shown == null) throw new AssertionError(page + " not shown\n" + app.describe());
-        shown.requireView().findViewById(id).performClick();
+        return shown.requireView();
+    }
+
+    private static void click(App app, Fragment wizard, String page, int id) {
+        page(app, wizard, page).findViewById(id).performClick();
         app.idle(500);
         ProfileFragmentTest.pass(300);
         app.idle(300);
     }
 
-    /** The wizard's page of that class (the pager's pages are the wizard's child fragments). */
+    /** The wizard's current page of that class (the pager's pages are the wizard's child fragments). */
     private static Fragment find(Fragment wizard, String page) {
+        ProfileSetupViewModel setup = ((ProfileSetupFragment) wizard).getViewModel();
         for (Fragment f : wizard.getChildFragmentManager().getFragments()) {
-            if (f.getClass().getSimpleName().equals(page) && f.getView() != null) return f;
+            if (f.getClass().getSimpleName().equals(page) && f.getView() != null
+                    && ("f" + setup.page.getValue()).equals(f.getTag())) return f;
         }
         return null;
     }
