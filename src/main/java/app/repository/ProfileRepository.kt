@@ -33,14 +33,15 @@ class ProfileRepository(
 
     /**
      * Stores the profile; with [fromProfileApi] (a profile the API just returned) its linked participant is stored in the
-     * participant table too, so screens reading participants see the same data.
+     * participant table too, so screens reading participants see the same data. The participant goes first: the stored
+     * profile names it, and MainViewModel.profileInfo then reads its row (MainActivity's observer takes a non-null one).
      */
     suspend fun saveProfile(profile: Profile, fromProfileApi: Boolean) {
-        profileDao.insert(profile)
         val participant = profile.participant
         if (fromProfileApi && participant != null) {
             participantDao.replace(participant)
         }
+        profileDao.insert(profile)
     }
 
     /**
