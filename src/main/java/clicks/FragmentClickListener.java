@@ -8,8 +8,7 @@ import androidx.navigation.fragment.FragmentKt;
 /**
  * Made-up type: an R8-merged click listener of fragments (told apart by kind). Kind 24 is the back
  * button of the shortcut list: it navigates up (so do 20-23, the settings screens' back buttons);
- * 13 and 14 are the profile setup pages' next buttons. Kind 11 (onboarding create-profile) is not
- * written: what happens after the onboarded flag is saved is not in the tree.
+ * 13 and 14 are the profile setup pages' next buttons; 11 is the participant onboarding's create-profile button.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,6 +22,18 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 11: {
+                // OnboardingCreateProfileFragment: the first onboarding part is saved (OnboardingStartupCheck), then the
+                // profile opens, where the participant creates a profile or logs in (as the name screen's second button).
+                nu.veldezo.event_core.feature.onboarding.create_profile.OnboardingCreateProfileFragment fragment = (nu.veldezo.event_core.feature.onboarding.create_profile.OnboardingCreateProfileFragment) target;
+                nu.veldezo.event_core.feature.onboarding.create_profile.OnboardingCreateProfileViewModel viewModel = (nu.veldezo.event_core.feature.onboarding.create_profile.OnboardingCreateProfileViewModel) fragment.viewModel.getValue();
+                app.onboarding.OnboardingStartupCheck check = new app.onboarding.OnboardingStartupCheck(viewModel, () -> {
+                    androidx.activity.f_2.C(nl.meetmijntijd.dhiraagumaldivesroadrace.R.id.action_onboardingCreateProfileFragment_to_profile, (androidx.navigation.NavController) fragment.fragmentDelegate.getValue());
+                    return kotlin.Unit.INSTANCE;
+                });
+                cursor.CursorHelper.launch(scope.ViewModelScopes.get(viewModel), null, new app.onboarding.OnboardingStartupCheckCoroutine(check, null), 3);
+                return;
+            }
             case 13: {
                 // ProfileSetupLiveTrackingFragment's next button: the setup goes on (its lazy holds whether
                 // this is the last page).
