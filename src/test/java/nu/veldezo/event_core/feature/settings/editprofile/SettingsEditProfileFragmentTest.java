@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import java.time.LocalDate;
 import java.util.List;
 import java.time.format.DateTimeFormatter;
@@ -106,7 +108,12 @@ public class SettingsEditProfileFragmentTest {
             app.activity.findViewById(R.id.connectButton).performClick();
             app.waitForText(app.activity.getString(R.string.profile_setup_start_number_connected_title));
             assertEquals("101", app.backend.api.settings(1, 222).get("start_number"));
-            app.clickText(app.activity.getString(R.string.general_finish));
+            // the busy flag drops after the view model's debounce: let the clock run until the buttons are back; the
+            // linked runner (the stand-in's 101) has finished, so MainActivity shows its finish dialog over the screen
+            app.settle(App.WAIT, () -> { ProfileFragmentTest.pass(250); return app.findText("Finish") != null && app.findText("You finished") != null; });
+            ((DialogFragment) app.waitForFragment("IxlaViaDialogFragment")).requireDialog().findViewById(R.id.close).performClick();
+            app.settle(App.WAIT, () -> app.findFragment("IxlaViaDialogFragment") == null);
+            app.clickText("Finish");
             waitForListText(app, "101");
         }
     }
