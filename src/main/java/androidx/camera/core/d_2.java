@@ -90,11 +90,18 @@ public abstract class d_2 {
         return new app.viewmodel.HiltViewModelFactory(component.getViewModelKeys(), entry.getDefaultViewModelProviderFactory(),
                 new app.providers.FactoryProvider(component.contextModule, component.activityRetainedCImpl, 0));
     }
-    /** Observes a LiveData for the owner's lifecycle, passing on only non-null values. */
+    /**
+     * Observes a LiveData once for the owner's lifecycle: the first non-null value goes to the observer, which is then
+     * removed (its callers: the wizard builds its pages once, the article and shortcut sheets track their view once).
+     */
     public static void e0(androidx.lifecycle.LiveData liveData, androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer observer) {
-        liveData.observe(owner, value -> {
-            if (value != null) {
-                observer.onChanged(value);
+        liveData.observe(owner, new androidx.lifecycle.Observer() {
+            @Override
+            public void onChanged(Object value) {
+                if (value != null) {
+                    liveData.removeObserver(this);
+                    observer.onChanged(value);
+                }
             }
         });
     }

@@ -168,7 +168,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                 // Mode 0 rejects a null value before it is pushed into the view model.
                 c_2.q("it", str);
                 ProfileSetupStartNumberCompanion companion = ProfileSetupStartNumberFragment.Companion;
-                startNumberFragment.getViewModel().startNumber.k(str);
+                startNumberFragment.getViewModel().mutableStartNumber.k(str);
                 return;
             }
             // Any other mode ignores the text: a change hides the status icon and drops the linked

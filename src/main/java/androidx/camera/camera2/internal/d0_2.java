@@ -161,8 +161,8 @@ public final class d0_2 implements androidx.lifecycle.x0_2 {
                 Profile profile = (Profile) value;
                 h5.c_2.q("this$0", profilesetupfragment);
                 ViewPager2 viewpager2 = profilesetupfragment.getBinding().viewPager;
-                // A new adapter is built for every emitted profile, so the pager's pages always
-                // reflect the latest profile.
+                // The adapter is built from the first profile (d_2.e0 observes once): later saves
+                // of the profile, as the start number's, keep the pages.
                 ProfileSetupPagerAdapter profilesetuppageradapter = new ProfileSetupPagerAdapter(profilesetupfragment, profile);
                 // Stored on the fragment so later code works with the same adapter the pager
                 // shows.
