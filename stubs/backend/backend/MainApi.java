@@ -309,7 +309,9 @@ public final class MainApi {
             return Resp.empty();
         });
         // profile, settings, followers
-        on("GET", "profile", (r, u) -> profileJson(u, null));
+        // A profile is a sport-id user's: a device identifier (or no bearer) gets none, as the app's profile code
+        // expects (a stored profile means signed in; a fetched one drops the device identifier).
+        on("GET", "profile", (r, u) -> u.sportIdUser == null ? Resp.error(401, "Unauthenticated.") : profileJson(u, null));
         on("PATCH", "profile", (r, u) -> patchProfile(r, u, null));
         on("POST", "profile", (r, u) -> patchProfile(r, u, null));
         on("DELETE", "profile", (r, u) -> {
@@ -320,7 +322,7 @@ public final class MainApi {
                 || !u.following(id(e)).isEmpty() || u.favourites.contains(id(e))).map(e -> eventJson(u, e, Set.of()))
                 .collect(Collectors.toList()));
         on("POST", "profile/avatar", (r, u) -> avatar(r, u, null));
-        on("GET", "events/{id}/profile", (r, u) -> profileJson(u, id(event(r.id("id")))));
+        on("GET", "events/{id}/profile", (r, u) -> u.sportIdUser == null ? Resp.error(401, "Unauthenticated.") : profileJson(u, id(event(r.id("id")))));
         on("PATCH", "events/{id}/profile", (r, u) -> patchProfile(r, u, id(event(r.id("id")))));
         on("POST", "events/{id}/profile", (r, u) -> patchProfile(r, u, id(event(r.id("id")))));
         on("POST", "events/{id}/profile/avatar", (r, u) -> avatar(r, u, id(event(r.id("id")))));
@@ -471,6 +473,13 @@ public final class MainApi {
             if (b.containsKey(k)) u.profile.put(k, b.get(k));
         }
         if (b.get("pincode") != null) u.pincode = Json.str(b.get("pincode")); // the pin code chosen with a private account
+        if (b.containsKey("new_password")) { // edit profile's password screen: the account's (sport id) password
+            Map<String, Object> sid = sportIdUser(u);
+            if (sid == null || !String.valueOf(sid.get("password")).equals(Json.str(b.get("old_password")))) {
+                return Resp.error(422, "The current password is not correct.");
+            }
+            sid.put("password", Json.str(b.get("new_password")));
+        }
         Object es = b.get("event_settings");
         if (es instanceof Map) {
             if (eventId == null) return Resp.error(422, "event_settings need an event.");
