@@ -23,9 +23,9 @@ public class FragmentProfileSetupStartNumberBinding implements ViewBinding {
     public FragmentProfileSetupStartNumberBinding(ScrollView rootView, EventButton connectButton, EventButton skipButton, NotificationItemBinding startNumberLayout, TextView title) {
         this.rootView = rootView;
         this.connectButton = connectButton;
-        this.nextButton = connectButton;
+        this.nextButton = skipButton;
         this.skipButton = skipButton;
-        this.backButton = skipButton;
+        this.backButton = connectButton;
         this.startNumberLayout = startNumberLayout;
         this.title = title;
     }
