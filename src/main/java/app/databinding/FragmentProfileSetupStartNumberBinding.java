@@ -23,9 +23,9 @@ public class FragmentProfileSetupStartNumberBinding implements ViewBinding {
     public FragmentProfileSetupStartNumberBinding(ScrollView rootView, EventButton connectButton, EventButton skipButton, NotificationItemBinding startNumberLayout, TextView title) {
         this.rootView = rootView;
         this.connectButton = connectButton;
-        this.nextButton = skipButton;
+        this.nextButton = connectButton;
         this.skipButton = skipButton;
-        this.backButton = connectButton;
+        this.backButton = skipButton;
         this.startNumberLayout = startNumberLayout;
         this.title = title;
     }

@@ -55,7 +55,9 @@ public class ProfileSetupFragmentTest {
     @Test
     public void participantGoesOnToShareTheProfile() throws Exception {
         try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
-            // The role a participant's onboarding leaves (its create-profile step is job 33's).
+            // The account gave a start number before, not in the results yet (no start-number page: its own test is
+            // ProfileSetupStartNumberPageTest); the role is what a participant's onboarding leaves.
+            app.backend.api.settings(1, 222).put("start_number", "999");
             ProfileFragmentTest.onboardAndOpenProfile(app);
             AppPreferences.setSelectedRole(ProfileRole.PARTICIPANT);
             SignedInProfile.logIn(app);
@@ -63,7 +65,6 @@ public class ProfileSetupFragmentTest {
             Fragment wizard = app.waitForFragment("ProfileSetupFragment");
             click(app, wizard, "ProfileSetupImageFragment", R.id.skipChangeButton);
             click(app, wizard, "ProfileSetupNotificationsFragment", R.id.nextButton);
-            click(app, wizard, "ProfileSetupStartNumberFragment", R.id.skipButton);
             click(app, wizard, "ProfileSetupLiveTrackingFragment", R.id.continueButton);
             assertEquals("Grant permission", text(page(app, wizard, "ProfileSetupGpsFragment"), R.id.enableGpsButton));
             click(app, wizard, "ProfileSetupGpsFragment", R.id.skipButton);
