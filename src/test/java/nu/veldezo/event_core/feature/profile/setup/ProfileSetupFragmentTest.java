@@ -7,15 +7,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.preferences.AppPreferences;
-
 import java.util.Map;
 
 import launcher.App;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
-import nu.veldezo.event_core.data.model.ProfileRole;
 import nu.veldezo.event_core.feature.profile.ProfileFragmentTest;
 import nu.veldezo.event_core.feature.profile.SignedInProfile;
 
@@ -55,11 +52,16 @@ public class ProfileSetupFragmentTest {
     @Test
     public void participantGoesOnToShareTheProfile() throws Exception {
         try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
-            // The account gave a start number before, not in the results yet (no start-number page: its own test is
-            // ProfileSetupStartNumberPageTest); the role is what a participant's onboarding leaves.
+            // The account gave a start number before, not in the results yet: no start-number page (its own test is
+            // ProfileSetupStartNumberPageTest).
             app.backend.api.settings(1, 222).put("start_number", "999");
-            ProfileFragmentTest.onboardAndOpenProfile(app);
-            AppPreferences.setSelectedRole(ProfileRole.PARTICIPANT);
+            app.waitForFragment("ImageOverlayFragment");
+            app.clickText("Close");
+            app.clickText("Participant");
+            app.clickText("Next");
+            app.waitForFragment("OnboardingCreateProfileFragment");
+            app.clickText("Create profile");
+            app.waitForFragment("ProfileFragment");
             SignedInProfile.logIn(app);
 
             Fragment wizard = app.waitForFragment("ProfileSetupFragment");
