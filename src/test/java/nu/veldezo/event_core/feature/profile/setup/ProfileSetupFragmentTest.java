@@ -1,11 +1,22 @@
 package nu.veldezo.event_core.feature.profile.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.canhub.cropper.CropImage;
+
+import java.io.File;
 
 import java.util.Map;
 
@@ -19,11 +30,12 @@ import nu.veldezo.event_core.feature.profile.SignedInProfile;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job 34: logging in from the profile with an account not yet set up for the event opens the set-up wizard. A
- * supporter's wizard is the image and notifications pages: its "Next" saves the role and the onboarding part and
- * closes the wizard. A participant's goes on (live tracking, GPS, privacy) to the share-profile page.
+ * supporter's wizard is the image page (a gallery picture, cropped, is uploaded as the avatar) and the notifications
+ * page, whose "Next" saves the role and the onboarding part and closes the wizard. A participant's goes on (live tracking, GPS, privacy) to the share-profile page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSetupFragmentTest {
@@ -37,7 +49,14 @@ public class ProfileSetupFragmentTest {
             View image = page(app, wizard, "ProfileSetupImageFragment");
             assertEquals("Add a profile photo|Select a photo|Skip", text(image, R.id.title) + "|"
                     + text(image, R.id.addConfirmButton) + "|" + text(image, R.id.skipChangeButton));
-            click(app, wizard, "ProfileSetupImageFragment", R.id.skipChangeButton);
+            click(app, wizard, "ProfileSetupImageFragment", R.id.addConfirmButton);
+            app.clickText("Choose from gallery");
+            pickAndCrop(app);
+            app.settle(App.WAIT, () -> text(image, R.id.title).startsWith("Looking good"));
+            assertEquals("Looking good, Aishath!|Next|Change photo", text(image, R.id.title) + "|"
+                    + text(image, R.id.addConfirmButton) + "|" + text(image, R.id.skipChangeButton));
+            assertNotNull(app.backend.api.profileOf(SignedInProfile.EMAIL, 222L).get("avatar_url"));
+            click(app, wizard, "ProfileSetupImageFragment", R.id.addConfirmButton);
             View notifications = page(app, wizard, "ProfileSetupNotificationsFragment");
             assertEquals("General updates|Live tracking updates", text(notifications.findViewById(R.id.generalUpdates), R.id.title)
                     + "|" + text(notifications.findViewById(R.id.liveTrackingUpdates), R.id.title));
@@ -78,6 +97,21 @@ public class ProfileSetupFragmentTest {
             share.findViewById(R.id.finishButton).performClick();
             SignedInProfile.waitForSignedInPage(app);
         }
+    }
+
+    /** The gallery answers with a picture, then the cropper library's activity with its square crop. */
+    private static void pickAndCrop(App app) throws Exception {
+        File picture = new File(app.activity.getCacheDir(), "picture.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        ShadowActivity.IntentForResult gallery = shadowOf(app.activity).getNextStartedActivityForResult();
+        shadowOf(app.activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        app.idle(500);
+        ShadowActivity.IntentForResult crop = shadowOf(app.activity).getNextStartedActivityForResult();
+        Uri source = crop.intent.getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE).getParcelable(CropImage.CROP_IMAGE_EXTRA_SOURCE);
+        Rect whole = new Rect(0, 0, 200, 200);
+        shadowOf(app.activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(source, Uri.fromFile(picture), null, new float[]{0, 0, 200, 0, 200, 200, 0, 200}, whole, 0, whole, 1)));
+        app.idle(500);
     }
 
     @SuppressWarnings("unchecked")
