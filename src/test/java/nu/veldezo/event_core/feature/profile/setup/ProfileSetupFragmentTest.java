@@ -87,8 +87,13 @@ public class ProfileSetupFragmentTest {
             click(app, wizard, "ProfileSetupImageFragment", R.id.skipChangeButton);
             click(app, wizard, "ProfileSetupNotificationsFragment", R.id.nextButton);
             click(app, wizard, "ProfileSetupLiveTrackingFragment", R.id.continueButton);
-            assertEquals("Grant permission", text(page(app, wizard, "ProfileSetupGpsFragment"), R.id.enableGpsButton));
-            click(app, wizard, "ProfileSetupGpsFragment", R.id.skipButton);
+            View gps = page(app, wizard, "ProfileSetupGpsFragment");
+            assertEquals("Grant permission", text(gps, R.id.enableGpsButton));
+            // the system's permission dialog answers at once: allowed
+            shadowOf(app.activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+            click(app, wizard, "ProfileSetupGpsFragment", R.id.enableGpsButton);
+            assertEquals("GPS tracking is all set up.|Next", text(gps, R.id.gpsDescription) + "|" + text(gps, R.id.enableGpsButton));
+            click(app, wizard, "ProfileSetupGpsFragment", R.id.enableGpsButton);
             click(app, wizard, "ProfileSetupPrivacyFragment", R.id.publicButton);
 
             View share = app.waitForFragment("ProfileSetupShareProfileFragment").requireView();
