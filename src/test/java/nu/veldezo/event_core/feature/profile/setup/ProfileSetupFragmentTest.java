@@ -71,9 +71,6 @@ public class ProfileSetupFragmentTest {
     @Test
     public void participantGoesOnToShareTheProfile() throws Exception {
         try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
-            // The account gave a start number before, not in the results yet: no start-number page (its own test is
-            // ProfileSetupStartNumberPageTest).
-            app.backend.api.settings(1, 222).put("start_number", "999");
             app.waitForFragment("ImageOverlayFragment");
             app.clickText("Close");
             app.clickText("Participant");
@@ -86,6 +83,7 @@ public class ProfileSetupFragmentTest {
             Fragment wizard = app.waitForFragment("ProfileSetupFragment");
             click(app, wizard, "ProfileSetupImageFragment", R.id.skipChangeButton);
             click(app, wizard, "ProfileSetupNotificationsFragment", R.id.nextButton);
+            click(app, wizard, "ProfileSetupStartNumberFragment", R.id.skipButton); // its connect: ProfileSetupStartNumberPageTest
             click(app, wizard, "ProfileSetupLiveTrackingFragment", R.id.continueButton);
             View gps = page(app, wizard, "ProfileSetupGpsFragment");
             assertEquals("Grant permission", text(gps, R.id.enableGpsButton));
