@@ -8,6 +8,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -94,6 +97,27 @@ public class SettingsEditProfileFragmentTest {
         }
     }
 
+    /** Start number (a participant's): the number entered is connected through the API; "Finish" shows it in the list. */
+    @Test
+    public void startNumberConnectedAndShown() throws Exception {
+        try (App app = openEditProfile("participant")) {
+            app.clickText("Start number");
+            app.waitForFragment("SettingsEditProfileStartNumberFragment");
+            ((TextView) app.activity.findViewById(R.id.startNumberInput)).setText("101");
+            app.idle(300);
+            app.activity.findViewById(R.id.connectButton).performClick();
+            app.waitForText(app.activity.getString(R.string.profile_setup_start_number_connected_title));
+            assertEquals("101", app.backend.api.settings(1, 222).get("start_number"));
+            // the busy flag drops after the view model's debounce: let the clock run until the buttons are back; the
+            // linked runner (the stand-in's 101) has finished, so MainActivity shows its finish dialog over the screen
+            app.settle(App.WAIT, () -> { ProfileFragmentTest.pass(250); return app.findText("Finish") != null && app.findText("You finished") != null; });
+            ((DialogFragment) app.waitForFragment("IxlaViaDialogFragment")).requireDialog().findViewById(R.id.close).performClick();
+            app.settle(App.WAIT, () -> app.findFragment("IxlaViaDialogFragment") == null);
+            app.clickText("Finish");
+            waitForListText(app, "101");
+        }
+    }
+
     /** Password: a new one shorter than 6 characters is refused; a valid one replaces the account's password. */
     @Test
     public void passwordChanged() throws Exception {
@@ -103,8 +127,7 @@ public class SettingsEditProfileFragmentTest {
             type(app, R.id.currentPassword, SignedInProfile.PASSWORD);
             type(app, R.id.newPassword, "abc");
             app.activity.findViewById(R.id.saveButton).performClick();
-            app.idle(500);
-            app.waitForFragment("SettingsEditProfilePasswordFragment");
+            app.waitForText("The new password needs at least 6 characters");
             type(app, R.id.newPassword, "Changed456!");
             app.activity.findViewById(R.id.saveButton).performClick();
             app.waitForFragment("SettingsEditProfileFragment");
