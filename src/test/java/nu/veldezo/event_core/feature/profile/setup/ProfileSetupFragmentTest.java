@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Job 34: logging in from the profile with an account not yet set up for the event opens the set-up wizard. A
  * supporter's wizard is the image page (a gallery picture, cropped, is uploaded as the avatar) and the notifications
- * page, whose "Next" saves the role and the onboarding part and closes the wizard. A participant's goes on (live tracking, GPS, privacy) to the share-profile page.
+ * page, whose "Next" saves the role and the onboarding part and closes the wizard. A participant's goes on (start
+ * number, live tracking, GPS, privacy) to the share-profile page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSetupFragmentTest {
