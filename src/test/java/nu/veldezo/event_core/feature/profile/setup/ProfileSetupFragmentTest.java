@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Job 34: logging in from the profile with an account not yet set up for the event opens the set-up wizard. A
  * supporter's wizard is the image page (a gallery picture, cropped, is uploaded as the avatar) and the notifications
- * page, whose "Next" saves the role and the onboarding part and closes the wizard. A participant's goes on (live tracking, GPS, privacy) to the share-profile page.
+ * page, whose "Next" saves the role and the onboarding part and closes the wizard. A participant's goes on (start
+ * number, live tracking, GPS, privacy) to the share-profile page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSetupFragmentTest {
@@ -71,9 +72,6 @@ public class ProfileSetupFragmentTest {
     @Test
     public void participantGoesOnToShareTheProfile() throws Exception {
         try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
-            // The account gave a start number before, not in the results yet: no start-number page (its own test is
-            // ProfileSetupStartNumberPageTest).
-            app.backend.api.settings(1, 222).put("start_number", "999");
             app.waitForFragment("ImageOverlayFragment");
             app.clickText("Close");
             app.clickText("Participant");
@@ -86,6 +84,7 @@ public class ProfileSetupFragmentTest {
             Fragment wizard = app.waitForFragment("ProfileSetupFragment");
             click(app, wizard, "ProfileSetupImageFragment", R.id.skipChangeButton);
             click(app, wizard, "ProfileSetupNotificationsFragment", R.id.nextButton);
+            click(app, wizard, "ProfileSetupStartNumberFragment", R.id.skipButton); // its connect: ProfileSetupStartNumberPageTest
             click(app, wizard, "ProfileSetupLiveTrackingFragment", R.id.continueButton);
             View gps = page(app, wizard, "ProfileSetupGpsFragment");
             assertEquals("Grant permission", text(gps, R.id.enableGpsButton));
