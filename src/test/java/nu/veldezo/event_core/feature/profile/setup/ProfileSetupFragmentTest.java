@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
  * Job 34: logging in from the profile with an account not yet set up for the event opens the set-up wizard. A
  * supporter's wizard is the image page (a gallery picture, cropped, is uploaded as the avatar) and the notifications
  * page, whose "Next" saves the role and the onboarding part and closes the wizard. A participant's goes on (start
- * number, live tracking, GPS, privacy) to the share-profile page.
+ * number: 101 connected and saved for the event, live tracking, GPS, privacy) to the share-profile page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSetupFragmentTest {
@@ -84,7 +84,14 @@ public class ProfileSetupFragmentTest {
             Fragment wizard = app.waitForFragment("ProfileSetupFragment");
             click(app, wizard, "ProfileSetupImageFragment", R.id.skipChangeButton);
             click(app, wizard, "ProfileSetupNotificationsFragment", R.id.nextButton);
-            click(app, wizard, "ProfileSetupStartNumberFragment", R.id.skipButton); // its connect: ProfileSetupStartNumberPageTest
+            View info = wizard.requireView().findViewById(R.id.startNumberInfo);
+            app.settle(App.WAIT, () -> info.getVisibility() == View.VISIBLE);
+            ((TextView) page(app, wizard, "ProfileSetupStartNumberFragment").findViewById(R.id.startNumberInput)).setText("101");
+            click(app, wizard, "ProfileSetupStartNumberFragment", R.id.connectButton);
+            app.waitForText(app.activity.getString(R.string.profile_setup_start_number_connected_title));
+            assertEquals("101", settings(app).get("start_number"));
+            click(app, wizard, "ProfileSetupStartNumberFragment", R.id.connectButton);
+            assertEquals(app.describe(), View.GONE, info.getVisibility());
             click(app, wizard, "ProfileSetupLiveTrackingFragment", R.id.continueButton);
             View gps = page(app, wizard, "ProfileSetupGpsFragment");
             assertEquals("Grant permission", text(gps, R.id.enableGpsButton));
