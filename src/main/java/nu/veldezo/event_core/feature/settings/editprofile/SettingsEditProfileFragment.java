@@ -94,22 +94,23 @@ public final class SettingsEditProfileFragment extends Hilt_SettingsEditProfileF
                 new EditProfileActionHandler(this, 0));
         this.imageLoaderLazy = a_2.D0(this);
         d.a_2 pickImageContract = new d.a_2(1);
+        // Each launcher gets the callback case of its result: 2 the picked image, 0 the permission, 1 the photo taken.
         // Activity-result launchers must be registered during construction, before the fragment is
         // created; registering them later throws.
         this.pickImageLauncher = U(
-                new EditProfileResultCallback(this, 0),
+                new EditProfileResultCallback(this, 2),
                 pickImageContract
         );
 
         d.a_2 permissionContract = new d.a_2(2);
         this.requestPermissionLauncher = U(
-                new EditProfileResultCallback(this, 1),
+                new EditProfileResultCallback(this, 0),
                 permissionContract
         );
 
         d.a_2 takePhotoContract = new d.a_2(0);
         this.takePhotoLauncher = U(
-                new EditProfileResultCallback(this, 2),
+                new EditProfileResultCallback(this, 1),
                 takePhotoContract
         );
 

@@ -104,7 +104,7 @@ public class ProfileSetupFragmentTest {
     }
 
     /** The gallery answers with a picture, then the cropper library's activity with its square crop. */
-    private static void pickAndCrop(App app) throws Exception {
+    public static void pickAndCrop(App app) throws Exception {
         File picture = new File(app.activity.getCacheDir(), "picture.png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
         ShadowActivity.IntentForResult gallery = shadowOf(app.activity).getNextStartedActivityForResult();

@@ -1,6 +1,8 @@
 package nu.veldezo.event_core.feature.settings.editprofile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -11,6 +13,7 @@ import android.widget.AbsListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -24,6 +27,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.components.EventInput;
 import nu.veldezo.event_core.feature.profile.ProfileFragmentTest;
 import nu.veldezo.event_core.feature.profile.SignedInProfile;
+import nu.veldezo.event_core.feature.profile.setup.ProfileSetupFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -163,6 +167,32 @@ public class SettingsEditProfileFragmentTest {
             app.activity.findViewById(R.id.saveButton).performClick();
             waitForListText(app, "Netherlands");
             assertEquals("nl", app.backend.api.profileOf(SignedInProfile.EMAIL, 222L).get("country"));
+        }
+    }
+
+    /** Delete profile (the list's last row): confirmed in the dialog, the backend no longer holds the profile; the screen pops back. */
+    @Test
+    public void profileDeleted() throws Exception {
+        try (App app = openEditProfile("supporter")) {
+            RecyclerView list = app.activity.findViewById(R.id.recycler);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            app.idle(300);
+            app.clickText("Delete profile");
+            ShadowDialog.getLatestDialog().findViewById(R.id.positive_text_view).performClick();
+            app.settle(App.WAIT, () -> app.findFragment("SettingsEditProfileFragment") == null);
+            assertNull(app.backend.api.profileOf(SignedInProfile.EMAIL, null));
+            app.waitForFragment("SettingsFragment");
+        }
+    }
+
+    /** Profile picture (the list's first row): a gallery picture, cropped, is uploaded as the avatar. */
+    @Test
+    public void pictureChosenAndUploaded() throws Exception {
+        try (App app = openEditProfile("supporter")) {
+            ((RecyclerView) app.activity.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(0).itemView.performClick();
+            app.clickText("Choose from gallery");
+            ProfileSetupFragmentTest.pickAndCrop(app);
+            assertTrue(app.settle(App.WAIT, () -> app.backend.api.profileOf(SignedInProfile.EMAIL, 222L).get("avatar_url") != null));
         }
     }
 
