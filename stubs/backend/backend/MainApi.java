@@ -475,10 +475,9 @@ public final class MainApi {
         if (b.get("pincode") != null) u.pincode = Json.str(b.get("pincode")); // the pin code chosen with a private account
         if (b.containsKey("new_password")) { // edit profile's password screen: the account's (sport id) password
             Map<String, Object> sid = sportIdUser(u);
-            if (sid == null || !String.valueOf(sid.get("password")).equals(Json.str(b.get("old_password")))) {
-                return Resp.error(422, "The current password is not correct.");
-            }
-            sid.put("password", Json.str(b.get("new_password")));
+            if (sid == null) return Resp.error(422, "The current password is not correct.");
+            Object refused = sportId.changePassword(sid, b);
+            if (refused != null) return refused;
         }
         Object es = b.get("event_settings");
         if (es instanceof Map) {

@@ -151,6 +151,17 @@ public final class SportId {
         return out;
     }
 
+    /** The account's password from old_password to new_password; the refusal, or null once changed. */
+    Object changePassword(Map<String, Object> u, Map<String, Object> b) {
+        if (!String.valueOf(u.get("password")).equals(Json.str(b.get("old_password")))) {
+            return Resp.error(422, "The current password is not correct.");
+        }
+        String np = Json.str(b.get("new_password"));
+        if (np == null || np.length() < 6) return Resp.error(422, "The password must be at least 6 characters.");
+        u.put("password", np);
+        return null;
+    }
+
     private Object update(Req r, Map<String, Object> b) {
         Map<String, Object> u = userForToken(r.bearer());
         if (u == null) return Resp.error(401, "Unauthenticated.");
@@ -159,12 +170,8 @@ public final class SportId {
             return Json.map("data", user(u));
         }
         if (b.containsKey("new_password")) {
-            if (!String.valueOf(u.get("password")).equals(Json.str(b.get("old_password")))) {
-                return Resp.error(422, "The current password is not correct.");
-            }
-            String np = Json.str(b.get("new_password"));
-            if (np == null || np.length() < 6) return Resp.error(422, "The password must be at least 6 characters.");
-            u.put("password", np);
+            Object refused = changePassword(u, b);
+            if (refused != null) return refused;
         }
         if (b.containsKey("email")) {
             Map<String, Object> other = byEmail(Json.str(b.get("email")));
