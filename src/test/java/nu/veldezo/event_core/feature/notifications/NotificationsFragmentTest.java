@@ -66,7 +66,7 @@ public class NotificationsFragmentTest {
             app.waitForFragment("ArticleBottomSheetFragment");
             app.waitForText("Bag drop opens at 05:00");
             backToList(app);
-            // last: leaving the tracking map fails (TrackingMapFragment's binding teardown, see staging/notes/content.md)
+            // last: the tracking map
             ((RecyclerView) app.activity.findViewById(R.id.recycler)).scrollToPosition(0);
             open(app, "A runner passed 5 km", R.id.tracking_map);
         }
