@@ -7,7 +7,8 @@ import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Made-up type: an R8-merged click listener (told apart by kind). Kind 8 is the close button of
- * the welcome image overlay, kind 15 the scan-QR screen's back button: both go back. Kind 5 is the
+ * the welcome image overlay, kind 15 the scan-QR screen's back button, kind 16 the ranking info sheet's
+ * button: they go back. Kind 5 is the
  * clear icon of the event filter's date row: it clears the date range.
  */
 public final class ViewClickListener implements View.OnClickListener {
@@ -27,6 +28,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 8:
             case 15:
+            case 16:
                 FragmentKt.findNavController((Fragment) target).popBackStack();
                 return;
             default:

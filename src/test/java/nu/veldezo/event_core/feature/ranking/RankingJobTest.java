@@ -75,6 +75,10 @@ public class RankingJobTest {
             // back on a device goes to the sheet's own window
             ((androidx.fragment.app.DialogFragment) app.waitForFragment("RankingInfoBottomSheetFragment")).requireDialog().onBackPressed();
             app.waitForFragment("RankingListFragment");
+            app.root().findViewById(R.id.infoButton).performClick();         // the sheet's own button closes it too
+            app.waitForFragment("RankingInfoBottomSheetFragment");
+            app.clickText("OK");
+            assertTrue(app.settle(App.WAIT, () -> app.findFragment("RankingInfoBottomSheetFragment") == null));
         }
     }
 
