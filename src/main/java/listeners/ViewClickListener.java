@@ -7,8 +7,8 @@ import androidx.navigation.fragment.FragmentKt;
 
 /**
  * Made-up type: an R8-merged click listener (told apart by kind). Kind 8 is the close button of
- * the welcome image overlay, kind 15 the scan-QR screen's back button, kind 16 the ranking info sheet's
- * button: they go back. Kind 5 is the
+ * the welcome image overlay, kind 7 the followers screen's close button, kind 15 the scan-QR screen's back
+ * button, kind 16 the ranking info sheet's button: they go back. Kind 5 is the
  * clear icon of the event filter's date row: it clears the date range.
  */
 public final class ViewClickListener implements View.OnClickListener {
@@ -26,6 +26,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 5:
                 ((app.ui.filter.DateRangeHolder) target).onPresetSelected.transform(null);
                 return;
+            case 7:
             case 8:
             case 15:
             case 16:

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: the signed-in profile's followers count opens the followers the backend serves for event 222; removing one takes it off the list. */
+/** Job 30: the signed-in profile's followers count opens the followers the backend serves for event 222; removing one takes it off the list; close goes back to the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowersFragmentTest {
     @Test
@@ -29,6 +29,8 @@ public class FollowersFragmentTest {
             app.clickText(app.activity.getString(R.string.general_remove));
             app.settle(App.WAIT, () -> app.findText("Adam Faiz") == null);
             assertNull("removed follower still shown:\n" + app.texts(), app.findText("Adam Faiz"));
+            app.activity.findViewById(R.id.close).performClick();
+            app.waitForFragment("ProfileFragment");
         }
     }
 }
