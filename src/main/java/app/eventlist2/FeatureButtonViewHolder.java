@@ -25,7 +25,7 @@ public final class FeatureButtonViewHolder extends BaseViewHolder implements Bin
     public final ItemStateBinding binding;
 
     public FeatureButtonViewHolder(ItemStateBinding itemStateBinding, ItemClickHandler unaryFunctionWithUri, ItemClickHandler clickHandler) {
-        super(itemStateBinding.container);
+        super(itemStateBinding.root);
         this.binding = itemStateBinding;
         AppPreferences.bindItemClick(this, unaryFunctionWithUri);
         // applyForFeature sets up the subtitle only for LIVE_TRACKING; x1_2 with code 16 joins

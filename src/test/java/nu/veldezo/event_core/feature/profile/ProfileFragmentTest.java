@@ -23,6 +23,19 @@ public class ProfileFragmentTest {
         }
     }
 
+    /** Signed in with a running participant's start number linked: the event profile lists that participant's start. */
+    @Test
+    public void linkedRunnerShowsTheirStartInTheActivity() throws Exception {
+        try (App app = App.start(eventLaunch())) {
+            app.backend.api.settings(1, 222).putAll(java.util.Map.of("onboarded", 2, "newsletter", true, "role", "participant",
+                    "start_number", "108"));                                   // Kasun Menon, running the Half Marathon
+            onboardAndOpenProfile(app);
+            SignedInProfile.logIn(app);
+            SignedInProfile.waitForSignedInPage(app);
+            app.waitForText("Kasun started the Half Marathon");
+        }
+    }
+
     /** The launch for the one event (the "event_id" extra SplashActivity hands on). */
     public static Intent eventLaunch() {
         Intent launch = new Intent(Intent.ACTION_MAIN);

@@ -3,9 +3,12 @@ package nu.veldezo.event_core.feature.timeline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
 import java.util.List;
 
 import launcher.App;
+import launcher.EventTimeline;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -29,6 +32,22 @@ public class TimelineFragmentTest {
             app.waitForText("Follow the race live");
             List<String> titles = app.bottomNavTitles();
             assertTrue("bottom navigation items: " + titles, titles.size() >= 3);
+        }
+    }
+
+    /** A participant followed from their detail sheet shows up with their start among the timeline's updates, once it reloads. */
+    @Test
+    public void followedRunnersStartIsAnUpdate() throws Exception {
+        try (App app = EventTimeline.open()) {
+            Bundle args = new Bundle();
+            args.putLong("participantId", 5006L);                          // Adam Shareef, running the Half Marathon
+            app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
+            app.waitForFragment("ParticipantDetailBottomSheetFragment").requireView().findViewById(R.id.followButton).performClick();
+            app.idle(1000);
+            EventTimeline.closeSheet(app);
+            app.clickBottomNav(R.id.ranking_list);                          // away and back: the timeline reloads
+            app.clickBottomNav(R.id.timeline);
+            app.waitForText("Adam started the Half Marathon");
         }
     }
 }
