@@ -15,13 +15,15 @@ public enum ButtonAction {
 
     /**
      * Where the button navigates in the app; null when it opens its url instead (the timeline and
-     * explore header buttons). LIVE_TRACKING gives null: the live-tracking screen needs a participant,
-     * which a header button has not (a guess from the callers).
+     * explore header buttons). LIVE_TRACKING opens the live tracking map with no participant or race
+     * chosen (the graph's defaults, -1).
      */
     public androidx.navigation.NavDirections getDirections() {
         switch (this) {
             case SELFIE:
                 return selfie.SelfieNavigation.selfieAction();
+            case LIVE_TRACKING:
+                return new app.nav.args.TrackingArgs(-1L, -1L);
             case RANKING:
                 return new androidx.navigation.ActionOnlyNavDirections(nl.meetmijntijd.dhiraagumaldivesroadrace.R.id.action_global_ranking_list);
             default:

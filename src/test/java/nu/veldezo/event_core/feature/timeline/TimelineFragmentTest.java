@@ -9,6 +9,7 @@ import java.util.List;
 
 import launcher.App;
 import launcher.EventTimeline;
+import launcher.MapRenderer;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -20,18 +21,24 @@ import org.robolectric.RobolectricTestRunner;
  * Job 2: launched for one event (a link with its event_id, which SplashActivity hands on and DeepLinkHandler selects),
  * the app loads that event and opens on its timeline, under the event's bottom navigation, showing what the backend
  * serves for it (stubs/backend/seed.json, event 222: the timeline's header). Opened from a link, the timeline skips the
- * event's welcome overlay (TimelineFragmentLambda case 7), and onboarding waits for the next resume.
+ * event's welcome overlay (TimelineFragmentLambda case 7), and onboarding waits for the next resume. The header's
+ * "Follow the race live" opens the live tracking map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineFragmentTest {
     @Test
     public void oneEventOpensOnItsTimeline() throws Exception {
+        MapRenderer.install();
         try (App app = App.start(App.deepLink("https://backend.example/?event_id=222"))) {
             app.waitForFragment("TimelineFragment");
             assertEquals(R.id.timeline, app.currentDestination());
             app.waitForText("Follow the race live");
             List<String> titles = app.bottomNavTitles();
             assertTrue("bottom navigation items: " + titles, titles.size() >= 3);
+            app.clickText("Follow the race live");                          // the header's live tracking button
+            app.waitForText("See where the runners you follow are now.");   // the map's intro, the first time
+            app.clickText("Close");
+            app.waitForFragment("TrackingMapFragment");
         }
     }
 
