@@ -9,6 +9,7 @@ import app.lambdas.FunctionLambda;
 import app.checks.NullChecks;
 
 import app.events.ui.FilterChipAdapter;
+import app.events.ui.SelectableEventFilterPreset;
 
 import nu.veldezo.event_core.components.EventSwipeRefreshLayout;
 
@@ -95,7 +96,7 @@ public final class EventsListCallback extends FunctionLambda implements UnaryFun
                 androidx.camera.core.d_2.b0((NavController) eventsListFragment.args$delegate.getValue(), new EventsListToTimelineAction(id));
                 return result;
             case 1:
-                EventFilterPreset preset = (EventFilterPreset) p0;
+                EventFilterPreset preset = ((SelectableEventFilterPreset) p0).preset;
                 NullChecks.checkParameterNotNull("it", preset);
                 f_2[] properties2 = EventsListFragment.$$delegatedProperties;
                 eventsListFragment.getViewModel().applyPreset(preset);

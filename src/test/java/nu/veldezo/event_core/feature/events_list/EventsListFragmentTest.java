@@ -57,6 +57,22 @@ public class EventsListFragmentTest {
             recycler.scrollToPosition(addu);
             app.waitForText("Addu City Half Marathon");
             assertEquals(R.id.eventsListFragment, app.currentDestination());
+            RecyclerView chips = app.activity.findViewById(R.id.filterPresets);
+            chips.scrollToPosition(3);
+            app.idle(500);
+            app.clickText("Finished");                                       // a preset chip: the finished events, latest first
+            app.settle(App.WAIT, () -> listed(recycler).contains("Lisbon Marathon"));
+            assertEquals(List.of("Bengaluru 10K", "Colombo Night Ride", "Lisbon Marathon"), listed(recycler));
         }
+    }
+
+    private static List<String> listed(RecyclerView recycler) {
+        List<String> names = new ArrayList<>();
+        for (Object item : ((ListAdapter<?, ?>) recycler.getAdapter()).getCurrentList()) {
+            if (item instanceof Event) {
+                names.add(((Event) item).name);
+            }
+        }
+        return names;
     }
 }
