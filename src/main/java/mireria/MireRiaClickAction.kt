@@ -12,6 +12,7 @@ import nu.veldezo.event_core.data.model.Event
 import nu.veldezo.event_core.data.model.EventCategory
 import nu.veldezo.event_core.data.model.EventFilterPreset
 import nu.veldezo.event_core.data.model.Sport
+import nu.veldezo.event_core.data.model.SportCount
 import nu.veldezo.event_core.feature.events_overview.model.MireRiaHeaderType
 
 /**
@@ -57,11 +58,11 @@ class MireRiaClickAction(
                 return Unit
             }
             3 -> {
-                onSportClick(o as Sport)
+                onSportClick((o as SportCount).sport)
                 return Unit
             }
             4 -> {
-                onSportClick(o as Sport)
+                onSportClick((o as SportCount).sport)
                 return Unit
             }
             else -> {

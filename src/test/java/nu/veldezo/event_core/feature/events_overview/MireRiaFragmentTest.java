@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 4: the events overview shows the backend's events/overview under the headers the code builds. */
+/** Job 4: the events overview shows the backend's events/overview under the headers the code builds; a sport tile opens that sport's events. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MireRiaFragmentTest {
@@ -22,6 +22,10 @@ public class MireRiaFragmentTest {
             app.waitForText("Maldives Road Race 2026");
             app.waitForText("Upcoming");
             app.waitForText("Addu City Half Marathon");
+            app.clickText("Cycling events");                                 // a sport tile: the map filter on that sport
+            app.waitForFragment("EventsFilterMapFragment");
+            app.waitForText("1 event");
+            app.waitForText("Colombo Night Ride");
         }
     }
 }
