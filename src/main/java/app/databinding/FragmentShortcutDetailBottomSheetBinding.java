@@ -28,9 +28,9 @@ public final class FragmentShortcutDetailBottomSheetBinding implements ViewBindi
     public final EventButton shareButton;
     public final TextView text;
     public final TextView title;
-    /** The same view as {@link #actionButton}; callers use both names. */
-    public final EventButton button;
     /** The same view as {@link #shareButton}; callers use both names. */
+    public final EventButton button;
+    /** The same view as {@link #actionButton}; callers use both names. */
     public final EventButton closeButton;
     /** The same view as {@link #text}; callers use both names. */
     public final TextView linkText;
@@ -46,8 +46,8 @@ public final class FragmentShortcutDetailBottomSheetBinding implements ViewBindi
         this.shareButton = shareButton;
         this.text = text;
         this.title = title;
-        this.button = actionButton;
-        this.closeButton = shareButton;
+        this.button = shareButton;
+        this.closeButton = actionButton;
         this.linkText = text;
         this.progressBar = loader;
     }
