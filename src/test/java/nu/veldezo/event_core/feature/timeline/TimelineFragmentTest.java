@@ -3,9 +3,13 @@ package nu.veldezo.event_core.feature.timeline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
 import java.util.List;
 
 import launcher.App;
+import launcher.EventTimeline;
+import launcher.MapRenderer;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -17,18 +21,40 @@ import org.robolectric.RobolectricTestRunner;
  * Job 2: launched for one event (a link with its event_id, which SplashActivity hands on and DeepLinkHandler selects),
  * the app loads that event and opens on its timeline, under the event's bottom navigation, showing what the backend
  * serves for it (stubs/backend/seed.json, event 222: the timeline's header). Opened from a link, the timeline skips the
- * event's welcome overlay (TimelineFragmentLambda case 7), and onboarding waits for the next resume.
+ * event's welcome overlay (TimelineFragmentLambda case 7), and onboarding waits for the next resume. The header's
+ * "Follow the race live" opens the live tracking map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineFragmentTest {
     @Test
     public void oneEventOpensOnItsTimeline() throws Exception {
+        MapRenderer.install();
         try (App app = App.start(App.deepLink("https://backend.example/?event_id=222"))) {
             app.waitForFragment("TimelineFragment");
             assertEquals(R.id.timeline, app.currentDestination());
             app.waitForText("Follow the race live");
             List<String> titles = app.bottomNavTitles();
             assertTrue("bottom navigation items: " + titles, titles.size() >= 3);
+            app.clickText("Follow the race live");                          // the header's live tracking button
+            app.waitForText("See where the runners you follow are now.");   // the map's intro, the first time
+            app.clickText("Close");
+            app.waitForFragment("TrackingMapFragment");
+        }
+    }
+
+    /** A participant followed from their detail sheet shows up with their start among the timeline's updates, once it reloads. */
+    @Test
+    public void followedRunnersStartIsAnUpdate() throws Exception {
+        try (App app = EventTimeline.open()) {
+            Bundle args = new Bundle();
+            args.putLong("participantId", 5006L);                          // Adam Shareef, running the Half Marathon
+            app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
+            app.waitForFragment("ParticipantDetailBottomSheetFragment").requireView().findViewById(R.id.followButton).performClick();
+            app.idle(1000);
+            EventTimeline.closeSheet(app);
+            app.clickBottomNav(R.id.ranking_list);                          // away and back: the timeline reloads
+            app.clickBottomNav(R.id.timeline);
+            app.waitForText("Adam started the Half Marathon");
         }
     }
 }
