@@ -8,7 +8,7 @@ import nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberView
 suspend fun ProfileStartNumberViewModel.checkProfileStartNumber() {
     refresh()
 
-    val result = profileRepository.getProfile()
+    val result = profileRepository.unlinkStartNumber()
 
     // Any loaded profile resets the screen to the unlinked state. A failed load leaves the state
     // unchanged.
@@ -17,4 +17,14 @@ suspend fun ProfileStartNumberViewModel.checkProfileStartNumber() {
     }
 
     debouncedRefresh()
+}
+
+/** The coroutine of the start number's disconnect, confirmed (com.journeyapps.barcodescanner.i_2 kinds 5 and 9): runs checkProfileStartNumber. */
+class UnlinkStartNumberCoroutine(
+    private val viewModel: ProfileStartNumberViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.checkProfileStartNumber()
+    }
 }

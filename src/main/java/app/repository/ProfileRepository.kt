@@ -9,6 +9,7 @@ import androidx.lifecycle.asLiveData
 import app.config.ThemeColors
 import resource.Resource
 import resource.safeApiCall
+import resource.handleResource
 import nu.veldezo.event_core.data.model.Profile
 import app.profile.ProfileItem
 import nu.veldezo.event_core.data.model.Event
@@ -74,6 +75,9 @@ class ProfileRepository(
 
     /** Uploads the avatar image (ProfileImageUploader); the answered profile is stored. */
     suspend fun uploadImage(bytes: ByteArray): Resource<Profile> = safeApiCall { loadAll(bytes) }
+
+    /** Unlinks the start number from the current event's profile (ProfileLoader); the answered profile is stored, a failure shown. */
+    suspend fun unlinkStartNumber(): Profile? = handleResource(safeApiCall { loadAll() }).data
 
     /** The newsletter switch of the current event's settings. */
     suspend fun updateNewsletter(value: Boolean): Resource<Profile> =

@@ -10,7 +10,7 @@ import nu.veldezo.event_core.feature.events_filter_map.filter.EventFilterBottomS
  * Made-up name (not the zxing scanner) for the app's R8-merged dialog button listeners: kind
  * selects the body, target is what it captured (callers: new i_2(1, EventFilterBottomSheetFragment)
  * the event filter's reset confirmation; 3 ParticipantDetailUiBinder, 4 ProfileNavigationObserver,
- * 5 ProfileStartNumberClickListener, 7 CaseLambda, 8 SettingsActionHandler, StartNumberClickListener).
+ * 5 ProfileStartNumberClickListener, 7 CaseLambda, 8 SettingsActionHandler, 9 StartNumberClickListener).
  * Each kind is written by the part that brings its caller in.
  */
 public final class i_2 implements DialogInterface.OnClickListener {
@@ -43,6 +43,17 @@ public final class i_2 implements DialogInterface.OnClickListener {
                 nu.veldezo.event_core.feature.profile.ProfileFragment fragment = (nu.veldezo.event_core.feature.profile.ProfileFragment) this.target;
                 nu.veldezo.event_core.feature.main.MainViewModel viewModel = (nu.veldezo.event_core.feature.main.MainViewModel) fragment.mainViewModelProperty$delegate.getValue();
                 helpers.CursorHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new settings.SignOutCoroutine(viewModel, null), 3);
+                return;
+            }
+            case 5:
+            case 9: {
+                // The start number's disconnect confirmed (5 the profile's sheet, ProfileStartNumberClickListener;
+                // 9 edit profile's start number, StartNumberClickListener): their view model unlinks the number
+                // through the profile API.
+                nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberViewModel viewModel = this.kind == 5
+                        ? ((nu.veldezo.event_core.feature.profile.start_number.ProfileStartNumberBottomSheetFragment) this.target).getViewModel()
+                        : ((nu.veldezo.event_core.feature.settings.editprofile.startnumber.SettingsEditProfileStartNumberFragment) this.target).getViewModel();
+                helpers.CursorHelper.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new app.profile2.UnlinkStartNumberCoroutine(viewModel, null), 3);
                 return;
             }
             case 8: {

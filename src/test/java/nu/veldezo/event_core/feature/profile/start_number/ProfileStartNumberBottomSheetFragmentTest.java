@@ -1,7 +1,9 @@
 package nu.veldezo.event_core.feature.profile.start_number;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 32: a participant's profile opens the start-number sheet; the number entered is saved through the API, linked to its participant, and the profile shows it. */
+/** Job 32: a participant's profile opens the start-number sheet; the number entered is saved through the API, linked to its participant, and the profile shows it; disconnected, confirmed, it shows none. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileStartNumberBottomSheetFragmentTest {
     @Test
@@ -35,6 +37,22 @@ public class ProfileStartNumberBottomSheetFragmentTest {
             TextView shown = SignedInProfile.waitForSignedInPage(app).requireView().findViewById(R.id.startNumber);
             app.settle(App.WAIT, () -> "101".contentEquals(shown.getText()));
             assertEquals(app.describe(), "101", String.valueOf(shown.getText()));
+
+            // disconnect, confirmed: the number is unlinked and the profile shows none
+            SignedInProfile.waitForSignedInPage(app).requireView().findViewById(R.id.connectStartNrButton).performClick();
+            sheet = app.waitForFragment("ProfileStartNumberBottomSheetFragment");
+            app.waitForText("Aishath Rasheed");
+            View disconnect = sheet.requireView().findViewById(R.id.disconnectButton);
+            disconnect.performClick();
+            app.clickText(app.activity.getString(R.string.general_yes));
+            app.settle(App.WAIT, () -> disconnect.getVisibility() != View.VISIBLE);
+            assertNull(app.backend.api.settings(1, 222).get("start_number"));
+            assertEquals(app.describe(), View.INVISIBLE, disconnect.getVisibility());
+            app.waitForText(app.activity.getString(R.string.profile_setup_start_number_connect));
+            app.back();
+            app.settle(App.WAIT, () -> app.findFragment("ProfileStartNumberBottomSheetFragment") == null);
+            app.settle(App.WAIT, () -> "-".contentEquals(shown.getText()));
+            assertEquals(app.describe(), "-", String.valueOf(shown.getText()));
         }
     }
 }
