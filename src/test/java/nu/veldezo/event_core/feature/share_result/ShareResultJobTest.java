@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +19,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 26: the finished participant's share-result button opens the result picture, whose share button sends it. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +43,18 @@ public class ShareResultJobTest {
         return chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
+    /** Whether anything is drawn on the picture (a view drawn unmeasured leaves it empty). */
+    static boolean drawn(Bitmap picture) {
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                if (Color.alpha(picture.getPixel(x, y)) != 0) return true;
+            }
+        }
+        return false;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the shared picture is drawn and read back
     public void shareButtonSendsResultPicture() throws Exception {
         MapRenderer.install();
         try (App app = App.start(eventLaunch())) {
@@ -63,6 +78,8 @@ public class ShareResultJobTest {
             Uri picture = share.getParcelableExtra(Intent.EXTRA_STREAM);
             assertNotNull(picture);
             assertNotNull("the shared picture can be read", app.activity.getContentResolver().openInputStream(picture));
+            Bitmap shared = BitmapFactory.decodeStream(app.activity.getContentResolver().openInputStream(picture));
+            assertTrue("the shared picture shows the result overlay (the map stand-in draws nothing)", drawn(shared));
         }
     }
 }

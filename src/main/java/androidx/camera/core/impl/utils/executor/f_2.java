@@ -115,8 +115,15 @@ public final class f_2 {
     public static androidx.lifecycle.LiveData e(kotlinx.coroutines.flow.Flow flow) {
         return androidx.lifecycle.FlowLiveDataConversions.asLiveData(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L);
     }
-    /** Draws a view that was measured but not attached into a new ARGB_8888 bitmap of its measured size (laid out first when needed). */
+    /**
+     * Draws a view that is not attached into a new ARGB_8888 bitmap of its measured size (laid out first when needed);
+     * one that its caller did not measure is measured first as the selfie's overlay is (1024 x 1024 px, SelfieProcessCoroutine).
+     */
     public static android.graphics.Bitmap m0(android.view.View view) {
+        if (!view.isLaidOut() && (view.getMeasuredWidth() == 0 || view.getMeasuredHeight() == 0)) {
+            int size = android.view.View.MeasureSpec.makeMeasureSpec(1024, android.view.View.MeasureSpec.EXACTLY);
+            view.measure(size, size);
+        }
         if (!view.isLaidOut()) {
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         }
