@@ -1,8 +1,10 @@
 package errors;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
-import androidx.lifecycle.MutableLiveData;
+import app.ui.livedata.ForwardingLiveData;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +15,9 @@ import nu.veldezo.shared.data.model.NetworkError;
  * Passes network errors to the screen that shows them (the app's own singleton, which no file
  * held): each error goes out on errors, which MainActivity and the sport-id activities observe
  * (a banner, or the circuit-breaker dialog). MainApplication configures it once; the same error
- * (status and message) is passed on again only after the configured throttle time.
+ * (status and message) is passed on again only after the configured throttle time. errors is a
+ * one-shot event (set on the main thread, then cleared): the screens shown get each error once,
+ * a screen opened later none of the earlier ones.
  */
 public final class ErrorNotifier {
     public static final ErrorNotifier INSTANCE = new ErrorNotifier();
@@ -23,7 +27,7 @@ public final class ErrorNotifier {
     public static boolean configured;
     public static ErrorNotifierConfig config = new ErrorNotifierConfig(30000L, 2);
 
-    public static final MutableLiveData<NetworkError> errors = new MutableLiveData<>();
+    public static final ForwardingLiveData errors = new ForwardingLiveData(3);
 
     private static final Map<String, Long> lastShown = new HashMap<>();
 
@@ -56,6 +60,6 @@ public final class ErrorNotifier {
             }
             lastShown.put(key, now);
         }
-        errors.postValue(error);
+        new Handler(Looper.getMainLooper()).post(() -> errors.k(error));
     }
 }

@@ -7,9 +7,8 @@ import core.UnitValue;
 
 /**
  * Made-up name for one of the app's R8-merged lambda classes with two captured values; kind
- * selects the lambda. Kind 18 (EventLiveData's observer wrapper) is
- * DispatchLambda's. Kinds 8 and 9: the notification holders' button click. The other kinds belong to
- * the parts that use them (see their callers).
+ * selects the lambda. Kind 18: EventLiveData's observer wrapper. Kinds 8 and 9: the notification
+ * holders' button click. The other kinds belong to the parts that use them (see their callers).
  */
 public final class x1_2 implements UnaryFunction {
     public final Object first;
@@ -33,6 +32,19 @@ public final class x1_2 implements UnaryFunction {
                 androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) this.first;
                 kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.second;
                 ((android.view.View) value).setOnClickListener(view -> listener.invoke(holder.getBindingAdapterPosition()));
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                // EventLiveData's observer wrapper: a one-shot event passes each value once, FALSE included
+                // (the sign-in screens' loading hides the progress again on it), never the null it is cleared
+                // to; without clearOnNull the value is cleared once passed.
+                app.ui.livedata.EventLiveData event = (app.ui.livedata.EventLiveData) this.second;
+                if (value != null) {
+                    ((androidx.lifecycle.Observer) this.first).onChanged(value);
+                    if (!event.clearOnNull) {
+                        app.ui.livedata.EventLiveData.setNullValue_$lambda$0(event);
+                    }
+                }
                 return UnitValue.INSTANCE;
             }
             default:

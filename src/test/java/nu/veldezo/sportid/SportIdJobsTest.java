@@ -132,6 +132,14 @@ public class SportIdJobsTest {
             LoginActivity refused = logIn(app, EMAIL, "wrong-password");
             assertFalse(refused.isFinishing());
             assertNull(token());
+            // the refusal shows on its screen, whose login button is back from behind its progress to try again;
+            // a screen opened later does not show it again
+            String refusal = "These credentials do not match our records";
+            assertTrue(Screen.describe(refused.getWindow().getDecorView()), Screen.texts(refused.getWindow().getDecorView()).contains(refusal));
+            assertTrue(Screen.describe(refused.getWindow().getDecorView()), refused.findViewById(R.id.loginButton).isShown());
+            ForgotPasswordActivity later = open(app, ForgotPasswordActivity.class,
+                    new Intent(app.activity, ForgotPasswordActivity.class).putExtra("extra_customization", customization()));
+            assertFalse(Screen.describe(later.getWindow().getDecorView()), Screen.texts(later.getWindow().getDecorView()).contains(refusal));
 
             logIn(app, EMAIL, PASSWORD);
             AuthToken token = token();
