@@ -22,6 +22,7 @@ public class BugReportJobTest {
         try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
             ProfileFragmentTest.onboardAndOpenProfile(app);
             SettingsJobsTest.openSettings(app, R.id.settings);
+            SettingsJobsTest.setting(app, "Feedback");
             app.clickText("Feedback");
             app.clickText("Report a bug");
             Intent mail = ShareResultJobTest.chosen(app);

@@ -43,7 +43,7 @@ public class SettingsJobsTest {
     }
 
     /** The settings row showing title, scrolled into view. */
-    private static TextView setting(App app, String title) {
+    public static TextView setting(App app, String title) {
         androidx.recyclerview.widget.RecyclerView list = app.activity.findViewById(R.id.recycler);
         for (int i = 0; app.findText(title) == null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);

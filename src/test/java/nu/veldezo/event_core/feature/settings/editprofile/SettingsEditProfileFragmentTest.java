@@ -91,12 +91,13 @@ public class SettingsEditProfileFragmentTest {
     @Test
     public void roleSavedAndStartNumberOffered() throws Exception {
         try (App app = openEditProfile("supporter")) {
+            scrollTo(app, "Supporter");
             app.clickText("Supporter");
             app.waitForFragment("SettingsEditProfileRoleFragment");
             app.clickText("Participant");
             app.activity.findViewById(R.id.saveButton).performClick();
             waitForListText(app, "Participant");
-            app.waitForText("Start number");
+            waitForListText(app, "Start number");
             assertEquals("participant", app.backend.api.settings(1, 222).get("role"));
         }
     }
@@ -105,6 +106,7 @@ public class SettingsEditProfileFragmentTest {
     @Test
     public void startNumberConnectedAndShown() throws Exception {
         try (App app = openEditProfile("participant")) {
+            scrollTo(app, "Start number");
             app.clickText("Start number");
             app.waitForFragment("SettingsEditProfileStartNumberFragment");
             ((TextView) app.activity.findViewById(R.id.startNumberInput)).setText("101");
@@ -161,6 +163,7 @@ public class SettingsEditProfileFragmentTest {
     @Test
     public void countryPickedAndSaved() throws Exception {
         try (App app = openEditProfile("supporter")) {
+            scrollTo(app, "Maldives");
             app.clickText("Maldives");
             app.waitForFragment("SettingsEditProfileCountryFragment");
             pick(app, R.id.country, "Netherlands");
@@ -246,7 +249,17 @@ public class SettingsEditProfileFragmentTest {
     /** Back on the list (the screen popped after its save), the list shows text. */
     private static void waitForListText(App app, String text) {
         app.waitForFragment("SettingsEditProfileFragment");
-        app.settle(App.WAIT, () -> { ProfileFragmentTest.pass(250); return app.findText(text) != null; });
+        app.settle(App.WAIT, () -> { ProfileFragmentTest.pass(250); return scrollTo(app, text); });
         app.waitForText(text);
+    }
+
+    /** The list scrolled down until a row shows text (rows below the screen's end are not laid out); true once shown. */
+    private static boolean scrollTo(App app, String text) {
+        RecyclerView list = app.activity.findViewById(R.id.recycler);
+        for (int i = 0; app.findText(text) == null && list != null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            app.idle(50);
+        }
+        return app.findText(text) != null;
     }
 }
