@@ -72,6 +72,9 @@ public final class App implements AutoCloseable {
         // InitializationProvider runs on a device before the first activity.
         androidx.startup.AppInitializer.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
                 .initializeComponent((Class) nl.quanoro.country_data.WorldInitializer.class);
+        // A device has a map renderer and a camera; Robolectric has neither: their stand-ins (stubs/devices).
+        devices.MapRenderer.install();
+        devices.CameraDeviceStandIn.install();
         Backend backend = Backend.start();
         try {
             Intent next = followSplash(launch);

@@ -31,7 +31,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import launcher.App;
-import launcher.MapRenderer;
+import devices.MapRenderer;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -73,7 +73,6 @@ public class EventsFilterMapFragmentTest {
      */
     @Test
     public void filterSheetNarrowsTheEventsAndTheirMarkers() throws Exception {
-        MapRenderer.install();
         try (App app = App.start()) {
             app.navigate(R.id.action_global_eventsFilterMapFragment, null);                 // the "All" preset
             EventsFilterMapFragment map = (EventsFilterMapFragment) app.waitForFragment("EventsFilterMapFragment");

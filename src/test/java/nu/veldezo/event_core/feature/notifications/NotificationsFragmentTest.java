@@ -17,7 +17,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import launcher.App;
-import launcher.MapRenderer;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -41,7 +40,6 @@ import resource.Resource;
 public class NotificationsFragmentTest {
     @Test
     public void listShowsNotificationsMarksThemReadAndOpensEach() throws Exception {
-        MapRenderer.install();
         try (App app = EventTimeline.open()) {
             View dot = app.root().findViewById(R.id.unreadIndicator);
             assertTrue("unread dot before", app.settle(App.WAIT, () -> dot.getVisibility() == View.VISIBLE));

@@ -36,7 +36,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class SelfieJobTest {
     @Test
     public void shortcutTakesAndSharesSelfie() throws Exception {
-        CameraDeviceStandIn.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         try (App app = EventTimeline.open()) {                              // event 222's timeline, onboarded
             app.clickBottomNav(R.id.explore);

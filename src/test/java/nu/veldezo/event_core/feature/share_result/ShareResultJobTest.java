@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import launcher.App;
-import launcher.MapRenderer;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +40,6 @@ public class ShareResultJobTest {
 
     @Test
     public void shareButtonSendsResultPicture() throws Exception {
-        MapRenderer.install();
         try (App app = App.start(eventLaunch())) {
             Bundle args = new Bundle();
             args.putLong("participantId", 5001L);                             // finished

@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 
 import launcher.App;
-import launcher.MapRenderer;
+import devices.MapRenderer;
 import launcher.Screen;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import launcher.EventTimeline;
@@ -35,7 +35,6 @@ public class TrackingMapJobTest {
 
     @Test
     public void followedParticipantAndRaceDetail() throws Exception {
-        MapRenderer.install();
         try (App app = EventTimeline.open()) {
             Bundle args = new Bundle();
             args.putLong("participantId", 5004L);                          // Ismail Saeed, running the Half Marathon

@@ -1,4 +1,4 @@
-package nu.veldezo.event_core.feature.selfie;
+package devices;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -57,12 +57,13 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for the camera device, which Robolectric lacks: a CameraX configuration (the library's own
+ * Stand-in for the camera device, which Robolectric lacks; not app code (launcher.App installs it before it starts
+ * the app). A CameraX configuration (the library's own
  * configureInstance) with a back camera "0" and a front camera "1" that bind any use cases and answer each
  * still capture with a JPEG picture. Everything above the device (ProcessCameraProvider, ImageCapture's
  * pipeline, the app's code) is the real code.
  */
-final class CameraDeviceStandIn {
+public final class CameraDeviceStandIn {
     static final Size SIZE = new Size(640, 480);
     /** The capture readers that ImageCapture made, the newest last. */
     static final List<Reader> readers = new ArrayList<>();
@@ -70,7 +71,7 @@ final class CameraDeviceStandIn {
     private CameraDeviceStandIn() {
     }
 
-    static void install() {
+    public static void install() {
         CameraXConfig config = new CameraXConfig.Builder()
                 .setCameraFactoryProvider((context, threads, limiter, timeout, cameraXConfig, calculator) -> factory())
                 .setDeviceSurfaceManagerProvider((context, manager, ids) -> surfaceManager())

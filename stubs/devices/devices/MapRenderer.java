@@ -1,4 +1,4 @@
-package launcher;
+package devices;
 
 import android.widget.FrameLayout;
 
@@ -16,8 +16,9 @@ import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Stand-in for the device's Google Play services map renderer, which Robolectric lacks: the maps library's creator
- * answers with delegates that draw nothing. getMapAsync and the map-loaded callback call back at once, camera
+ * Stand-in for the device's Google Play services map renderer, which Robolectric lacks; not app code (launcher.App
+ * installs it before it starts the app). The maps library's creator answers with delegates that draw nothing, a map
+ * fragment's view a plain one. getMapAsync and the map-loaded callback call back at once, camera
  * animations finish at once, a snapshot is blank, and each object answers its getters with the last value of that type set on it (a
  * marker its position and tag), so the app's code around the map runs.
  */
@@ -28,11 +29,15 @@ public final class MapRenderer {
     /** The options of what the app added to its maps (markers, polylines, ...), in order. */
     public static final java.util.List<Object> drawn = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    public static void install() throws Exception {
+    public static void install() {
         drawn.clear();
-        Field creator = Class.forName("com.google.android.gms.maps.internal.zzcc").getDeclaredField("zzc");
-        creator.setAccessible(true);
-        creator.set(null, fake(Class.forName("com.google.android.gms.maps.internal.zzf"), null));
+        try {
+            Field creator = Class.forName("com.google.android.gms.maps.internal.zzcc").getDeclaredField("zzc");
+            creator.setAccessible(true);
+            creator.set(null, fake(Class.forName("com.google.android.gms.maps.internal.zzf"), null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the maps library's creator is not where it was", e);
+        }
     }
 
     private static Object fake(Class<?> type, Object init) {
