@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Stand-in for the device's Google Play services map renderer, which Robolectric lacks; not app code (launcher.App
  * installs it before it starts the app). The maps library's creator answers with delegates that draw nothing, a map
- * fragment's view a plain one. getMapAsync and the map-loaded callback call back at once, camera
+ * fragment's and a MapView's view a plain one. getMapAsync and the map-loaded callback call back at once, camera
  * animations finish at once, a snapshot is blank, and each object answers its getters with the last value of that type set on it (a
  * marker its position and tag), so the app's code around the map runs.
  */
@@ -49,6 +49,7 @@ public final class MapRenderer {
         return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, m, args) -> {
             switch (m.getName()) {
                 case "onCreateView":
+                case "getView":
                     return ObjectWrapper.wrap(new FrameLayout(RuntimeEnvironment.getApplication()));
                 case "getMapAsync": {
                     Method ready = m.getParameterTypes()[0].getDeclaredMethods()[0];
