@@ -1,6 +1,12 @@
 package nu.veldezo.event_core.feature.explore;
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.Intent;
+
+import com.google.android.gms.maps.model.PolylineOptions;
+
+import devices.MapRenderer;
 
 import launcher.App;
 
@@ -23,6 +29,7 @@ public class ExploreFragmentTest {
             app.clickBottomNav(R.id.explore);
             app.waitForFragment("ExploreFragment");
             app.waitForText("Half Marathon course");
+            assertTrue("the map header's course", app.settle(App.WAIT, () -> MapRenderer.drawn.stream().anyMatch(o -> o instanceof PolylineOptions)));
             app.clickText("Race day is here");
             app.waitForFragment("ArticleBottomSheetFragment");
         }

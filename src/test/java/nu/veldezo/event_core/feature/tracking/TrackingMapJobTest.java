@@ -59,6 +59,11 @@ public class TrackingMapJobTest {
             assertNotNull(app.waitForText("Boduthakurufaanu Magu"));       // the chosen marker's sheet on the map
             assertTrue("the chosen marker, drawn on top", MapRenderer.drawn.stream().anyMatch(o -> o instanceof MarkerOptions
                     && ((MarkerOptions) o).getPosition().equals(new LatLng(4.1801, 73.512)) && ((MarkerOptions) o).getZIndex() == 10f));
+            TrackingMapFragment tracking = (TrackingMapFragment) app.findFragment("TrackingMapFragment");
+            assertTrue("the followed participant's marker", app.settle(App.WAIT, () -> {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));  // the map's updates wait 300 ms for more
+                return tracking.getViewModel().getMapMarkers().markers.containsKey(5004L);
+            }));
             app.clickBottomNav(R.id.ranking_list);                          // leaving the map tears its view down
             app.waitForFragment("RankingListFragment");
             app.idle(500);
