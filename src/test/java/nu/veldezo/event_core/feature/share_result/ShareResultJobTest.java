@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import launcher.App;
-import launcher.MapRenderer;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +55,6 @@ public class ShareResultJobTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the shared picture is drawn and read back
     public void shareButtonSendsResultPicture() throws Exception {
-        MapRenderer.install();
         try (App app = App.start(eventLaunch())) {
             Bundle args = new Bundle();
             args.putLong("participantId", 5001L);                             // finished

@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 
 import launcher.App;
-import launcher.MapRenderer;
+import devices.MapRenderer;
 import launcher.Screen;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import launcher.EventTimeline;
@@ -35,7 +35,6 @@ public class TrackingMapJobTest {
 
     @Test
     public void followedParticipantAndRaceDetail() throws Exception {
-        MapRenderer.install();
         try (App app = EventTimeline.open()) {
             Bundle args = new Bundle();
             args.putLong("participantId", 5004L);                          // Ismail Saeed, running the Half Marathon
@@ -60,6 +59,11 @@ public class TrackingMapJobTest {
             assertNotNull(app.waitForText("Boduthakurufaanu Magu"));       // the chosen marker's sheet on the map
             assertTrue("the chosen marker, drawn on top", MapRenderer.drawn.stream().anyMatch(o -> o instanceof MarkerOptions
                     && ((MarkerOptions) o).getPosition().equals(new LatLng(4.1801, 73.512)) && ((MarkerOptions) o).getZIndex() == 10f));
+            TrackingMapFragment tracking = (TrackingMapFragment) app.findFragment("TrackingMapFragment");
+            assertTrue("the followed participant's marker", app.settle(App.WAIT, () -> {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));  // the map's updates wait 300 ms for more
+                return tracking.getViewModel().getMapMarkers().markers.containsKey(5004L);
+            }));
             app.clickBottomNav(R.id.ranking_list);                          // leaving the map tears its view down
             app.waitForFragment("RankingListFragment");
             app.idle(500);
