@@ -9,7 +9,6 @@ import java.util.List;
 
 import launcher.App;
 import launcher.EventTimeline;
-import launcher.MapRenderer;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 public class TimelineFragmentTest {
     @Test
     public void oneEventOpensOnItsTimeline() throws Exception {
-        MapRenderer.install();
         try (App app = App.start(App.deepLink("https://backend.example/?event_id=222"))) {
             app.waitForFragment("TimelineFragment");
             assertEquals(R.id.timeline, app.currentDestination());
