@@ -58,9 +58,14 @@ public class RankingJobTest {
             app.waitForFragment("RaceListBottomSheetFragment");
             app.clickText("10 km Run");
             assertNotNull(app.waitForText("Sara Perera"));                 // first finisher of race 1012
+            RecyclerView results = app.root().findViewById(R.id.resultsRecycler);
+            // its pages read to the end before the next race: a page still loading is added to whatever list shows then
+            app.settle(App.WAIT, () -> {
+                results.scrollToPosition(results.getAdapter().getItemCount() - 1);
+                return names(results).size() == results.getAdapter().getItemCount();
+            });
             app.root().findViewById(R.id.raceContainer).performClick();
             app.clickText("Half Marathon");
-            RecyclerView results = app.root().findViewById(R.id.resultsRecycler);
             List<String> ranked = names(app, results, 8);
             assertEquals(8, ranked.size());                                 // page by page, in order, once each
             assertEquals(List.of("Aminath Moosa", "Yoosuf Nizar", "Shifa Naseem"), ranked.subList(0, 3));
