@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** The host's part of running the app under Robolectric: the main looper, and what the screen shows. */
@@ -22,7 +23,8 @@ public final class Screen {
     public static boolean settle(long timeoutMillis, BooleanSupplier done) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the app's clock moves on with the wait, as a device's does (delayed posts, debounces)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (done.getAsBoolean()) {
                 return true;
             }

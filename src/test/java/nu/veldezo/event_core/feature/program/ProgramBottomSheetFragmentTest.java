@@ -4,6 +4,8 @@ import launcher.App;
 
 import launcher.EventTimeline;
 
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,7 @@ public class ProgramBottomSheetFragmentTest {
             app.clickText("Half Marathon");
             app.waitForFragment("TimetableFragment");
             app.waitForText("Bag drop opens");
+            EventTimeline.scrollTo(app, R.id.recycler, "Course closes");  // below the race's map on a small screen
             app.waitForText("Course closes");
         }
     }
