@@ -1,6 +1,7 @@
 package launcher;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -66,14 +67,19 @@ public final class EventTimeline {
                 .saveAnonymousSettings(Map.of("first_name", "Mariyam", "onboarded", OnboardingPart.First), done));
     }
 
-    /** Scrolls the list (a RecyclerView on screen) down until a view shows text. */
+    /** Scrolls the list (a RecyclerView on screen, in the topmost window that has it) down until a view shows text. */
     public static void scrollTo(App app, int listId, String text) {
-        RecyclerView list = app.activity.findViewById(listId);
+        RecyclerView list = null;
+        for (View root : app.roots()) {
+            RecyclerView found = root.findViewById(listId);
+            list = found != null ? found : list;
+        }
+        RecyclerView shown = list;
         app.settle(App.WAIT, () -> {
             if (app.findText(text) != null) {
                 return true;
             }
-            list.scrollBy(0, 200);
+            shown.scrollBy(0, 200);
             return false;
         });
     }

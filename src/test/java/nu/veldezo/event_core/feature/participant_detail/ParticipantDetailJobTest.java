@@ -45,7 +45,8 @@ public class ParticipantDetailJobTest {
             EventTimeline.closeSheet(app);
             open(app, 5001L, "ParticipantDetailAfterFragment");            // finished
             app.waitForText("Aminath Moosa");
-            app.waitForText("10 km");                                      // a split
+            EventTimeline.scrollTo(app, R.id.splits, "10 km");             // a split, in the list under the time
+            app.waitForText("10 km");
             EventTimeline.closeSheet(app);
             open(app, 5004L, "ParticipantDetailDuringFragment");           // running
             app.waitForText("Ismail Saeed");
