@@ -1,9 +1,11 @@
 package launcher;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.ListAdapter;
@@ -100,6 +102,14 @@ public final class EventTimeline {
             }
         }
         return -1;
+    }
+
+    /** Opens the participant's detail sheet, as a row of the timeline, ranking or map does. */
+    public static Fragment openSheet(App app, long participantId) {
+        Bundle args = new Bundle();
+        args.putLong("participantId", participantId);
+        app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
+        return app.waitForFragment("ParticipantDetailBottomSheetFragment");
     }
 
     /** Back on the participant's detail sheet: its dialog handles the key (the activity's back does not close it). */

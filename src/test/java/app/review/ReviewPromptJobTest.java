@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import app.preferences.AppPreferences;
 import launcher.App;
-import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import launcher.EventTimeline;
 import nu.veldezo.event_core.feature.share_result.ShareResultJobTest;
 import org.junit.Test;
@@ -24,10 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ReviewPromptJobTest {
     /** Follows a participant on its detail sheet, as the participants' jobs do. */
     private static void follow(App app, long participantId, String name) {
-        Bundle args = new Bundle();
-        args.putLong("participantId", participantId);
-        app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
-        app.waitForFragment("ParticipantDetailBottomSheetFragment");
+        EventTimeline.openSheet(app, participantId);
         app.waitForText(name);
         app.clickText("Follow");
         app.waitForText("Unfollow");

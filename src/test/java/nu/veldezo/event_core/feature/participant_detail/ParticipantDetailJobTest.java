@@ -3,8 +3,6 @@ package nu.veldezo.event_core.feature.participant_detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
 
 import launcher.App;
@@ -18,10 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ParticipantDetailJobTest {
     private static void open(App app, long id, String page) {
-        Bundle args = new Bundle();
-        args.putLong("participantId", id);
-        app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
-        Fragment sheet = app.waitForFragment("ParticipantDetailBottomSheetFragment");
+        Fragment sheet = EventTimeline.openSheet(app, id);
         app.settle(App.WAIT, () -> page(sheet).equals(page));
         assertEquals(page, page(sheet));
     }

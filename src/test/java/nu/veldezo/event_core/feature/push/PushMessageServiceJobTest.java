@@ -66,10 +66,7 @@ public class PushMessageServiceJobTest {
     @Test
     public void finishPushOpensParticipant() throws Exception {
         try (App app = EventTimeline.open()) {
-            Bundle args = new Bundle();
-            args.putLong("participantId", 5001L);
-            app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
-            app.waitForFragment("ParticipantDetailBottomSheetFragment");
+            EventTimeline.openSheet(app, 5001L);
             app.waitForText("Aminath Moosa");
             app.clickText("Follow");
             app.waitForText("Unfollow");

@@ -1,7 +1,5 @@
 package nu.veldezo.event_core.feature.race_finish;
 
-import android.os.Bundle;
-
 import launcher.App;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
@@ -18,9 +16,7 @@ public class IxlaViaDialogFragmentTest {
     @Test
     public void followingAFinisherShowsTheRaceFinish() throws Exception {
         try (App app = EventTimeline.open()) {
-            Bundle args = new Bundle();
-            args.putLong("participantId", 5001L);                            // Aminath Moosa, finished
-            app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
+            EventTimeline.openSheet(app, 5001L);                             // Aminath Moosa, finished
             app.waitForText("Aminath Moosa");
             app.findFragment("ParticipantDetailBottomSheetFragment").requireView().findViewById(R.id.followButton).performClick();
             app.waitForFragment("IxlaViaDialogFragment");

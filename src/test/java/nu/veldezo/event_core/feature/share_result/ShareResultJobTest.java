@@ -10,10 +10,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 
 import launcher.App;
+import launcher.EventTimeline;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,10 +56,7 @@ public class ShareResultJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the shared picture is drawn and read back
     public void shareButtonSendsResultPicture() throws Exception {
         try (App app = App.start(eventLaunch())) {
-            Bundle args = new Bundle();
-            args.putLong("participantId", 5001L);                             // finished
-            app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
-            app.waitForFragment("ParticipantDetailBottomSheetFragment");
+            EventTimeline.openSheet(app, 5001L);                              // finished
             View[] button = {null};
             assertTrue("the finished participant's share-result button", app.settle(App.WAIT, () -> {
                 for (View root : app.roots()) if (root.findViewById(R.id.shareResultButton) != null) button[0] = root.findViewById(R.id.shareResultButton);

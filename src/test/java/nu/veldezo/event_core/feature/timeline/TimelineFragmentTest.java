@@ -3,8 +3,6 @@ package nu.veldezo.event_core.feature.timeline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import java.util.List;
 
 import launcher.App;
@@ -44,10 +42,8 @@ public class TimelineFragmentTest {
     @Test
     public void followedRunnersStartIsAnUpdate() throws Exception {
         try (App app = EventTimeline.open()) {
-            Bundle args = new Bundle();
-            args.putLong("participantId", 5006L);                          // Adam Shareef, running the Half Marathon
-            app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
-            app.waitForFragment("ParticipantDetailBottomSheetFragment").requireView().findViewById(R.id.followButton).performClick();
+            EventTimeline.openSheet(app, 5006L)                            // Adam Shareef, running the Half Marathon
+                    .requireView().findViewById(R.id.followButton).performClick();
             app.idle(1000);
             EventTimeline.closeSheet(app);
             app.clickBottomNav(R.id.ranking_list);                          // away and back: the timeline reloads

@@ -3,7 +3,6 @@ package nu.veldezo.event_core.feature.tracking;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -36,9 +35,7 @@ public class TrackingMapJobTest {
     @Test
     public void followedParticipantAndRaceDetail() throws Exception {
         try (App app = EventTimeline.open()) {
-            Bundle args = new Bundle();
-            args.putLong("participantId", 5004L);                          // Ismail Saeed, running the Half Marathon
-            app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
+            EventTimeline.openSheet(app, 5004L);                           // Ismail Saeed, running the Half Marathon
             click(app, "ParticipantDetailBottomSheetFragment", R.id.followButton);
             click(app, "ParticipantDetailBottomSheetFragment", R.id.showOnMapButton);
             app.waitForText("See where the runners you follow are now.");  // the map's intro, the first time
