@@ -1,5 +1,6 @@
 package nu.veldezo.event_core.feature.tracking;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +31,19 @@ public class TrackingMapJobTest {
     private static void click(App app, String sheet, int id) {
         app.waitForFragment(sheet).requireView().findViewById(id).performClick();
         app.idle(1000);
+    }
+
+    @Test
+    public void trackingTab() throws Exception {
+        try (App app = EventTimeline.open()) {
+            app.bottomNav().findViewById(R.id.tracking).performClick();    // the bottom navigation's Tracking tab
+            app.waitForText("See where the runners you follow are now.");
+            app.clickText("Close");
+            app.idle(2000);
+            assertEquals(R.id.tracking_map, app.currentDestination());    // the map stays
+            assertTrue("the race's course", MapRenderer.drawn.stream()
+                    .anyMatch(o -> o instanceof PolylineOptions && ((PolylineOptions) o).getPoints().size() > 1));
+        }
     }
 
     @Test
