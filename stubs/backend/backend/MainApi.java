@@ -1008,7 +1008,8 @@ public final class MainApi {
             if (t == null || "start".equals(t.get("type"))) continue;
             double dist = Json.dbl(t.get("distance_from_start"));
             long secs = Duration.between(start, Json.time(x.get("passing_time"))).getSeconds();
-            long pace = dist > prevDist ? Math.round((secs - prevSecs) / ((dist - prevDist) / 1000.0)) : 0;
+            // the split's pace in milliseconds a km, as the app reads it (SplitsAdapter)
+            long pace = dist > prevDist ? Math.round((secs - prevSecs) * 1000 / ((dist - prevDist) / 1000.0)) : 0;
             splits.add(Json.map("split_name", t.get("name"), "pace", pace, "percentage", Math.round(dist / total * 1000) / 10.0, "passing", secs));
             prevDist = dist;
             prevSecs = secs;
