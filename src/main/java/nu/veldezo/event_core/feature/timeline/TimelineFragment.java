@@ -156,9 +156,9 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements OnO
         boolean eventChanged = selectedEvent == null || timeline.eventId != selectedEvent.id;
 
         if (eventChanged) {
-            // Deferred until the fragment is started, so the loader does not run while it is only
-            // created.
-            CursorHelper.launchWhenStarted(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), new TimelineEventLoader(this, null));
+            // Runs in the fragment's scope without pausing: the first resume opens the welcome
+            // overlay, which stops the timeline, and the overlay shows the event this loader sets.
+            CursorHelper.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new TimelineEventLoader(this, null), 3);
         }
 
     }
