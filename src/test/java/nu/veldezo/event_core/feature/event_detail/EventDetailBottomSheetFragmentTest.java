@@ -1,10 +1,12 @@
 package nu.veldezo.event_core.feature.event_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
 import launcher.App;
+import launcher.EventTimeline;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -13,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the event detail shows the event and its races; its button opens that event's timeline. */
+/** Job 8: the event detail shows the event and its races; its button opens that event: its welcome, then its timeline. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class EventDetailBottomSheetFragmentTest {
@@ -29,6 +31,10 @@ public class EventDetailBottomSheetFragmentTest {
             app.clickText("Join event");
             app.settle(App.WAIT, () -> timelineEventId(app) != 0L);
             assertEquals("the event the timeline opened for", 105L, timelineEventId(app));
+            app.waitForText("Welcome to the Fun Walk");                      // the event's own welcome
+            EventTimeline.onboard(app);
+            app.waitForText("Fun Walk starts in");                           // the event's timeline header
+            assertTrue(app.bottomNavTitles().toString(), app.bottomNavTitles().size() >= 3);
         }
     }
 

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import launcher.App;
+import launcher.EventTimeline;
 
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 
@@ -63,6 +64,21 @@ public class EventsListFragmentTest {
             app.clickText("Finished");                                       // a preset chip: the finished events, latest first
             app.settle(App.WAIT, () -> listed(recycler).contains("Lisbon Marathon"));
             assertEquals(List.of("Bengaluru 10K", "Colombo Night Ride", "Lisbon Marathon"), listed(recycler));
+        }
+    }
+
+    /** A tapped card opens its event: that event's welcome, then, after a new user's onboarding, its timeline. */
+    @Test
+    public void tappedEventOpensItsWelcomeAndTimeline() throws Exception {
+        try (App app = App.start()) {
+            app.waitForFragment("EventsListFragment");
+            EventTimeline.scrollTo(app, R.id.recycler, "Addu City Half Marathon");
+            app.clickText("Addu City Half Marathon");
+            app.waitForText("Welcome to Addu City");                         // the event's own welcome
+            app.waitForText("Run the half marathon along the causeway of Addu.");
+            EventTimeline.onboard(app);
+            app.waitForText("Half Marathon starts in");                      // the event's timeline header
+            assertTrue(app.bottomNavTitles().toString(), app.bottomNavTitles().size() >= 3);
         }
     }
 
