@@ -3,6 +3,7 @@ package nu.veldezo.event_core.feature.participant_detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,9 +44,8 @@ public class ParticipantDetailJobTest {
             open(app, 5001L, "ParticipantDetailAfterFragment");            // finished
             app.waitForText("Aminath Moosa");
             EventTimeline.scrollTo(app, R.id.splits, "10 km");             // a split, in the list under the time
-            app.waitForText("10 km");
-            TextView pace = app.findFragment("ParticipantDetailBottomSheetFragment").requireView().findViewById(R.id.pace);
-            assertEquals("04:58", String.valueOf(pace.getText()));         // a split's pace (5274 m in 16:17), a mile in en-US
+            TextView pace = ((View) app.waitForText("10 km").getParent()).findViewById(R.id.pace);
+            assertEquals("04:57", String.valueOf(pace.getText()));         // the split's pace (5 km to 10 km), a mile in en-US
             EventTimeline.closeSheet(app);
             open(app, 5004L, "ParticipantDetailDuringFragment");           // running
             app.waitForText("Ismail Saeed");
