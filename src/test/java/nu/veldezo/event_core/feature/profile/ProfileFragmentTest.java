@@ -10,6 +10,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 29: after onboarding without a sport-id login, the bottom navigation's profile item opens the anonymous profile: the tour and a way to create a profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,8 +24,10 @@ public class ProfileFragmentTest {
         }
     }
 
-    /** Signed in with a running participant's start number linked: the event profile lists that participant's start. */
+    /** Signed in with a running participant's start number linked: the event profile lists that participant's start
+     *  (on a phone's height: the list shares the page with the settings and log out rows). */
     @Test
+    @Config(qualifiers = "h640dp")
     public void linkedRunnerShowsTheirStartInTheActivity() throws Exception {
         try (App app = App.start(eventLaunch())) {
             app.backend.api.settings(1, 222).putAll(java.util.Map.of("onboarded", 2, "newsletter", true, "role", "participant",

@@ -30,9 +30,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
-    /** The profile's settings button (anonymous or signed in) opens the settings list. */
+    /** The profile's settings button (anonymous or signed in), tapped where it shows, opens the settings list. */
     public static void openSettings(App app, int button) {
-        app.activity.findViewById(button).performClick();
+        tap(app.activity.findViewById(button));
         app.waitForFragment("SettingsFragment");
         // the list is debounced (200 ms) after the profile and settings load: the clock moves until it shows
         androidx.recyclerview.widget.RecyclerView list = app.activity.findViewById(R.id.recycler);
@@ -40,6 +40,12 @@ public class SettingsJobsTest {
             ProfileFragmentTest.pass(200);
             app.idle(50);
         }
+    }
+
+    /** Taps a view as a user does: it shows on screen, with a size. */
+    public static void tap(android.view.View view) {
+        assertTrue(view + " shows on screen", view.getGlobalVisibleRect(new android.graphics.Rect()));
+        view.performClick();
     }
 
     /** The settings row showing title, scrolled into view. */
@@ -166,13 +172,13 @@ public class SettingsJobsTest {
         }
     }
 
-    /** Issue 11's log out from the signed-in profile: its confirmation (i_2 kind 4) signs out here and on the backend. */
+    /** Issue 11's log out from the signed-in profile (its row's "Log out"): its confirmation (i_2 kind 4) signs out here and on the backend. */
     @Test
     public void logOutFromTheProfile() throws Exception {
         try (App app = SignedInProfile.start()) {
             AuthToken token = token();
             assertNotNull(app.backend.sportId.userForToken(token.token));
-            app.activity.findViewById(R.id.logoutButton).performClick();
+            app.clickText(app.activity.getString(R.string.settings_log_out)); // the profile's log out row, by its word
             app.idle(500);
             app.clickText(app.activity.getString(R.string.general_yes));
             app.settle(App.WAIT, () -> app.activity.findViewById(R.id.createAccountButton) != null);

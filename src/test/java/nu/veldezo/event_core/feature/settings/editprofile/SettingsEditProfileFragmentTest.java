@@ -27,6 +27,7 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.components.EventInput;
 import nu.veldezo.event_core.feature.profile.ProfileFragmentTest;
 import nu.veldezo.event_core.feature.profile.SignedInProfile;
+import nu.veldezo.event_core.feature.settings.SettingsJobsTest;
 import nu.veldezo.event_core.feature.profile.setup.ProfileSetupFragmentTest;
 
 import org.junit.Test;
@@ -202,7 +203,7 @@ public class SettingsEditProfileFragmentTest {
     /** Signed in with the role, the event profile's settings -> "Edit profile": the edit-profile list. */
     static App openEditProfile(String role) throws Exception {
         App app = SignedInProfile.start(role);
-        SignedInProfile.signedInPage(app).requireView().findViewById(R.id.settingsButton).performClick();
+        SettingsJobsTest.tap(SignedInProfile.signedInPage(app).requireView().findViewById(R.id.settingsButton));
         app.waitForFragment("SettingsFragment");
         // the settings list is debounced: let the clock run until it shows
         app.settle(App.WAIT, () -> { ProfileFragmentTest.pass(250); return app.findText("Edit profile") != null; });
