@@ -14,11 +14,6 @@ public final class CursorHelper {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
 
-    /** LifecycleCoroutineScope.launchWhenStarted(block). */
-    public static kotlinx.coroutines.Job launchWhenStarted(androidx.lifecycle.LifecycleCoroutineScope scope, kotlin.jvm.functions.Function2 block) {
-        return scope.launchWhenStarted(block);
-    }
-
     /** BuildersKt.launch(scope, context, DEFAULT, block); the last argument is Kotlin's default-argument mask. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaultsMask) {
         return kotlinx.coroutines.BuildersKt.launch(scope, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
