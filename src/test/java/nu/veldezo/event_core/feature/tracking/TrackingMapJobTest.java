@@ -29,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TrackingMapJobTest {
     private static void click(App app, String sheet, int id) {
-        app.waitForFragment(sheet).requireView().findViewById(id).performClick();
+        View button = app.waitForFragment(sheet).requireView().findViewById(id);
+        app.settle(App.WAIT, button::hasOnClickListeners);                 // bound once the participant has loaded
+        button.performClick();
         app.idle(1000);
     }
 
@@ -51,6 +53,7 @@ public class TrackingMapJobTest {
         try (App app = EventTimeline.open()) {
             EventTimeline.openSheet(app, 5004L);                           // Ismail Saeed, running the Half Marathon
             click(app, "ParticipantDetailBottomSheetFragment", R.id.followButton);
+            app.waitForText("Unfollow");
             click(app, "ParticipantDetailBottomSheetFragment", R.id.showOnMapButton);
             app.waitForText("See where the runners you follow are now.");  // the map's intro, the first time
             app.clickText("Close");
