@@ -6,7 +6,10 @@ import com.squareup.moshi.ToJson;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
-/** Moshi adapter for ZonedDateTime as an ISO-8601 date-time with offset ("2026-12-14T06:00:00+05:00"). */
+/**
+ * Moshi adapter for ZonedDateTime as an ISO-8601 date-time with offset ("2026-12-14T06:00:00+05:00"), and the zone
+ * where it has one beside its offset, so a value read back from the database (a stored filter) equals the one written.
+ */
 public final class ZonedDateTimeAdapter {
     @FromJson
     public ZonedDateTime fromJson(String value) {
@@ -15,6 +18,6 @@ public final class ZonedDateTimeAdapter {
 
     @ToJson
     public String toJson(ZonedDateTime value) {
-        return value == null ? null : value.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        return value == null ? null : value.format(DateTimeFormatter.ISO_ZONED_DATE_TIME);
     }
 }

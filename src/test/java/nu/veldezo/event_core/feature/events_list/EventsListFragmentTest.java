@@ -18,6 +18,9 @@ import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.data.model.Event;
 import nu.veldezo.event_core.data.model.RaceState;
 
+import app.event.UpcomingFilterPreset;
+import app.events.ui.SelectableEventFilterPreset;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,6 +62,9 @@ public class EventsListFragmentTest {
             app.waitForText("Addu City Half Marathon");
             assertEquals(R.id.eventsListFragment, app.currentDestination());
             RecyclerView chips = app.activity.findViewById(R.id.filterPresets);
+            assertTrue("the upcoming preset is marked", app.settle(App.WAIT, () -> ((ListAdapter<?, ?>) chips.getAdapter())
+                    .getCurrentList().stream().anyMatch(c -> ((SelectableEventFilterPreset) c).isSelected
+                            && ((SelectableEventFilterPreset) c).preset == UpcomingFilterPreset.INSTANCE)));
             chips.scrollToPosition(3);
             app.idle(500);
             app.clickText("Finished");                                       // a preset chip: the finished events, latest first
