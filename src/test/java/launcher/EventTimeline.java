@@ -3,6 +3,7 @@ package launcher;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -104,12 +105,16 @@ public final class EventTimeline {
         return -1;
     }
 
-    /** Opens the participant's detail sheet, as a row of the timeline, ranking or map does. */
+    /** Opens the participant's detail sheet, as a row of the timeline, ranking or map does, and waits until it shows them. */
     public static Fragment openSheet(App app, long participantId) {
         Bundle args = new Bundle();
         args.putLong("participantId", participantId);
         app.navigate(R.id.action_global_participantDetailBottomSheetFragment, args);
-        return app.waitForFragment("ParticipantDetailBottomSheetFragment");
+        Fragment sheet = app.waitForFragment("ParticipantDetailBottomSheetFragment");
+        // bound once the participant has loaded: its name, with the buttons' clicks in the same pass
+        TextView name = sheet.requireView().findViewById(R.id.name);
+        app.settle(App.WAIT, () -> name.getText().length() > 0);
+        return sheet;
     }
 
     /** Back on the participant's detail sheet: its dialog handles the key (the activity's back does not close it). */

@@ -31,7 +31,8 @@ import nu.veldezo.event_core.global.Feature;
 /**
  * The app's Room type converters, registered on the database builder with the app's Moshi:
  * models and lists are stored as their JSON (through the same Moshi adapters as the API), dates as
- * ISO-8601 text with offset and zone (read back equal: the filter presets compare the stored filter), enums by name. Every converter maps null to null.
+ * ISO-8601 text with offset and zone (read back equal: the filter presets compare the stored filter),
+ * enums by name. Every converter maps null to null.
  */
 public final class JsonConverters {
     public final Moshi moshi;

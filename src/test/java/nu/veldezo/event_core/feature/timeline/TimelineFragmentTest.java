@@ -3,8 +3,6 @@ package nu.veldezo.event_core.feature.timeline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import java.util.List;
 
 import launcher.App;
@@ -44,10 +42,8 @@ public class TimelineFragmentTest {
     @Test
     public void followedRunnersStartIsAnUpdate() throws Exception {
         try (App app = EventTimeline.open()) {
-            View follow = EventTimeline.openSheet(app, 5006L)              // Adam Shareef, running the Half Marathon
-                    .requireView().findViewById(R.id.followButton);
-            app.settle(App.WAIT, follow::hasOnClickListeners);             // bound once the participant has loaded
-            follow.performClick();
+            EventTimeline.openSheet(app, 5006L)                            // Adam Shareef, running the Half Marathon
+                    .requireView().findViewById(R.id.followButton).performClick();
             app.waitForText("Unfollow");
             EventTimeline.closeSheet(app);
             app.clickBottomNav(R.id.ranking_list);                          // away and back: the timeline reloads

@@ -29,9 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TrackingMapJobTest {
     private static void click(App app, String sheet, int id) {
-        View button = app.waitForFragment(sheet).requireView().findViewById(id);
-        app.settle(App.WAIT, button::hasOnClickListeners);                 // bound once the participant has loaded
-        button.performClick();
+        app.waitForFragment(sheet).requireView().findViewById(id).performClick();
         app.idle(1000);
     }
 
