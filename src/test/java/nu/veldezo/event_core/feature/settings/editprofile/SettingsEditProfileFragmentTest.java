@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.text.method.PasswordTransformationMethod;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,6 +134,9 @@ public class SettingsEditProfileFragmentTest {
             app.waitForFragment("SettingsEditProfilePasswordFragment");
             type(app, R.id.currentPassword, SignedInProfile.PASSWORD);
             type(app, R.id.newPassword, "abc");
+            for (int id : new int[]{R.id.currentPassword, R.id.newPassword}) {   // both are password fields: dots, not the text
+                assertTrue(((EventInput) app.activity.findViewById(id)).getEditText().getTransformationMethod() instanceof PasswordTransformationMethod);
+            }
             app.activity.findViewById(R.id.saveButton).performClick();
             app.waitForText("The new password needs at least 6 characters");
             type(app, R.id.newPassword, "Changed456!");
