@@ -38,6 +38,17 @@ public class TimelineFragmentTest {
         }
     }
 
+    /** An event without updates (105, the Hulhumale Fun Walk): the updates' empty state says so, its button loads more. */
+    @Test
+    public void eventWithoutUpdatesShowsTheEmptyState() throws Exception {
+        try (App app = App.start(App.deepLink("https://backend.example/?event_id=105"))) {
+            app.waitForFragment("TimelineFragment");
+            app.waitForText("No updates yet");
+            app.waitForText("News about the event will show here.");
+            app.waitForText("Load more");
+        }
+    }
+
     /** A participant followed from their detail sheet shows up with their start among the timeline's updates, once it reloads. */
     @Test
     public void followedRunnersStartIsAnUpdate() throws Exception {
