@@ -104,6 +104,7 @@ public class ProfileSetupFragmentTest {
 
             View share = app.waitForFragment("ProfileSetupShareProfileFragment").requireView();
             assertEquals("Your profile is public: anyone can follow you.", text(share, R.id.description));
+            assertEquals("no pin code on a public profile", View.GONE, share.findViewById(R.id.digit1Card).getVisibility());
             assertEquals("participant", settings(app).get("role"));
             share.findViewById(R.id.finishButton).performClick();
             SignedInProfile.waitForSignedInPage(app);
