@@ -76,8 +76,8 @@ public final class RaceAdapter extends BaseListAdapter {
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter("parent", recyclerView);
-        // A click on a race hands the clicked SelectableRace to onRaceClick.
-        kotlin.jvm.functions.Function1 clickHandler = position -> this.onRaceClick.invoke(getItem((Integer) position));
+        // A click on a race hands the clicked SelectableRace's race to onRaceClick.
+        kotlin.jvm.functions.Function1 clickHandler = position -> this.onRaceClick.invoke(((SelectableRace) getItem((Integer) position)).race);
         // The item is not attached to the parent here; RecyclerView attaches it later.
         View itemView = androidx.activity.f_2.o(recyclerView, R.layout.horizontal_race_item, recyclerView, false);
         int id = R.id.name;

@@ -21,6 +21,9 @@ public class FindParticipantsJobTest {
             app.waitForFragment("FindParticipantsFragment");
             EventTimeline.scrollTo(app, "Aminath Moosa");
             app.waitForText("Aminath Moosa");
+            app.clickText("10 km Run");                                     // a race tab shows that race's runners
+            app.waitForText("Sara Perera");
+            assertNull("only the race's participants", app.findText("Aminath Moosa"));
             app.currentFragment().requireView().findViewById(R.id.search).performClick();
             app.waitForFragment("SearchParticipantsFragment");
             ((EditText) app.currentFragment().requireView().findViewById(R.id.searchBar)).setText("Ismail");
