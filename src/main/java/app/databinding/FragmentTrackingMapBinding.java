@@ -73,11 +73,11 @@ public final class FragmentTrackingMapBinding implements ViewBinding {
     public final FloatingActionButton poiButton;
     public final EventButton zoomToRaceButton;
     public final EventButton locationButton;
-    public final TextView notificationsOnButton;
+    public final ImageView notificationsOnButton;
     public final ImageView notificationsOffButton;
     public final ImageView profileButton;
     public final ImageView rankingButton;
-    public final ImageView favoritesButton;
+    public final TextView favoritesButton;
     public final FloatingActionButton searchButton;
     public final ImageView menuButton;
     public final IndefinitePagerIndicator pagerIndicator;
@@ -129,11 +129,11 @@ public final class FragmentTrackingMapBinding implements ViewBinding {
         this.poiButton = showPoiButton;
         this.zoomToRaceButton = findParticipantsButton;
         this.locationButton = enableGpsButton;
-        this.notificationsOnButton = start;
-        this.notificationsOffButton = pause;
+        this.notificationsOnButton = pause;
+        this.notificationsOffButton = resume;
         this.profileButton = stop;
         this.rankingButton = tracking;
-        this.favoritesButton = resume;
+        this.favoritesButton = start;
         this.searchButton = forceStopButton;
         this.menuButton = gpsDisabled;
         this.pagerIndicator = participantIndicator;

@@ -23,7 +23,7 @@ class PassingSyncer(
             ?: return
 
         val passingData =
-            participantsRepository.updateParticipant(
+            participantsRepository.resumeParticipant(
                 participantId,
                 mapOf("passing_time" to f_2.c0())
             )

@@ -28,7 +28,7 @@ class PassingUploader(
 
         val passingTime = f_2.c0()
 
-        val result = participantsRepository.updateParticipant(
+        val result = participantsRepository.pauseParticipant(
                 participantId,
                 mapOf(
                     "passing_time" to passingTime,

@@ -49,10 +49,16 @@ class ParticipantRepository(
             participantApi.getParticipant(participantId, ThemeColors.eventId()).also { updateParticipant(it) }
         }
 
-    /** A partial update of the participant on the server; the answer is stored. */
-    suspend fun updateParticipant(participantId: Long, fields: Map<String, Any>): Resource<Participant> =
+    /** Pauses the participant's own timing on the server (fields: the passing_time); the answer is stored. */
+    suspend fun pauseParticipant(participantId: Long, fields: Map<String, Any>): Resource<Participant> =
         makeNetworkBoundResource {
-            participantApi.updateParticipant(participantId, ThemeColors.eventId(), fields).also { updateParticipant(it) }
+            participantApi.pauseParticipant(participantId, ThemeColors.eventId(), fields).also { updateParticipant(it) }
+        }
+
+    /** Resumes it, as pauseParticipant pauses it. */
+    suspend fun resumeParticipant(participantId: Long, fields: Map<String, Any>): Resource<Participant> =
+        makeNetworkBoundResource {
+            participantApi.resumeParticipant(participantId, ThemeColors.eventId(), fields).also { updateParticipant(it) }
         }
 
     /** The refresh of one participant under the name the passing sync uses. */

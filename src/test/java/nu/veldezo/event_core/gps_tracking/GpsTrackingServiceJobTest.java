@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 
 import app.di2.AppComponentImpl;
 import app.event.GpsLiveTrackingSession;
@@ -22,15 +23,19 @@ import com.google.android.gms.location.LocationResult;
 
 import java.time.ZonedDateTime;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import launcher.App;
+import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.data.model.GpsSessionState;
 import nu.veldezo.event_core.data.model.Race;
 import nu.veldezo.event_core.data.model.TimingLoop;
+import nu.veldezo.event_core.feature.profile.ProfileFragmentTest;
+import nu.veldezo.event_core.feature.profile.SignedInProfile;
 import nu.veldezo.eventapp.EventApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +85,53 @@ public class GpsTrackingServiceJobTest {
             assertEquals(null, call(app, sessions::getSession));
             service.onDestroy();
         }
+    }
+
+    /**
+     * Signed in with start number 116 (the 10 km, not yet started) and GPS allowed: the Tracking tab's "Track me" starts
+     * own tracking; Pause pauses the participant at the backend and the panel offers Resume, Resume resumes it and Pause
+     * shows again, and Stop ends it.
+     */
+    @Test
+    public void trackMePauseResumeStop() throws Exception {
+        try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
+            app.backend.api.settings(1, 222).putAll(Map.of("onboarded", 2, "newsletter", true, "role", "participant", "start_number", "116"));
+            ProfileFragmentTest.onboardAndOpenProfile(app);
+            SignedInProfile.logIn(app);
+            SignedInProfile.waitForSignedInPage(app);
+            shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            shadowOf((LocationManager) app.activity.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            app.clickBottomNav(R.id.tracking);
+            app.waitForText("See where the runners you follow are now.");
+            app.clickText("Close");
+            app.clickText("Track me");
+            View map = app.waitForFragment("TrackingMapFragment").requireView();
+            assertTrue(app.describe(), app.settle(App.WAIT, () -> shown(map, R.id.pause)));    // Running | Pause | Stop
+
+            map.findViewById(R.id.pause).performClick();
+            assertTrue("paused: " + state(app), app.settle(App.WAIT, () -> "paused".equals(state(app)) && shown(map, R.id.resume)));
+            assertFalse(shown(map, R.id.pause));
+            map.findViewById(R.id.resume).performClick();
+            assertTrue("resumed: " + state(app), app.settle(App.WAIT, () -> "resumed".equals(state(app)) && shown(map, R.id.pause)));
+            assertFalse(shown(map, R.id.resume));
+
+            while (shadowOf(app.activity).getNextStoppedService() != null) {
+                // the stops before
+            }
+            map.findViewById(R.id.stop).performClick();
+            app.clickText("Finish");
+            assertTrue("Stop ends the session and the service", app.settle(App.WAIT, () -> shadowOf(app.activity).getNextStoppedService() != null));
+        }
+    }
+
+    private static boolean shown(View map, int id) {
+        return map.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object state(App app) {
+        Map<String, Object> participant = (Map<String, Object>) app.backend.api.profileOf(SignedInProfile.EMAIL, 222L).get("participant");
+        return participant == null ? null : participant.get("state");
     }
 
     private static Location fix(TimingLoop loop, ZonedDateTime time) {
