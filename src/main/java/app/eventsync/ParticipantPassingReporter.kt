@@ -44,7 +44,7 @@ class ParticipantPassingReporter(
         // Returns quietly when there is no profile or the profile has no participant.
         val participantId = profileRepository.getProfile()?.participant?.id ?: return
         // The device's current time, with its zone, is reported as the passing time.
-        val result = participantsRepository.recordPassing(participantId, ZonedDateTime.now(), false, false)
+        val result = participantsRepository.savePassing(participantId, ZonedDateTime.now())
         when (result.status) {
             // Stored GPS session entries are cleared only after the save succeeded.
             Status.SUCCESS -> gpsLiveTrackingRepository.gpsLiveTrackingSessionDao.clearAll()

@@ -61,6 +61,12 @@ class ParticipantRepository(
             participantApi.resumeParticipant(participantId, ThemeColors.eventId(), fields).also { updateParticipant(it) }
         }
 
+    /** Stops the participant's own timing on the server (POST .../stop) at the passing time; the answer is stored. */
+    suspend fun savePassing(participantId: Long, passingTime: ZonedDateTime): Resource<Participant> =
+        makeNetworkBoundResource {
+            participantApi.stopParticipant(participantId, ThemeColors.eventId(), mapOf("passing_time" to passingTime)).also { updateParticipant(it) }
+        }
+
     /** The refresh of one participant under the name the passing sync uses. */
     suspend fun syncParticipant(participantId: Long): Resource<Participant?> = refreshParticipant(participantId)
 

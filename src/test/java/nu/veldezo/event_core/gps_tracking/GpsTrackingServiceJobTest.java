@@ -90,7 +90,7 @@ public class GpsTrackingServiceJobTest {
     /**
      * Signed in with start number 116 (the 10 km, not yet started) and GPS allowed: the Tracking tab's "Track me" starts
      * own tracking; Pause pauses the participant at the backend and the panel offers Resume, Resume resumes it and Pause
-     * shows again, and Stop ends it.
+     * shows again, and Stop ends it (the participant finished).
      */
     @Test
     public void trackMePauseResumeStop() throws Exception {
@@ -121,6 +121,8 @@ public class GpsTrackingServiceJobTest {
             map.findViewById(R.id.stop).performClick();
             app.clickText("Finish");
             assertTrue("Stop ends the session and the service", app.settle(App.WAIT, () -> shadowOf(app.activity).getNextStoppedService() != null));
+            assertTrue("finished: " + state(app), app.settle(App.WAIT, () -> "finished".equals(state(app)) && !shown(map, R.id.stop)));
+            assertFalse(shown(map, R.id.pause));
         }
     }
 
