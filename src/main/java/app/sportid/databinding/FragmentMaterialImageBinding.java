@@ -31,15 +31,15 @@ public final class FragmentMaterialImageBinding implements ViewBinding {
     public final ProgressBar selectAndStartLoader;
     public final MaterialButton skip;
     public final TextView title;
-    /** The same view as {@link #skip}. */
-    public final MaterialButton closeButton;
+    /** The same view as {@link #circleContainer}: its click (MaterialImageClickListener 0) opens the photo chooser. */
+    public final FrameLayout closeButton;
     /** The same view as {@link #selectAndStartButton}. */
     public final MaterialButton submitButton;
     /** The same view as {@link #reset}. */
     public final MaterialButton selectButton;
-    /** The same view as {@link #circleContainer}. */
-    public final FrameLayout imageContainer;
-    /** The same view as {@link #backgroundImage}. */
+    /** The same view as {@link #skip}: its click (MaterialImageClickListener 3) with no picture chosen leaves. */
+    public final MaterialButton imageContainer;
+    /** The same view as {@link #cameraIcon}, which takes the tint (the chosen picture shows untinted). */
     public final ImageView imageView;
     /** The same view as {@link #selectAndStartLoader}. */
     public final ProgressBar progressBar;
@@ -55,11 +55,11 @@ public final class FragmentMaterialImageBinding implements ViewBinding {
         this.selectAndStartLoader = selectAndStartLoader;
         this.skip = skip;
         this.title = title;
-        this.closeButton = skip;
+        this.closeButton = circleContainer;
         this.submitButton = selectAndStartButton;
         this.selectButton = reset;
-        this.imageContainer = circleContainer;
-        this.imageView = backgroundImage;
+        this.imageContainer = skip;
+        this.imageView = cameraIcon;
         this.progressBar = selectAndStartLoader;
     }
 
