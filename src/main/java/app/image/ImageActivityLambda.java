@@ -33,6 +33,8 @@ public final class ImageActivityLambda extends da.Lambda implements app.function
                 // Built as non-cancelable, so only the dialog buttons can close it.
                 AlertDialog.Builder builder = new AlertDialog.Builder(dialog.context, R.style.Theme_Veldezo_AlertDialog);
                 AlertDialogBinding binding = dialog.binding;
+                // The one dialog view leaves the dialog it was shown in before, so the chooser opens again.
+                if (binding.root.getParent() != null) ((android.view.ViewGroup) binding.root.getParent()).removeView(binding.root);
                 AlertDialog alertDialog = builder.setView(binding.root).setCancelable(false).create();
                 // Each button gets its own listener index, 0 to 4, in the order positive, neutral,
                 // neutralTwo, negative, action.

@@ -190,6 +190,44 @@ public class SportIdJobsTest {
         }
     }
 
+    /** The picture's colour as the screen draws it, at the middle of its view. */
+    private static int drawnColour(android.view.View view) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    /**
+     * In the photo chooser that is showing: the gallery answers with a picture of one colour, and the cropper
+     * library's activity, asked for a square crop, answers with its result, the cropped picture (its own run under
+     * Robolectric needs its FileProvider in the manifest, see the notes).
+     */
+    private static void choosePhoto(App app, ImageActivity image, int colour) throws Exception {
+        app.clickText(image.getString(R.string.choose_from_gallery));
+        File picture = new File(image.getCacheDir(), "picture.png");
+        java.awt.image.BufferedImage pixels = new java.awt.image.BufferedImage(300, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D paint = pixels.createGraphics();
+        paint.setColor(new java.awt.Color(colour));
+        paint.fillRect(0, 0, 300, 200);
+        javax.imageio.ImageIO.write(pixels, "png", picture);
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(image).getNextStartedActivityForResult();
+        shadowOf(image).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Screen.settle(500, () -> false);
+
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(image).getNextStartedActivityForResult();
+        assertEquals(com.canhub.cropper.CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+        android.os.Bundle request = crop.intent.getBundleExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_BUNDLE);
+        com.canhub.cropper.CropImageOptions options = request.getParcelable(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_OPTIONS);
+        assertTrue(options.fixAspectRatio && options.aspectRatioX == options.aspectRatioY);
+        File cropped = new File(image.getCacheDir(), "cropped.png");
+        javax.imageio.ImageIO.write(pixels.getSubimage(50, 0, 200, 200), "png", cropped);
+        Intent result = new Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT, new com.canhub.cropper.CropImage.ActivityResult(
+                request.getParcelable(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_SOURCE), Uri.fromFile(cropped), null,
+                new float[]{50, 0, 250, 0, 250, 200, 50, 200}, new android.graphics.Rect(50, 0, 250, 200), 0, new android.graphics.Rect(0, 0, 300, 200), 1));
+        shadowOf(image).receiveResult(crop.intent, Activity.RESULT_OK, result);
+        Screen.settle(500, () -> false);
+    }
+
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the screen decodes the picture
     public void avatarPickedCroppedUploaded() throws Exception {
@@ -197,32 +235,26 @@ public class SportIdJobsTest {
             logIn(app, EMAIL, PASSWORD);
             Intent intent = new Intent(app.activity, ImageActivity.class).putExtra("extra_customization", customization())
                     .putExtra("type", nu.veldezo.sportid.image.ImageViewModel$Type.ACCOUNT);
+            // Skip leaves without a picture (and without the chooser)
+            ImageActivity skipped = open(app, ImageActivity.class, intent);
+            click(skipped, R.id.skip);
+            assertTrue(app.texts(), Screen.settle(App.WAIT, skipped::isFinishing));
+            assertFalse(app.texts(), app.texts().contains(skipped.getString(R.string.choose_from_gallery)));
+
+            // the picture circle opens the photo chooser; the cropped photo shows as itself, not in the tint
             ImageActivity image = open(app, ImageActivity.class, intent);
-            click(image, R.id.selectAndStartButton);
-            app.clickText(image.getString(R.string.choose_from_gallery));
+            click(image, R.id.circle_container);
+            choosePhoto(app, image, 0xFF4CAF50);
+            assertEquals(0xFF4CAF50, drawnColour(image.findViewById(R.id.backgroundImage)));
 
-            // the gallery answers with a picture
-            File picture = new File(image.getCacheDir(), "picture.png");
-            java.awt.image.BufferedImage pixels = new java.awt.image.BufferedImage(300, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            javax.imageio.ImageIO.write(pixels, "png", picture);
-            org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(image).getNextStartedActivityForResult();
-            shadowOf(image).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            // Remove picture clears it; the chooser opens a second time, and its photo is saved
+            click(image, R.id.reset);
             Screen.settle(500, () -> false);
-
-            // the cropper library's activity, asked for a square crop, answers with its result: the cropped picture
-            // (its own run under Robolectric needs its FileProvider in the manifest, see the notes)
-            org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(image).getNextStartedActivityForResult();
-            assertEquals(com.canhub.cropper.CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
-            android.os.Bundle request = crop.intent.getBundleExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_BUNDLE);
-            com.canhub.cropper.CropImageOptions options = request.getParcelable(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_OPTIONS);
-            assertTrue(options.fixAspectRatio && options.aspectRatioX == options.aspectRatioY);
-            File cropped = new File(image.getCacheDir(), "cropped.png");
-            javax.imageio.ImageIO.write(pixels.getSubimage(50, 0, 200, 200), "png", cropped);
-            Intent result = new Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT, new com.canhub.cropper.CropImage.ActivityResult(
-                    request.getParcelable(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_SOURCE), Uri.fromFile(cropped), null,
-                    new float[]{50, 0, 250, 0, 250, 200, 50, 200}, new android.graphics.Rect(50, 0, 250, 200), 0, new android.graphics.Rect(0, 0, 300, 200), 1));
-            shadowOf(image).receiveResult(crop.intent, Activity.RESULT_OK, result);
-            Screen.settle(500, () -> false);
+            assertTrue(image.findViewById(R.id.circle_container).isShown());
+            assertFalse(image.findViewById(R.id.backgroundImage).isShown());
+            click(image, R.id.circle_container);
+            choosePhoto(app, image, 0xFFFF9800);
+            assertEquals(0xFFFF9800, drawnColour(image.findViewById(R.id.backgroundImage)));
 
             click(image, R.id.selectAndStartButton);
             assertTrue(Screen.settle(App.WAIT, image::isFinishing));
