@@ -247,9 +247,20 @@ public final class App implements AutoCloseable {
         idle(500);
     }
 
-    /** Presses back, then settles. */
+    /**
+     * Presses back where a device delivers it: to the topmost dialog or bottom sheet shown (its window has the focus;
+     * the activity's back would pop the fragment below a sheet), else to the activity; then settles.
+     */
     public void back() {
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        Dialog top = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            top = dialog.isShowing() ? dialog : top;
+        }
+        if (top != null) {
+            top.onBackPressed();
+        } else {
+            ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        }
         idle(500);
     }
 

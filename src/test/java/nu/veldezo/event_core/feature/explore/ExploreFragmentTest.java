@@ -1,5 +1,6 @@
 package nu.veldezo.event_core.feature.explore;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 10: the explore tab shows the event's header and featured articles; an article opens its screen. */
+/** Job 10: the explore tab shows the event's header and featured articles; an article opens its sheet, closed back to Explore. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ExploreFragmentTest {
@@ -32,6 +33,10 @@ public class ExploreFragmentTest {
             assertTrue("the map header's course", app.settle(App.WAIT, () -> MapRenderer.drawn.stream().anyMatch(o -> o instanceof PolylineOptions)));
             app.clickText("Race day is here");
             app.waitForFragment("ArticleBottomSheetFragment");
+            app.back();
+            app.settle(App.WAIT, () -> app.findFragment("ArticleBottomSheetFragment") == null);
+            assertEquals("shown after the sheet", "ExploreFragment", app.currentFragment().getClass().getSimpleName());
+            assertEquals("the marked tab", R.id.explore, app.bottomNav().getSelectedItemId());
         }
     }
 }
