@@ -72,10 +72,10 @@ public class TrackingMapJobTest {
             assertTrue("the chosen marker, drawn on top", MapRenderer.drawn.stream().anyMatch(o -> o instanceof MarkerOptions
                     && ((MarkerOptions) o).getPosition().equals(new LatLng(4.1801, 73.512)) && ((MarkerOptions) o).getZIndex() == 10f));
             TrackingMapFragment tracking = (TrackingMapFragment) app.findFragment("TrackingMapFragment");
-            assertTrue("the followed participant's marker", app.settle(App.WAIT, () -> {
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));  // the map's updates wait 300 ms for more
-                return tracking.getViewModel().getMapMarkers().markers.containsKey(5004L);
-            }));
+            // placed on the map (the cache of placed passings) with its marker drawn (z 3); the host's animator runs the
+            // marker to the next loop at once, whose poll may reset the markers before the same passing comes back
+            assertTrue("the followed participant's marker", app.settle(App.WAIT, () -> tracking.getViewModel().itemsById.containsKey(5004L)
+                    && MapRenderer.drawn.stream().anyMatch(o -> o instanceof MarkerOptions && ((MarkerOptions) o).getZIndex() == 3f)));
             app.clickBottomNav(R.id.ranking_list);                          // leaving the map tears its view down
             app.waitForFragment("RankingListFragment");
             app.idle(500);
