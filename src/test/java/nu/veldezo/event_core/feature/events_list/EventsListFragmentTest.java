@@ -46,7 +46,8 @@ public class EventsListFragmentTest {
                         events.add((Event) item);
                     }
                 }
-                return events.stream().anyMatch(e -> e.name.equals("Addu City Half Marathon"));
+                // the list that the start's Upcoming filter settles on (a first page may come before the filter is read)
+                return events.stream().anyMatch(e -> e.name.equals("Addu City Half Marathon")) && events.stream().noneMatch(e -> e.state == RaceState.AFTER);
             });
             List<String> names = new ArrayList<>();
             for (int i = 0; i < events.size(); i++) {
