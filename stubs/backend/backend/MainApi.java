@@ -398,7 +398,6 @@ public final class MainApi {
         User u = new User();
         u.profileId = nextId++;
         u.sportIdUser = sportIdUser;
-        u.pincode = String.format(Locale.ROOT, "%04d", new java.util.Random(u.profileId).nextInt(10000));
         return u;
     }
 
@@ -473,6 +472,7 @@ public final class MainApi {
             if (b.containsKey(k)) u.profile.put(k, b.get(k));
         }
         if (b.get("pincode") != null) u.pincode = Json.str(b.get("pincode")); // the pin code chosen with a private account
+        else if (Boolean.FALSE.equals(b.get("is_private"))) u.pincode = null; // a public profile has no pin code
         if (b.containsKey("new_password")) { // edit profile's password screen: the account's (sport id) password
             Map<String, Object> sid = sportIdUser(u);
             if (sid == null) return Resp.error(422, "The current password is not correct.");
@@ -1032,7 +1032,7 @@ public final class MainApi {
         // The pin is the participant's own, or the profile pin of a user linked to it (the profile QR).
         boolean pinOk = String.valueOf(p.get("_pin")).equals(Json.str(pin));
         for (User other : users.values()) {
-            pinOk |= other.pincode.equals(Json.str(pin)) && other.settings.keySet().stream().anyMatch(e -> linked(other, e) == p);
+            pinOk |= other.pincode != null && other.pincode.equals(Json.str(pin)) && other.settings.keySet().stream().anyMatch(e -> linked(other, e) == p);
         }
         if ((isPrivate || pin != null) && !pinOk) {
             return Resp.error(403, "The pin code is not correct.");

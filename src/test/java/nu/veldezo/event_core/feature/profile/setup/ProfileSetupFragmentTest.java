@@ -72,34 +72,7 @@ public class ProfileSetupFragmentTest {
     @Test
     public void participantGoesOnToShareTheProfile() throws Exception {
         try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
-            app.waitForFragment("ImageOverlayFragment");
-            app.clickText("Close");
-            app.clickText("Participant");
-            app.clickText("Next");
-            app.waitForFragment("OnboardingCreateProfileFragment");
-            app.clickText("Create profile");
-            app.waitForFragment("ProfileFragment");
-            SignedInProfile.logIn(app);
-
-            Fragment wizard = app.waitForFragment("ProfileSetupFragment");
-            click(app, wizard, "ProfileSetupImageFragment", R.id.skipChangeButton);
-            click(app, wizard, "ProfileSetupNotificationsFragment", R.id.nextButton);
-            View info = wizard.requireView().findViewById(R.id.startNumberInfo);
-            app.settle(App.WAIT, () -> info.getVisibility() == View.VISIBLE);
-            ((TextView) page(app, wizard, "ProfileSetupStartNumberFragment").findViewById(R.id.startNumberInput)).setText("101");
-            click(app, wizard, "ProfileSetupStartNumberFragment", R.id.connectButton);
-            app.waitForText(app.activity.getString(R.string.profile_setup_start_number_connected_title));
-            assertEquals("101", settings(app).get("start_number"));
-            click(app, wizard, "ProfileSetupStartNumberFragment", R.id.connectButton);
-            assertEquals(app.describe(), View.GONE, info.getVisibility());
-            click(app, wizard, "ProfileSetupLiveTrackingFragment", R.id.continueButton);
-            View gps = page(app, wizard, "ProfileSetupGpsFragment");
-            assertEquals("Grant permission", text(gps, R.id.enableGpsButton));
-            // the system's permission dialog answers at once: allowed
-            shadowOf(app.activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-            click(app, wizard, "ProfileSetupGpsFragment", R.id.enableGpsButton);
-            assertEquals("GPS tracking is all set up.|Next", text(gps, R.id.gpsDescription) + "|" + text(gps, R.id.enableGpsButton));
-            click(app, wizard, "ProfileSetupGpsFragment", R.id.enableGpsButton);
+            Fragment wizard = participantToPrivacy(app);
             click(app, wizard, "ProfileSetupPrivacyFragment", R.id.publicButton);
 
             View share = app.waitForFragment("ProfileSetupShareProfileFragment").requireView();
@@ -109,6 +82,56 @@ public class ProfileSetupFragmentTest {
             share.findViewById(R.id.finishButton).performClick();
             SignedInProfile.waitForSignedInPage(app);
         }
+    }
+
+    /** A private profile: no pin code yet, so the pin code screen (typed twice), then the share page shows it. */
+    @Test
+    public void privateParticipantSetsAPinCode() throws Exception {
+        try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
+            Fragment wizard = participantToPrivacy(app);
+            click(app, wizard, "ProfileSetupPrivacyFragment", R.id.privateButton);
+            app.waitForFragment("SettingsPinCodeFragment");
+            for (int round = 0; round < 2; round++) {
+                for (char c : "2468".toCharArray()) app.root().findViewWithTag("digit" + c).performClick();
+                app.idle(1000);
+            }
+            View share = app.waitForFragment("ProfileSetupShareProfileFragment").requireView();
+            assertEquals(true, app.backend.api.profileOf(SignedInProfile.EMAIL, 222L).get("is_private"));
+            assertEquals("2468", text(share, R.id.digit1) + text(share, R.id.digit2) + text(share, R.id.digit3) + text(share, R.id.digit4));
+        }
+    }
+
+    /** From the start, as a participant, through the wizard's pages up to its privacy page. */
+    private static Fragment participantToPrivacy(App app) throws Exception {
+        app.waitForFragment("ImageOverlayFragment");
+        app.clickText("Close");
+        app.clickText("Participant");
+        app.clickText("Next");
+        app.waitForFragment("OnboardingCreateProfileFragment");
+        app.clickText("Create profile");
+        app.waitForFragment("ProfileFragment");
+        SignedInProfile.logIn(app);
+
+        Fragment wizard = app.waitForFragment("ProfileSetupFragment");
+        click(app, wizard, "ProfileSetupImageFragment", R.id.skipChangeButton);
+        click(app, wizard, "ProfileSetupNotificationsFragment", R.id.nextButton);
+        View info = wizard.requireView().findViewById(R.id.startNumberInfo);
+        app.settle(App.WAIT, () -> info.getVisibility() == View.VISIBLE);
+        ((TextView) page(app, wizard, "ProfileSetupStartNumberFragment").findViewById(R.id.startNumberInput)).setText("101");
+        click(app, wizard, "ProfileSetupStartNumberFragment", R.id.connectButton);
+        app.waitForText(app.activity.getString(R.string.profile_setup_start_number_connected_title));
+        assertEquals("101", settings(app).get("start_number"));
+        click(app, wizard, "ProfileSetupStartNumberFragment", R.id.connectButton);
+        assertEquals(app.describe(), View.GONE, info.getVisibility());
+        click(app, wizard, "ProfileSetupLiveTrackingFragment", R.id.continueButton);
+        View gps = page(app, wizard, "ProfileSetupGpsFragment");
+        assertEquals("Grant permission", text(gps, R.id.enableGpsButton));
+        // the system's permission dialog answers at once: allowed
+        shadowOf(app.activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        click(app, wizard, "ProfileSetupGpsFragment", R.id.enableGpsButton);
+        assertEquals("GPS tracking is all set up.|Next", text(gps, R.id.gpsDescription) + "|" + text(gps, R.id.enableGpsButton));
+        click(app, wizard, "ProfileSetupGpsFragment", R.id.enableGpsButton);
+        return wizard;
     }
 
     /** The gallery answers with a picture, then the cropper library's activity with its square crop. */
