@@ -250,10 +250,10 @@ public final class m0 implements CallbackToFutureAdapter.Resolver, SwipeRefreshL
                             builder.addImplementationOption(CaptureConfig.OPTION_JPEG_QUALITY, request.b);
                         }
                         builder.addImplementationOptions(stage.getCaptureConfig().getImplementationOptions());
-                        // The tag key comes from the reader. Every request gets the value 0 under
+                        // The tag key comes from the reader. Every request gets its stage id under
                         // that key.
                         if (tagKey != null) {
-                            Integer tagValue = 0;
+                            Integer tagValue = stage.getId();
                             builder.addTag(tagKey, tagValue);
                         }
                         builder.addCameraCaptureCallback(imageCapture.A);
