@@ -59,7 +59,7 @@ public final class FilterBottomSheetBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return bind(root);
+        return bind(root.findViewById(R.id.filterBottomSheet));
     }
 
     public static FilterBottomSheetBinding bind(View view) {
