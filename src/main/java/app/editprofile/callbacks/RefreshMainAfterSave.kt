@@ -14,7 +14,7 @@ internal suspend fun SettingsEditProfileViewModel.refreshMainAfterSave(
     // Runs before the main screen is refreshed, so that refresh happens between this call and
     // debouncedRefresh.
     refresh()
-    (SqlPlaceholders.currentActivity as MainActivity?)?.viewModel?.refresh(true)
+    (SqlPlaceholders.currentActivity as? MainActivity)?.viewModel?.refresh(true)
     debouncedRefresh()
     // Called on every path, including when no MainActivity is running.
     onDone()
