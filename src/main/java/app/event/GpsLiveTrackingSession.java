@@ -126,7 +126,7 @@ public final class GpsLiveTrackingSession {
         // id fold.
         int result = (this.race.hashCode()
                 + ((int) (i ^ i >>> 32) * 31 + (int) (p >>> 32 ^ p)) * 31) * 31;
-        result = (this.lastPassing.hashCode() + result) * 31;
+        result = ((this.lastPassing == null ? 0 : this.lastPassing.hashCode()) + result) * 31;
         result = (this.serviceType.hashCode() + result) * 31;
         return this.state.hashCode() + result;
     }
