@@ -260,14 +260,14 @@ public final class ParticipantStats {
 
     @Override
     public final int hashCode() {
-        // Combines the fields in the same order as equals. This calls hashCode on
-        // estimatedFinishTime, which the constructor does not require to be non-null.
+        // Combines the fields in the same order as equals. A null estimatedFinishTime, which
+        // the constructor allows, contributes zero.
         int result = this.participant.hashCode() * 31;
         result = (Float.floatToIntBits(this.progress) + result) * 31;
         long distanceBits = Double.doubleToLongBits(this.distance);
         long totalDistanceBits = Double.doubleToLongBits(this.totalDistance);
         long remaining = this.estimatedSecondsRemaining;
-        return this.estimatedFinishTime.hashCode()
+        return (this.estimatedFinishTime == null ? 0 : this.estimatedFinishTime.hashCode())
                 + (((result + (int) (distanceBits ^ distanceBits >>> 32)) * 31
                 + (int) (totalDistanceBits ^ totalDistanceBits >>> 32)) * 31
                 + (int) (remaining ^ remaining >>> 32)) * 31;
