@@ -41,8 +41,8 @@ public final class ParticipantStatsItem {
     @Override
     public final int hashCode() {
         // Adds the description hash to a combined hash of value and id * 31.
-        return this.description
-                .hashCode()
+        return (this.description == null ? 0 : this.description
+                .hashCode())
                 + ImageLoaderExtensions.combineHash(this.value, this.id * 31, 31);
     }
 
