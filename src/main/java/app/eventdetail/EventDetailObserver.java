@@ -157,7 +157,7 @@ public final class EventDetailObserver extends Lambda implements UnaryFunction {
                     }
                 }
                 // Bounds are built only from at least one point. With a single point the bounds
-                // collapse to that point, so the zoom step below matters most in that case.
+                // collapse to that point, so the zoom step below is applied only in that case.
                 if (!arrayList.isEmpty()) {
                     LatLngBounds.Builder latLngBoundsBuilder = new LatLngBounds.Builder();
                     Iterator it2 = arrayList.iterator();
@@ -172,7 +172,7 @@ public final class EventDetailObserver extends Lambda implements UnaryFunction {
                         googleMap5.moveCamera(androidx.profileinstaller.h_2.h(build, androidx.camera.core.d_2.o(24)));
                     }
                     GoogleMap googleMap6 = eventDetailBottomSheetFragment.getGoogleMap();
-                    if (googleMap6 != null) {
+                    if (googleMap6 != null && build.northeast.equals(build.southwest)) {
                         CameraPosition cameraPosition;
                         // Reads the current camera position from the map delegate
                         // The current camera position reflects the bounds fit just made.
