@@ -264,12 +264,18 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2, app.
                 kotlin.reflect.KProperty[] kPropertyArr_ = ExploreFragment.delegatedProperties;
                 exploreFragment = this.fragment;
                 _mViewModel = exploreFragment.getViewModel();
-                // This fires when the favorites button is set up, not on a click, so the following
-                // event is logged once per setup.
-                _mViewModel.tracker.trackFollowingClick();
+                final ExploreViewModel followingViewModel = _mViewModel;
                 eventActionButton.setImageTintList(ThemeColors.tintList());
-                // Action 1 makes the listener open favorites.
-                eventActionButton.setOnClickListener(new ExploreClickListener(exploreFragment, 1));
+                // Action 1 makes the listener open favorites; the following event is logged on
+                // each click.
+                final View.OnClickListener favoritesListener = new ExploreClickListener(exploreFragment, 1);
+                eventActionButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        followingViewModel.tracker.trackFollowingClick();
+                        favoritesListener.onClick(v);
+                    }
+                });
                 return unit;
             case 4:
                 applyFlag((Boolean) object);

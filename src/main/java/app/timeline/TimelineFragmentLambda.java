@@ -184,11 +184,17 @@ public final class TimelineFragmentLambda extends Lambda implements UnaryFunctio
                 return unit;
             case 2:
                 EventActionButton eventActionButton = (EventActionButton) obj;
-                TimelineViewModel viewModel = this.fragment.getViewModel();
-                viewModel.analytics.trackFollowingClick();
+                final TimelineViewModel viewModel = this.fragment.getViewModel();
+                final View.OnClickListener favoritesListener = new TimelineClickListener(this.fragment, 3);
                 // The follow button gets a new click listener each time this case runs, replacing
-                // any previous one.
-                eventActionButton.setOnClickListener(new TimelineClickListener(this.fragment, 3));
+                // any previous one; the following event is logged on each click.
+                eventActionButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        viewModel.analytics.trackFollowingClick();
+                        favoritesListener.onClick(v);
+                    }
+                });
                 return unit;
             case 3:
                 RecyclerView recyclerView = (RecyclerView) obj;
