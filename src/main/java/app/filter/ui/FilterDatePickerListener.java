@@ -40,9 +40,8 @@ public final class FilterDatePickerListener implements DatePickerDialog.OnDateSe
         instance.set(year, month, day);
         Date time = instance.getTime();
         NullChecks.checkExpression("getInstance().apply {\n  \u2026                   }.time", time);
-        // The local date time is read in UTC, so near midnight the date can shift by one day from
-        // the one picked.
-        LocalDate localDate = Instant.ofEpochMilli(time.getTime()).atZone(ZoneOffset.UTC).toLocalDate();
+        // The picked date is taken as it is, so it does not shift with the time zone.
+        LocalDate localDate = LocalDate.of(year, month + 1, day);
         NullChecks.checkExpression("ofEpochMilli(time).atZon\u2026Offset.UTC).toLocalDate()", localDate);
         filterDateViewHolder.binding.input.setText(androidx.camera.core.impl.utils.executor.f_2.x(localDate, FormatStyle.SHORT));
         BinaryFunction binaryFunction = filterDateViewHolder.listener;
