@@ -65,9 +65,8 @@ public final class FilterDateViewHolder extends FilterItemHolder {
         // A value that does not parse leaves the field empty.
         Long timestamp = str4 != null ? NumberUtils.toLongOrNull(str4) : null;
         if (timestamp != null) {
-            // The stored value is read here as epoch milliseconds, while the picker stores epoch
-            // seconds.
-            ZonedDateTime ofInstant = ZonedDateTime.ofInstant(Instant.ofEpochMilli(timestamp.longValue()), ZoneOffset.UTC);
+            // The stored value is read here as epoch seconds, matching what the picker stores.
+            ZonedDateTime ofInstant = ZonedDateTime.ofInstant(Instant.ofEpochSecond(timestamp.longValue()), ZoneOffset.UTC);
             NullChecks.checkExpression("ofInstant(Instant.ofEpoc\u2026mestamp), ZoneOffset.UTC)", ofInstant);
             str = androidx.camera.core.impl.utils.executor.f_2.z(ofInstant, FormatStyle.SHORT);
         } else {
