@@ -91,10 +91,10 @@ public final class RangeFilterItem extends FilterItemHolder {
             endValue = rangeSlider.getValueTo();
         }
         // Keep the stored values within the slider range; when start and end are reversed, each is moved 5 beyond the other.
-        float values = rangeSlider.getValueFrom() <= startValue && startValue <= endValue ? startValue : endValue <= startValue && startValue <= rangeSlider.getValueTo() ? Math.max(rangeSlider.getValueFrom(), endValue - 5) : rangeSlider.getValueFrom();
+        float values = rangeSlider.getValueFrom() <= startValue && startValue <= endValue && startValue <= rangeSlider.getValueTo() ? startValue : endValue <= startValue && startValue <= rangeSlider.getValueTo() ? Math.max(rangeSlider.getValueFrom(), endValue - 5) : rangeSlider.getValueFrom();
         // Example with range 0..100: "80,20" becomes start 15 and end 85; an end above 100 becomes
         // 100.
-        if (startValue > endValue || endValue > rangeSlider.getValueTo()) {
+        if (startValue > endValue || endValue > rangeSlider.getValueTo() || endValue < rangeSlider.getValueFrom()) {
             endValue = rangeSlider.getValueFrom() <= endValue && endValue <= startValue ? Math.min(rangeSlider.getValueTo(), startValue + 5) : rangeSlider.getValueTo();
         }
         rangeSlider.setValues(Arrays.asList(new Float[]{Float.valueOf(values), Float.valueOf(endValue)}));
