@@ -21,7 +21,7 @@ class MutableStateFlow(value: Any?) : AbstractSharedFlow<FreezableState>(), Stat
 
     @Volatile
     private var _state: Any? =
-        value
+        value ?: CursorColumns.NULL
 
     override fun createSlot() = FreezableState()
 
