@@ -13,6 +13,11 @@ public final class FollowerClicks {
 
     /** A click on the view hands the holder's current item (looked up by its adapter position) to onClick. */
     public static void setOnPositionClickListener(View view, RecyclerView.ViewHolder holder, Function1 onClick) {
-        view.setOnClickListener(v -> onClick.invoke(((ListAdapter) holder.getBindingAdapter()).getCurrentList().get(holder.getBindingAdapterPosition())));
+        view.setOnClickListener(v -> {
+            int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                onClick.invoke(((ListAdapter) holder.getBindingAdapter()).getCurrentList().get(position));
+            }
+        });
     }
 }
