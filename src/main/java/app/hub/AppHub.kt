@@ -306,6 +306,7 @@ class AppHub() : ConfigSource, ProfileInstaller.DiagnosticsCallback, LogSink, Im
 
     companion object {
         @JvmField
+        @Volatile
         var sharedComponent: ImageLoader? = null
 
         @JvmField
@@ -454,10 +455,9 @@ class AppHub() : ConfigSource, ProfileInstaller.DiagnosticsCallback, LogSink, Im
         }
 
         @JvmStatic
-        @Synchronized
-        fun setFactory(factory: CoilImageLoaderFactory?) {
+        fun setFactory(factory: CoilImageLoaderFactory?) = synchronized(lock) {
             // Clearing sharedComponent makes the next getOrCreateComponent build a loader from
-            // this factory. This method and getOrCreateComponent lock on different monitors.
+            // this factory. This method and getOrCreateComponent lock on the same monitor.
             pendingFactory = factory
             sharedComponent = null
             // Coil.imageLoader (used by the views' image loads) hands out the same loader.
