@@ -56,11 +56,11 @@ class ForestLogger @JvmOverloads constructor(
     }
 
     /**
-     * Adding itself would make forwarding mode recurse into its own calls forever, so that case
-     * throws.
+     * Adding itself or any tree in forwarding mode would make forwarding recurse into its own
+     * calls forever, so those cases throw.
      */
     fun plant(tree: ForestLogger) {
-        if (tree === this) {
+        if (tree === this || tree.mode == LOG_MODE_TIMBER) {
             throw IllegalArgumentException("Cannot plant Timber into itself.")
         }
         // b_2.b is only mutated under its own lock, and c is replaced with a fresh array copy
