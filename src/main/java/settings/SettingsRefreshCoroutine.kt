@@ -7,7 +7,7 @@ import nu.veldezo.event_core.feature.settings.SettingsViewModel
 suspend fun settingsRefreshCoroutine(model: SettingsViewModel) {
     SettingsViewModel.showLoading(model)
 
-    (SqlPlaceholders.currentActivity as MainActivity?)?.getViewModel()?.refresh(false)
+    (SqlPlaceholders.currentActivity as? MainActivity)?.getViewModel()?.refresh(false)
 
     SettingsViewModel.hideLoading(model)
 }

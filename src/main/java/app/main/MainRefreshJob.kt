@@ -7,5 +7,5 @@ import current.SqlPlaceholders
  * Does nothing when no activity is stored or it is not a MainActivity.
  */
 suspend fun mainRefreshJob() {
-    (SqlPlaceholders.currentActivity as MainActivity?)?.viewModel?.refresh(false)
+    (SqlPlaceholders.currentActivity as? MainActivity)?.viewModel?.refresh(false)
 }

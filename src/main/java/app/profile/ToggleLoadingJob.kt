@@ -10,7 +10,7 @@ import nu.veldezo.event_core.feature.profile.ProfileViewModel
 internal suspend fun ProfileViewModel.toggleLoadingJob() {
     mutableIsLoggedIn.value = true
 
-    currentActivity?.let { (it as MainActivity).viewModel.refresh(false) }
+    (currentActivity as? MainActivity)?.viewModel?.refresh(false)
 
     mutableIsLoggedIn.value = false
 }
