@@ -12,7 +12,7 @@ public final class GaloisField {
     public static final GaloisField FIELD_4096 = new GaloisField(4201, 4096, 1);
     public static final GaloisField FIELD_64 = new GaloisField(67, 64, 1);
     public static final GaloisField MAXICODE_FIELD = FIELD_64;
-    public static final GaloisField QR_CODE_FIELD = FIELD_256;
+    public static final GaloisField QR_CODE_FIELD = FIELD_256_ZERO_BASE;
     public final int[] logTable;
     public final GaloisPolynomial one;
     public final int primitive;
