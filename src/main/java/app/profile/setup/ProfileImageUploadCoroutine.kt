@@ -15,12 +15,12 @@ suspend fun ProfileSetupImageViewModel.uploadProfileImage(imageUri: Uri) {
     val imageBytes = readImageBytes(imageUri)
     // Without readable image data nothing is uploaded, but the refresh still runs.
     if (imageBytes != null) {
-        // A decode failure gives a null bitmap, which must not reach toByteArray, so only readable
-        // bytes are decoded.
+        // A decode failure gives a null bitmap, which must not reach toByteArray, so a null bitmap
+        // uploads nothing.
         val imageBitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
 
         // The upload result is discarded; a failure still ends with the refresh below.
-        profileRepository.uploadImage(imageBitmap.toByteArray()).dataOrNull()
+        if (imageBitmap != null) profileRepository.uploadImage(imageBitmap.toByteArray()).dataOrNull()
     }
 
     debouncedRefresh()
