@@ -41,11 +41,13 @@ public final class ParticipantViewHolder extends BaseViewHolder implements Binda
     public Job stateListener;
     public final ParticipantItemBinding binding;
     public final LifecycleOwner lifecycleOwner;
+    private final android.content.res.ColorStateList defaultPositionColors;
 
     public ParticipantViewHolder(ParticipantItemBinding binding, LifecycleOwner lifecycleOwner, Function1 clickHandler) {
         super((ConstraintLayout) binding.rootView);
         this.binding = binding;
         this.lifecycleOwner = lifecycleOwner;
+        this.defaultPositionColors = binding.position.getTextColors();
         AppPreferences.setItemClickListener(this, clickHandler);
         ((DonutProgress) binding.progress).setFinishedStrokeColor(ThemeColors.progressColor());
     }
@@ -70,6 +72,8 @@ public final class ParticipantViewHolder extends BaseViewHolder implements Binda
         binding.divider.setVisibility(highlightDivider ? android.view.View.VISIBLE : android.view.View.GONE);
         if (participant.id == highlightedParticipant) {
             binding.position.setTextColor(ThemeColors.positionTextColor());
+        } else {
+            binding.position.setTextColor(defaultPositionColors);
         }
         bindParticipant(participant, raceState);
         return null;

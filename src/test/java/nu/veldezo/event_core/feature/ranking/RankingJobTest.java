@@ -7,21 +7,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import launcher.App;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
 import nu.veldezo.event_core.data.model.Participant;
 import launcher.EventTimeline;
+import launcher.Screen;
+import nu.veldezo.event_core.feature.profile.ProfileFragmentTest;
+import nu.veldezo.event_core.feature.profile.SignedInProfile;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
+import theme.ThemeColors;
 
 /** Job 21: the ranking from the bottom navigation: pages, race list, rankings, info sheet, search by name, filter. */
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +143,38 @@ public class RankingJobTest {
             filter.findViewById(R.id.back).performClick();
             app.waitForFragment("RankingListFragment");
             assertEquals(8, names(app, app.root().findViewById(R.id.resultsRecycler), 8).size());
+        }
+    }
+
+    /** The names of the rows on screen whose position shows in the theme colour (the linked participant's). */
+    private static List<String> highlighted(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView position = list.getChildAt(i).findViewById(R.id.position);
+            if (position != null && position.getCurrentTextColor() == ThemeColors.positionTextColor()) {
+                out.add(String.valueOf(((TextView) list.getChildAt(i).findViewById(R.id.name)).getText()));
+            }
+        }
+        return out;
+    }
+
+    /** Signed in with start number 101 (Aminath Moosa): only her row is highlighted, also in rows shown again. */
+    @Test
+    public void linkedParticipantHighlighted() throws Exception {
+        try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
+            app.backend.api.settings(1, 222).putAll(Map.of("onboarded", 2, "newsletter", true, "role", "participant", "start_number", "101"));
+            ProfileFragmentTest.onboardAndOpenProfile(app);
+            SignedInProfile.logIn(app);
+            SignedInProfile.waitForSignedInPage(app);
+            app.clickBottomNav(R.id.ranking_list);
+            app.waitForText("Yoosuf Nizar");
+            RecyclerView results = app.root().findViewById(R.id.resultsRecycler);
+            app.clickText("Men");
+            app.settle(App.WAIT, () -> !Screen.texts(results).contains("Aminath Moosa"));
+            app.clickText("Women");
+            app.settle(App.WAIT, () -> Screen.texts(results).contains("Shifa Naseem"));
+            app.idle(500);
+            assertEquals(List.of("Aminath Moosa"), highlighted(results));
         }
     }
 }
