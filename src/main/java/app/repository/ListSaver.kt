@@ -5,7 +5,7 @@ import app.event.ListShortcutsCache
 import nu.veldezo.event_core.data.model.ListShortcut
 
 internal suspend fun ListShortcutsRepository.loadAll(eventId: Long): List<ListShortcut> {
-    // The cache is keyed by the eventId argument, while the request uses the active event id.
-    return shortcutApi.getShortcuts(ThemeColors.eventId())
+    // The cache is keyed by the eventId argument, and the request uses the same event id.
+    return shortcutApi.getShortcuts(eventId)
         .also { listShortcutsCacheDao.save(ListShortcutsCache(eventId, it)) }
 }
