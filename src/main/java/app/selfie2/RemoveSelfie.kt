@@ -19,7 +19,7 @@ fun SelfieActionBottomSheetFragment.removeSelfie() {
     val model = viewModel.value as SelfieActionViewModel
     model.viewModelScope.launch {
         if (safeApiCall { syncWindow(model.selfieRepository, selfieId) }.dataOrNull() != null) {
-            setFragmentResult("selfie_removed", bundleOf("extra_selfie_id" to selfieId))
+            if (isAdded) setFragmentResult("selfie_removed", bundleOf("extra_selfie_id" to selfieId))
             model.mutableUploadState.k(true)
         }
     }
