@@ -186,7 +186,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                     // 409: number already claimed, 422: invalid number
                     int i = ((InvalidState)startNumberState).code;
                     // Codes other than 409 and 422 change no text or icon, but they still mark the
-                    // screen as connected below.
+                    // screen as not connected below.
                     if (i != 409) {
                         if (i == 422) {
                             settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_invalid_title);
@@ -206,13 +206,13 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                         settingsEditProfileStartNumberFragment.getViewModel().triggerAction();
                     }
                     kotlin.reflect.KProperty[] properties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
-                    // Every invalid code ends with connected set to true.
-                    settingsEditProfileStartNumberFragment.getViewModel().setHasStartNumber(true);
+                    // Every invalid code ends with connected set to false.
+                    settingsEditProfileStartNumberFragment.getViewModel().setHasStartNumber(false);
                 }
                 else if (startNumberState instanceof UnlinkedState) {
                     settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_start_number_unlinked_title);
                     settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_start_number_description);
-                    settingsEditProfileStartNumberFragment.getViewModel().setHasStartNumber(true);
+                    settingsEditProfileStartNumberFragment.getViewModel().setHasStartNumber(false);
                 }
                 break;
             default:
