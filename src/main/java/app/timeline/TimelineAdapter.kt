@@ -106,8 +106,8 @@ class TimelineAdapter(
                 is ListUpdate.General -> VIEW_TYPE_GENERAL
                 is ListUpdate.ParticipantStarted -> VIEW_TYPE_PARTICIPANT_STARTED
                 is ListUpdate.ParticipantFinished -> VIEW_TYPE_PARTICIPANT_FINISHED
-                is ListUpdate.Sponsors -> if (item.sponsors.size > 1) VIEW_TYPE_SPONSORS else VIEW_TYPE_SPONSOR
-                is ListUpdate.Partners -> if (item.sponsors.size > 1) VIEW_TYPE_PARTNERS else VIEW_TYPE_PARTNER
+                is ListUpdate.Sponsors -> if (item.sponsors.size != 1) VIEW_TYPE_SPONSORS else VIEW_TYPE_SPONSOR
+                is ListUpdate.Partners -> if (item.sponsors.size != 1) VIEW_TYPE_PARTNERS else VIEW_TYPE_PARTNER
                 is ListUpdate.Selfie -> VIEW_TYPE_SELFIE
                 else -> 0
             }
@@ -174,9 +174,8 @@ class TimelineAdapter(
             }
 
             is ViewHolderWithFlag -> {
-                // Only single-sponsor items reach this holder (size of 1 or less in
-                // getItemViewType), and first() throws on an empty list, so sponsors must hold at
-                // least one entry.
+                // Only single-sponsor items reach this holder (size of exactly 1 in
+                // getItemViewType), so sponsors always holds the one entry that first() reads.
                 val data = (item as ItemSource).sponsors.first() as Sponsor
 
                 // Listener
@@ -595,7 +594,7 @@ class TimelineAdapter(
                 throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             }
 
-            // Used when there is more than one sponsor. The boolean separates sponsors (true) from
+            // Used when there is not exactly one sponsor. The boolean separates sponsors (true) from
             // partners (false).
             VIEW_TYPE_SPONSORS -> DatePickerDialog2.createSponsorHorizontalHolder(parent, true, h_2(this, 1))
 
