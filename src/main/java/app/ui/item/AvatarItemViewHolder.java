@@ -34,6 +34,7 @@ public final class AvatarItemViewHolder extends BaseItemViewHolder {
         // The initials are VISIBLE only when imageUrl is null. This keeps the two states exclusive
         // when the view is recycled.
         initialsView.setVisibility(imageUrl == null ? 0 : 8);
+        ((ImageView) switchItemBinding.itemSettingsSwitch).setVisibility(imageUrl == null ? 8 : 0);
         if (imageUrl != null) {
             // In this layout (item_settings_image) itemSettingsSwitch holds the avatar's ImageView.
             ImageView imageView = (ImageView) switchItemBinding.itemSettingsSwitch;
