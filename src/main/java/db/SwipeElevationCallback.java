@@ -39,8 +39,8 @@ public final class SwipeElevationCallback extends ItemTouchHelper.Callback {
     @Override
     public final void clearView(RecyclerView recyclerView1, RecyclerView.ViewHolder info) {
         AbstractItemViewHolder abstractItemViewHolder = null;
-        // Skips the item at selectedPosition; the starting value NO_POSITION skips nothing real.
-        if (info.getAbsoluteAdapterPosition() != this.selectedPosition) {
+        // Skips the item at selectedPosition; the starting value NO_POSITION skips nothing.
+        if (this.selectedPosition == RecyclerView.NO_POSITION || info.getAbsoluteAdapterPosition() != this.selectedPosition) {
             if (info instanceof AbstractItemViewHolder) {
                 abstractItemViewHolder = (AbstractItemViewHolder) info;
             }
