@@ -26,7 +26,7 @@ data class Profile(
         get() = "$firstName $lastName"
 
     val initials: String
-        get() = "${firstName.first()}${lastName.split(" ").first().first()}"
+        get() = "${firstName.take(1)}${lastName.split(" ").first().take(1)}"
 
     fun isParticipating(): Boolean {
         // Returns false when the event settings have no start number, even if participant is also

@@ -69,6 +69,19 @@ public class ProfileSetupFragmentTest {
         }
     }
 
+    /** An account with a first name only: the image page shows its one initial. */
+    @Test
+    public void firstNameOnlyShowsOneInitial() throws Exception {
+        try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
+            app.backend.sportId.userById(1).put("last_name", "");
+            ProfileFragmentTest.onboardAndOpenProfile(app);
+            SignedInProfile.logIn(app);
+            View image = page(app, app.waitForFragment("ProfileSetupFragment"), "ProfileSetupImageFragment");
+            app.settle(App.WAIT, () -> !text(image, R.id.initials).isEmpty());
+            assertEquals("A", text(image, R.id.initials));
+        }
+    }
+
     @Test
     public void participantGoesOnToShareTheProfile() throws Exception {
         try (App app = App.start(ProfileFragmentTest.eventLaunch())) {
