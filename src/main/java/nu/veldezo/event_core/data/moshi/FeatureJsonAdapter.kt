@@ -95,9 +95,8 @@ class FeatureJsonAdapter(
                 }
 
                 3 -> {
-                    // This assumes "properties" is a JSON object. A JSON null here makes the cast
-                    // fail.
-                    properties = reader.readJsonValue() as Map<String, String>
+                    // "properties" is a JSON object or null. A JSON null here leaves no properties.
+                    properties = reader.readJsonValue() as Map<String, String>? ?: emptyMap()
                 }
 
                 -1 -> {
@@ -111,7 +110,7 @@ class FeatureJsonAdapter(
         // "type" fails even when every other field is valid.
         geometryType ?: throw JsonDataException("Requires field : 'type' is missing at ${reader.path}")
         if (geometryType != GeometryType.FEATURE) throw JsonDataException("'type' is not of Feature at ${reader.path}")
-        // "id" is read but never written back by toJson, so it does not survive a round trip.
+        // "id" is read here and written back by toJson when present.
         return Feature(id, geometry, properties)
     }
 
@@ -124,6 +123,8 @@ class FeatureJsonAdapter(
         writer.beginObject()
 
         writer.name("type").value(GeometryType.FEATURE.convertToString())
+
+        value.id?.let { writer.name("id").value(it) }
 
         writer.name("geometry")
 
@@ -149,10 +150,10 @@ class FeatureJsonAdapter(
 
         writer.name("properties")
         writer.beginObject()
-        // Every property value is written as a string through stringAdapter.
-        for (element in value.properties) {
+        // Every property value is written as the JSON value it holds.
+        for (element in value.properties as Map<String, Any?>) {
             writer.name(element.key)
-            stringAdapter.toJson(writer, element.value)
+            writer.jsonValue(element.value)
         }
         writer.endObject()
 
