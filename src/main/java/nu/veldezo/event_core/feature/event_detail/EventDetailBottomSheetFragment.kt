@@ -133,9 +133,8 @@ class EventDetailBottomSheetFragment : Hilt_EventDetailBottomSheetFragment() {
             EventDetailObserver(this, 4).transform(races)
         }
 
-        // Tied to the fragment lifecycle rather than the view lifecycle, so setup can continue
-        // after the view is destroyed.
-        lifecycleScope.launch {
+        // Tied to the view lifecycle, so setup stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             initMap()
         }
     }

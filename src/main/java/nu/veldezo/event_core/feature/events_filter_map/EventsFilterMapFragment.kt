@@ -129,7 +129,7 @@ class EventsFilterMapFragment : Hilt_EventsFilterMapFragment() {
         viewModel.eventCountLiveData.observe(viewLifecycleOwner) { FilterMapHandler(this, 8).invoke(it) }
         viewModel.filterResults.observe(viewLifecycleOwner) { filterAdapter.submitList(it) }
 
-        lifecycleScope.launch { initMap() }
+        viewLifecycleOwner.lifecycleScope.launch { initMap() }
     }
 
     // Moves the map up by half the covered height and pads it so its content stays centred above the sheet
