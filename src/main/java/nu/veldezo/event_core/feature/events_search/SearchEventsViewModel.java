@@ -121,7 +121,7 @@ public final class SearchEventsViewModel extends BaseCoroutineViewModel {
      */
     public final void loadNextPage() {
         Pagination last = this.pagination;
-        if (last != null && last.links != null && last.links.next != null) {
+        if ((this.loadJob == null || !this.loadJob.isActive()) && last != null && last.links != null && last.links.next != null) {
             this.loadJob = e2.a_2.z0(a_2.t(this), null, new SearchEventsLoader(this, null), 3);
         }
     }
