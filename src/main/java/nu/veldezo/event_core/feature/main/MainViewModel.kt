@@ -123,7 +123,7 @@ class MainViewModel(
 
     suspend fun onSignIn(isLoggedIn: Boolean) {
         // Track logged in status
-        analytics.sender.setUserProperty(UserProperty("signed_in", false.toString()))
+        analytics.sender.setUserProperty(UserProperty("signed_in", isLoggedIn.toString()))
 
         // Resync push token
         registerPushToken()
@@ -135,8 +135,10 @@ class MainViewModel(
             loadProfile()
         }
 
-        // The only Boolean call of AuthManager: with "signed_in" tracked as false above, this is the remote logout.
-        AuthManager.logout(true)
+        // The only Boolean call of AuthManager: the remote logout, run only when the user is not signed in.
+        if (!isLoggedIn) {
+            AuthManager.logout(true)
+        }
 
         // Save a new UUID to backup to global preferences if not already saved
         if (AppPreferences.shouldBackupPreferences.getString("unique_identifier", null) == null) {
