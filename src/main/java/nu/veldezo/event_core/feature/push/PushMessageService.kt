@@ -86,7 +86,7 @@ class PushMessageService : PushServiceBase(), LifecycleOwner {
 
                 "participant_passed", "participant_started" -> {
                     if (participant == null) return null
-                    participantsRepository.removeParticipant(participant)
+                    participantsRepository.updateParticipant(participant)
 
                     val action = LiveTracking(participant.id, participant.raceId)
                     val pendingIntent = resolveEventIntent(notificationId, eventId, action)
@@ -96,7 +96,7 @@ class PushMessageService : PushServiceBase(), LifecycleOwner {
 
                 "participant_finished" -> {
                     if (participant == null) return null
-                    participantsRepository.removeParticipant(participant)
+                    participantsRepository.updateParticipant(participant)
 
                     val action = ParticipantDetail(participant.id)
                     val pendingIntent = resolveEventIntent(notificationId, eventId, action)
@@ -234,12 +234,11 @@ class PushMessageService : PushServiceBase(), LifecycleOwner {
                 // FLAG_CLEAR_TASK clears the existing task so the activity starts fresh with these
                 // extras.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                // Request code 0 and FLAG_UPDATE_CURRENT make every event notification share one
-                // PendingIntent, so the latest extras replace those of earlier notifications still
-                // shown.
+                // The notification id is the request code, so each posted notification keeps its
+                // own PendingIntent; FLAG_UPDATE_CURRENT refreshes extras for a reused id.
                 PendingIntent.getActivity(
                     this@PushMessageService,
-                    0,
+                    notificationId,
                     this,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
@@ -273,7 +272,7 @@ class PushMessageService : PushServiceBase(), LifecycleOwner {
                 )
             }
         )
-        participantsRepository.removeParticipant(participant)
+        participantsRepository.updateParticipant(participant)
     }
 
     companion object {

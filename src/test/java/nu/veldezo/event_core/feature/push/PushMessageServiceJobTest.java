@@ -92,6 +92,34 @@ public class PushMessageServiceJobTest {
         }
     }
 
+    /** A followed participant's start push keeps the participant followed. */
+    @Test
+    public void startPushKeepsParticipantFollowed() throws Exception {
+        try (App app = EventTimeline.open()) {
+            EventTimeline.openSheet(app, 5001L);
+            app.waitForText("Aminath Moosa");
+            app.clickText("Follow");
+            app.waitForText("Unfollow");
+            MainViewModel main = new ViewModelProvider((ViewModelStoreOwner) app.activity).get(MainViewModel.class);
+            assertTrue("followed", app.settle(App.WAIT, () -> followed(main) != null));
+            EventTimeline.closeSheet(app);
+
+            PushMessageService service = Robolectric.buildService(PushMessageService.class).create().get();
+            Bundle message = new Bundle();
+            message.putString("gcm.n.e", "1");
+            message.putString("gcm.n.title", "Aminath Moosa started");
+            message.putString("category", "participant_started");
+            message.putString("event_id", "222");
+            message.putString("notification_id", "9");
+            message.putString("participant", service.moshi.adapter(Participant.class).toJson(followed(main)));
+            service.onMessageReceived(new RemoteMessage(message));
+            NotificationManager nm = (NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE);
+            assertTrue("the notification is posted", app.settle(App.WAIT, () -> shadowOf(nm).getNotification(9) != null));
+            app.idle(2000);
+            assertTrue("still followed", followed(main) != null);
+        }
+    }
+
     private static Participant followed(MainViewModel main) {
         List<Participant> list = (List<Participant>) main.getFollowedParticipants().getValue();
         if (list != null) for (Participant p : list) if (p.id == 5001L) return p;
