@@ -136,7 +136,7 @@ public final class TimelineViewModel extends BaseCoroutineViewModel
             mutableSelfie = new ForwardingLiveData(1);
             this.selfie = mutableSelfie;
 
-            eventRepository.observeEvent(ThemeColors.getEventId());
+            eventRepository.observeEvent(this.eventId);
             LiveData profileSource = profileRepository.observeProfile();
             app.database.TimelineRepository timelineDao = (app.database.TimelineRepository) timelineRepository.timelineDao;
             // One-row query: it signals that the timeline table changed. Invalidation of the
