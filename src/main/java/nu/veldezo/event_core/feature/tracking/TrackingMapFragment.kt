@@ -126,6 +126,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
         // longer calls back into a destroyed view.
         gpsViewModel.trackingJob?.cancel(null)
         gpsViewModel.trackingJob = null
+        map = null
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -242,10 +243,9 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
                     18, TrackingMapAction(this, 15)
                 )
             )
-        // Map setup runs in the fragment's lifecycleScope and not in the view's scope, so it can
-        // outlive the current view.
+        // Map setup runs in the view's lifecycleScope, so it is cancelled with the current view.
         LifecycleHelper.lifecycleScope(
-                this
+                viewLifecycleOwner
             ).launch(block = TrackingMapSetupCoroutine(
                 this, null
             ))
@@ -352,7 +352,7 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
         )
 
         /**
-         * Runs inside lifecycleScope from onViewCreated; the map controller is stored only after
+         * Runs inside the view's lifecycleScope from onViewCreated; the map controller is stored only after
          * both the map and its load have completed, so code reading map sees null until
          * then.
          */
@@ -363,9 +363,9 @@ class TrackingMapFragment : Hilt_TrackingMapFragment() {
             val map = suspendCancellableCoroutine<com.google.android.gms.maps.GoogleMap> { continuation ->
                 mapFragment.getMapAsync { continuation.resume(it) }
             }
-            // suspendCoroutine is not cancellable, so if the scope is cancelled while the map is
-            // still loading, this waits until the load callback fires.
-            suspendCoroutine<Unit> { continuation ->
+            // This wait is cancellable, so if the scope is cancelled while the map is still
+            // loading, setup stops here.
+            suspendCancellableCoroutine<Unit> { continuation ->
                 map.setOnMapLoadedCallback { continuation.resume(Unit) }
             }
 
