@@ -46,11 +46,13 @@ suspend fun GpsTrackingService.startGpsTracking(): Int {
     val fusedLocationClient = locationClient.value as com.google.android.gms.location.FusedLocationProviderClient
 
     // Initialize location updates
-    fusedLocationClient.requestLocationUpdates(
-        LocationRequestBuilder().build(),
-        locationCallback,
-        Looper.getMainLooper()
-    )
+    if (LocationPermissions.hasLocationPermission(this, true)) {
+        fusedLocationClient.requestLocationUpdates(
+            LocationRequestBuilder().build(),
+            locationCallback,
+            Looper.getMainLooper()
+        )
+    }
 
     val participantId = session.participantId
 
