@@ -127,7 +127,10 @@ public final class ImageActivity extends ThemedActivity {
 
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.content, content, null);
-        transaction.commit();
+        // A recreated activity keeps the fragment restored from its saved state.
+        if (savedInstanceState == null) {
+            transaction.commit();
+        }
 
         // The picker registers its activity-result launchers, which must happen before the activity is started.
         this.imagePickerHelper$delegate.getValue();

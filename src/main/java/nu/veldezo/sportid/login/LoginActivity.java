@@ -113,10 +113,12 @@ public final class LoginActivity extends ThemedActivity {
 
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       FragmentTransaction transaction = fragmentManager.beginTransaction();
-      // replace, not add, so a recreated activity swaps in a fresh fragment instead of stacking a
-      // second one in R.id.content.
+      // Only the first create places the fragment; a recreated activity keeps the one restored
+      // from its saved state.
       transaction.replace(R.id.content, fragment, null);
-      transaction.commit();
+      if (savedInstanceState == null) {
+         transaction.commit();
+      }
 
       EventLiveData events = ((RegistrationViewModel)this.viewModel$delegate.getValue()).loginEvents;
       LoginActivityLambda handler = new LoginActivityLambda(this, 0);

@@ -116,10 +116,12 @@ public final class RegisterActivity extends ThemedActivity {
 
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // Replace rather than add, so a recreated activity does not stack a second register
-        // fragment in the container.
+        // Only the first create places the fragment; a recreated activity keeps the one restored
+        // from its saved state.
         transaction.replace(R.id.content, registerFragment, null);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            transaction.commit();
+        }
         Lazy viewModel = this.viewModel;
         // These events are observed with the activity as owner, so the handlers only run while the
         // activity is at least started.

@@ -94,9 +94,12 @@ public final class ChangePasswordActivity extends ThemedActivity {
 
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       FragmentTransaction transaction = fragmentManager.beginTransaction();
-      // replace keeps a single fragment in R.id.content even after recreation.
+      // Only the first create places the fragment; a recreated activity keeps the one restored
+      // from its saved state.
       transaction.replace(R.id.content, fragment, null);
-      transaction.commit();
+      if (savedInstanceState == null) {
+         transaction.commit();
+      }
 
       EventLiveData events = ((RegistrationViewModel)this.viewModel$delegate.getValue()).saveRequested;
       ChangePasswordValidator handler = new ChangePasswordValidator(this, 0);

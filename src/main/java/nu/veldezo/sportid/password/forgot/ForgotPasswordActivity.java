@@ -93,10 +93,12 @@ public final class ForgotPasswordActivity extends ThemedActivity {
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        // replace rather than add, so a fragment already in R.id.content is swapped out and not
-        // stacked.
+        // Only the first create places the fragment; a recreated activity keeps the one restored
+        // from its saved state.
         fragmentTransaction.replace(R.id.content, fragment, null);
-        fragmentTransaction.commit();
+        if (bundle == null) {
+            fragmentTransaction.commit();
+        }
         // The activity observes activityEvent with itself as lifecycle owner, so events stop
         // reaching it once it is destroyed.
         EventLiveData eventLiveData = ((RegistrationViewModel) this.viewModel$delegate.getValue()).activityEvent;
