@@ -2,6 +2,7 @@ package participantdetail;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import app.participant.detail.ParticipantDetailMapper;
@@ -32,6 +33,7 @@ import builders.LiveDataBuilder;
 public final class DetailObserver implements Observer {
     public final int kind;
     public final ParticipantDetailDuringFragment fragment;
+    private LifecycleOwner counterOwner;
 
     public DetailObserver(ParticipantDetailDuringFragment fragment, int kind) {
         this.kind = kind;
@@ -89,7 +91,11 @@ public final class DetailObserver implements Observer {
                     textView.setText(text);
                     ParticipantDetailViewModel viewModel = fragment.getViewModel();
                     // Keeps the time counter text updated
-                    LiveDataBuilder.liveData(new ParticipantNameLoop(viewModel, null)).observe(fragment.getViewLifecycleOwner(), new DetailObserver(fragment, 0));
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
+                    if (this.counterOwner != owner) {
+                        this.counterOwner = owner;
+                        LiveDataBuilder.liveData(new ParticipantNameLoop(viewModel, null)).observe(owner, new DetailObserver(fragment, 0));
+                    }
                 }
                 return;
         }
