@@ -55,17 +55,17 @@ public final class Zip64ExtraField extends Lambda implements Function2
                 {
                     throw new IOException("bad zip: zip64 extra too short");
                 }
-                Ref.LongRef ref = compressedSizeRef;
+                Ref.LongRef ref = sizeRef;
                 long val = ref.element;
                 // 0xFFFFFFFF in the 32-bit header means the real 64-bit value is in this field.
                 // The values are read in sequence, and only the marked ones are present.
                 ref.element = val == 0xFFFFFFFFL ? source.readLongLe() : val;
-                Ref.LongRef ref2 = sizeRef;
+                Ref.LongRef ref2 = compressedSizeRef;
                 long val2 = ref2.element;
-                ref2.element = val2 == 0xFFFFFFFFL ? source.readLongLe() : 0L;
+                ref2.element = val2 == 0xFFFFFFFFL ? source.readLongLe() : val2;
                 Ref.LongRef ref3 = offsetRef;
                 long val3 = ref3.element;
-                ref3.element = val3 == 0xFFFFFFFFL ? source.readLongLe() : 0L;
+                ref3.element = val3 == 0xFFFFFFFFL ? source.readLongLe() : val3;
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown)
