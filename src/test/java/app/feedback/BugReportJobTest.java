@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 42: the settings' feedback offers the bug report, an e-mail with the app's and the event's details. */
+/** The settings' feedback offers the bug report, an e-mail with the app's and the event's details. */
 @RunWith(RobolectricTestRunner.class)
 public class BugReportJobTest {
     @Test

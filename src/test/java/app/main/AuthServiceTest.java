@@ -31,7 +31,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * The sport-id calls (app.main.AuthService over the Retrofit interface AuthApi, with the models' JSON adapters)
- * against the backend replacement, for the jobs of issue 11 that the session code runs: register then log in,
+ * against the backend replacement, for the sport-id jobs that the session code runs: register then log in,
  * a wrong password refused, log out, forgot password, change password.
  * The client is the one modules.ModuleDefinitions builds, less AuthInterceptor: the bearer token is added here.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 42: once a followed participant has finished, MainActivity offers the review prompt; declining offers the
+ * Once a followed participant has finished, MainActivity offers the review prompt; declining offers the
  * feedback e-mail, rating (when offered again) opens the app's Play Store page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The sport-id jobs (issue 11) from the app's start: the sport-id activities opened with the intents that the
+ * The sport-id jobs from the app's start: the sport-id activities opened with the intents that the
  * profile and settings screens build (login, register), or that the login screen builds (forgot password), against
  * the stand-in's sign-in service.
  *

@@ -43,7 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 23: a started GPS session makes MainActivity start GpsTrackingService (GpsServiceToggle); it shows its
+ * A started GPS session makes MainActivity start GpsTrackingService (GpsServiceToggle); it shows its
  * foreground notification, posts the passings of the fixes at the timing loops to the GPS host and, at the finish,
  * ends the session, on which MainActivity stops it.
  */

@@ -27,7 +27,7 @@ import nu.veldezo.event_core.global.Feature;
 
 import org.junit.Test;
 
-/** Issue 5: the timeline's polymorphic ListUpdate read by its "type" label and written back. */
+/** The timeline's polymorphic ListUpdate read by its "type" label and written back. */
 public class ListUpdateJsonTest {
     /** The adapters of the app's Moshi (DependencyProvider id 0) that the models need, plus GeoJSON. */
     private final Moshi moshi = new Moshi.Builder()

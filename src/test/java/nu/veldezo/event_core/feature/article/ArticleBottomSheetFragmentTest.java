@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: a general update on the timeline opens its article with the text and title the backend holds. */
+/** A general update on the timeline opens its article with the text and title the backend holds. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleBottomSheetFragmentTest {
     @Test

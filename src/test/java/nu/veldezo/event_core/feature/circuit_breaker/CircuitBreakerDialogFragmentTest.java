@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 39: when the backend answers busy (HTTP 503), the call's error reaches MainActivity, which opens the
+ * When the backend answers busy (HTTP 503), the call's error reaches MainActivity, which opens the
  * circuit-breaker dialog with its countdown.
  */
 @RunWith(RobolectricTestRunner.class)

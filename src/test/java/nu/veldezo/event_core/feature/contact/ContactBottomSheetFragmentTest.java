@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: the "Contact" shortcut (in the timeline's shortcut list) opens the event's contact details and links from the backend. */
+/** The "Contact" shortcut (in the timeline's shortcut list) opens the event's contact details and links from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactBottomSheetFragmentTest {
     @Test

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 5: the overview's "all countries" opens the continents; one lists its countries with their counts; a country opens the map filter for it. */
+/** The overview's "all countries" opens the continents; one lists its countries with their counts; a country opens the map filter for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CountryListFragmentTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 37: the anonymous profile's "Create profile" opens sport id's registration; its result names the address to
+ * The anonymous profile's "Create profile" opens sport id's registration; its result names the address to
  * verify, and the profile opens the e-mail validation screen for it; its "send again" asks for a new e-mail.
  */
 @RunWith(RobolectricTestRunner.class)

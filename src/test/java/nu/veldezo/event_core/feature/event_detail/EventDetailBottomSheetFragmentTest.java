@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the event detail shows the event and its races; its button opens that event: its welcome, then its timeline. */
+/** The event detail shows the event and its races; its button opens that event: its welcome, then its timeline. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class EventDetailBottomSheetFragmentTest {

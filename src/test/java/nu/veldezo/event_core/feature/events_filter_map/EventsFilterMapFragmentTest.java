@@ -44,7 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 7: a sport preset, then a preset chip, narrow the events that the map filter lists; its filter button opens the filter sheet. */
+/** A sport preset, then a preset chip, narrow the events that the map filter lists; its filter button opens the filter sheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class EventsFilterMapFragmentTest {

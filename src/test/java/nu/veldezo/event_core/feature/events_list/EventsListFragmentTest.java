@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3: with several events on the backend and none chosen, the app opens on the events list, filled from the
+ * With several events on the backend and none chosen, the app opens on the events list, filled from the
  * backend (stubs/backend/seed.json) through the preset the view model starts on: upcoming events (from tomorrow
  * on, not finished), soonest first. Robolectric's default screen (320x470 dp) shows one card, so the list's items
  * are read from its adapter and the card looked for is scrolled into view.

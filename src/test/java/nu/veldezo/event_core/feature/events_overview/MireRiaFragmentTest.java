@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 4: the events overview shows the backend's events/overview under the headers the code builds; a sport tile opens that sport's events. */
+/** The events overview shows the backend's events/overview under the headers the code builds; a sport tile opens that sport's events. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MireRiaFragmentTest {

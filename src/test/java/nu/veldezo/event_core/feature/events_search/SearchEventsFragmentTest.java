@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 6: a search text lists the matching events; a text that matches nothing lists none. */
+/** A search text lists the matching events; a text that matches nothing lists none. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SearchEventsFragmentTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 10: the explore tab shows the event's header and featured articles; an article opens its sheet, closed back to Explore. */
+/** The explore tab shows the event's header and featured articles; an article opens its sheet, closed back to Explore. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ExploreFragmentTest {

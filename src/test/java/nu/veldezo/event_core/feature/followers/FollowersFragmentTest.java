@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: the signed-in profile's followers count opens the followers the backend serves for event 222; removing one takes it off the list; close goes back to the profile. */
+/** The signed-in profile's followers count opens the followers the backend serves for event 222; removing one takes it off the list; close goes back to the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowersFragmentTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: the following list shows the followed participants, in step with follow and unfollow on the detail sheet. */
+/** The following list shows the followed participants, in step with follow and unfollow on the detail sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowingJobTest {
     private static void clickOnSheet(App app, int id) {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 27: the event's timeline (the app launched for the event) opens the welcome overlay, which shows the current event's welcome title
+ * The event's timeline (the app launched for the event) opens the welcome overlay, which shows the current event's welcome title
  * and text from the backend, and its close button leads on to the timeline.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the launcher SplashActivity hands on to MainActivity, which loads the first page of the backend's events;
+ * The launcher SplashActivity hands on to MainActivity, which loads the first page of the backend's events;
  * with more than one event and none chosen, its first screen is the events list, and the bottom navigation gets no
  * items (MainActivity.setupBottomNav fills it only for an event).
  */

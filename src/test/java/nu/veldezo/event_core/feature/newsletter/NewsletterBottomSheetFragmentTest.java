@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 38: after signing in from the profile with an account that is set up for the event but has not answered the
+ * After signing in from the profile with an account that is set up for the event but has not answered the
  * newsletter, the profile opens the newsletter sheet; "sign up" turns the event's newsletter on through the API and closes it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import resource.Resource;
 
 /**
- * Jobs 28 and 11: the timeline's bell shows an unread dot; an opened push notification opens its article and is
+ * The timeline's bell shows an unread dot; an opened push notification opens its article and is
  * marked read (the unread count drops by one); the notifications list shows the backend's notifications and marks
  * them all read (the unread state the dot follows clears); each kind opens its target, an article its article.
  */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the detail sheet in its before / during / after states, and its ranking and map buttons (seed event 222). */
+/** The detail sheet in its before / during / after states, and its ranking and map buttons (seed event 222). */
 @RunWith(RobolectricTestRunner.class)
 public class ParticipantDetailJobTest {
     private static void open(App app, long id, String page) {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: find participants from the timeline, search by name, follow from the list (stubs/backend/seed.json, event 222). */
+/** Find participants from the timeline, search by name, follow from the list (stubs/backend/seed.json, event 222). */
 @RunWith(RobolectricTestRunner.class)
 public class FindParticipantsJobTest {
     @Test

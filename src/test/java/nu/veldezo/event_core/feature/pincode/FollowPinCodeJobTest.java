@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: a private participant is followed with its pin code; a wrong code is refused (seed 5005, pin 5185). */
+/** A private participant is followed with its pin code; a wrong code is refused (seed 5005, pin 5185). */
 @RunWith(RobolectricTestRunner.class)
 public class FollowPinCodeJobTest {
     private static void type(App app, String code) {

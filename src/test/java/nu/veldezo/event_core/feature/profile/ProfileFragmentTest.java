@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 29: after onboarding without a sport-id login, the bottom navigation's profile item opens the anonymous profile: the tour and a way to create a profile. */
+/** After onboarding without a sport-id login, the bottom navigation's profile item opens the anonymous profile: the tour and a way to create a profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
     @Test

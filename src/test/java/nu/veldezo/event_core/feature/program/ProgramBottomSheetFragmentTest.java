@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 13: the "Program" shortcut opens the program with the event's races; a race opens its timetable with
+ * The "Program" shortcut opens the program with the event's races; a race opens its timetable with
  * the items the backend holds for that race.
  */
 @RunWith(RobolectricTestRunner.class)

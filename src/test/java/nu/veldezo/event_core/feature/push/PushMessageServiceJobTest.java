@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 41: Firebase calls the push service: a new token goes to the push-token API, an article message posts its notification, whose tap opens the article. */
+/** Firebase calls the push service: a new token goes to the push-token API, an article message posts its notification, whose tap opens the article. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageServiceJobTest {
     @Test

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 19: no camera here, so the scanner's decoder (the one the fragment's BarcodeView builds) reads a picture of a
+ * No camera here, so the scanner's decoder (the one the fragment's BarcodeView builds) reads a picture of a
  * participant's profile QR code ({id, pin}) and the result goes to the callback the fragment registered.
  */
 @RunWith(RobolectricTestRunner.class)

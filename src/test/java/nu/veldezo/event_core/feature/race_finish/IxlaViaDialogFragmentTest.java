@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24: following a participant who has finished opens the race-finish dialog with their name and race. */
+/** Following a participant who has finished opens the race-finish dialog with their name and race. */
 @RunWith(RobolectricTestRunner.class)
 public class IxlaViaDialogFragmentTest {
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 import theme.ThemeColors;
 
-/** Job 21: the ranking from the bottom navigation: pages, race list, rankings, info sheet, search by name, filter. */
+/** The ranking from the bottom navigation: pages, race list, rankings, info sheet, search by name, filter. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingJobTest {
     /** The event's timeline, then the ranking tab on the first race's first ranking (Half Marathon, Overall). */

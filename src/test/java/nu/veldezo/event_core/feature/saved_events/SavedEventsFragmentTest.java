@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 9: favouriting an event puts it in the saved events; unfavouriting takes it out. */
+/** Favouriting an event puts it in the saved events; unfavouriting takes it out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SavedEventsFragmentTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 25: the event's selfie shortcut opens the camera; the shutter takes a picture (the camera device is
+ * The event's selfie shortcut opens the camera; the shutter takes a picture (the camera device is
  * CameraDeviceStandIn), the picture with the event's overlays is confirmed, shared with friends, then uploaded to
  * the event's timeline, which closes the camera; the timeline's selfie item opens its action sheet, which removes it.
  */

@@ -25,8 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 35 beyond units (SettingsUnitsFragmentTest): appearance, features, about and pin code, each from the profile's
- * settings button; and the sport-id job's log out (issue 11) through the app's confirmation buttons.
+ * The settings beyond units (SettingsUnitsFragmentTest): appearance, features, about and pin code, each from the profile's
+ * settings button; and the sport-id job's log out through the app's confirmation buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
@@ -172,7 +172,7 @@ public class SettingsJobsTest {
         }
     }
 
-    /** Issue 11's log out from the signed-in profile (its row's "Log out"): its confirmation (i_2 kind 4) signs out here and on the backend. */
+    /** The sport-id log out from the signed-in profile (its row's "Log out"): its confirmation (i_2 kind 4) signs out here and on the backend. */
     @Test
     public void logOutFromTheProfile() throws Exception {
         try (App app = SignedInProfile.start()) {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 26: the finished participant's share-result button opens the result picture, whose share button sends it. */
+/** The finished participant's share-result button opens the result picture, whose share button sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareResultJobTest {
     /** The launch intent of the event app for event 222 (as the start and explore tests open it). */

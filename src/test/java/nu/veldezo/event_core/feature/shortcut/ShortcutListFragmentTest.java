@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 12: the event's shortcuts (the timeline's "Info" header opens the list) from the backend; a custom
+ * The event's shortcuts (the timeline's "Info" header opens the list) from the backend; a custom
  * shortcut opens its detail sheet with the detail text and button the backend holds for it, the button opens its
  * link and share shares it; a link shortcut opens its url.
  */

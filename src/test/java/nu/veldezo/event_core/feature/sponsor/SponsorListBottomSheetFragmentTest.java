@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the sponsor list (the timeline's "Partners" header) shows the event's sponsors by category. */
+/** The sponsor list (the timeline's "Partners" header) shows the event's sponsors by category. */
 @RunWith(RobolectricTestRunner.class)
 public class SponsorListBottomSheetFragmentTest {
     @Test

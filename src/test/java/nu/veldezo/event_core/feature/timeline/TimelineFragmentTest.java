@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: launched for one event (a link with its event_id, which SplashActivity hands on and DeepLinkHandler selects),
+ * Launched for one event (a link with its event_id, which SplashActivity hands on and DeepLinkHandler selects),
  * the app loads that event and opens on its timeline, under the event's bottom navigation, showing what the backend
  * serves for it (stubs/backend/seed.json, event 222: the timeline's header). Opened from a link, the timeline skips the
  * event's welcome overlay (TimelineFragmentLambda case 7), and onboarding waits for the next resume. The header's

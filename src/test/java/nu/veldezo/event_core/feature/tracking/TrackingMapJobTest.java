@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 22: the live tracking map of a followed participant, opened from their detail sheet (the map drawn by MapRenderer's
+ * The live tracking map of a followed participant, opened from their detail sheet (the map drawn by MapRenderer's
  * stand-in): the pager card with their last passing, the race in the bottom bar, the race detail sheet with the race's
  * markers, and the chosen marker's sheet on the map.
  */

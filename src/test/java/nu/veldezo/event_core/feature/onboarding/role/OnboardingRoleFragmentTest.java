@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 33: opening the event the first time, a new user picks a role, then (as a supporter) a name, and lands on the timeline,
+ * Opening the event the first time, a new user picks a role, then (as a supporter) a name, and lands on the timeline,
  * alone on the back stack; or creates a profile (a participant's page, or the name page's second button): the profile,
  * over the timeline only.
  */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31: the signed-in profile's QR button opens the QR sheet, which draws the profile's code with the app's own encoder (app/math). */
+/** The signed-in profile's QR button opens the QR sheet, which draws the profile's code with the app's own encoder (app/math). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileQrBottomSheetFragmentTest {
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 34: logging in from the profile with an account not yet set up for the event opens the set-up wizard. A
+ * Logging in from the profile with an account not yet set up for the event opens the set-up wizard. A
  * supporter's wizard is the image page (a gallery picture, cropped, is uploaded as the avatar) and the notifications
  * page, whose "Next" saves the role and the onboarding part and closes the wizard. A participant's goes on (start
  * number: 101 connected and saved for the event, live tracking, GPS, privacy) to the share-profile page.

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 32: a participant's profile opens the start-number sheet; the number entered is saved through the API, linked to its participant, and the profile shows it; disconnected, confirmed, it shows none. */
+/** A participant's profile opens the start-number sheet; the number entered is saved through the API, linked to its participant, and the profile shows it; disconnected, confirmed, it shows none. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileStartNumberBottomSheetFragmentTest {
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 36: the signed-in profile's settings -> "Edit profile" opens the edit-profile list; each field's screen saves
+ * The signed-in profile's settings -> "Edit profile" opens the edit-profile list; each field's screen saves
  * through the API (PATCH events/222/profile), pops back, and the list shows the saved value; a value the screen's
  * checks refuse is not sent.
  */

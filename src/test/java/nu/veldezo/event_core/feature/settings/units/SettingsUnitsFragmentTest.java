@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35: the profile's settings button opens the settings; units: miles chosen and kept. */
+/** The profile's settings button opens the settings; units: miles chosen and kept. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsUnitsFragmentTest {
     @Test
