@@ -96,10 +96,10 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2, app.
             case 7:
                 exploreFragment = this.fragment;
                 // The races go to the race card's list (raceRecycler, the ProgramAdapter), not the featured one.
-                androidx.recyclerview.widget.ListAdapter finishedAdapter = exploreFragment.liveEventsAdapter;
+                androidx.recyclerview.widget.ListAdapter liveEventsAdapter = exploreFragment.liveEventsAdapter;
                 h5.c_2.p("it", list);
-                finishedAdapter.getClass();
-                finishedAdapter.submitList(list);
+                liveEventsAdapter.getClass();
+                liveEventsAdapter.submitList(list);
                 View view = exploreFragment.getBinding().raceHeader;
                 h5.c_2.p("binding.raceHeader", view);
                 collection = list;

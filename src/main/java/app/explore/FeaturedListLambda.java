@@ -21,7 +21,7 @@ public final class FeaturedListLambda extends da.i_2 implements ca.l_2 {
     public final Object k(Object object) {
         List list_ = (List) object;
         ExploreFragment exploreFragment = this.fragment;
-        p0_2 featuredAdapter = exploreFragment.finishedAdapter;
+        p0_2 featuredAdapter = exploreFragment.featuredAdapter;
         // A null list fails here before it reaches the adapter.
         h5.c_2.p("it", list_);
         featuredAdapter.getClass();

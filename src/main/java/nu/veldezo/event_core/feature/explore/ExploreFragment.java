@@ -80,7 +80,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements OnOff
     public final i_2 navControllerHolder;
 
     public final ExploreHeaderAdapter highlightsAdapter;
-    public final FeaturedAdapter finishedAdapter;
+    public final FeaturedAdapter featuredAdapter;
     public final ShortcutAdapter upcomingAdapter;
     public final ProgramAdapter liveEventsAdapter;
     public SpacingItemDecoration holder;
@@ -114,7 +114,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements OnOff
         this.upcomingAdapter = new ShortcutAdapter(new ExploreFragmentHandler(this, 10));
 
         final ExploreFeaturedClickLambda featuredClickLambda = new ExploreFeaturedClickLambda(this);
-        this.finishedAdapter = new FeaturedAdapter(featuredClickLambda);
+        this.featuredAdapter = new FeaturedAdapter(featuredClickLambda);
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class ExploreFragment extends Hilt_ExploreFragment implements OnOff
 
         getBinding().upcomingList.setAdapter(this.upcomingAdapter);
 
-        getBinding().finishedList.setAdapter(this.finishedAdapter);
+        getBinding().finishedList.setAdapter(this.featuredAdapter);
 
 
         LiveData feedback = UnreadNotifications.hasUnread;
