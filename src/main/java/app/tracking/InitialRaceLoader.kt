@@ -34,7 +34,7 @@ internal suspend fun TrackingViewModel.initialRaceLoader(races: List<Race>) {
 
     // Falls back to -1 when nothing is selected, found or listed, including for an empty race
     // list.
-    selectParticipant(raceId)
+    selectRace(raceId)
 }
 
 /** The coroutine TrackingMapAction launches once the races are in (Java passes a null completion). */

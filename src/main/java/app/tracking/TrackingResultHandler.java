@@ -37,7 +37,7 @@ public final class TrackingResultHandler extends ArityLambda implements BinaryFu
             case 0: {
                 ia.f_2[] properties = TrackingMapFragment.delegatedProperties;
                 // A bundle without the race key yields -1, which is passed to selectRace as is.
-                fragment.getViewModel().selectParticipant(bundle.getLong("key_selected_race", -1L));
+                fragment.getViewModel().selectRace(bundle.getLong("key_selected_race", -1L));
                 return;
             } case 1: {
                 ia.f_2[] properties = TrackingMapFragment.delegatedProperties;

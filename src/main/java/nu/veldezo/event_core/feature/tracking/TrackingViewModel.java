@@ -252,8 +252,8 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
         }
         Long raceIdValue = this.raceId;
         if (raceIdValue != null) {
-            // The raceId argument feeds selectParticipant, which drives the race LiveData.
-            selectParticipant(raceIdValue.longValue());
+            // The raceId argument feeds selectRace, which drives the race LiveData.
+            selectRace(raceIdValue.longValue());
         }
         Long participantIdValue = this.participantId;
         if (participantIdValue != null) {
@@ -309,7 +309,7 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
         selectedLiveData.setValue(id);
     }
 
-    public final void selectParticipant(long id) {
+    public final void selectRace(long id) {
         // Negative ids are ignored: nothing is stored and the race input is unchanged.
         if (id > -1) {
             SharedPreferences sharedPreferences = AppPreferences.defaultPreferences;
