@@ -21,7 +21,7 @@ suspend fun FindParticipantsViewModel.loadParticipantsPage(eventId: Long) {
             appendPage(it, true)
         }
 
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /** The block FindParticipantsViewModel.refresh() launches: the first page for [eventId]. */

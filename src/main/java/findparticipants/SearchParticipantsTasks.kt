@@ -32,7 +32,7 @@ class SearchParticipantsTask(
             }
             SearchParticipantsViewModel.appendParticipants(viewModel, it)
         }
-        viewModel.debouncedRefresh()
+        viewModel.finishRefresh()
     }
 }
 

@@ -21,6 +21,6 @@ class MireRiaLoader(
                 viewModel.eventRepository.getMireRia()
             }
         )
-        viewModel.debouncedRefresh()
+        viewModel.finishRefresh()
     }
 }

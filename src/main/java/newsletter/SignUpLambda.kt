@@ -16,6 +16,6 @@ class SignUpLambda(
         if (viewModel.profileRepository.updateNewsletter(true).dataOrNull() != null) {
             viewModel.inputLiveData.value = true
         }
-        viewModel.debouncedRefresh()
+        viewModel.finishRefresh()
     }
 }

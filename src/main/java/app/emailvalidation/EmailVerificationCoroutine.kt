@@ -13,7 +13,7 @@ suspend fun emailVerificationCoroutine(model: EmailValidationViewModel, email: S
         model.events.k(true)
 
     // Runs whether or not the request succeeded.
-    model.debouncedRefresh()
+    model.finishRefresh()
 }
 
 /**

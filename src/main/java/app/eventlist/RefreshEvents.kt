@@ -16,7 +16,7 @@ suspend fun refreshEvents(viewModel: EventsListViewModel) {
             addAll(it.items)
         }
     }
-    viewModel.debouncedRefresh()
+    viewModel.finishRefresh()
 }
 
 /** The block the events list's pull-to-refresh (camera2.internal.b2_2 kind 0) launches in the view model's scope. */

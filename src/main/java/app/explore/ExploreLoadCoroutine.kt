@@ -19,6 +19,6 @@ class ExploreLoadCoroutine(
         viewModel.refreshShortcuts()
         viewModel.loadRaces()
         viewModel.syncContacts()
-        viewModel.debouncedRefresh()
+        viewModel.finishRefresh()
     }
 }

@@ -23,11 +23,11 @@ suspend fun FollowerRepository.remove(followerId: Long): Resource<Unit> = safeAp
     followerApi.removeFollower(ThemeColors.eventId(), followerId)
 }
 
-/** Runs [block] with the busy state shown: refresh before it, debouncedRefresh after it. */
+/** Runs [block] with the busy state shown: refresh before it, finishRefresh after it. */
 internal suspend inline fun BaseCoroutineViewModel.refreshing(block: () -> Unit) {
     refresh()
     block()
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /** The list LiveData emptied. */

@@ -22,6 +22,6 @@ class FollowingRefresher(
             ThemeColors.eventId()
         )
 
-        viewModel.debouncedRefresh()
+        viewModel.finishRefresh()
     }
 }

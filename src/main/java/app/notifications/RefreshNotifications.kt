@@ -18,7 +18,7 @@ internal suspend fun refreshNotifications(notificationsViewModel: NotificationsV
     }
     notificationsViewModel.notificationsRepository.refreshProfiles()
         .dataOrNull()
-    notificationsViewModel.debouncedRefresh()
+    notificationsViewModel.finishRefresh()
 }
 
 /**

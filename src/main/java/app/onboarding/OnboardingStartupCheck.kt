@@ -21,7 +21,7 @@ class OnboardingStartupCheck(
                 onCompleted()
             }
 
-        // debouncedRefresh runs whether or not the save succeeded.
-        viewModel.debouncedRefresh()
+        // finishRefresh runs whether or not the save succeeded.
+        viewModel.finishRefresh()
     }
 }

@@ -50,7 +50,7 @@ internal suspend fun ProfileViewModel.onboardingStepJob(
     if (isLoggedIn) {
         mutableIsLoggedIn.value = false
     } else {
-        debouncedRefresh()
+        finishRefresh()
     }
 }
 

@@ -16,7 +16,7 @@ suspend fun ProfileStartNumberViewModel.checkProfileStartNumber() {
         mutableLinkState.value = UnlinkedState.INSTANCE
     }
 
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /** The coroutine of the start number's disconnect, confirmed (com.journeyapps.barcodescanner.i_2 kinds 5 and 9): runs checkProfileStartNumber. */

@@ -51,7 +51,7 @@ suspend fun ProfileStartNumberViewModel.submitProfileStartNumber() {
         }
     }
 
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /**

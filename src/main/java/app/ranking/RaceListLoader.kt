@@ -29,7 +29,7 @@ class RaceListLoader(
 
         // An empty list schedules another refresh instead of leaving the screen blank.
         if (races.isEmpty()) {
-            viewModel.debouncedRefresh()
+            viewModel.finishRefresh()
         }
     }
 }

@@ -40,7 +40,7 @@ class RankingLoader(
         // No rankings: the shown list is cleared and another refresh is scheduled.
         if (rankings.isEmpty()) {
             viewModel.rankingList.value = emptyList<Any>()
-            viewModel.debouncedRefresh()
+            viewModel.finishRefresh()
         }
     }
 }

@@ -45,6 +45,6 @@ class RankingsFetcher(
             true,
         )
 
-        viewModel.debouncedRefresh()
+        viewModel.finishRefresh()
     }
 }

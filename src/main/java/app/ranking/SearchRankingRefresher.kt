@@ -35,7 +35,7 @@ private suspend fun SearchRankingViewModel.refreshSearch(
         }
 
     // Runs whether or not the fetch succeeded, so the search state always ends.
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /** The search coroutine SearchRankingViewModel.search launches (Java passes a null completion). */

@@ -23,6 +23,6 @@ class SavedEventsPageLoader(
         }
 
         // Runs even when the request returned no data.
-        viewModel.debouncedRefresh()
+        viewModel.finishRefresh()
     }
 }

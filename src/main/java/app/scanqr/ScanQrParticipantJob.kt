@@ -14,5 +14,5 @@ suspend fun ScanQrViewModel.scanParticipant(qr: ProfileQr) {
         mutableScanResult.setValue(participant)
     }
     // Runs whether or not a participant came back, so busy is always cleared.
-    debouncedRefresh()
+    finishRefresh()
 }

@@ -26,5 +26,5 @@ suspend fun ShareResultViewModel.saveBitmap(bitmap: Bitmap, result: (Uri) -> Uni
         Timber.e(e)
     }
     // Reached after both success and failure, clearing busy either way.
-    debouncedRefresh()
+    finishRefresh()
 }

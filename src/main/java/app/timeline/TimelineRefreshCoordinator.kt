@@ -28,9 +28,9 @@ private suspend fun refreshCoordinator(model: TimelineViewModel, scope: Coroutin
       }
     }
   job.join()
-  // debouncedRefresh can run before the inner loads finish, since they belong to viewModelScope
+  // finishRefresh can run before the inner loads finish, since they belong to viewModelScope
   // rather than job.
-  model.debouncedRefresh()
+  model.finishRefresh()
 }
 
 /** The block TimelineFragment launches on resume (Java cannot call the suspend function). */

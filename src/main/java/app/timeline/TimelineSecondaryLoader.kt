@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
 
 /**
- * Starts only the load and notification fetch, without refresh or debouncedRefresh, and returns
+ * Starts only the load and notification fetch, without refresh or finishRefresh, and returns
  * at once.
  */
 internal fun loadSecondary(model: TimelineViewModel) {

@@ -9,7 +9,7 @@ internal suspend fun GpsTrackingViewModel.gpsParticipantTracker(participant: Par
     // data.
     refresh()
     gpsTrackingStopper.stopTracking(participant.id)
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /** The coroutine TrackingMapClickListener launches (Java passes a null completion). */

@@ -12,7 +12,7 @@ suspend fun GpsStopSuspend(viewModel: GpsTrackingViewModel, request: (Any?) -> A
         viewModel.screenTracker.sender.sendEvent(AnalyticsEvent("live_tracking_click_gps_stop", ContentEvent(null as Long?, 3)))
         viewModel.refresh()
         viewModel.participantPassingReporter.reportPassing { request.invoke(it) }
-        viewModel.debouncedRefresh()
+        viewModel.finishRefresh()
 }
 
 /** The coroutine TrackingDialogClickListener launches (Java passes a null completion). */

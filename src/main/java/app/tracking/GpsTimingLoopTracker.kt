@@ -20,7 +20,7 @@ internal suspend fun GpsTrackingViewModel.gpsTimingLoopTracker(participant: Part
         gpsTrackingStarter.startTracking(participant.id)
     }
 
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /** The coroutine TrackingTaskAction launches (Java passes a null completion). */

@@ -8,7 +8,7 @@ suspend fun ObserveTrackingSuspend(viewModel: GpsTrackingViewModel, request: Una
         // Same prepare/finish bracket as the other passing submitters, here around the upload.
         viewModel.refresh()
         viewModel.passingUploader.uploadPassing { request.invoke(it) }
-        viewModel.debouncedRefresh()
+        viewModel.finishRefresh()
 }
 
 /** The coroutine TrackingMapClickListener launches (Java passes a null completion). */

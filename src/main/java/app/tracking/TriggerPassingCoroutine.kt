@@ -151,7 +151,7 @@ suspend fun GpsTrackingViewModel.triggerPassing(
     }
 
     // Runs on every path, after the passing logic.
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /** GpsTrackingViewModel.submitPassingWithType (a Java static) with the view model as receiver. */

@@ -9,7 +9,7 @@ suspend fun UpdateTrackingSuspend(viewModel: GpsTrackingViewModel, request: Unar
         // finishTracking is skipped.
         viewModel.refresh()
         viewModel.passingSyncer.reportPassingTime { request.invoke(it) }
-        viewModel.debouncedRefresh()
+        viewModel.finishRefresh()
 }
 
 /** The coroutine TrackingTaskAction launches (Java passes a null completion). */

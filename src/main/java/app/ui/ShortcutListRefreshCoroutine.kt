@@ -13,5 +13,5 @@ suspend fun ShortcutListViewModel.refreshShortcutList() {
     handleResource(safeApiCall { shortcutRepository.loadAll(ThemeColors.eventId) })
 
     // The busy flag is not cleared if the load throws something other than an API error.
-    debouncedRefresh()
+    finishRefresh()
 }

@@ -14,5 +14,5 @@ suspend fun ShortcutViewModel.syncShortcutTime(
     handleResource(safeApiCall { shortcutRepository.loadShortcut(shortcutId) })
 
     // The busy flag is not cleared if the load throws something other than an API error.
-    debouncedRefresh()
+    finishRefresh()
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
- * Subclasses get a busy flag set by refresh and cleared by debouncedRefresh, so each job should
+ * Subclasses get a busy flag set by refresh and cleared by finishRefresh, so each job should
  * pair the two calls.
  */
 abstract class BaseCoroutineViewModel : ViewModel() {
@@ -38,7 +38,7 @@ abstract class BaseCoroutineViewModel : ViewModel() {
     }
 
     // Clears the busy state after a short delay
-    suspend fun debouncedRefresh() {
+    suspend fun finishRefresh() {
         // The 200 ms wait keeps the busy state visible for at least that long after a fast job.
         delay(200L)
         withContext(Dispatchers.Main) {

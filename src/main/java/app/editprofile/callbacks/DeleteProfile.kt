@@ -13,7 +13,7 @@ internal suspend fun SettingsEditProfileViewModel.deleteProfile(onDeleted: () ->
     if (safeApiCall { loadProfile(profileRepository) }.dataOrNull() != null) {
         onDeleted()
     }
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /**

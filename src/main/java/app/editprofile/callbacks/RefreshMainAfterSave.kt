@@ -6,16 +6,16 @@ import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileVie
 
 /**
  * Refreshes the running [MainActivity], if there is one, between [refresh] and
- * [debouncedRefresh], then calls [onDone].
+ * [finishRefresh], then calls [onDone].
  */
 internal suspend fun SettingsEditProfileViewModel.refreshMainAfterSave(
     onDone: () -> Unit,
 ) {
     // Runs before the main screen is refreshed, so that refresh happens between this call and
-    // debouncedRefresh.
+    // finishRefresh.
     refresh()
     (SqlPlaceholders.currentActivity as? MainActivity)?.viewModel?.refresh(true)
-    debouncedRefresh()
+    finishRefresh()
     // Called on every path, including when no MainActivity is running.
     onDone()
 }

@@ -16,7 +16,7 @@ internal suspend fun SettingsEditProfileViewModel.updateCountry() {
     if (result != null) {
         avatarState.value = true
     }
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /**

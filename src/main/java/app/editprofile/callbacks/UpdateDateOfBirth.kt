@@ -18,7 +18,7 @@ internal suspend fun SettingsEditProfileViewModel.updateDateOfBirth() {
     if (result != null) {
         avatarState.value = true
     }
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /**

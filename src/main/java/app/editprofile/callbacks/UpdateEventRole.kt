@@ -15,7 +15,7 @@ internal suspend fun SettingsEditProfileViewModel.updateEventRole() {
     if (result != null) {
         avatarState.value = true
     }
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /**

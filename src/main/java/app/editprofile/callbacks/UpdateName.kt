@@ -19,7 +19,7 @@ internal suspend fun SettingsEditProfileViewModel.updateName() {
     if (result != null) {
         avatarState.value = true
     }
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /**

@@ -26,7 +26,7 @@ internal suspend fun SettingsEditProfileViewModel.uploadAvatar(imageUri: Uri) {
         )
     }
     // Runs whether or not the image was read, pairing with refresh at the start.
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /**

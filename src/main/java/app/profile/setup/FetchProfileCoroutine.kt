@@ -20,5 +20,5 @@ suspend fun ProfileSetupViewModel.fetchProfile(
         onCompleted()
     }
 
-    debouncedRefresh()
+    finishRefresh()
 }

@@ -16,7 +16,7 @@ suspend fun ProfileSetupPrivacyViewModel.privacyUpdate(onDone: () -> Unit) {
         onDone()
     }
 
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /**

@@ -23,7 +23,7 @@ suspend fun ProfileSetupImageViewModel.uploadProfileImage(imageUri: Uri) {
         if (imageBitmap != null) profileRepository.uploadImage(imageBitmap.toByteArray()).dataOrNull()
     }
 
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /**

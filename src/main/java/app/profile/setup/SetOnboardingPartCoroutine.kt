@@ -25,7 +25,7 @@ suspend fun ProfileSetupViewModel.setOnboardingPart(completed: (Profile) -> Unit
         completed(updated)
     }
 
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /**

@@ -25,7 +25,7 @@ suspend fun ProfileSetupViewModel.setProfileRole() {
         d_2.D0(mutableUnavailableEvent)
     }
 
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /**

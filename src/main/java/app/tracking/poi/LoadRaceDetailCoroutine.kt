@@ -9,7 +9,7 @@ import nu.veldezo.event_core.feature.tracking.bottomsheet.race_detail.RaceDetail
 suspend fun RaceDetailViewModel.loadRaceDetail(raceId: Long) {
     refresh()
     raceRepository.poiCacheSync(raceId)
-    debouncedRefresh()
+    finishRefresh()
 }
 
 /** The coroutine RaceDetailViewModel launches for a race (Java passes a null completion). */

@@ -68,7 +68,7 @@ public final class ProfileViewModel extends BaseCoroutineViewModel {
     public final ForwardingLiveData showMessage;
     public final ForwardingLiveData mutableShowDialog;
     public final ForwardingLiveData showDialog;
-    /** The pages' swipe-refresh state: the base's busy flag (set by refresh(), cleared by debouncedRefresh()). */
+    /** The pages' swipe-refresh state: the base's busy flag (set by refresh(), cleared by finishRefresh()). */
     public final v0_2 loadingState = new v0_2();
     { loadingState.addSource(this.isBusy, loadingState::setValue); }
 

@@ -138,7 +138,7 @@ class SelfieViewModel(
         try {
             return block()
         } finally {
-            debouncedRefresh()
+            finishRefresh()
         }
     }
 
