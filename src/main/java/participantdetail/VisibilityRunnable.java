@@ -44,7 +44,7 @@ public final class VisibilityRunnable implements Runnable {
                     Intrinsics.checkNotNullExpressionValue("splits", list);
                     // 8 is View.GONE, so an empty list takes up no space; otherwise the view is
                     // shown (0, VISIBLE).
-                    view.setVisibility(list.isEmpty() ? 8 : visible);
+                    view.setVisibility(list.isEmpty() ? View.GONE : visible);
                     return;
                 }
                 return;
@@ -56,7 +56,7 @@ public final class VisibilityRunnable implements Runnable {
                     View view2 = fragment.getBinding().multisportStatsRecycler;
                     Intrinsics.checkNotNullExpressionValue("binding.multisportStatsRecycler", view2);
                     // Same empty-means-GONE rule as for splits.
-                    view2.setVisibility(list.isEmpty() ? 8 : visible);
+                    view2.setVisibility(list.isEmpty() ? View.GONE : visible);
                     return;
                 }
                 return;

@@ -164,7 +164,7 @@ public final class RegisterObserver extends Lambda implements UnaryFunction {
                 int i3 = 8;
                 // While loading is true the button is hidden and the progress bar shown; when
                 // false it is the reverse, so exactly one is visible.
-                materialButton.setVisibility(booleanValue ? 8 : 0);
+                materialButton.setVisibility(booleanValue ? View.GONE : View.VISIBLE);
                 ProgressBar progressBar = materialRegisterFragment.getBinding().registerButtonProgress;
                 Intrinsics.checkNotNullExpressionValue("binding.registerButtonProgress", progressBar);
                 if (bool.booleanValue()) {

@@ -2,6 +2,7 @@ package register;
 
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -46,7 +47,7 @@ public final class RegisterViewStateHandler extends i_2 implements UnaryFunction
                 // Only kind 4 null-checks the flag. In the other branch a null Boolean would throw
                 // when it is unboxed.
                 c_2.p("it", bool);
-                linearLayout.setVisibility(bool.booleanValue() ? visible : 8);
+                linearLayout.setVisibility(bool.booleanValue() ? visible : View.GONE);
                 break;
             default:
                 MultiSportStatsViewHolder multiSportStatsViewHolder2 = VeldezoRegisterFragment.Companion;
@@ -54,10 +55,10 @@ public final class RegisterViewStateHandler extends i_2 implements UnaryFunction
                 c_2.p("binding.registerButton", materialButton);
                 // The button and the progress bar take opposite visibilities, so exactly one of
                 // them is visible (0 visible, 8 gone).
-                materialButton.setVisibility(bool.booleanValue() ? 8 : 0);
+                materialButton.setVisibility(bool.booleanValue() ? View.GONE : View.VISIBLE);
                 ProgressBar progressBar = veldezoRegisterFragment.getBinding().registerButtonProgress;
                 c_2.p("binding.registerButtonProgress", progressBar);
-                progressBar.setVisibility(bool.booleanValue() ? visible : 8);
+                progressBar.setVisibility(bool.booleanValue() ? visible : View.GONE);
                 break;
         }
     }

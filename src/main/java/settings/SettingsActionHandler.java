@@ -170,7 +170,7 @@ public final class SettingsActionHandler extends da.i_2 implements UnaryFunction
                 h5.c_2.p("binding.loadingOverlay", view);
                 h5.c_2.p("show", bool);
                 // 0 is VISIBLE and 8 is GONE, so a hidden overlay takes no layout space.
-                view.setVisibility(bool.booleanValue() ? 0 : 8);
+                view.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
             case 3:
                 List list = (List) obj;

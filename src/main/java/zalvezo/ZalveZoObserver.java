@@ -49,10 +49,10 @@ public final class ZalveZoObserver extends Lambda implements UnaryFunction {
                 Intrinsics.checkNotNullExpressionValue("binding.recycler", recyclerView);
                 // Recycler and loader are mutually exclusive: 0 is VISIBLE and 8 is GONE, so
                 // exactly one of them shows.
-                recyclerView.setVisibility(!bool.booleanValue() ? 0 : 8);
+                recyclerView.setVisibility(!bool.booleanValue() ? View.VISIBLE : View.GONE);
                 View progressBar = zalveZoFragment.getBinding().loader;
                 Intrinsics.checkNotNullExpressionValue("binding.loader", progressBar);
-                progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+                progressBar.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
             default:
                 List<FilterItemData> list = (List) obj;
@@ -85,7 +85,7 @@ public final class ZalveZoObserver extends Lambda implements UnaryFunction {
                 }
                 // Uses 4 (INVISIBLE) rather than GONE, so the hidden reset button still holds its
                 // place in the layout.
-                eventActionTextButton.setVisibility(hideReset ? 4 : 0);
+                eventActionTextButton.setVisibility(hideReset ? View.INVISIBLE : View.VISIBLE);
                 ListAdapter listAdapter = zalveZoFragment.adapter;
                 // The adapter must be assigned before this observer fires; otherwise an
                 // uninitialized-property exception is thrown.

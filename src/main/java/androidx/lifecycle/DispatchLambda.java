@@ -21,6 +21,7 @@ import app.filter.ui.DropdownFilterItem;
 import app.filter.ui.TextFilterItem;
 import app.functions.UnaryFunction;
 import android.os.Handler;
+import android.view.View;
 import app.ui.item.SubtitleItemViewHolder;
 import app.ui.item.TitleItemViewHolder;
 import kotlin.collections.ArraysKt;
@@ -215,7 +216,7 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
                 TextFilterItem textFilterItem = (TextFilterItem) this.first;
                 // 0 is VISIBLE and 8 is GONE, so the clear icon shows only while the text is
                 // non-empty.
-                textFilterItem.binding.icon.setVisibility(((text.length() > 0 ? 1 : 0) != 0) ? 0 : 8);
+                textFilterItem.binding.icon.setVisibility(((text.length() > 0 ? 1 : 0) != 0) ? View.VISIBLE : View.GONE);
                 textFilterItem.onChange.invoke(((FilterOption) this.second).key, text);
                 return;
             default:
@@ -223,8 +224,8 @@ public final class DispatchLambda extends Lambda implements UnaryFunction {
                 DropdownFilterItem dropdownFilterItem = (DropdownFilterItem) this.first;
                 // The dropdown icon follows the edit text's current content and the clear icon
                 // follows the passed text. When the two match, exactly one icon is visible.
-                dropdownFilterItem.binding.secondIcon.setVisibility(((EditText) this.second).getText().length() == 0 ? 0 : 8);
-                dropdownFilterItem.binding.icon.setVisibility((text.length() > 0) ? 0 : 8);
+                dropdownFilterItem.binding.secondIcon.setVisibility(((EditText) this.second).getText().length() == 0 ? View.VISIBLE : View.GONE);
+                dropdownFilterItem.binding.icon.setVisibility((text.length() > 0) ? View.VISIBLE : View.GONE);
                 return;
         }
     }

@@ -122,7 +122,7 @@ public final class s_2 extends Lambda implements NullaryFunction {
                 View view = mainActivity.getBinding().loadingOverlay;
                 Intrinsics.checkNotNullExpressionValue("binding.loadingOverlay", view);
                 // 8 is View.GONE, so the overlay is removed from layout, not just hidden.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 Intent intent = mainActivity.getIntent();
                 Intrinsics.checkNotNullExpressionValue("intent", intent);
                 MainActivity.handleIntent(mainActivity, intent);

@@ -50,12 +50,12 @@ public final class EmailValidationLoadingObserver extends Lambda implements Func
                 boolean loading = bool.booleanValue();
                 boolean buttonsVisible = true;
                 // 0 is VISIBLE and 8 is GONE, so the loader takes up no space while idle.
-                view.setVisibility(loading ? 0 : 8);
+                view.setVisibility(loading ? View.VISIBLE : View.GONE);
                 View view2 = emailValidationFragment.getBinding().confirmButton;
                 Intrinsics.p("binding.confirmButton", view2);
                 // 4 is INVISIBLE, which keeps the buttons' layout space while loading so the
                 // screen does not shift.
-                view2.setVisibility(bool.booleanValue() ? 4 : 0);
+                view2.setVisibility(bool.booleanValue() ? View.INVISIBLE : View.VISIBLE);
                 View view3 = emailValidationFragment.getBinding().resendButton;
                 Intrinsics.p("binding.resendButton", view3);
                 if (bool.booleanValue()) {
@@ -63,7 +63,7 @@ public final class EmailValidationLoadingObserver extends Lambda implements Func
                 }
                 // The resend button follows the same rule as the confirm button: hidden while
                 // loading, visible otherwise.
-                view3.setVisibility(!buttonsVisible ? 4 : 0);
+                view3.setVisibility(!buttonsVisible ? View.INVISIBLE : View.VISIBLE);
                 return unit;
         }
     }

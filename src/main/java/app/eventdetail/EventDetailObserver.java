@@ -230,7 +230,7 @@ public final class EventDetailObserver extends Lambda implements UnaryFunction {
                     sportsHidden = 0;
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                view.setVisibility(sportsHidden != 0 ? 8 : 0);
+                view.setVisibility(sportsHidden != 0 ? View.GONE : View.VISIBLE);
                 break;
             }
             case 3: {
@@ -240,13 +240,13 @@ public final class EventDetailObserver extends Lambda implements UnaryFunction {
                 Intrinsics.checkNotNullExpressionValue("binding.followingHeader", view2);
                 // Header, list and divider are shown or hidden together, based only on whether the
                 // list is empty.
-                view2.setVisibility(!participants.isEmpty() ? 0 : 8);
+                view2.setVisibility(!participants.isEmpty() ? View.VISIBLE : View.GONE);
                 View view3 = eventDetailBottomSheetFragment.getBinding().followingRecycler;
                 Intrinsics.checkNotNullExpressionValue("binding.followingRecycler", view3);
-                view3.setVisibility(!participants.isEmpty() ? 0 : 8);
+                view3.setVisibility(!participants.isEmpty() ? View.VISIBLE : View.GONE);
                 View view4 = eventDetailBottomSheetFragment.getBinding().followingDivider;
                 Intrinsics.checkNotNullExpressionValue("binding.followingDivider", view4);
-                view4.setVisibility(!participants.isEmpty() ? 0 : 8);
+                view4.setVisibility(!participants.isEmpty() ? View.VISIBLE : View.GONE);
                 eventDetailBottomSheetFragment.mapAdapter.submitList(participants, false, null);
                 break;
             }
@@ -255,10 +255,10 @@ public final class EventDetailObserver extends Lambda implements UnaryFunction {
                 Intrinsics.checkNotNullExpressionValue("races", races);
                 View view5 = eventDetailBottomSheetFragment.getBinding().raceHeader;
                 Intrinsics.checkNotNullExpressionValue("binding.raceHeader", view5);
-                view5.setVisibility(!races.isEmpty() ? 0 : 8);
+                view5.setVisibility(!races.isEmpty() ? View.VISIBLE : View.GONE);
                 View view6 = eventDetailBottomSheetFragment.getBinding().raceRecycler;
                 Intrinsics.checkNotNullExpressionValue("binding.raceRecycler", view6);
-                view6.setVisibility(!races.isEmpty() ? 0 : 8);
+                view6.setVisibility(!races.isEmpty() ? View.VISIBLE : View.GONE);
                 View view7 = eventDetailBottomSheetFragment.getBinding().raceDivider;
                 Intrinsics.checkNotNullExpressionValue("binding.raceDivider", view7);
                 if (races.isEmpty()) {

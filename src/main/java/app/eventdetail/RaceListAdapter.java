@@ -66,7 +66,7 @@ public final class RaceListAdapter extends p0_2 {
         Checks.checkValue("binding.icon", iconView);
         // The value 4 is INVISIBLE rather than GONE, so the row layout keeps its space for the
         // icon.
-        iconView.setVisibility(raceSport == sport ? 4 : 0);
+        iconView.setVisibility(raceSport == sport ? View.INVISIBLE : View.VISIBLE);
         itemHeaderBinding.textHeaderSubtitle.setText(race.name);
         Context rootContext = itemHeaderBinding.rootView.getContext();
         Checks.checkValue("binding.root.context", rootContext);

@@ -54,7 +54,7 @@ public final class FilterSheetCallback extends da.i_2 implements ca.l_2 {
         View view = eventFilterBottomSheetFragment.getBinding().reset;
         h5.c_2.p("binding.reset", view);
         // 4 is INVISIBLE rather than GONE, so hiding reset keeps the toolbar layout unchanged.
-        view.setVisibility((object.hasActiveFilters() ^ true) != false ? 4 : 0);
+        view.setVisibility((object.hasActiveFilters() ^ true) != false ? View.INVISIBLE : View.VISIBLE);
         EventFilterAdapter adapter = eventFilterBottomSheetFragment.adapter;
         // The adapter must be set before filter updates arrive; otherwise this throws.
         if (adapter == null) {

@@ -182,9 +182,9 @@ public final class SettingsAdapter extends z0_2 {
                 FrameHolderBinding binding = titleItemViewHolder.binding;
                 ((TextView) binding.fourth).setText(feature.getTitle());
                 c_2.p("binding.check", (ImageView) binding.first);
-                ((ImageView) binding.first).setVisibility(isEnabled ? 0 : 8);
+                ((ImageView) binding.first).setVisibility(isEnabled ? View.VISIBLE : View.GONE);
                 c_2.p("binding.divider", binding.third);
-                binding.third.setVisibility(isLast ? 8 : 0);
+                binding.third.setVisibility(isLast ? View.GONE : View.VISIBLE);
                 View view = titleItemViewHolder.itemView;
                 c_2.p("itemView", view);
                 // The click listener is reattached on every bind so it carries the feature now
@@ -233,7 +233,7 @@ public final class SettingsAdapter extends z0_2 {
                                 unitTitle.setText(context2.getString(eventUnit.nameRes));
                                 // With three units, indexes 0 and 1 show a divider and index 2
                                 // (the last one) hides it.
-                                unitDivider.setVisibility(index != c_2.U(unitItems) ? 0 : 8);
+                                unitDivider.setVisibility(index != c_2.U(unitItems) ? View.VISIBLE : View.GONE);
                                 c_2.p("root", relativeLayout);
                                 helpers.AppPreferences.bindViewClick(relativeLayout, subtitleItemViewHolder, new x1_2(subtitleItemViewHolder, 14, eventUnit));
                                 UnitType unitType = eventUnit.type;
@@ -312,7 +312,7 @@ public final class SettingsAdapter extends z0_2 {
                                 }
                                 // Only the unit equal to the current setting shows its check mark.
                                 // Every other unit hides it.
-                                checkView.setVisibility(selected ? 0 : 8);
+                                checkView.setVisibility(selected ? View.VISIBLE : View.GONE);
                                 // The index advances only after a row binds fully, so it keeps
                                 // counting positions for the divider test.
                                 index = nextIndex;

@@ -30,7 +30,7 @@ public final class EventCardViewHolder extends BaseViewHolder implements Bindabl
         View favorite = eventCardBinding.favorite;
         NullChecks.checkExpressionNotNull("binding.favorite", favorite);
         // Visibility 0 is VISIBLE and 8 is GONE, so a hidden favorite takes no space in the card.
-        favorite.setVisibility(showFavorite ? 0 : 8);
+        favorite.setVisibility(showFavorite ? View.VISIBLE : View.GONE);
         // The favorite toggle only reacts to clicks when it is shown
         if (showFavorite) {
             AppPreferences.bindViewClick(favorite, this, favoriteClickListener);

@@ -331,7 +331,7 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2, app.
                             h5.c_2.p("binding.divider", view);
                             // Every row but the last shows a divider; with three links, rows 0 and
                             // 1 get one and row 2 does not.
-                            view.setVisibility(i != h5.c_2.U(socialLinks) ? 0 : 8);
+                            view.setVisibility(i != h5.c_2.U(socialLinks) ? View.VISIBLE : View.GONE);
                             ClickListener clickListener = new ClickListener(exploreFragment, 6, socialLink);
                             itemBinding.layout.setOnClickListener(clickListener);
                             i = i2;
@@ -342,7 +342,7 @@ public final class ExploreFragmentHandler extends da.i_2 implements ca.l_2, app.
                 h5.c_2.p("binding.discoverMoreHeader", view2);
                 List list2 = contactInfo != null ? contactInfo.socialLinks : null;
                 // A null contact, null list or empty list hides the header and card together.
-                view2.setVisibility(list2 != null && !list2.isEmpty() ? 0 : 8);
+                view2.setVisibility(list2 != null && !list2.isEmpty() ? View.VISIBLE : View.GONE);
                 View view3 = exploreFragment.getBinding().socialCardView;
                 h5.c_2.p("binding.socialCardView", view3);
                 List list3 = contactInfo != null ? contactInfo.socialLinks : null;

@@ -31,10 +31,10 @@ public final class FeaturedListLambda extends da.i_2 implements ca.l_2 {
         Collection collection = (Collection) list_;
         // Featured list and header are shown and hidden together: visible for a non-empty list,
         // GONE for an empty one.
-        view.setVisibility(!collection.isEmpty() ? 0 : 8);
+        view.setVisibility(!collection.isEmpty() ? View.VISIBLE : View.GONE);
         View view2 = exploreFragment.getBinding().featuredHeader;
         h5.c_2.p("binding.featuredHeader", view2);
-        view2.setVisibility(!collection.isEmpty() ^ true ? 8 : 0);
+        view2.setVisibility(!collection.isEmpty() ^ true ? View.GONE : View.VISIBLE);
         return kotlin.Unit.INSTANCE;
     }
 }

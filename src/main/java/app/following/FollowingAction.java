@@ -93,7 +93,7 @@ public final class FollowingAction extends Lambda implements UnaryFunction {
             KProperty[] properties = FollowingFragment.bindingPropertyRefs;
             View scrollContainer = fragment.getBinding().scrollContainer;
             // 0 is VISIBLE and 8 is GONE, so the scroll container hides while the flag is true.
-            scrollContainer.setVisibility(!value.booleanValue() ? 0 : 8);
+            scrollContainer.setVisibility(!value.booleanValue() ? View.VISIBLE : View.GONE);
          }
       }
    }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import com.canhub.cropper.CropImageActivity;
 
@@ -39,39 +40,39 @@ public final class ImagePickerHelper {
         String title = context.getString(R.string.photo_alert_dialog_title);
         AlertDialogBinding binding = eventAlertDialog.binding;
         binding.titleTextView.setText(title);
-        binding.titleMessageContainer.setVisibility(0);
-        binding.titleTextView.setVisibility(0);
+        binding.titleMessageContainer.setVisibility(View.VISIBLE);
+        binding.titleTextView.setVisibility(View.VISIBLE);
         String message = context.getString(R.string.photo_alert_dialog_message);
         binding.messageTextView.setText(message);
-        binding.titleMessageContainer.setVisibility(0);
-        binding.messageTextView.setVisibility(0);
+        binding.titleMessageContainer.setVisibility(View.VISIBLE);
+        binding.messageTextView.setVisibility(View.VISIBLE);
         ImageDialogClickListener takePhotoListener = new ImageDialogClickListener(this, 0);
         String takePhoto = context.getString(R.string.take_photo);
         // The placeholder is hidden once any button is shown, so each button block repeats this.
-        binding.messageSpace.setVisibility(8);
-        binding.button1LinearLayout.setVisibility(0);
+        binding.messageSpace.setVisibility(View.GONE);
+        binding.button1LinearLayout.setVisibility(View.VISIBLE);
         binding.button1Button.setText(takePhoto);
         eventAlertDialog.buttonOneListener = takePhotoListener;
         ImageDialogClickListener galleryListener = new ImageDialogClickListener(this, 1);
         String chooseFromGallery = context.getString(R.string.choose_from_gallery);
-        binding.messageSpace.setVisibility(8);
-        binding.button2LinearLayout.setVisibility(0);
+        binding.messageSpace.setVisibility(View.GONE);
+        binding.button2LinearLayout.setVisibility(View.VISIBLE);
         binding.button2Button.setText(chooseFromGallery);
         eventAlertDialog.buttonTwoListener = galleryListener;
         ImageDialogClickListener resetListener = new ImageDialogClickListener(this, 2);
         String imageReset = context.getString(R.string.image_reset);
-        binding.messageSpace.setVisibility(8);
-        binding.button3LinearLayout.setVisibility(0);
+        binding.messageSpace.setVisibility(View.GONE);
+        binding.button3LinearLayout.setVisibility(View.VISIBLE);
         binding.button3Button.setText(imageReset);
         eventAlertDialog.buttonThreeListener = resetListener;
         String cancel = context.getString(R.string.cancel);
         binding.negativeTextView.setText(cancel);
-        binding.buttonContainer.setVisibility(0);
-        binding.negativeTextView.setVisibility(0);
-        binding.negativeTextView.setVisibility(0);
+        binding.buttonContainer.setVisibility(View.VISIBLE);
+        binding.negativeTextView.setVisibility(View.VISIBLE);
+        binding.negativeTextView.setVisibility(View.VISIBLE);
         // The divider appears only if the action button is already visible.
         if (binding.positiveTextView.getVisibility() == 0) {
-            binding.buttonDivider.setVisibility(0);
+            binding.buttonDivider.setVisibility(View.VISIBLE);
         }
         // A null listener lets Cancel just close the dialog with no further action.
         eventAlertDialog.negativeListener = null;

@@ -3,6 +3,7 @@ package app.image;
 import android.net.Uri;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -44,23 +45,23 @@ public final class MaterialImageUpdater extends Lambda implements UnaryFunction 
                 Intrinsics.checkNotNullExpressionValue("binding.circleContainer", frameLayout);
                 // Visibility values: 0 shows, 4 hides but keeps layout space, 8 hides and removes
                 // from layout. The circle uses 4 so surrounding views keep their positions.
-                frameLayout.setVisibility(uri != null ? 4 : 0);
+                frameLayout.setVisibility(uri != null ? View.INVISIBLE : View.VISIBLE);
                 MaterialButton materialButton = this.fragment.getBinding().selectAndStartButton;
                 Intrinsics.checkNotNullExpressionValue("binding.selectAndStartButton", materialButton);
                 // The start button needs both a selected image and loading exactly false; a null
                 // loading value counts as not finished and keeps the button hidden.
-                materialButton.setVisibility(uri != null && Intrinsics.areEqual(this.fragment.getViewModel().loading.d(), Boolean.valueOf(false)) ? 0 : 8);
+                materialButton.setVisibility(uri != null && Intrinsics.areEqual(this.fragment.getViewModel().loading.d(), Boolean.valueOf(false)) ? View.VISIBLE : View.GONE);
                 FrameLayout frameLayout2 = this.fragment.getBinding().backgroundContainer;
                 Intrinsics.checkNotNullExpressionValue("binding.backgroundContainer", frameLayout2);
-                frameLayout2.setVisibility(uri != null ? 0 : 8);
+                frameLayout2.setVisibility(uri != null ? View.VISIBLE : View.GONE);
                 MaterialButton materialButton2 = this.fragment.getBinding().reset;
                 Intrinsics.checkNotNullExpressionValue("binding.reset", materialButton2);
-                materialButton2.setVisibility(uri != null ? 0 : 8);
+                materialButton2.setVisibility(uri != null ? View.VISIBLE : View.GONE);
                 MaterialButton materialButton3 = this.fragment.getBinding().skip;
                 Intrinsics.checkNotNullExpressionValue("binding.skip", materialButton3);
                 // The inner expression is 0 when an image is set, so skip is shown only when no
                 // image is selected.
-                materialButton3.setVisibility((uri != null ? 0 : 1) != 0 ? 0 : 8);
+                materialButton3.setVisibility((uri != null ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             default: {
@@ -69,11 +70,11 @@ public final class MaterialImageUpdater extends Lambda implements UnaryFunction 
                 Intrinsics.checkNotNullExpressionValue("binding.selectAndStartButton", materialButton);
                 // Mirrors the image branch: the button is visible only when not loading and an
                 // image is selected, so whichever observer fires last leaves the same result.
-                materialButton.setVisibility(loading.booleanValue() || this.fragment.getViewModel().selectedUri.d() == null ? 8 : 0);
+                materialButton.setVisibility(loading.booleanValue() || this.fragment.getViewModel().selectedUri.d() == null ? View.GONE : View.VISIBLE);
                 ProgressBar progressBar = this.fragment.getBinding().selectAndStartLoader;
                 Intrinsics.checkNotNullExpressionValue("binding.selectAndStartLoader", progressBar);
                 // The loader replaces the start button while loading.
-                progressBar.setVisibility(loading.booleanValue() ? 0 : 8);
+                progressBar.setVisibility(loading.booleanValue() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
         }

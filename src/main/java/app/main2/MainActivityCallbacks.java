@@ -140,7 +140,7 @@ public final class MainActivityCallbacks extends Lambda implements UnaryFunction
       case 2: {
         View view = (FrameLayout) obj;
         Intrinsics.checkNotNullParameter("$this$applyForFeature", view);
-        view.setVisibility(!MainActivity.isBottomNavVisible(mainActivity) ? 8 : 0);
+        view.setVisibility(!MainActivity.isBottomNavVisible(mainActivity) ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
       }
 

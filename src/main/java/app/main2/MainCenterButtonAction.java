@@ -69,7 +69,7 @@ public final class MainCenterButtonAction extends Lambda implements NullaryFunct
         SnackbarBinding switchItemBinding = bannerController.binding;
         TextView textView = (TextView) switchItemBinding.titleTextView;
         Intrinsics.checkNotNullExpressionValue("binding.titleTextView", textView);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         ((TextView) switchItemBinding.titleTextView).setText(string);
 
         bannerController.setShieldIcon();

@@ -39,15 +39,15 @@ public final class OnboardingNameObserver extends LambdaBase implements UnaryFun
                 Checks.checkNotNullExpressionValue("binding.loader", loader);
                 Checks.checkNotNullExpressionValue("loading", bool);
                 // 0 is VISIBLE and 8 is GONE.
-                loader.setVisibility(bool.booleanValue() ? 0 : 8);
+                loader.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 View startButton = onboardingAnonymousNameFragment.getBinding().startButton;
                 Checks.checkNotNullExpressionValue("binding.startButton", startButton);
                 // 4 is INVISIBLE, so the buttons keep their space and the layout does not jump
                 // while loading.
-                startButton.setVisibility(bool.booleanValue() ? 4 : 0);
+                startButton.setVisibility(bool.booleanValue() ? View.INVISIBLE : View.VISIBLE);
                 View registerButton = onboardingAnonymousNameFragment.getBinding().registerButton;
                 Checks.checkNotNullExpressionValue("binding.registerButton", registerButton);
-                registerButton.setVisibility(bool.booleanValue() ? 4 : 0);
+                registerButton.setVisibility(bool.booleanValue() ? View.INVISIBLE : View.VISIBLE);
                 return;
             default:
                 channels.f_2[] properties2 = OnboardingAnonymousNameFragment.$$delegatedProperties;

@@ -44,7 +44,7 @@ public final class ParticipantSplitsUpdater implements Runnable {
                     Intrinsics.p("splits", list);
                     // An empty list sets the view to GONE (8); any other list makes it VISIBLE
                     // (0).
-                    view.setVisibility(!((Collection) list).isEmpty() ? visibility : 8);
+                    view.setVisibility(!((Collection) list).isEmpty() ? visibility : View.GONE);
                     break;
                 }
                 break;

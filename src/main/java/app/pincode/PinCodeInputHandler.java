@@ -48,7 +48,7 @@ public final class PinCodeInputHandler extends i_2 implements UnaryFunction {
                 c_2.p("binding.loadingOverlay", frameLayout);
                 c_2.p("loading", bool);
                 // 0 and 8 are View.VISIBLE and View.GONE; GONE also drops the overlay from layout.
-                frameLayout.setVisibility(bool.booleanValue() ? 0 : 8);
+                frameLayout.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
             default:
                 String str = (String) obj;

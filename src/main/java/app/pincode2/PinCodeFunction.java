@@ -44,7 +44,7 @@ public final class PinCodeFunction extends i_2 implements l_2 {
                 h5.c_2.p("binding.loadingOverlay", loadingOverlay);
                 h5.c_2.p("loading", loading);
                 // 0 is VISIBLE and 8 is GONE, so the overlay takes no space while hidden.
-                loadingOverlay.setVisibility(loading.booleanValue() ? 0 : 8);
+                loadingOverlay.setVisibility(loading.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
             }
             case 1: {

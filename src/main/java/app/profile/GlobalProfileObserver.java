@@ -97,7 +97,7 @@ public final class GlobalProfileObserver extends da.i_2 implements ca.l_2 {
                 h5.c_2.p("it", list);
                 // The recycler and the empty card are exact opposites: the list is shown when
                 // non-empty and the card when empty.
-                eventsRecycler.setVisibility(!((java.util.Collection) list).isEmpty() ? 0 : 8);
+                eventsRecycler.setVisibility(!((java.util.Collection) list).isEmpty() ? View.VISIBLE : View.GONE);
                 p0_2 adapter = fragment.adapter;
                 adapter.getClass();
                 // The whole list is submitted, including an empty one, so any earlier items are
@@ -105,7 +105,7 @@ public final class GlobalProfileObserver extends da.i_2 implements ca.l_2 {
                 adapter.o(list);
                 View eventsEmptyRoot = (CardView) fragment.getBinding().eventsEmpty.root;
                 h5.c_2.p("binding.eventsEmpty.root", eventsEmptyRoot);
-                eventsEmptyRoot.setVisibility(!list.isEmpty() ? 8 : 0);
+                eventsEmptyRoot.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
                 return result;
             }
         }

@@ -63,10 +63,10 @@ public final class ProfileEventObserver extends da.i_2 implements ca.l_2 {
                 Collection collection = (java.util.Collection) list;
                 // 0 is VISIBLE and 8 is GONE: the header and the recycler are both shown only for
                 // a non-empty list.
-                activityHeader.setVisibility(!collection.isEmpty() ? 0 : 8);
+                activityHeader.setVisibility(!collection.isEmpty() ? View.VISIBLE : View.GONE);
                 View activityRecycler = fragment.getBinding().activityRecycler;
                 h5.c_2.p("binding.activityRecycler", activityRecycler);
-                activityRecycler.setVisibility(((java.util.Collection) collection).isEmpty() ? 8 : 0);
+                activityRecycler.setVisibility(((java.util.Collection) collection).isEmpty() ? View.GONE : View.VISIBLE);
                 // Only the first update of the list is submitted, wrapped as a single-item list;
                 // an empty list leaves the adapter unchanged.
                 ListUpdate update = (ListUpdate) kotlin.collections.l_2.N0(list);

@@ -1,6 +1,7 @@
 package app.profile;
 
 import android.widget.LinearLayout;
+import android.view.View;
 
 import nu.veldezo.event_core.components.EventActionButton;
 import nu.veldezo.event_core.data.model.EventSettings;
@@ -35,7 +36,7 @@ public final class ProfileFeatureVisibility extends da.i_2 implements ca.l_2 {
                 EventActionButton view = (EventActionButton) value;
                 h5.c_2.q("$this$applyForFeature", view);
                 // Shown (0) when a participant is present, otherwise GONE (8).
-                view.setVisibility((profile.participant == null ? 0 : flag) != 0 ? 0 : gone);
+                view.setVisibility((profile.participant == null ? 0 : flag) != 0 ? View.VISIBLE : gone);
                 return result;
             default:
                 LinearLayout view2 = (LinearLayout) value;
@@ -43,7 +44,7 @@ public final class ProfileFeatureVisibility extends da.i_2 implements ca.l_2 {
                 EventSettings eventSettings = profile.eventSettings;
                 // Shown only when event settings exist and have a role; a null settings object
                 // hides the view just as a null role does.
-                view2.setVisibility(((eventSettings != null ? eventSettings.role : null) == null ? 0 : flag) != 0 ? 0 : gone);
+                view2.setVisibility(((eventSettings != null ? eventSettings.role : null) == null ? 0 : flag) != 0 ? View.VISIBLE : gone);
                 return result;
         }
     }

@@ -63,7 +63,7 @@ public final class ProfileObserverLambda extends da.i_2 implements UnaryFunction
                 h5.c_2.p("it", isLoading);
                 // 0 is View.VISIBLE and 8 is View.GONE, so the overlay takes no layout space when
                 // loading stops.
-                loadingOverlay.setVisibility(isLoading.booleanValue() ? 0 : 8);
+                loadingOverlay.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
                 break;
             case 1:
                 OnboardingPart onboardingPart = (OnboardingPart) obj;

@@ -65,7 +65,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                     this.fragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_start_number_description);
                     ImageView imageView = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     c_2.p("binding.startNumberLayout.statusIcon", imageView);
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 } else if (startNumberState instanceof LinkedState) {
                     property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                     this.fragment.getBinding().title.setText(R.string.profile_setup_start_number_connected_title);
@@ -84,7 +84,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                     ImageView imageView2 = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     imageView2.setImageResource(R.drawable.ic_check_circle);
                     imageView2.setImageTintList(ThemeColors.successTint());
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
                     // Marks the flow finished so the button closes the sheet instead of
                     // reconnecting.
                     this.fragment.getViewModel().setHasStartNumber(true);
@@ -101,7 +101,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                     ImageView imageView3 = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     imageView3.setImageResource(R.drawable.ic_question_circle);
                     imageView3.setImageTintList(ThemeColors.warningTint());
-                    imageView3.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
                     // Not validated still counts as finished: the user may close the sheet.
                     this.fragment.getViewModel().setHasStartNumber(true);
                 } else if (startNumberState instanceof InvalidState) {
@@ -115,7 +115,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                             this.fragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_start_number_description);
                             ImageView imageView4 = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                             c_2.p("binding.startNumberLayout.statusIcon", imageView4);
-                            imageView4.setVisibility(8);
+                            imageView4.setVisibility(View.GONE);
                             this.fragment.getViewModel().triggerAction();
                         }
                     } else {
@@ -124,7 +124,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                         this.fragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_setup_start_number_already_claimed_description);
                         ImageView imageView5 = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                         c_2.p("binding.startNumberLayout.statusIcon", imageView5);
-                        imageView5.setVisibility(8);
+                        imageView5.setVisibility(View.GONE);
                         this.fragment.getViewModel().triggerAction();
                     }
                     property.PropertyInfo[] properties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
@@ -160,7 +160,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                 property.PropertyInfo[] otherProperties = ProfileStartNumberBottomSheetFragment.PROPERTIES;
                 ImageView imageView = (ImageView) this.fragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                 c_2.p("binding.startNumberLayout.statusIcon", imageView);
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 Profile profile = ((MainViewModel) this.fragment.mainViewModel.getValue()).getProfile().getValue();
                 EventSettings eventSettings = profile != null ? profile.eventSettings : null;
                 // True only when profile, event settings and start number are all present.
@@ -169,7 +169,7 @@ public final class ProfileStartNumberHandler extends i_2 implements UnaryFunctio
                 c_2.p("binding.disconnectButton", disconnectButton);
                 // INVISIBLE rather than GONE, so the layout keeps its space when there is no start
                 // number.
-                disconnectButton.setVisibility(hasStartNumber ? 0 : 4);
+                disconnectButton.setVisibility(hasStartNumber ? View.VISIBLE : View.INVISIBLE);
                 this.fragment.getViewModel().setHasStartNumber(hasStartNumber);
                 return;
         }

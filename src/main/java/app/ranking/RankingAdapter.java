@@ -51,7 +51,7 @@ public final class RankingAdapter extends p0_2 {
         View view = headerSpaceBinding.space;
         h5.c_2.p("binding.space", view);
         // The trailing space is hidden on the last item so the row ends without extra padding.
-        view.setVisibility(isLast ^ true ? 0 : 8);
+        view.setVisibility(isLast ^ true ? View.VISIBLE : View.GONE);
     }
 
     @Override

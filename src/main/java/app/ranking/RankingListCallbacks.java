@@ -132,7 +132,7 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
                 Intrinsics.checkNotNullExpressionValue("followButton", eventProfileStateButton);
                 // INVISIBLE rather than GONE keeps the follow button's space so the card layout
                 // does not shift.
-                eventProfileStateButton.setVisibility(4);
+                eventProfileStateButton.setVisibility(View.INVISIBLE);
                 participantItemBinding.position.setTextColor(ThemeColors.positionTextColor());
                 ImageView imageView = participantItemBinding.image;
                 Intrinsics.checkNotNullExpressionValue("image", imageView);
@@ -158,7 +158,7 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
                     i10 = 0;
                 }
                 // Initials are only shown while no avatar is available
-                textView.setVisibility(i10 == 0 ? 8 : 0);
+                textView.setVisibility(i10 == 0 ? View.GONE : View.VISIBLE);
                 participantItemBinding.name.setText(participant.getFullName());
                 return;
         }
@@ -191,14 +191,14 @@ public final class RankingListCallbacks extends Lambda implements UnaryFunction 
                 View searchButton = rankingListFragment.getBinding40().searchButton;
                 Intrinsics.checkNotNullExpressionValue("binding.searchButton", searchButton);
                 // Case 5 has no null check, so a null value throws on unboxing.
-                searchButton.setVisibility(bool.booleanValue() ? 0 : 4);
+                searchButton.setVisibility(bool.booleanValue() ? View.VISIBLE : View.INVISIBLE);
                 return;
             default:
                 KProperty[] kPropertyArr4 = RankingListFragment.DELEGATED_PROPERTIES;
                 View constraintLayout = (ConstraintLayout) rankingListFragment.getBinding40().linkedParticipant.rootView;
                 Intrinsics.checkNotNullExpressionValue("binding.linkedParticipant.root", constraintLayout);
                 Intrinsics.checkNotNullExpressionValue("it", bool);
-                constraintLayout.setVisibility(bool.booleanValue() ? 0 : 8);
+                constraintLayout.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
         }
     }

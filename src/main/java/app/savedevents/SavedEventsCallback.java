@@ -143,7 +143,7 @@ public final class SavedEventsCallback extends da.i_2 implements UnaryFunction {
                 View view = savedEventsFragment.getBinding().emptyState;
                 RuntimeChecks.checkExpressionNotNull("binding.emptyState", view);
                 // 8 is GONE and 0 is VISIBLE. The empty state shows only when the list is empty.
-                view.setVisibility(list.isEmpty() ^ true ? 8 : 0);
+                view.setVisibility(list.isEmpty() ^ true ? View.GONE : View.VISIBLE);
                 return unit;
         }
     }

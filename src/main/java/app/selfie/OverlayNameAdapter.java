@@ -59,14 +59,14 @@ public final class OverlayNameAdapter extends RecyclerView.Adapter<BaseViewHolde
         Checks.checkNotNullExpressionValue("binding.spaceFirst", space);
         // Uses the holder's adapter position, which can differ from position during pending
         // updates.
-        space.setVisibility(overlayNameViewHolder.getAdapterPosition() == 0 ? 0 : 8);
+        space.setVisibility(overlayNameViewHolder.getAdapterPosition() == 0 ? View.VISIBLE : View.GONE);
         Space space2 = (Space) viewBinding.first;
         Checks.checkNotNullExpressionValue("binding.spaceEnd", space2);
         // The end spacer separates items and is dropped only after the last one.
-        space2.setVisibility(!isLast ? 0 : 8);
+        space2.setVisibility(!isLast ? View.VISIBLE : View.GONE);
         Space space3 = (Space) viewBinding.third;
         Checks.checkNotNullExpressionValue("binding.spaceLast", space3);
-        space3.setVisibility(isLast ? 0 : 8);
+        space3.setVisibility(isLast ? View.VISIBLE : View.GONE);
     }
 
     @Override

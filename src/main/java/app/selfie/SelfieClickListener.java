@@ -54,7 +54,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                     // The overlay is shown before capture starts; the failure callback
                     // (SelfieControllerFactory mode 1) hides it again, so both paths must stay
                     // paired.
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     SelfieCameraController cameraController = selfieFragment2.getCameraController();
                     SelfieResultHandler selfieResultHandler = new SelfieResultHandler(selfieFragment2, 2);
                     SelfieControllerFactory selfieControllerFactory = new SelfieControllerFactory(selfieFragment2, 1);

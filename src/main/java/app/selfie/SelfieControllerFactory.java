@@ -44,7 +44,7 @@ public final class SelfieControllerFactory extends da.i_2 implements ca.a_2 {
                 h5.c_2.p("binding.loadingOverlay", view);
                 // The overlay shown by the shutter tap is hidden before the error is shown, so the
                 // screen does not stay blocked.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 ErrorNotifier.instance.showError(new NetworkError("Something went wrong when taking a picture.", null, null, 0));
                 return kotlin.Unit.INSTANCE;
         }

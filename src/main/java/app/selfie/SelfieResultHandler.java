@@ -57,7 +57,7 @@ public final class SelfieResultHandler extends da.i_2 implements ca.l_2 {
                     selfieFragment.getBinding().confirmationContainer.selfie.setImageBitmap(bitmap);
                     ScrollView scrollView = (ScrollView) selfieFragment.getBinding().confirmationContainer.root;
                     h5.c_2.p("binding.confirmationContainer.root", scrollView);
-                    scrollView.setVisibility(0);
+                    scrollView.setVisibility(View.VISIBLE);
                     androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = selfieFragment.getCameraController().cameraProvider;
                     if (cameraProvider != null) {
                         cameraProvider.unbindAll();
@@ -72,7 +72,7 @@ public final class SelfieResultHandler extends da.i_2 implements ca.l_2 {
                 }
                 ScrollView scrollView2 = (ScrollView) selfieFragment.getBinding().confirmationContainer.root;
                 h5.c_2.p("binding.confirmationContainer.root", scrollView2);
-                scrollView2.setVisibility(8);
+                scrollView2.setVisibility(View.GONE);
                 return;
         }
     }
@@ -89,7 +89,7 @@ public final class SelfieResultHandler extends da.i_2 implements ca.l_2 {
                 View view = selfieFragment.getBinding().loadingOverlay;
                 h5.c_2.p("binding.loadingOverlay", view);
                 h5.c_2.p("loading", bool);
-                view.setVisibility(bool.booleanValue() ? 0 : 8);
+                view.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             default:
                 ia.f_2[] kPropertyArr2 = SelfieFragment.delegatedProperties;
@@ -128,7 +128,7 @@ public final class SelfieResultHandler extends da.i_2 implements ca.l_2 {
                 h5.c_2.p("binding.buttonToggleTorch", view);
                 // The torch button is hidden on cameras without a flash unit, such as most front
                 // cameras.
-                view.setVisibility(camera.getCameraInfo().hasFlashUnit() ? 0 : 8);
+                view.setVisibility(camera.getCameraInfo().hasFlashUnit() ? View.VISIBLE : View.GONE);
                 return unit;
             case 1:
                 int intValue = ((Number) obj).intValue();
@@ -182,7 +182,7 @@ public final class SelfieResultHandler extends da.i_2 implements ca.l_2 {
                 overlayNameAdapter.notifyDataSetChanged();
                 View view2 = selfieFragment.getBinding().overlayRecycler;
                 h5.c_2.p("binding.overlayRecycler", view2);
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 return unit;
             default:
                 handleBitmap((Bitmap) obj);

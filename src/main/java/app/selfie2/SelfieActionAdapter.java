@@ -70,7 +70,7 @@ public final class SelfieActionAdapter extends ListAdapter<Object, BaseViewHolde
         View view = roleToggleBinding.volunteerToggle;
         Preconditions.checkNotNullExpressionValue("binding.divider", view);
         // 0 is VISIBLE and 8 is GONE, so the last row takes no space for a divider.
-        view.setVisibility(!isLast ? 0 : 8);
+        view.setVisibility(!isLast ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class ShareResultDataObserver implements Observer {
                     RouteRenderer.render(shareResultFragment.requireContext(), shareResultFragment.map, list, lazyTimelines, null, true, new s_2(path, 11, shareResultFragment), 176);
                     View raceLoader = shareResultFragment.getBinding().raceLoader;
                     // The loader is hidden only after the route has been drawn.
-                    raceLoader.setVisibility(8);
+                    raceLoader.setVisibility(View.GONE);
                     return;
                 }
                 return;

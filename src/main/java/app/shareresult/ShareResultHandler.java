@@ -64,7 +64,7 @@ public final class ShareResultHandler extends ArityLambda implements UnaryFuncti
                 Boolean bool = (Boolean) obj;
                 View loadingOverlay = shareResultFragment.getBinding().raceLoadingOverlay;
                 // 0 is VISIBLE and 8 is GONE, so a hidden overlay takes no layout space.
-                loadingOverlay.setVisibility(bool.booleanValue() ? 0 : 8);
+                loadingOverlay.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
         }
     }

@@ -45,7 +45,7 @@ public final class SponsorCategoryAdapter extends ListAdapter {
         Intrinsics.p("title", textView);
         String str = sponsorCategory.title;
         // The title is hidden (8 = GONE) when null or empty, and shown (0 = VISIBLE) otherwise.
-        textView.setVisibility((str == null || str.length() == 0) ^ true ? 0 : 8);
+        textView.setVisibility((str == null || str.length() == 0) ^ true ? View.VISIBLE : View.GONE);
         ((TextView) roleToggleBinding.volunteerToggle).setText(str);
         ListAdapter sponsorAdapter = sponsorCategoryViewHolder.adapter;
         sponsorAdapter.getClass();
@@ -53,7 +53,7 @@ public final class SponsorCategoryAdapter extends ListAdapter {
         TextView textView2 = (TextView) roleToggleBinding.participantToggle;
         Intrinsics.p("render$lambda$2$lambda$1", textView2);
         String str2 = sponsorCategory.description;
-        textView2.setVisibility((str2 == null || str2.length() == 0) ? 8 : 0);
+        textView2.setVisibility((str2 == null || str2.length() == 0) ? View.GONE : View.VISIBLE);
         // A null description returns early and is never set. The view was already made GONE above,
         // so stale text stays hidden.
         if (str2 == null) {

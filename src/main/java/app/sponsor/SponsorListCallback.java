@@ -56,7 +56,7 @@ public final class SponsorListCallback extends Lambda implements Function1 {
                 listAdapter.submitList(list);
                 View view = sponsorListBottomSheetFragment.getBinding().loader;
                 Intrinsics.p("binding.loader", view);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return unit;
         }
     }

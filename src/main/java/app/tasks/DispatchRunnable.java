@@ -137,7 +137,7 @@ public final class DispatchRunnable implements Runnable {
                     if (ui.FragmentState.isViewAlive(participantsFragment)) {
                         View raceRecycler = participantsFragment.getBinding().raceRecycler;
                         checks.ArgumentChecks.checkValue("binding.raceRecycler", raceRecycler);
-                        raceRecycler.setVisibility(0);
+                        raceRecycler.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -214,7 +214,7 @@ public final class DispatchRunnable implements Runnable {
                     if (ui.FragmentState.isViewAlive(rankingFragment)) {
                         View listRankings = rankingFragment.getBinding().rankingRecycler;
                         checks.ArgumentChecks.checkValue("binding.rankingRecycler", listRankings);
-                        listRankings.setVisibility(0);
+                        listRankings.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

@@ -63,10 +63,10 @@ public final class SponsorAdapter extends BaseListAdapter {
             boolean showDivider = this.showDivider;
             // 0 is View.VISIBLE and 8 is View.GONE; the title and divider always share the same
             // visibility.
-            textView.setVisibility(showDivider ? 0 : 8);
+            textView.setVisibility(showDivider ? View.VISIBLE : View.GONE);
             View view = itemTimelineSponsorBinding.titleDivider;
             Checks.checkNotNullExpressionValue("binding.titleDivider", view);
-            view.setVisibility(!showDivider ? 8 : 0);
+            view.setVisibility(!showDivider ? View.GONE : View.VISIBLE);
         }
     }
 

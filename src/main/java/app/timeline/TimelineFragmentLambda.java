@@ -77,7 +77,7 @@ public final class TimelineFragmentLambda extends Lambda implements UnaryFunctio
                 View view = this.fragment.getBinding().unreadIndicator;
                 // Uses INVISIBLE (4) rather than GONE so the indicator keeps its space and the
                 // layout does not shift when it toggles.
-                view.setVisibility(!show.booleanValue() ? 4 : 0);
+                view.setVisibility(!show.booleanValue() ? View.INVISIBLE : View.VISIBLE);
                 return;
             case 9:
                 EventSwipeRefreshLayout refreshLayout = this.fragment.getBinding().refreshLayout;
@@ -87,9 +87,9 @@ public final class TimelineFragmentLambda extends Lambda implements UnaryFunctio
             // exactly one of them is GONE (8) at a time, so the header width stays filled.
             default:
                 View switchEvent = this.fragment.getBinding().switchEvent;
-                switchEvent.setVisibility(show.booleanValue() ? 0 : 8);
+                switchEvent.setVisibility(show.booleanValue() ? View.VISIBLE : View.GONE);
                 View space = this.fragment.getBinding().space;
-                space.setVisibility(show.booleanValue() ? 8 : 0);
+                space.setVisibility(show.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
         }
     }

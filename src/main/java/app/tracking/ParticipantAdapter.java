@@ -117,7 +117,7 @@ public final class ParticipantAdapter extends BaseListAdapter<Object, BaseViewHo
             int cardVisibility = 0;
             // Initials show only when there is no avatar URL; 0 is View.VISIBLE and 8 is
             // View.GONE.
-            textView.setVisibility(shownAvatarUrl == null ? 0 : 8);
+            textView.setVisibility(shownAvatarUrl == null ? View.VISIBLE : View.GONE);
             RaceState raceState = participant.state.getRaceState();
             switch (raceState) {
                 case DURING: {
@@ -146,7 +146,7 @@ public final class ParticipantAdapter extends BaseListAdapter<Object, BaseViewHo
             UnsetState unsetState = UnsetState.INSTANCE;
             // The GPS status card is hidden when the state icon equals UnsetState and shown
             // otherwise.
-            materialCardView.setVisibility(Checks.areEqual(stateIcon, unsetState) ? 8 : cardVisibility);
+            materialCardView.setVisibility(Checks.areEqual(stateIcon, unsetState) ? View.GONE : cardVisibility);
             if (!Checks.areEqual(stateIcon, unsetState)) {
                 Context context = participantItemViewHolder.itemView.getContext();
                 Object lock = ColorResources.lock;

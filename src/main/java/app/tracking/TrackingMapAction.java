@@ -203,11 +203,11 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                         textView.setText(strDistanceLabel);
                         // Empty distance or address labels are hidden with GONE (8) rather than
                         // shown blank.
-                        textView.setVisibility(strDistanceLabel.length() > 0 ? 0 : 8);
+                        textView.setVisibility(strDistanceLabel.length() > 0 ? View.VISIBLE : View.GONE);
                         TextView textView2 = poiBottomSheetBinding.poiAddress;
                         String str = poi3.address;
                         textView2.setText(str);
-                        textView2.setVisibility(str.length() > 0 ? 0 : 8);
+                        textView2.setVisibility(str.length() > 0 ? View.VISIBLE : View.GONE);
                         BottomSheetBehavior bottomSheetBehavior3 = trackingMapFragment.bottomSheetBehavior;
                         if (bottomSheetBehavior3 != null) {
                             bottomSheetBehavior3.setState(3);
@@ -275,17 +275,17 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 KProperty[] kPropertyArr6 = TrackingMapFragment.delegatedProperties;
                 // INVISIBLE (4) keeps these controls' layout space; the loader and content use
                 // GONE (8).
-                trackingMapFragment.getBinding().start.setVisibility(!trackingState.startVisible ? 4 : 0);
+                trackingMapFragment.getBinding().start.setVisibility(!trackingState.startVisible ? View.INVISIBLE : View.VISIBLE);
                 // The GPS enabled and disabled groups are exclusive and both hidden when the GPS
                 // status is not shown.
-                trackingMapFragment.getBinding().gpsEnabledGroup.setVisibility(trackingState.gpsStatusVisible && trackingState.isGpsEnabled() ? 0 : 4);
-                trackingMapFragment.getBinding().gpsDisabledGroup.setVisibility(trackingState.gpsStatusVisible && !trackingState.isGpsEnabled() ? 0 : 4);
-                trackingMapFragment.getBinding().pauseGroup.setVisibility(!trackingState.pauseVisible ? 4 : 0);
-                trackingMapFragment.getBinding().resumeGroup.setVisibility(!trackingState.resumeVisible ? 4 : 0);
-                trackingMapFragment.getBinding().stopGroup.setVisibility(!trackingState.stopVisible ? 4 : 0);
-                trackingMapFragment.getBinding().trackingLoader.setVisibility(trackingState.loading ? 0 : 8);
+                trackingMapFragment.getBinding().gpsEnabledGroup.setVisibility(trackingState.gpsStatusVisible && trackingState.isGpsEnabled() ? View.VISIBLE : View.INVISIBLE);
+                trackingMapFragment.getBinding().gpsDisabledGroup.setVisibility(trackingState.gpsStatusVisible && !trackingState.isGpsEnabled() ? View.VISIBLE : View.INVISIBLE);
+                trackingMapFragment.getBinding().pauseGroup.setVisibility(!trackingState.pauseVisible ? View.INVISIBLE : View.VISIBLE);
+                trackingMapFragment.getBinding().resumeGroup.setVisibility(!trackingState.resumeVisible ? View.INVISIBLE : View.VISIBLE);
+                trackingMapFragment.getBinding().stopGroup.setVisibility(!trackingState.stopVisible ? View.INVISIBLE : View.VISIBLE);
+                trackingMapFragment.getBinding().trackingLoader.setVisibility(trackingState.loading ? View.VISIBLE : View.GONE);
                 // Content is hidden only in IdleState.
-                trackingMapFragment.getBinding().gpsTrackingContent.setVisibility(!(trackingState instanceof IdleState) ? 0 : 8);
+                trackingMapFragment.getBinding().gpsTrackingContent.setVisibility(!(trackingState instanceof IdleState) ? View.VISIBLE : View.GONE);
                 if (trackingState.active) {
                     trackingMapFragment.startLocationUpdates();
                 } else {
@@ -381,14 +381,14 @@ public final class TrackingMapAction extends Lambda implements UnaryFunction {
                 View participantPagerContainer = trackingMapFragment.getBinding().participantPagerContainer;
                 Intrinsics.checkNotNullExpressionValue("binding.participantPagerContainer", participantPagerContainer);
                 Intrinsics.checkNotNullExpressionValue("show", bool);
-                participantPagerContainer.setVisibility(!bool.booleanValue() ? 8 : 0);
+                participantPagerContainer.setVisibility(!bool.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
             case 12:
                 KProperty[] kPropertyArr2 = TrackingMapFragment.delegatedProperties;
                 View findParticipantsButton = trackingMapFragment.getBinding().findParticipantsButton;
                 Intrinsics.checkNotNullExpressionValue("binding.findParticipantsButton", findParticipantsButton);
                 Intrinsics.checkNotNullExpressionValue("it", bool);
-                findParticipantsButton.setVisibility(!bool.booleanValue() ? 8 : 0);
+                findParticipantsButton.setVisibility(!bool.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
             default:
                 Intrinsics.checkNotNullExpressionValue("enable", bool);

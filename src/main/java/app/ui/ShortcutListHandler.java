@@ -76,7 +76,7 @@ public final class ShortcutListHandler extends i_2 implements l_2 {
                 c_2.p("binding.loader", progressBar);
                 c_2.p("loading", bool);
                 // 0 is VISIBLE and 8 is GONE, so the loader takes no layout space while hidden.
-                progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+                progressBar.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
         }
     }

@@ -52,10 +52,10 @@ public final class MaterialForgotPasswordHandler extends LambdaBase implements U
                 // Visibility 0 is VISIBLE and 8 is GONE, so while loading is true the button hides
                 // and the progress bar shows, and never both at once. A null Boolean throws on
                 // unboxing.
-                view.setVisibility(!bool.booleanValue() ? 0 : 8);
+                view.setVisibility(!bool.booleanValue() ? View.VISIBLE : View.GONE);
                 View view2 = this.fragment.getBinding().resetProgress;
                 NullChecks.checkValue("binding.resetProgress", view2);
-                view2.setVisibility(!bool.booleanValue() ? 8 : 0);
+                view2.setVisibility(!bool.booleanValue() ? View.GONE : View.VISIBLE);
                 return unit;
             default:
                 Number number = (Integer) obj;

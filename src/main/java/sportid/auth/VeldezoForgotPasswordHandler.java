@@ -48,10 +48,10 @@ public final class VeldezoForgotPasswordHandler extends LambdaBase implements Un
                 NullChecks.checkValue("binding.resetButton", view);
                 // 0 is VISIBLE and 8 is GONE; a true value hides the button and shows the progress
                 // bar, and the two are never shown together. A null Boolean fails on unboxing.
-                view.setVisibility(!bool.booleanValue() ? 0 : 8);
+                view.setVisibility(!bool.booleanValue() ? View.VISIBLE : View.GONE);
                 View view2 = veldezoForgotPasswordFragment.getBinding().resetProgress;
                 NullChecks.checkValue("binding.resetProgress", view2);
-                view2.setVisibility(!bool.booleanValue() ? 8 : 0);
+                view2.setVisibility(!bool.booleanValue() ? View.GONE : View.VISIBLE);
                 return unit;
             default:
                 Integer num = (Integer) obj;

@@ -92,10 +92,10 @@ public final class LoginFieldLambda extends Lambda implements Function1 {
                 View loginButton = materialLoginFragment.getBinding().loginButton;
                 c_2.p("binding.loginButton", loginButton);
                 // Login button and progress are mutually exclusive; 0 is VISIBLE and 8 is GONE.
-                loginButton.setVisibility(!loading.booleanValue() ? 0 : 8);
+                loginButton.setVisibility(!loading.booleanValue() ? View.VISIBLE : View.GONE);
                 View loginButtonProgress = materialLoginFragment.getBinding().loginButtonProgress;
                 c_2.p("binding.loginButtonProgress", loginButtonProgress);
-                loginButtonProgress.setVisibility(!loading.booleanValue() ? 8 : 0);
+                loginButtonProgress.setVisibility(!loading.booleanValue() ? View.GONE : View.VISIBLE);
                 return unit;
             }
             case 3: {

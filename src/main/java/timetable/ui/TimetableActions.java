@@ -64,10 +64,10 @@ public final class TimetableActions extends Lambda implements UnaryFunction {
                 View mapLoadingOverlay = timetableFragment.getBinding().mapLoadingOverlay;
                 Checks.checkExpressionNotNull("binding.mapLoadingOverlay", mapLoadingOverlay);
                 // The map overlay is always hidden once data arrives, even if the list is empty.
-                mapLoadingOverlay.setVisibility(8);
+                mapLoadingOverlay.setVisibility(View.GONE);
                 View mapCard = timetableFragment.getBinding().mapCard;
                 Checks.checkExpressionNotNull("binding.mapCard", mapCard);
-                mapCard.setVisibility(firstList.isEmpty() ^ true ? 0 : 8);
+                mapCard.setVisibility(firstList.isEmpty() ^ true ? View.VISIBLE : View.GONE);
                 return unit;
             }
             case 2: {
@@ -84,7 +84,7 @@ public final class TimetableActions extends Lambda implements UnaryFunction {
                 Checks.checkExpressionNotNull("binding.loadingOverlay", loadingOverlay);
                 Checks.checkExpressionNotNull("loading", bool);
                 // A null loading value fails the check above instead of being treated as false.
-                loadingOverlay.setVisibility(bool.booleanValue() ? 0 : 8);
+                loadingOverlay.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
             }
         }

@@ -60,61 +60,61 @@ public final class TimetableAdapter extends BaseListAdapter<TimetableItem, BaseV
             // it to connect to.
             ImageView breadcrumbTop = (ImageView) itemTimetableBinding.breadcrumbTop;
             Checks.checkExpressionNotNull("breadcrumbTop", breadcrumbTop);
-            breadcrumbTop.setVisibility(8);
+            breadcrumbTop.setVisibility(View.GONE);
             View breadcrumbLineTop = itemTimetableBinding.breadcrumbLineTop;
             Checks.checkExpressionNotNull("breadcrumbLineTop", breadcrumbLineTop);
-            breadcrumbLineTop.setVisibility(8);
+            breadcrumbLineTop.setVisibility(View.GONE);
             ImageView breadcrumbBottom = itemTimetableBinding.breadcrumbBottom;
             Checks.checkExpressionNotNull("breadcrumbBottom", breadcrumbBottom);
-            breadcrumbBottom.setVisibility(8);
+            breadcrumbBottom.setVisibility(View.GONE);
             View breadcrumbLineBottom = itemTimetableBinding.breadcrumbLineBottom;
             Checks.checkExpressionNotNull("breadcrumbLineBottom", breadcrumbLineBottom);
-            breadcrumbLineBottom.setVisibility(8);
+            breadcrumbLineBottom.setVisibility(View.GONE);
         } else if (isFirst) {
             // The first row hides the top marker and top line and shows the bottom marker and
             // line, so the track starts at this row and runs down.
             ImageView breadcrumbTop = (ImageView) itemTimetableBinding.breadcrumbTop;
             Checks.checkExpressionNotNull("breadcrumbTop", breadcrumbTop);
-            breadcrumbTop.setVisibility(8);
+            breadcrumbTop.setVisibility(View.GONE);
             View breadcrumbLineTop = itemTimetableBinding.breadcrumbLineTop;
             Checks.checkExpressionNotNull("breadcrumbLineTop", breadcrumbLineTop);
-            breadcrumbLineTop.setVisibility(8);
+            breadcrumbLineTop.setVisibility(View.GONE);
             ImageView breadcrumbBottom = itemTimetableBinding.breadcrumbBottom;
             Checks.checkExpressionNotNull("breadcrumbBottom", breadcrumbBottom);
-            breadcrumbBottom.setVisibility(0);
+            breadcrumbBottom.setVisibility(View.VISIBLE);
             View breadcrumbLineBottom = itemTimetableBinding.breadcrumbLineBottom;
             Checks.checkExpressionNotNull("breadcrumbLineBottom", breadcrumbLineBottom);
-            breadcrumbLineBottom.setVisibility(0);
+            breadcrumbLineBottom.setVisibility(View.VISIBLE);
         } else if (isLast) {
             // The last row shows the top marker and line and hides the bottom ones, so the track
             // ends at this row.
             ImageView breadcrumbTop = (ImageView) itemTimetableBinding.breadcrumbTop;
             Checks.checkExpressionNotNull("breadcrumbTop", breadcrumbTop);
-            breadcrumbTop.setVisibility(0);
+            breadcrumbTop.setVisibility(View.VISIBLE);
             View breadcrumbLineTop = itemTimetableBinding.breadcrumbLineTop;
             Checks.checkExpressionNotNull("breadcrumbLineTop", breadcrumbLineTop);
-            breadcrumbLineTop.setVisibility(0);
+            breadcrumbLineTop.setVisibility(View.VISIBLE);
             ImageView breadcrumbBottom = itemTimetableBinding.breadcrumbBottom;
             Checks.checkExpressionNotNull("breadcrumbBottom", breadcrumbBottom);
-            breadcrumbBottom.setVisibility(8);
+            breadcrumbBottom.setVisibility(View.GONE);
             View breadcrumbLineBottom = itemTimetableBinding.breadcrumbLineBottom;
             Checks.checkExpressionNotNull("breadcrumbLineBottom", breadcrumbLineBottom);
-            breadcrumbLineBottom.setVisibility(8);
+            breadcrumbLineBottom.setVisibility(View.GONE);
         } else {
             // A middle row shows both lines and neither marker, so the track passes straight
             // through it.
             ImageView breadcrumbTop = (ImageView) itemTimetableBinding.breadcrumbTop;
             Checks.checkExpressionNotNull("breadcrumbTop", breadcrumbTop);
-            breadcrumbTop.setVisibility(8);
+            breadcrumbTop.setVisibility(View.GONE);
             View breadcrumbLineTop = itemTimetableBinding.breadcrumbLineTop;
             Checks.checkExpressionNotNull("breadcrumbLineTop", breadcrumbLineTop);
-            breadcrumbLineTop.setVisibility(0);
+            breadcrumbLineTop.setVisibility(View.VISIBLE);
             ImageView breadcrumbBottom = itemTimetableBinding.breadcrumbBottom;
             Checks.checkExpressionNotNull("breadcrumbBottom", breadcrumbBottom);
-            breadcrumbBottom.setVisibility(8);
+            breadcrumbBottom.setVisibility(View.GONE);
             View breadcrumbLineBottom = itemTimetableBinding.breadcrumbLineBottom;
             Checks.checkExpressionNotNull("breadcrumbLineBottom", breadcrumbLineBottom);
-            breadcrumbLineBottom.setVisibility(0);
+            breadcrumbLineBottom.setVisibility(View.VISIBLE);
         }
         // Rows are recycled, so visibility is set on every bind, both when an icon is present and
         // when it is not. Otherwise an old icon could stay on screen.
@@ -134,7 +134,7 @@ public final class TimetableAdapter extends BaseListAdapter<TimetableItem, BaseV
         View divider = itemTimetableBinding.divider;
         Checks.checkExpressionNotNull("divider", divider);
         // The last row has no divider, because no row follows it.
-        divider.setVisibility(isLast ? 8 : 0);
+        divider.setVisibility(isLast ? View.GONE : View.VISIBLE);
     }
 
     @Override

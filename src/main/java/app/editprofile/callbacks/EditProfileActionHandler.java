@@ -123,7 +123,7 @@ public final class EditProfileActionHandler extends da.i_2 implements ca.l_2 {
                 h5.c_2.p("loading", loading);
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden overlay takes up no layout
                 // space.
-                loadingOverlay.setVisibility(loading.booleanValue() ? 0 : 8);
+                loadingOverlay.setVisibility(loading.booleanValue() ? View.VISIBLE : View.GONE);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -43,10 +43,10 @@ public final class GenderUiUpdater extends Lambda implements UnaryFunction {
                 // The save button and the loader are never both visible: loading hides the button
                 // and shows the spinner, and the reverse when loading ends. 0 is VISIBLE and 8 is
                 // GONE.
-                view.setVisibility(!bool.booleanValue() ? 0 : 8);
+                view.setVisibility(!bool.booleanValue() ? View.VISIBLE : View.GONE);
                 View view2 = settingsEditProfileGenderFragment.getBinding().loader;
                 Checks.checkNotNullExpressionValue("binding.loader", view2);
-                view2.setVisibility(bool.booleanValue() ? 0 : 8);
+                view2.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return unit;
             case 1:
                 properties.DelegatedProperty[] properties2 = SettingsEditProfileGenderFragment.$$delegatedProperties;

@@ -42,10 +42,10 @@ public final class DateOfBirthStateObserver extends Lambda implements UnaryFunct
                 Intrinsics.checkNotNullExpressionValue("binding.saveButton", materialButton);
                 // While busy the save button is hidden (8, GONE) and the loader shown (0,
                 // VISIBLE); when idle it is the reverse, so only one of them is ever visible.
-                materialButton.setVisibility(!busy.booleanValue() ? 0 : 8);
+                materialButton.setVisibility(!busy.booleanValue() ? View.VISIBLE : View.GONE);
                 View progressBar = fragment.getBinding().loader;
                 Intrinsics.checkNotNullExpressionValue("binding.loader", progressBar);
-                progressBar.setVisibility(!busy.booleanValue() ? 8 : 0);
+                progressBar.setVisibility(!busy.booleanValue() ? View.GONE : View.VISIBLE);
                 return unit;
             case 1:
                 String it = (String) obj;

@@ -46,7 +46,7 @@ public final class DropdownFilterItem extends FilterItemHolder {
         String str3 = "";
         searchBarBinding.label.setText(str != null ? str : "");
         View view = searchBarBinding.layout;
-        view.setVisibility(str != null ? 0 : 8);
+        view.setVisibility(str != null ? View.VISIBLE : View.GONE);
         EditText editText = searchBarBinding.input;
         String placeholder = filterOption.placeholder;
         if (placeholder == null) {
@@ -90,11 +90,11 @@ public final class DropdownFilterItem extends FilterItemHolder {
         View view2 = searchBarBinding.secondIcon;
         // The second icon shows only while no value is chosen, and the main icon only while one
         // is; an empty string shows both.
-        view2.setVisibility(str2 == null || str2.length() == 0 ? 0 : 8);
+        view2.setVisibility(str2 == null || str2.length() == 0 ? View.VISIBLE : View.GONE);
         ColorStateList themeColorStateList = ThemeColors.getThemeColorStateList();
         ImageView imageView = searchBarBinding.icon;
         imageView.setImageTintList(themeColorStateList);
         imageView.setOnClickListener(new ClickListener(this, 11, filterOption));
-        imageView.setVisibility(str2 != null ? 0 : 8);
+        imageView.setVisibility(str2 != null ? View.VISIBLE : View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package app.filter.ui;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.View;
 
 import checks.NullChecks;
 
@@ -40,7 +41,7 @@ public final class FilterButtonViewHolder extends FilterItemHolder {
         LinearLayout linearLayout = (LinearLayout) itemFeatureBinding.first;
         NullChecks.checkExpression("binding.titleContainer", linearLayout);
         // The title row is hidden with GONE (8) when there is no title, and shown (0) otherwise.
-        linearLayout.setVisibility(str != null ? 0 : 8);
+        linearLayout.setVisibility(str != null ? View.VISIBLE : View.GONE);
         FilterButton filterButton = (FilterButton) itemFeatureBinding.second;
         String str2 = filterOption.buttonTitle;
         filterButton.setText(str2 != null ? str2 : "");

@@ -53,7 +53,7 @@ public final class FilterDateViewHolder extends FilterItemHolder {
         textView.setText(str2 != null ? str2 : "");
         View view = (View) searchBarBinding.layout;
         NullChecks.checkExpression("binding.titleContainer", view);
-        view.setVisibility(str2 != null ? 0 : 8);
+        view.setVisibility(str2 != null ? View.VISIBLE : View.GONE);
         String str3 = filterOption.placeholder;
         if (str3 == null) {
             str3 = "";
@@ -77,12 +77,12 @@ public final class FilterDateViewHolder extends FilterItemHolder {
         View iconImageView = searchBarBinding.secondIcon;
         NullChecks.checkExpression("binding.iconImageView", iconImageView);
         // The calendar icon shows only when there is no value, including an empty string.
-        iconImageView.setVisibility((str4 == null || str4.length() == 0) ? 0 : 8);
+        iconImageView.setVisibility((str4 == null || str4.length() == 0) ? View.VISIBLE : View.GONE);
         ColorStateList tintList = ThemeColors.getTintList();
         ImageView imageView = searchBarBinding.icon;
         imageView.setImageTintList(tintList);
         imageView.setOnClickListener(new FilterDateClickListener(this, filterOption, 1));
         // The clear icon is shown for any non-null value, even an empty one.
-        imageView.setVisibility(str4 != null ? 0 : 8);
+        imageView.setVisibility(str4 != null ? View.VISIBLE : View.GONE);
     }
 }

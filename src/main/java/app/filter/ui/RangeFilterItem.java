@@ -3,6 +3,7 @@ package app.filter.ui;
 import android.content.res.ColorStateList;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.View;
 
 import com.google.android.material.slider.RangeSlider;
 
@@ -44,7 +45,7 @@ public final class RangeFilterItem extends FilterItemHolder {
         SwitchItemBinding switchItemBinding = this.binding;
         ((TextView) switchItemBinding.textSettingsTitle).setText(str != null ? str : "");
         LinearLayout linearLayout = (LinearLayout) switchItemBinding.switchSettingsToggle;
-        linearLayout.setVisibility(str != null ? 0 : 8);
+        linearLayout.setVisibility(str != null ? View.VISIBLE : View.GONE);
         RangeSlider rangeSlider = (RangeSlider) switchItemBinding.itemSettingsSwitch;
         // Listeners are cleared before the range and values are set, so rebinding a reused holder
         // doesn't fire the previous item's callbacks.

@@ -3,6 +3,7 @@ package app.filter.ui;
 import android.content.res.ColorStateList;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.view.View;
 
 import com.google.android.material.slider.Slider;
 
@@ -39,7 +40,7 @@ public final class SliderFilterItem extends FilterItemHolder {
         SwitchItemBinding switchItemBinding = this.binding;
         ((TextView) switchItemBinding.textSettingsTitle).setText(str != null ? str : "");
         LinearLayout linearLayout = (LinearLayout) switchItemBinding.switchSettingsToggle;
-        linearLayout.setVisibility(str != null ? 0 : 8);
+        linearLayout.setVisibility(str != null ? View.VISIBLE : View.GONE);
         Slider slider = (Slider) switchItemBinding.itemSettingsSwitch;
         // Clearing first keeps the old item's listeners from seeing the new range and value.
         slider.clearOnChangeListeners();

@@ -38,7 +38,7 @@ public final class TextFilterItem extends FilterItemHolder {
         SearchBarBinding searchBarBinding = this.binding;
         searchBarBinding.label.setText(str != null ? str : "");
         View view = searchBarBinding.layout;
-        view.setVisibility(str != null ? 0 : 8);
+        view.setVisibility(str != null ? View.VISIBLE : View.GONE);
         EditText editText = searchBarBinding.input;
         String placeholder2 = filterOption.placeholder;
         if (placeholder2 != null) {
@@ -61,6 +61,6 @@ public final class TextFilterItem extends FilterItemHolder {
         imageView.setImageTintList(themeColorStateList);
         imageView.setOnClickListener(new ClickListener(this, 10, filterOption));
         // Visibility follows the bound value, with null treated as empty.
-        imageView.setVisibility(str2.length() != 0 ? 0 : 8);
+        imageView.setVisibility(str2.length() != 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -78,7 +78,7 @@ public final class ParticipantDetailMapper extends Lambda implements UnaryFuncti
                 KotlinHelpers.checkParameter("$this$applyForFeature", view);
                 // Assumes participant is non-null for kind 1; the label is shown only while not
                 // following.
-                view.setVisibility(!this.participant.isFollowing ? 0 : 8);
+                view.setVisibility(!this.participant.isFollowing ? View.VISIBLE : View.GONE);
                 return unit;
             }
             case 2:

@@ -165,7 +165,7 @@ public final class ParticipantDetailObserver implements Observer {
                                 View initials = fragment.getBinding().initials;
                                 KotlinHelpers.checkExpression("binding.initials", initials);
                                 // 8 is View.GONE.
-                                initials.setVisibility(8);
+                                initials.setVisibility(View.GONE);
                             }
                         }
                         Feature.LIVE_TRACKING.applyIfEnabled(new androidx.lifecycle.s_2(fragment, 9, participant));
@@ -176,7 +176,7 @@ public final class ParticipantDetailObserver implements Observer {
                         UnsetState unsetState = UnsetState.INSTANCE;
                         // The GPS card is gone for the unset state and visible (0) for any other
                         // icon.
-                        gpsStatusCard.setVisibility(KotlinHelpers.areEqual(stateIcon, unsetState) ? 8 : 0);
+                        gpsStatusCard.setVisibility(KotlinHelpers.areEqual(stateIcon, unsetState) ? View.GONE : View.VISIBLE);
                         if (!KotlinHelpers.areEqual(stateIcon, unsetState)) {
                             MaterialCardView materialCardView = fragment.getBinding().gpsStatusCard;
                             Context context = fragment.requireContext();

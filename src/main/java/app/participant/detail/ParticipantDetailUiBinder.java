@@ -62,10 +62,10 @@ public final class ParticipantDetailUiBinder extends Lambda implements UnaryFunc
                 KotlinHelpers.checkExpression("it", loading);
                 // followState shows while the value is true, and followButton shows under the same
                 // condition; a null value fails the check before any view changes.
-                view.setVisibility(loading.booleanValue() ? 0 : 8);
+                view.setVisibility(loading.booleanValue() ? View.VISIBLE : View.GONE);
                 View followButton = this.fragment.getBinding().followButton;
                 KotlinHelpers.checkExpression("binding.followButton", followButton);
-                followButton.setVisibility(!loading.booleanValue() ? 8 : 0);
+                followButton.setVisibility(!loading.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
         }
     }
@@ -118,7 +118,7 @@ public final class ParticipantDetailUiBinder extends Lambda implements UnaryFunc
                 KotlinHelpers.checkExpression("binding.thisIsMeButton", view);
                 // The button only shows when a profile exists that is not participating and the
                 // profile feature is on.
-                view.setVisibility((profile != null && !profile.isParticipating()) && Feature.PROFILE.isEnabled() ? 0 : 8);
+                view.setVisibility((profile != null && !profile.isParticipating()) && Feature.PROFILE.isEnabled() ? View.VISIBLE : View.GONE);
                 return unit;
             case 1:
                 updateFollowUi((Boolean) obj);

@@ -59,7 +59,7 @@ public final class ParticipantStatsAdapter extends BaseListAdapter {
         View divider = binding.first;
         NullChecks.checkExpressionNotNull("divider", divider);
         // A hidden divider uses GONE so it takes no space.
-        divider.setVisibility(showDivider ? 0 : 8);
+        divider.setVisibility(showDivider ? View.VISIBLE : View.GONE);
         ((TextView) binding.third).setText(participantStatsItem.value);
         ((TextView) binding.fourth).setText(participantStatsItem.description);
     }

@@ -267,7 +267,7 @@ public final class CaseLambda extends i_2 implements l_2 {
                 boolean booleanValue = bool.booleanValue();
                 // 0 and 8 are View.VISIBLE and View.GONE, so the overlay takes no layout space
                 // while it is hidden.
-                view.setVisibility(booleanValue ? 0 : 8);
+                view.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 break;
         }
     }
@@ -336,10 +336,10 @@ public final class CaseLambda extends i_2 implements l_2 {
                     profileQrBottomSheetFragment.getBinding().qrImageView.setImageBitmap(bitmap);
                     View view = profileQrBottomSheetFragment.getBinding().loader;
                     c_2.p("binding.loader", view);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     View view2 = profileQrBottomSheetFragment.getBinding().content;
                     c_2.p("binding.content", view2);
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 return unit;
             case 1:
@@ -364,7 +364,7 @@ public final class CaseLambda extends i_2 implements l_2 {
                 View view3 = binding.skipButton;
                 c_2.p("skipButton", view3);
                 // Skipping is offered in every state except the complete one.
-                view3.setVisibility(!(gpsState instanceof GpsCompleteState) ? 0 : 8);
+                view3.setVisibility(!(gpsState instanceof GpsCompleteState) ? View.VISIBLE : View.GONE);
                 return unit;
             case 2:
                 Pair pair = (Pair) obj;
@@ -402,7 +402,7 @@ public final class CaseLambda extends i_2 implements l_2 {
                 LinearLayout linearLayout = (LinearLayout) notifications.root;
                 c_2.p("root", linearLayout);
                 // An empty map hides the whole notifications block.
-                linearLayout.setVisibility(!map.isEmpty() ? 0 : 8);
+                linearLayout.setVisibility(!map.isEmpty() ? View.VISIBLE : View.GONE);
                 return unit;
             case 5:
                 setLoadingVisible((Boolean) obj);
@@ -425,10 +425,10 @@ public final class CaseLambda extends i_2 implements l_2 {
                 c_2.p("binding.clearIconImageView", view4);
                 // Exactly one of the two icons is shown: the clear icon when text is present, the
                 // plain icon when it is empty.
-                view4.setVisibility(str.length() > 0 ? 0 : 8);
+                view4.setVisibility(str.length() > 0 ? View.VISIBLE : View.GONE);
                 View view5 = filterDateViewHolder.binding.icon;
                 c_2.p("binding.iconImageView", view5);
-                view5.setVisibility((str.length() == 0 ? 1 : 0) != 0 ? 0 : 8);
+                view5.setVisibility((str.length() == 0 ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
                 return unit;
             case 11:
                 onItemSelected(((Number) obj).intValue());
@@ -600,7 +600,7 @@ public final class CaseLambda extends i_2 implements l_2 {
                 View view6 = (View) obj;
                 c_2.q("$this$applyForFeature", view6);
                 // The view is shown only when the timeline header is not empty.
-                view6.setVisibility(!((Collection) ((Timeline) obj2).header).isEmpty() ? 0 : 8);
+                view6.setVisibility(!((Collection) ((Timeline) obj2).header).isEmpty() ? View.VISIBLE : View.GONE);
                 return unit;
             case 25:
                 onSponsorSelected((Sponsor) obj);

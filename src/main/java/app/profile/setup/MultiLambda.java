@@ -195,7 +195,7 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
                     Checks.checkExpressionNotNull("binding.titleTextView", textView);
                     // The title view is made visible before its text is set, since the banner
                     // layout may start with it hidden.
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     ((TextView) switchItemBinding.titleTextView).setText(string);
                     banner.setShieldIcon();
                     // Tints the icon with the theme's error color, so the activity's theme must

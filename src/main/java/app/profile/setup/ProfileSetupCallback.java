@@ -75,7 +75,7 @@ public final class ProfileSetupCallback extends Lambda implements Function1 {
                     View view = profileSetupFragment.getBinding().back;
                     h5.c_2.p("binding.back", view);
                     // The back button is hidden on the first page only.
-                    view.setVisibility((page.intValue() == 0 ? 0 : nonZero) != 0 ? 0 : 8);
+                    view.setVisibility((page.intValue() == 0 ? 0 : nonZero) != 0 ? View.VISIBLE : View.GONE);
                     View infoView = profileSetupFragment.getBinding().startNumberInfo;
                     h5.c_2.p("binding.startNumberInfo", infoView);
                     ProfileSetupPagerAdapter profileSetupPagerAdapter = profileSetupFragment.binding;
@@ -83,7 +83,7 @@ public final class ProfileSetupCallback extends Lambda implements Function1 {
                     // can be checked; with no adapter the info view is hidden.
                     Object currentPage = profileSetupPagerAdapter != null ? profileSetupPagerAdapter.createFragment(page.intValue()) : roleValue;
                     // The start-number info is shown only while the start-number page is current.
-                    infoView.setVisibility(!(currentPage instanceof ProfileSetupStartNumberFragment) ? 8 : visible);
+                    infoView.setVisibility(!(currentPage instanceof ProfileSetupStartNumberFragment) ? View.GONE : visible);
                     break;
                 }
                 break;

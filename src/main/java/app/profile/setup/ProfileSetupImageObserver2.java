@@ -2,6 +2,7 @@ package app.profile.setup;
 
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -44,7 +45,7 @@ public final class ProfileSetupImageObserver2 implements Observer {
                     TextView textView = profileSetupImageFragment.getBinding().initials;
                     Checks.checkValue("binding.initials", textView);
                     // Initials are shown only while there is no avatar
-                    textView.setVisibility(profile.avatarUrl == null ? 0 : 8);
+                    textView.setVisibility(profile.avatarUrl == null ? View.VISIBLE : View.GONE);
                     return;
                 }
                 return;

@@ -56,7 +56,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                 c_2.p("binding.skipButton", skipButton);
                 // Skip is shown (0, visible) only while not linked and hidden (8, gone) once
                 // linked.
-                skipButton.setVisibility(!enabled.booleanValue() ? 0 : 8);
+                skipButton.setVisibility(!enabled.booleanValue() ? View.VISIBLE : View.GONE);
                 // When linked the connect button becomes finish on the last step, next otherwise;
                 // when not linked it reads connect.
                 startNumberFragment.getBinding().connectButton.setText(enabled.booleanValue() ? ((Boolean) startNumberFragment.isLastPage.getValue()).booleanValue() ? R.string.general_finish : R.string.general_next : R.string.profile_setup_start_number_connect);
@@ -88,7 +88,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                     startNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_setup_start_number_description);
                     ImageView imageView = (ImageView) startNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     c_2.p("binding.startNumberLayout.statusIcon", imageView);
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     startNumberFragment.getViewModel().setHasStartNumber(false);
                 } else if (startNumberState instanceof LinkedState) {
                     ProfileSetupStartNumberCompanion companion3 = ProfileSetupStartNumberFragment.Companion;
@@ -108,7 +108,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                     ImageView imageView2 = (ImageView) startNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     imageView2.setImageResource(R.drawable.ic_check_circle);
                     imageView2.setImageTintList(ThemeColors.successTint());
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
                     startNumberFragment.getViewModel().setHasStartNumber(true);
                 } else if (startNumberState instanceof NotValidatedState) {
                     ProfileSetupStartNumberCompanion companion4 = ProfileSetupStartNumberFragment.Companion;
@@ -117,7 +117,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                     ImageView imageView3 = (ImageView) startNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     imageView3.setImageResource(R.drawable.ic_question_circle);
                     imageView3.setImageTintList(ThemeColors.pendingTint());
-                    imageView3.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
                     startNumberFragment.getViewModel().setHasStartNumber(true);
                 } else if (startNumberState instanceof InvalidState) {
                     int code = ((InvalidState) startNumberState).code;
@@ -130,7 +130,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                             startNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_start_number_description);
                             ImageView imageView4 = (ImageView) startNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                             c_2.p("binding.startNumberLayout.statusIcon", imageView4);
-                            imageView4.setVisibility(8);
+                            imageView4.setVisibility(View.GONE);
                             startNumberFragment.getViewModel().triggerAction();
                         }
                     } else {
@@ -139,7 +139,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                         startNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_setup_start_number_already_claimed_description);
                         ImageView imageView5 = (ImageView) startNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                         c_2.p("binding.startNumberLayout.statusIcon", imageView5);
-                        imageView5.setVisibility(8);
+                        imageView5.setVisibility(View.GONE);
                         startNumberFragment.getViewModel().triggerAction();
                     }
                     // Runs for every invalid code, after the branch above, so linked is always
@@ -177,7 +177,7 @@ public final class StartNumberViewUpdater extends i_2 implements l_2 {
                 ProfileSetupStartNumberCompanion companion2 = ProfileSetupStartNumberFragment.Companion;
                 ImageView imageView = (ImageView) startNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                 c_2.p("binding.startNumberLayout.statusIcon", imageView);
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 startNumberFragment.getViewModel().setHasStartNumber(false);
                 return;
             }

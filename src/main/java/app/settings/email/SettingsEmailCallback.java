@@ -49,10 +49,10 @@ public final class SettingsEmailCallback extends FunctionLambda implements Unary
                 NullChecks.checkExpressionNotNull("binding.saveButton", saveButton);
                 // The two views always have opposite visibility, so the button cannot be pressed
                 // again while a save is in progress; a null flag throws.
-                saveButton.setVisibility(!it2.booleanValue() ? 0 : 8);
+                saveButton.setVisibility(!it2.booleanValue() ? View.VISIBLE : View.GONE);
                 View loader = settingsEditProfileEmailFragment.getBinding().loader;
                 NullChecks.checkExpressionNotNull("binding.loader", loader);
-                loader.setVisibility(!it2.booleanValue() ? 8 : 0);
+                loader.setVisibility(!it2.booleanValue() ? View.GONE : View.VISIBLE);
                 return result;
             default:
                 Integer it3 = (Integer) p0;

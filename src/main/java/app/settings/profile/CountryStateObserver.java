@@ -44,10 +44,10 @@ public final class CountryStateObserver extends i_2 implements l_2 {
                 c_2.p("binding.saveButton", view);
                 // Visibility 0 is VISIBLE and 8 is GONE, so exactly one of the save button and
                 // loader shows.
-                view.setVisibility(!loading.booleanValue() ? 0 : 8);
+                view.setVisibility(!loading.booleanValue() ? View.VISIBLE : View.GONE);
                 View view3 = fragment.getBinding().loader;
                 c_2.p("binding.loader", view3);
-                view3.setVisibility(!loading.booleanValue() ? 8 : 0);
+                view3.setVisibility(!loading.booleanValue() ? View.GONE : View.VISIBLE);
                 break;
             case 1:
                 Country country = (Country) obj;

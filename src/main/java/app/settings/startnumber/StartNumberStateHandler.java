@@ -61,13 +61,13 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                 Checks.checkValue("binding.connectButton", eventButton);
                 // The connect and disconnect buttons are hidden while connected, and the loader is
                 // shown instead.
-                eventButton.setVisibility(!connected.booleanValue() ? 0 : 8);
+                eventButton.setVisibility(!connected.booleanValue() ? View.VISIBLE : View.GONE);
                 View eventButton2 = settingsEditProfileStartNumberFragment.getBinding().disconnectButton;
                 Checks.checkValue("binding.disconnectButton", eventButton2);
-                eventButton2.setVisibility(!connected.booleanValue() ? 0 : 8);
+                eventButton2.setVisibility(!connected.booleanValue() ? View.VISIBLE : View.GONE);
                 View progressBar = settingsEditProfileStartNumberFragment.getBinding().loader;
                 Checks.checkValue("binding.loader", progressBar);
-                progressBar.setVisibility(!connected.booleanValue() ? 8 : 0);
+                progressBar.setVisibility(!connected.booleanValue() ? View.GONE : View.VISIBLE);
                 break;
             case 3:
                 kotlin.reflect.KProperty[] properties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
@@ -104,7 +104,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                 kotlin.reflect.KProperty[] properties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;
                 View imageView = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                 Checks.checkValue("binding.startNumberLayout.statusIcon", imageView);
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 Profile profile = (Profile) ((MainViewModel) settingsEditProfileStartNumberFragment.mainViewModel.getValue()).getProfile().getValue();
                 EventSettings eventSettings = profile != null ? profile.eventSettings : null;
                 // True only when the current profile, its event settings and its start number are
@@ -114,7 +114,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                 Checks.checkValue("binding.disconnectButton", textView);
                 // Uses INVISIBLE (4), not GONE, so the layout keeps its space when there is no
                 // start number.
-                textView.setVisibility(hasStartNumber ? 0 : 4);
+                textView.setVisibility(hasStartNumber ? View.VISIBLE : View.INVISIBLE);
                 settingsEditProfileStartNumberFragment.getViewModel().setHasStartNumber(hasStartNumber);
                 break;
         }
@@ -149,7 +149,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                     settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_start_number_description);
                     View imageView = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     Checks.checkValue("binding.startNumberLayout.statusIcon", imageView);
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 else if (startNumberState instanceof LinkedState) {
                     settingsEditProfileStartNumberFragment.getBinding().title.setText(R.string.profile_setup_start_number_connected_title);
@@ -167,7 +167,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                     ImageView imageView2 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     imageView2.setImageResource(R.drawable.ic_check_circle);
                     imageView2.setImageTintList(ThemeColors.successTint());
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
                     // Publishing the linked participant makes it the selection in the main view
                     // model.
                     settingsEditProfileStartNumberFragment.getViewModel().setHasStartNumber(true);
@@ -179,7 +179,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                     ImageView imageView3 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                     imageView3.setImageResource(R.drawable.ic_question_circle);
                     imageView3.setImageTintList(ThemeColors.warningTint());
-                    imageView3.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
                     settingsEditProfileStartNumberFragment.getViewModel().setHasStartNumber(true);
                 }
                 else if (startNumberState instanceof InvalidState) {
@@ -193,7 +193,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                             settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_start_number_description);
                             View imageView4 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                             Checks.checkValue("binding.startNumberLayout.statusIcon", imageView4);
-                            imageView4.setVisibility(8);
+                            imageView4.setVisibility(View.GONE);
                             // Clears the rejected number, so the user has to enter a new one.
                             settingsEditProfileStartNumberFragment.getViewModel().triggerAction();
                         }
@@ -202,7 +202,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                         settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationMessage.setText(R.string.profile_setup_start_number_already_claimed_description);
                         View imageView5 = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                         Checks.checkValue("binding.startNumberLayout.statusIcon", imageView5);
-                        imageView5.setVisibility(8);
+                        imageView5.setVisibility(View.GONE);
                         settingsEditProfileStartNumberFragment.getViewModel().triggerAction();
                     }
                     kotlin.reflect.KProperty[] properties2 = SettingsEditProfileStartNumberFragment.$$delegatedProperties;

@@ -97,10 +97,10 @@ public final class RaceDetailSelectionLambda extends Lambda implements UnaryFunc
                 Intrinsics.checkNotNullExpressionValue("binding.loadingIndicator", loadingIndicator);
                 Intrinsics.checkNotNullExpressionValue("loading", bool);
                 // Loader and list are shown exclusively: 0 is VISIBLE, 8 is GONE.
-                loadingIndicator.setVisibility(bool.booleanValue() ? 0 : 8);
+                loadingIndicator.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 View poiRecycler = raceDetailBottomSheetFragment.getBinding().poiRecycler;
                 Intrinsics.checkNotNullExpressionValue("binding.poiRecycler", poiRecycler);
-                poiRecycler.setVisibility(bool.booleanValue() ? 8 : 0);
+                poiRecycler.setVisibility(bool.booleanValue() ? View.GONE : View.VISIBLE);
                 return unit;
             }
             default: {

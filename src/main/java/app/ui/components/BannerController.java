@@ -85,7 +85,7 @@ public final class BannerController {
         SnackbarBinding switchItemBinding = this.binding;
         View textView = (TextView) switchItemBinding.messageTextView;
         h5.c_2.p("binding.messageTextView", textView);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         ((TextView) switchItemBinding.messageTextView).setText(message);
     }
 

@@ -33,8 +33,8 @@ public final class AvatarItemViewHolder extends BaseItemViewHolder {
         String imageUrl = imageOverlay.imageUrl;
         // The initials are VISIBLE only when imageUrl is null. This keeps the two states exclusive
         // when the view is recycled.
-        initialsView.setVisibility(imageUrl == null ? 0 : 8);
-        ((ImageView) switchItemBinding.itemSettingsSwitch).setVisibility(imageUrl == null ? 8 : 0);
+        initialsView.setVisibility(imageUrl == null ? View.VISIBLE : View.GONE);
+        ((ImageView) switchItemBinding.itemSettingsSwitch).setVisibility(imageUrl == null ? View.GONE : View.VISIBLE);
         if (imageUrl != null) {
             // In this layout (item_settings_image) itemSettingsSwitch holds the avatar's ImageView.
             ImageView imageView = (ImageView) switchItemBinding.itemSettingsSwitch;

@@ -59,7 +59,7 @@ public final class CheckableItemViewHolder extends BaseItemViewHolder {
         if (iconRes != null) {
             imageView.setImageResource(iconRes.intValue());
         }
-        imageView.setVisibility(iconRes != null ? 0 : 8);
+        imageView.setVisibility(iconRes != null ? View.VISIBLE : View.GONE);
         textView.setText(switchItemBinding.getRelativeRoot().getContext().getString(switchNotification.action.getTitleRes()));
         // The listener is removed before setChecked so that binding a recycled row does not report
         // a false toggle.
@@ -71,6 +71,6 @@ public final class CheckableItemViewHolder extends BaseItemViewHolder {
         switchMaterial.setEnabled(isAllowed);
         View view = switchItemBinding.divider;
         // In this layout (item_settings_switch), divider is the row's divider line.
-        view.setVisibility(showDivider ? 0 : 8);
+        view.setVisibility(showDivider ? View.VISIBLE : View.GONE);
     }
 }

@@ -45,7 +45,7 @@ public final class CheckableTextItemViewHolder extends BaseItemViewHolder {
         if (iconRes != null) {
             imageView.setImageResource(iconRes.intValue());
         }
-        imageView.setVisibility(iconRes != null ? 0 : 8);
+        imageView.setVisibility(iconRes != null ? View.VISIBLE : View.GONE);
         ((TextView) switchItemBinding.textSettingsTitle).setText(switchItemBinding.getRelativeRoot().getContext().getString(switchRemote.action.getTitleRes()));
         SwitchMaterial switchMaterial = (SwitchMaterial) switchItemBinding.switchSettingsToggle;
         // The listener is detached first, so setting the bound value does not fire the handler.
@@ -54,6 +54,6 @@ public final class CheckableTextItemViewHolder extends BaseItemViewHolder {
         // Kind 2 sends the toggle to the SwitchRemote branch of CheckedChangeListener.
         switchMaterial.setOnCheckedChangeListener(new CheckedChangeListener(this, switchRemote, 2));
         View view = switchItemBinding.divider;
-        view.setVisibility(showDivider ? 0 : 8);
+        view.setVisibility(showDivider ? View.VISIBLE : View.GONE);
     }
 }

@@ -34,11 +34,11 @@ public final class ImageItemViewHolder extends BaseItemViewHolder {
         }
         // 0 is VISIBLE and 8 is GONE. A recycled row hides an icon it had before when the item has
         // none.
-        imageView.setVisibility(iconRes != null ? 0 : 8);
+        imageView.setVisibility(iconRes != null ? View.VISIBLE : View.GONE);
         String title = imageItemBinding.layout.getContext().getString(actionButton.action.getTitleRes());
         imageItemBinding.titleText.setText(title);
         View view = imageItemBinding.dividerView;
         // The divider is GONE when showDivider is false and VISIBLE otherwise.
-        view.setVisibility((showDivider ^ true) ? 8 : 0);
+        view.setVisibility((showDivider ^ true) ? View.GONE : View.VISIBLE);
     }
 }

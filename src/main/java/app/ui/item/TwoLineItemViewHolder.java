@@ -29,6 +29,6 @@ public final class TwoLineItemViewHolder extends BaseItemViewHolder {
         // In this layout (item_settings_value_button), switchSettingsToggle holds the divider and
         // follows showDivider, and divider holds the value text.
         View view = switchItemBinding.switchSettingsToggle;
-        view.setVisibility(showDivider ? 0 : 8);
+        view.setVisibility(showDivider ? View.VISIBLE : View.GONE);
     }
 }

@@ -56,11 +56,11 @@ public final class ProgramSheetCallback extends Lambda implements UnaryFunction 
                 View view = programBottomSheetFragment.getBinding().loader;
                 RuntimeChecks.checkNotNullValue("binding.loader", view);
                 // 8 is View.GONE; the loader takes no space once items arrive.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 View view2 = programBottomSheetFragment.getBinding().content;
                 RuntimeChecks.checkNotNullValue("binding.content", view2);
                 // 0 is View.VISIBLE.
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 return unit;
         }
     }

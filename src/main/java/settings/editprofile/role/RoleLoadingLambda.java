@@ -40,10 +40,10 @@ public final class RoleLoadingLambda extends Lambda implements Function1 {
                 c_2.p("binding.saveButton", view);
                 // Save button and loader are mutually exclusive; 0 is VISIBLE and 8 is GONE, so
                 // the button frees its space while loading.
-                view.setVisibility(!loading.booleanValue() ? 0 : 8);
+                view.setVisibility(!loading.booleanValue() ? View.VISIBLE : View.GONE);
                 View loader = settingsEditProfileRoleFragment.getBinding().loader;
                 c_2.p("binding.loader", loader);
-                loader.setVisibility(!loading.booleanValue() ? 8 : 0);
+                loader.setVisibility(!loading.booleanValue() ? View.GONE : View.VISIBLE);
                 return unit;
             }
             default: {

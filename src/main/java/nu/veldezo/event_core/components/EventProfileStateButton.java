@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.cardview.widget.CardView;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import viewutils.CursorHelper;
 
@@ -73,7 +74,7 @@ public final class EventProfileStateButton extends CardView {
         ProgressBar progressBar = this.getBinding().progress;
         Intrinsics.checkNotNullExpressionValue("binding.progress", progressBar);
         // 0 means VISIBLE and 8 means GONE, so the hidden bar takes up no space.
-        progressBar.setVisibility(loading ? 0 : 8);
+        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
     public final void setProfileState(Participant participant) {

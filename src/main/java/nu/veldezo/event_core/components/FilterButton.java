@@ -103,7 +103,7 @@ public final class FilterButton extends RelativeLayout {
             ImageView imageView = (ImageView) drawableResources.toggleIcon;
             Intrinsics.checkNotNullExpressionValue("binding.toggleIcon", imageView);
             // The icon is shown only after a drawable has been set.
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
     }
 

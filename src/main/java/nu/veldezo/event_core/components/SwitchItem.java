@@ -83,7 +83,7 @@ public final class SwitchItem extends LinearLayout {
                     }
                     // Index 1 defaults to true, so the divider is shown (0) unless the attribute
                     // sets it false, which makes it GONE (8).
-                    divider.setVisibility(!obtainStyledAttributes.getBoolean(1, true) ? 8 : 0);
+                    divider.setVisibility(!obtainStyledAttributes.getBoolean(1, true) ? View.GONE : View.VISIBLE);
                     obtainStyledAttributes.recycle();
                     return;
                 }
@@ -158,6 +158,6 @@ public final class SwitchItem extends LinearLayout {
         } else {
             missing = false;
         }
-        textView.setVisibility(missing ? 4 : 0);
+        textView.setVisibility(missing ? View.INVISIBLE : View.VISIBLE);
     }
 }

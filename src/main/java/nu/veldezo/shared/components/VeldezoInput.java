@@ -365,11 +365,11 @@ public class VeldezoInput extends LinearLayout {
         boolean visible = !(text == null || text.length() == 0);
         ImageView validationBackground = binding.validationBackground;
         Intrinsics.checkNotNullExpressionValue("binding.validationBackground", validationBackground);
-        validationBackground.setVisibility(visible ? 0 : 8);
+        validationBackground.setVisibility(visible ? View.VISIBLE : View.GONE);
 
         TextView textView = binding.errorTextView;
         Intrinsics.checkNotNullExpressionValue("binding.errorTextView", textView);
-        textView.setVisibility(visible ? 0 : 8);
+        textView.setVisibility(visible ? View.VISIBLE : View.GONE);
         binding.errorTextView.setText(text);
     }
 
@@ -554,7 +554,7 @@ public class VeldezoInput extends LinearLayout {
         binding.titleTextView.setText(title);
         boolean visible = !(title == null || title.length() == 0);
         View root = binding.titleContainer;
-        root.setVisibility(visible ? 0 : 8);
+        root.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setTypeFace(Typeface typeface) {

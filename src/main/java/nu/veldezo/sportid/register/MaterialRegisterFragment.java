@@ -172,7 +172,7 @@ public final class MaterialRegisterFragment extends z_2 implements DatePickerDia
         }
         View nationalityInput = getBinding().nationalityInput;
         // 0 is View.VISIBLE and 8 is View.GONE; the field takes no space at all when hidden.
-        nationalityInput.setVisibility(!((Boolean) this.hasNationalityMenu.getValue()) ? 0 : 8);
+        nationalityInput.setVisibility(!((Boolean) this.hasNationalityMenu.getValue()) ? View.VISIBLE : View.GONE);
         getBinding().dateOfBirthInput.setOnClickListener(new RegisterClickListener(this, 2));
         PopupMenu genderMenu = new PopupMenu(requireContext(), getBinding().genderAnchor);
         int index = 0;

@@ -194,7 +194,7 @@ public final class VeldezoRegisterFragment extends z_2 implements DatePickerDial
 
         View nationalityInput = this.getBinding().nationalityInput;
         // The nationality field is visible only when it is not hidden; 0 is VISIBLE and 8 is GONE.
-        nationalityInput.setVisibility(!(Boolean) this.hideNationality.getValue() ? 0 : 8);
+        nationalityInput.setVisibility(!(Boolean) this.hideNationality.getValue() ? View.VISIBLE : View.GONE);
 
         this.getBinding().dateOfBirthInput.setOnClickListener(new RegisterClickListener2(this, 2));
 

@@ -111,11 +111,11 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         EventActionButton actionButtonOne = getBinding().scanQrActionButton;
         actionButtonOne.setImageTintList(ThemeColors.getTintList());
         // 0 is VISIBLE and 8 is GONE, so this button shows only when a custom event color exists.
-        actionButtonOne.setVisibility(ThemeColors.hasCustomColor() ? 0 : 8);
+        actionButtonOne.setVisibility(ThemeColors.hasCustomColor() ? View.VISIBLE : View.GONE);
         actionButtonOne.setOnClickListener(new FollowingClickListener(this, 1));
         EventActionButton actionButtonTwo = getBinding().addButton;
         actionButtonTwo.setImageTintList(ThemeColors.getTintList());
-        actionButtonTwo.setVisibility(ThemeColors.hasCustomColor() ? 0 : 8);
+        actionButtonTwo.setVisibility(ThemeColors.hasCustomColor() ? View.VISIBLE : View.GONE);
         actionButtonTwo.setOnClickListener(new FollowingClickListener(this, 2));
         getBinding().swipeRefresh.setOnRefreshListener(new b2_2(5, this));
         RecyclerView recyclerView = getBinding().recycler;
@@ -129,10 +129,10 @@ public final class FollowingFragment extends Hilt_FollowingFragment {
         View findButton = findScanBinding.findButton;
         h5.c_2.p("findParticipantsButton", findButton);
         // The empty-state buttons follow the same rule: visible only with a custom event color.
-        findButton.setVisibility(ThemeColors.hasCustomColor() ? 0 : 8);
+        findButton.setVisibility(ThemeColors.hasCustomColor() ? View.VISIBLE : View.GONE);
         EventButton eventButton = findScanBinding.scanButton;
         h5.c_2.p("scanQrButton", eventButton);
-        eventButton.setVisibility(ThemeColors.hasCustomColor() ? 0 : 8);
+        eventButton.setVisibility(ThemeColors.hasCustomColor() ? View.VISIBLE : View.GONE);
         findButton.setOnClickListener(new FollowingClickListener(this, 3));
         eventButton.setIconTint(ThemeColors.getTintList());
         eventButton.setTextColor(ThemeColors.getTextColor());

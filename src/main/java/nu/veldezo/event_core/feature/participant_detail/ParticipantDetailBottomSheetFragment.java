@@ -150,7 +150,7 @@ public final class ParticipantDetailBottomSheetFragment extends Hilt_Participant
         }
         // Visibility values are 0 for VISIBLE and 8 for GONE, so the profile button takes no space
         // when the PROFILE feature is off.
-        eventButton.setVisibility(profileEnabled ? 0 : 8);
+        eventButton.setVisibility(profileEnabled ? View.VISIBLE : View.GONE);
         eventButton.setTextColor(ThemeColors.getTextColor());
         eventButton.setIconTint(ThemeColors.getIconTint());
         eventButton.setOnClickListener(new ParticipantDetailClickListener(this, 0));

@@ -84,7 +84,7 @@ public final class ParticipantDetailBeforeFragment extends Hilt_ParticipantDetai
         Intrinsics.checkNotNullParameter("feature", feature);
         FeatureFlags.Companion.getClass();
         // Shown only when live tracking is enabled for this event.
-        liveTrackingView.setVisibility(FeatureFlags.enabledFeatures.contains(feature) ? 0 : 8);
+        liveTrackingView.setVisibility(FeatureFlags.enabledFeatures.contains(feature) ? View.VISIBLE : View.GONE);
         ((ParticipantDetailViewModel) this.viewModel.getValue()).participant.observe(getViewLifecycleOwner(), new ParticipantDetailBeforeObserver(this, 1));
     }
 }

@@ -128,7 +128,7 @@ public final class ProfileSetupNotificationsFragment extends Hilt_ProfileSetupNo
         View view = switchItemBinding.divider;
         // 0 is View.VISIBLE and 8 is View.GONE. GONE removes the divider from layout instead of
         // leaving blank space.
-        view.setVisibility(showDivider ? 0 : 8);
+        view.setVisibility(showDivider ? View.VISIBLE : View.GONE);
         float f = enabled ? 1.0f : 0.3f;
         switchItemBinding.icon.setAlpha(f);
         titleText.setAlpha(f);

@@ -76,14 +76,14 @@ public final class ProfileSetupShareProfileFragment extends Hilt_ProfileSetupSha
         iface.descriptionText.setText(((ProfileSetupShareProfileArgs) args.getValue()).isPrivate ? R.string.profile_setup_share_profile_private_description : R.string.profile_setup_share_profile_public_description);
 
         View view2 = iface.codeHeader;
-        view2.setVisibility(((ProfileSetupShareProfileArgs) args.getValue()).isPrivate ? 0 : 8);
+        view2.setVisibility(((ProfileSetupShareProfileArgs) args.getValue()).isPrivate ? View.VISIBLE : View.GONE);
 
         View pinFlowView = iface.pinFlow;
-        pinFlowView.setVisibility(((ProfileSetupShareProfileArgs) args.getValue()).isPrivate ? 0 : 8);
+        pinFlowView.setVisibility(((ProfileSetupShareProfileArgs) args.getValue()).isPrivate ? View.VISIBLE : View.GONE);
 
         View view3 = iface.shareButton;
         // The setup view always starts hidden. It only shows if an observer reveals it later.
-        view3.setVisibility(8);
+        view3.setVisibility(View.GONE);
         view3.setOnClickListener(new ShareProfileClickListener(this, 0));
 
         iface.nextButton.setTextColor(ThemeColors.getColor());

@@ -122,10 +122,10 @@ public final class ProfileStartNumberBottomSheetFragment extends Hilt_ProfileSta
         Checks.checkExpression("binding.loader", loader);
         // 8 is View.GONE and 0 is View.VISIBLE: the sheet opens with content shown and the loader
         // hidden.
-        loader.setVisibility(8);
+        loader.setVisibility(View.GONE);
         View content = getBinding().content;
         Checks.checkExpression("binding.content", content);
-        content.setVisibility(0);
+        content.setVisibility(View.VISIBLE);
 
         ((MainViewModel) mainViewModel.getValue()).getProfile().observe(getViewLifecycleOwner(), new FragmentBinder(14, this));
         d_2.f0(getViewModel().actionEvent, getViewLifecycleOwner(), new d0_2(8, this));

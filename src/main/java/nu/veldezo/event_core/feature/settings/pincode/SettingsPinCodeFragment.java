@@ -114,7 +114,7 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
         View view2 = participantItemBinding.image;
         // 8 is View.GONE. The QR button is hidden on this screen even though a listener is still
         // set on it below.
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         participantItemBinding.image.setOnClickListener(new PinCodeClickListener(this, 1));
         participantItemBinding.followImage.setOnClickListener(new PinCodeClickListener(this, 2));
         View gridLayout = (GridLayout) participantItemBinding.rootView;
