@@ -7,11 +7,21 @@ public abstract class ProfileRoleMapping {
     public static final int[] $SwitchMap$nu$veldezo$event_core$data$model$ProfileRole;
 
     static {
-        // Roles without an entry stay 0, which matches no case label.
-        int[] mapping = new int[ProfileRole.values().length];
+        // Sized to the current enum so each role maps to its switch case number from 1; unmapped
+        // entries stay 0.
+        int[] iArr = new int[ProfileRole.values().length];
         try {
-            mapping[ProfileRole.PARTICIPANT.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        $SwitchMap$nu$veldezo$event_core$data$model$ProfileRole = mapping;
+            iArr[ProfileRole.PARTICIPANT.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[ProfileRole.SUPPORTER.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            iArr[ProfileRole.VOLUNTEER.ordinal()] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        $SwitchMap$nu$veldezo$event_core$data$model$ProfileRole = iArr;
     }
 }
