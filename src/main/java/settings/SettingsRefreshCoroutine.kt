@@ -1,13 +1,13 @@
 package settings
 
-import current.SqlPlaceholders
+import current.ResumedActivity
 import nu.veldezo.event_core.feature.main.MainActivity
 import nu.veldezo.event_core.feature.settings.SettingsViewModel
 
 suspend fun settingsRefreshCoroutine(model: SettingsViewModel) {
     SettingsViewModel.showLoading(model)
 
-    (SqlPlaceholders.currentActivity as? MainActivity)?.getViewModel()?.refresh(false)
+    (ResumedActivity.currentActivity as? MainActivity)?.getViewModel()?.refresh(false)
 
     SettingsViewModel.hideLoading(model)
 }

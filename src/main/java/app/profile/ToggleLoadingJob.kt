@@ -1,6 +1,6 @@
 package app.profile
 
-import current.SqlPlaceholders.currentActivity
+import current.ResumedActivity.currentActivity
 import nu.veldezo.event_core.feature.main.MainActivity
 import nu.veldezo.event_core.feature.profile.ProfileViewModel
 

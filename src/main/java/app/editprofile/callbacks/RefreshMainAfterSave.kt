@@ -1,6 +1,6 @@
 package app.editprofile.callbacks
 
-import current.SqlPlaceholders
+import current.ResumedActivity
 import nu.veldezo.event_core.feature.main.MainActivity
 import nu.veldezo.event_core.feature.settings.editprofile.SettingsEditProfileViewModel
 
@@ -14,7 +14,7 @@ internal suspend fun SettingsEditProfileViewModel.refreshMainAfterSave(
     // Runs before the main screen is refreshed, so that refresh happens between this call and
     // finishRefresh.
     refresh()
-    (SqlPlaceholders.currentActivity as? MainActivity)?.viewModel?.refresh(true)
+    (ResumedActivity.currentActivity as? MainActivity)?.viewModel?.refresh(true)
     finishRefresh()
     // Called on every path, including when no MainActivity is running.
     onDone()

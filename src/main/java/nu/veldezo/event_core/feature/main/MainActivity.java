@@ -36,7 +36,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import event.config.DefaultEventConfig;
 
 
-import current.SqlPlaceholders;
+import current.ResumedActivity;
 
 import da.r_2;
 
@@ -536,7 +536,7 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
         // activity.
         navController.removeOnDestinationChangedListener(listener);
         // The global current activity points at this activity only between onResume and onPause.
-        SqlPlaceholders.currentActivity = null;
+        ResumedActivity.currentActivity = null;
     }
 
     @Override
@@ -549,6 +549,6 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
             this.getViewModel().checkAccess(new AccessChecker(this));
         }
         this.getNavController().addOnDestinationChangedListener(this.navControllerListener);
-        SqlPlaceholders.currentActivity = this;
+        ResumedActivity.currentActivity = this;
     }
 }
