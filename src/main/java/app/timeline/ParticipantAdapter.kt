@@ -114,8 +114,7 @@ class ParticipantAdapter(
                 val profile = participant.profile
                 val imageUrl = profile?.avatarUrl
                 if (imageUrl != null) {
-                    // With no image URL the old image is not cleared; the initials are shown over
-                    // it instead.
+                    // With no image URL the image stays as unbind cleared it; the initials show.
                     binding.image.load(imageUrl)
                 }
                 binding.initials.text = participant.getInitials()
