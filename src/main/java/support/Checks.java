@@ -13,7 +13,7 @@ public final class Checks {
         dagger.hilt.internal.Preconditions.checkState(condition, message);
     }
     /** Hilt FragmentGetContextFix.isFragmentGetContextFixDisabled(context). */
-    public static boolean isTestEnvironment(android.content.Context context) {
+    public static boolean isGetContextFixDisabled(android.content.Context context) {
         return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
     /** LazyKt.lazy(mode, initializer). */

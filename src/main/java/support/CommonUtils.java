@@ -8,7 +8,7 @@ public final class CommonUtils {
         dagger.hilt.internal.Preconditions.checkState(condition, message);
     }
     /** Hilt FragmentGetContextFix.isFragmentGetContextFixDisabled(context). */
-    public static boolean isFragmentGetContextFixEnabled(android.content.Context context) {
+    public static boolean isGetContextFixDisabled(android.content.Context context) {
         return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
     /** LazyKt.lazy(mode, initializer). */

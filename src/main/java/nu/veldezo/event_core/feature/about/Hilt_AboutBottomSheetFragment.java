@@ -93,7 +93,7 @@ public abstract class Hilt_AboutBottomSheetFragment extends EventBaseBottomSheet
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
       // The flag is read once, together with the first wrapper, and never refreshed.
-      disableGetContextFix = CommonUtils.isFragmentGetContextFixEnabled(super.getContext());
+      disableGetContextFix = CommonUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 

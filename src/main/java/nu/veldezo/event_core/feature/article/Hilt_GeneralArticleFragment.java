@@ -86,7 +86,7 @@ public abstract class Hilt_GeneralArticleFragment extends Fragment implements Ge
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
       // The flag is read once, when the first wrapper is made.
-      disableGetContextFix = CommonUtils.isFragmentGetContextFixEnabled(super.getContext());
+      disableGetContextFix = CommonUtils.isGetContextFixDisabled(super.getContext());
     }
   }
 

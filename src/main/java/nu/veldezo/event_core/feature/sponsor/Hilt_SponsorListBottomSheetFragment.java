@@ -94,7 +94,7 @@ public abstract class Hilt_SponsorListBottomSheetFragment extends EventBaseBotto
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // In a test environment getContext keeps returning the wrapper even after detach.
-            this.disableGetContextFix = Checks.isTestEnvironment(super.getContext());
+            this.disableGetContextFix = Checks.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -94,7 +94,7 @@ public abstract class Hilt_StartNumberInfoBottomSheetFragment extends EventBaseB
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Test environments keep receiving the wrapper after detach.
-            this.disableGetContextFix = Checks.isTestEnvironment(super.getContext());
+            this.disableGetContextFix = Checks.isGetContextFixDisabled(super.getContext());
         }
     }
 
