@@ -4,10 +4,10 @@ import common.AppPreferences
 import nu.veldezo.event_core.feature.timeline.TimelineViewModel
 
 /**
- * Stops silently when the first page fails to load, leaving the single-event flag unchanged.
+ * Stops silently when the first page fails to load, leaving the multi-event flag unchanged.
  */
 internal suspend fun TimelineViewModel.loadPage() {
     val paged = eventRepository.getEventPagination(1)
     AppPreferences.unwrap(paged) ?: return
-    mutableIsSingleEvent.value = isMultiEvent()
+    mutableMultiEvent.value = isMultiEvent()
 }

@@ -292,7 +292,7 @@ public final class TimelineFragment extends Hilt_TimelineFragment implements OnO
 
         source.observe(sourceOwner, new ObserverCallbackWrapper(15, callback));
 
-        source = this.getViewModel().isSingleEvent;
+        source = this.getViewModel().multiEvent;
         sourceOwner = this.getViewLifecycleOwner();
         callback = new TimelineFragmentLambda(this, 10);
 

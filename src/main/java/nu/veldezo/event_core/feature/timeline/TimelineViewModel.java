@@ -68,8 +68,8 @@ public final class TimelineViewModel extends BaseCoroutineViewModel
 
     public final ScreenTracker analytics;
 
-    public final MutableLiveData mutableIsSingleEvent;
-    public final MutableLiveData isSingleEvent;
+    public final MutableLiveData mutableMultiEvent;
+    public final MutableLiveData multiEvent;
 
     public final ForwardingLiveData mutableRefresh;
     public final ForwardingLiveData refresh;
@@ -125,9 +125,9 @@ public final class TimelineViewModel extends BaseCoroutineViewModel
 
             this.eventId = eventId.longValue();
             // The value comes from isMultiEvent, which is true when the "is_single_event"
-            // preference is false. So isSingleEvent holds the opposite of its name.
-            mutableIsSingleEvent = new MutableLiveData(this.isMultiEvent());
-            this.isSingleEvent = mutableIsSingleEvent;
+            // preference is false.
+            mutableMultiEvent = new MutableLiveData(this.isMultiEvent());
+            this.multiEvent = mutableMultiEvent;
 
             // Refresh and selfie go through forwarding live data; the fragment observes the
             // read-only aliases.
