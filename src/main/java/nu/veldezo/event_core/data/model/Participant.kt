@@ -117,9 +117,8 @@ data class Participant(
         // A speed of zero or less gives an ETA of zero instead of dividing by zero.
         val etaAssumingNoObstacles = if (speed > 0) (raceDistance - actualDistance) / speed else 0.0
 
-        // distanceLeft is set to the full race distance, not the remaining part.
-        // ParticipantStats is a Java class: participant, progress, distance completed, distance
-        // left, ETA in seconds and ETA, by position.
+        // ParticipantStats is a Java class: participant, progress, distance completed, race
+        // distance, ETA in seconds and ETA, by position.
         return ParticipantStats(
             this,
             progress,
