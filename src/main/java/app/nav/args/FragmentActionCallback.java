@@ -1,6 +1,6 @@
 package app.nav.args;
 
-import app.followers.SearchFollowers;
+import app.followers.LoadNextFollowers;
 import app.functions.NullaryFunction;
 import app.geometry.EventMapper;
 import app.tracking.TrackingDialogClickListener;
@@ -184,7 +184,7 @@ public final class FragmentActionCallback extends AdaptedFunctionReference imple
                     if (links != null) {
                         String next = links.next;
                         if (next != null) {
-                            CursorHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, new SearchFollowers(viewModel, next, null), 3);
+                            CursorHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadNextFollowers(viewModel, next, null), 3);
                         }
                     }
                 }

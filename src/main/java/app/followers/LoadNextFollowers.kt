@@ -3,12 +3,11 @@ package app.followers
 import nu.veldezo.event_core.feature.followers.FollowersViewModel
 
 /**
- * Searches the user's followers using the given search query.
+ * Loads the next page of the user's followers from its link, [nextPage].
  */
-suspend fun FollowersViewModel.searchFollowers(query: String) {
-    // Results are appended without clearing, so matches accumulate onto whatever the list already
-    // held.
-    followerRepository.get(query).dataOrNull()?.let {
+suspend fun FollowersViewModel.loadNextFollowers(nextPage: String) {
+    // The page's followers are appended to those the list already holds.
+    followerRepository.get(nextPage).dataOrNull()?.let {
         // Set the pagination information
         pagination = it.pagination
 
@@ -18,14 +17,14 @@ suspend fun FollowersViewModel.searchFollowers(query: String) {
 }
 
 /**
- * The coroutine that the Java callers launch with `new SearchFollowers(…, null)`: runs searchFollowers.
+ * The coroutine that the Java callers launch with `new LoadNextFollowers(…, null)`: runs loadNextFollowers.
  */
-class SearchFollowers(
+class LoadNextFollowers(
     private val viewModel: FollowersViewModel,
-    private val query: String,
+    private val nextPage: String,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        viewModel.searchFollowers(query)
+        viewModel.loadNextFollowers(nextPage)
     }
 }
