@@ -50,7 +50,7 @@ public final class TimelineMatcherByDistance implements TimelineMatcher {
             return (TimingLoop) l_2.M0(list);
         } else {
             TimingLoop timingLoop = lastGpsPassing.timeline;
-            // Throws when no previous loop is stored but the distance is non-zero.
+            // A last passing always holds its loop (LastGpsPassing.timeline is non-null).
             if (timingLoop.type == TimingLoopType.FINISH) {
                 b_2.a.b("Previous timeline is FINISH, but service wasn't stopped. Return previous timeline again to trigger backend call.");
                 return timingLoop;

@@ -80,8 +80,7 @@ public final class TimelineMatcherByRoute implements TimelineMatcher {
         if (isWithinRange) {
             ForestLogger logger = b_2.a;
             logger.b("Looking for timeline within accuracy range of " + AppPreferences.getAccuracy(location));
-            // Dereferences the previous loop with no null check, so when there is no previous loop
-            // a match here throws.
+            // A last passing always holds its loop (LastGpsPassing.timeline is non-null).
             if (timingLoop.type == TimingLoopType.FINISH) {
                 logger.b("Previous timeline is FINISH, but service wasn't stopped. Return previous timeline again to trigger backend call.");
                 return timingLoop;
