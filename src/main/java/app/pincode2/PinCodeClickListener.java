@@ -28,14 +28,14 @@ public final class PinCodeClickListener implements View.OnClickListener {
             case 0: {
                 Object[] properties = SettingsPinCodeFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", fragment);
-                ((NavController) fragment.argsDelegate$delegate.getValue()).popBackStack();
+                ((NavController) fragment.navController$delegate.getValue()).popBackStack();
                 return;
             }
             case 1: {
                 Object[] properties = SettingsPinCodeFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", fragment);
                 // Type 1 opens the QR scan screen from the pin code screen.
-                androidx.activity.f_2.C(R.id.action_followPinCodeFragment_to_scanQrFragment, (NavController) fragment.argsDelegate$delegate.getValue());
+                androidx.activity.f_2.C(R.id.action_followPinCodeFragment_to_scanQrFragment, (NavController) fragment.navController$delegate.getValue());
                 return;
             }
             default: {

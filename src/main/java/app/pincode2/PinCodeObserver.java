@@ -53,7 +53,7 @@ public final class PinCodeObserver implements x0_2 {
                 // Posts an empty result under this key before navigating back, so the caller
                 // learns the pin was set.
                 a_2.B(bundle, fragment, "request_pincode_set");
-                ((NavController) fragment.argsDelegate$delegate.getValue()).popBackStack();
+                ((NavController) fragment.navController$delegate.getValue()).popBackStack();
                 return;
             }
         }

@@ -69,7 +69,7 @@ import java.util.Iterator;
  */
 public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment {
     public static final PropertyDescriptor[] $$delegatedProperties;
-    public final kotlin.Lazy argsDelegate$delegate;
+    public final kotlin.Lazy navController$delegate;
     public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate = d_2.H0(this, PinCodeBindingFactory.INSTANCE);
     public final ViewModelLazy mainViewModel$delegate;
     public Animation shakeAnimation;
@@ -91,7 +91,7 @@ public final class SettingsPinCodeFragment extends Hilt_SettingsPinCodeFragment 
         final int i10 = 25;
         this.viewModel$delegate = BundleFactory.viewModelLazy(this, ReflectionFactory.classOf(SettingsPinCodeViewModel.class), new StoreLambda(ownerLazy, i10), new FactoryLambda(ownerLazy, i10), new DefaultFactoryLambda(this, ownerLazy, i10));
         this.mainViewModel$delegate = BundleFactory.viewModelLazy(this, ReflectionFactory.classOf(MainViewModel.class), new ViewModelLookup(28, this), new FactoryLookup(this, 28), new ViewModelLookup(29, this));
-        this.argsDelegate$delegate = CursorHelper.lazyFor(this);
+        this.navController$delegate = CursorHelper.lazyFor(this);
     }
 
     public final FragmentSettingsPinCodeBinding getBinding() {

@@ -51,7 +51,7 @@ import utils.CommonUtils;
 public final class SettingsUnitsFragment extends Hilt_SettingsUnitsFragment {
     public static final PropertyDescriptor[] $$delegatedProperties;
     public final SettingsAdapter adapter;
-    public final kotlin.Lazy argsDelegate$delegate;
+    public final kotlin.Lazy navController$delegate;
     public final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding$delegate = d_2.H0(this, UnitsSettingsBinder.Instance);
     public final ViewModelLazy viewModel$delegate;
 
@@ -66,7 +66,7 @@ public final class SettingsUnitsFragment extends Hilt_SettingsUnitsFragment {
         final Lazy ownerLazy = CommonUtils.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(fragmentDependencyProvider, 27));
         final int i10 = 26;
         this.viewModel$delegate = BundleFactory.viewModelLazy(this, ReflectionFactory.classOf(SettingsUnitsViewModel.class), new StoreLambda(ownerLazy, i10), new FactoryLambda(ownerLazy, i10), new DefaultFactoryLambda(this, ownerLazy, i10));
-        this.argsDelegate$delegate = CursorHelper.lazyFor(this);
+        this.navController$delegate = CursorHelper.lazyFor(this);
         // Created once per fragment instance, not per view. onViewCreated reattaches it to each
         // new recycler view.
         this.adapter = new SettingsAdapter(2, RankingFunction.unitPreference::k);
