@@ -57,7 +57,7 @@ public final class FindParticipantsAction extends Lambda implements UnaryFunctio
     public final void submitRaces(List list) {
         switch (this.index) {
             case 3:
-                RaceAdapter raceAdapter = this.fragment.participantsAdapter;
+                RaceAdapter raceAdapter = this.fragment.raceAdapter;
                 Intrinsics.checkNotNullExpressionValue("races", list);
                 DispatchRunnable commitCallback = new DispatchRunnable(list, 24, this.fragment);
                 b_2 items = new b_2();

@@ -107,7 +107,7 @@ public final class DispatchRunnable implements Runnable {
                     SelectableRace selectableRace = (SelectableRace) selectedItem;
                     Race race;
                     Long l11 = (selectableRace == null || (race = selectableRace.race) == null) ? null : race.id;
-                    List list2 = participantsFragment.participantsAdapter.getCurrentList();
+                    List list2 = participantsFragment.raceAdapter.getCurrentList();
                     checks.ArgumentChecks.checkValue("currentList", list2);
                     Iterator it5 = list2.iterator();
                     int i20 = 0;

@@ -66,7 +66,7 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
     public final ViewModelLazy viewModelLazy;
     public final ViewModelLazy mainViewModelLazy;
     public final Lazy navControllerLazy;
-    public final RaceAdapter participantsAdapter;
+    public final RaceAdapter raceAdapter;
     public final ParticipantsAdapter pagingAdapter;
 
     public FindParticipantsFragment() {
@@ -78,7 +78,7 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
         this.mainViewModelLazy = v_2.y(this, r_2.a(MainViewModel.class), new FragmentProvider(12, this), () -> requireActivity().getDefaultViewModelCreationExtras(), new FragmentProvider(13, this));
         this.navControllerLazy = CursorHelper.lazyNavController(this);
         // Race list adapter; the paged search results use the separate adapter below.
-        this.participantsAdapter = new RaceAdapter(new FindParticipantsAction(this, 1));
+        this.raceAdapter = new RaceAdapter(new FindParticipantsAction(this, 1));
         this.pagingAdapter = new ParticipantsAdapter(this, false, true, new FindParticipantsAction(this, 0), new FindParticipantsMenuAction(this, 0), new FindParticipantsMenuAction(this, 1));
     }
 
@@ -108,7 +108,7 @@ public final class FindParticipantsFragment extends Hilt_FindParticipantsFragmen
         getBinding().arrow.setImageTintList(ThemeColors.getIconTint());
         getBinding().scrollToTopButton.setOnClickListener(new FindParticipantsClickListener(this, 2));
         getBinding().swipeRefresh.setOnRefreshListener(new b2_2(8, this));
-        getBinding().raceRecycler.setAdapter(this.participantsAdapter);
+        getBinding().raceRecycler.setAdapter(this.raceAdapter);
         // The scroll listener is attached before the adapter so paging can react from the first
         // scroll.
         getBinding().recycler.setOnScrollChangeListener(new ScrollChangeListener(1, this));
