@@ -60,7 +60,7 @@ class ShareResultFragment : Hilt_ShareResultFragment() {
         viewModel.requestResult.observe(viewLifecycleOwner, ShareResultDataObserver(this, 1))
         viewModel.state.observe(viewLifecycleOwner, ShareResultBackPressObserver(this, 0))
         viewModel.image.observe(viewLifecycleOwner, ShareResultBackPressObserver(this, 1))
-        viewModel.shareTriggerLive.observe(viewLifecycleOwner) { busy ->
+        viewModel.isSharing.observe(viewLifecycleOwner) { busy ->
             ShareResultHandler(this, 3).transform(busy ?: false)
         }
         viewModel.isBusy.observe(viewLifecycleOwner) { busy ->

@@ -19,9 +19,9 @@ public final class ShareResultViewModel extends BaseCoroutineViewModel {
     public final w0_2 imageSource;
     public final v0_2 state;
     public final w0_2 stateSource;
-    public final w0_2 shareTriggerLive;
+    public final w0_2 isSharing;
     public final androidx.lifecycle.MediatorLiveData combinedResult;
-    public final w0_2 shareTrigger;
+    public final w0_2 sharing;
     public final RaceRepository raceRepository;
     public final v0_2 image;
     public final w0_2 requestTrigger;
@@ -36,14 +36,14 @@ public final class ShareResultViewModel extends BaseCoroutineViewModel {
         this.profileRepository = profileRepository;
         this.participantsRepository = participantsRepository;
         this.raceRepository = raceRepository;
-        w0_2 shareSource;
+        w0_2 sharingSource;
         // Each value posted here produces a new request result through the handler.
         w0_2 requestTrigger = new w0_2();
         this.requestTrigger = requestTrigger;
         this.requestResult = f_2.k0(requestTrigger, new ParticipantActionHandler(this, 0));
         // The same source object backs both share fields.
-        this.shareTriggerLive = (shareSource = new w0_2());
-        this.shareTrigger = shareSource;
+        this.isSharing = (sharingSource = new w0_2());
+        this.sharing = sharingSource;
         this.stateSource = new w0_2();
         // The public state follows stateSource, so writes go to the source and readers observe
         // state.
