@@ -32,7 +32,7 @@ public final class SportIdServiceProvider {
         // several threads race. Every caller then gets the same instance.
         synchronized (provider) {
             if (provider.cachedService == null) {
-                provider.cachedService = (GenderJsonAdapter) provider.database.getTypeConverter(GenderJsonAdapter.class);
+                provider.cachedService = provider.database.getTypeConverter(GenderJsonAdapter.class);
             }
             service = provider.cachedService;
         }

@@ -36,23 +36,23 @@ public final class ParticipantViewHolder extends BaseViewHolder implements Binda
     }
 
     public ParticipantViewHolder(ItemParticipantBinding itemParticipantBinding, LifecycleOwner lifecycleOwner, ParticipantCallback participantCallback) {
-        super((FrameLayout) itemParticipantBinding.root);
+        super(itemParticipantBinding.root);
         this.binding = itemParticipantBinding;
         this.lifecycleOwner = lifecycleOwner;
         // Theme tints are applied once at creation, not on each bind.
         ClickBinder.attach(this, participantCallback);
-        ((FrameLayout) itemParticipantBinding.imageFrame).setBackgroundTintList(ThemeColors.primaryTint());
-        ((DonutProgress) itemParticipantBinding.progress).setFinishedStrokeColor(ThemeColors.primaryColor());
+        itemParticipantBinding.imageFrame.setBackgroundTintList(ThemeColors.primaryTint());
+        itemParticipantBinding.progress.setFinishedStrokeColor(ThemeColors.primaryColor());
     }
 
     @Override // db.BindableHolder
     public final void unbind() {
         ItemParticipantBinding binding = this.binding;
-        ImageView image = (ImageView) binding.image;
+        ImageView image = binding.image;
         // The pending load is cleared before the drawable is nulled, so a late result cannot fill
         // the reused view.
         ImageLoaderExtensions.clear("binding.image", image, image);
-        ((ImageView) binding.image).setImageDrawable(null);
+        binding.image.setImageDrawable(null);
     }
 
     /** Inflates item_participant for parent; onClick is called with the clicked row's adapter position. */

@@ -69,7 +69,7 @@ public final class SearchParticipantsCallbacks extends i_2 implements l_2 {
                 searchParticipantsFragment.getViewModel().query.k(str);
                 return unit;
             case 0:
-                Object obj2 = (Object) obj;
+                Object obj2 = obj;
                 c_2.q("item", obj2);
                 Object[] delegatedProperties3 = SearchParticipantsFragment.properties;
                 // The keyboard is hidden on any item click, before navigating, so it does not stay

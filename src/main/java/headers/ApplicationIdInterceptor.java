@@ -18,7 +18,7 @@ public final class ApplicationIdInterceptor implements Interceptor {
         // getClass() throws NullPointerException right here if the chain carries no request.
         messageRequest.getClass();
         Request.Builder requestBuilder = messageRequest.newBuilder();
-        requestBuilder.method(messageRequest.method(), (RequestBody) messageRequest.body());
+        requestBuilder.method(messageRequest.method(), messageRequest.body());
         // The id is sent as a decimal string on every request, so 42 becomes "42".
         requestBuilder.addHeader("ApplicationId", String.valueOf(this.applicationId));
         return chain.proceed(requestBuilder.build());

@@ -38,6 +38,6 @@ public final class RoomDatabaseBuilder {
         if (!this.allowMainThreadQueries && this.createIfNeeded) {
             builder.fallbackToDestructiveMigration();
         }
-        return (RoomDatabase) builder.build();
+        return builder.build();
     }
 }

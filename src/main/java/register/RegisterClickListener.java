@@ -58,7 +58,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 // Runs against the clicked view before the dialog opens.
                 d_2.V(materialRegisterFragment, view);
                 Context context = materialRegisterFragment.X();
-                String dateText = (String) materialRegisterFragment.getViewModel().dateOfBirth.getValue();
+                String dateText = materialRegisterFragment.getViewModel().dateOfBirth.getValue();
                 Date date;
                 // An absent or unparsable stored date falls back to the current date, so the
                 // picker always has a starting value.

@@ -55,7 +55,7 @@ public final class RegisterClickListener2 implements View.OnClickListener {
                 // Runs on the clicked view before the picker opens.
                 d_2.V(veldezoRegisterFragment, view);
                 Context context = veldezoRegisterFragment.X();
-                String str = (String) veldezoRegisterFragment.getViewModel().dateOfBirth.getValue();
+                String str = veldezoRegisterFragment.getViewModel().dateOfBirth.getValue();
                 Date date;
                 // A missing date of birth, or one that parseDate cannot read, falls back to the
                 // current date as the picker's start value.

@@ -68,7 +68,7 @@ public final class RegisterErrorBannerSupplier extends Lambda implements Nullary
                 BannerController inflateSnackbar = app.ui.MessageBarKt.makeMessageBar((ViewGroup) view);
                 inflateSnackbar.showMessage(registerActivity.getString(R.string.register_age_condition_required));
                 inflateSnackbar.setShieldIcon();
-                ((ImageView) inflateSnackbar.binding.iconImageButton).setColorFilter(d_2.A(registerActivity, R.attr.colorError));
+                inflateSnackbar.binding.iconImageButton.setColorFilter(d_2.A(registerActivity, R.attr.colorError));
                 // Setting showPending marks the banner to be shown; the caller gets it back
                 // already configured.
                 inflateSnackbar.showPending = true;
@@ -80,7 +80,7 @@ public final class RegisterErrorBannerSupplier extends Lambda implements Nullary
                 BannerController inflateSnackbar2 = app.ui.MessageBarKt.makeMessageBar((ViewGroup) view2);
                 inflateSnackbar2.showMessage(registerActivity.getString(R.string.register_terms_and_conditions_error_required));
                 inflateSnackbar2.setShieldIcon();
-                ((ImageView) inflateSnackbar2.binding.iconImageButton).setColorFilter(d_2.A(registerActivity, R.attr.colorError));
+                inflateSnackbar2.binding.iconImageButton.setColorFilter(d_2.A(registerActivity, R.attr.colorError));
                 inflateSnackbar2.showPending = true;
                 return inflateSnackbar2;
         }

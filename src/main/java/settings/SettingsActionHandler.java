@@ -118,7 +118,7 @@ public final class SettingsActionHandler extends da.i_2 implements UnaryFunction
                         Context context = this.fragment.requireContext();
                         // The profile may be null when logged out; the bug-report listener gets it
                         // as it is.
-                        Profile profile = (Profile) this.fragment.getMainViewModel().getProfile().getValue();
+                        Profile profile = this.fragment.getMainViewModel().getProfile().getValue();
                         EventAlertDialog eventAlertDialog2 = new EventAlertDialog(context, 0);
                         eventAlertDialog2.setButtonOne(R.string.feedback_report_bug, new BugReportClickListener(emailHelper, context, profile));
                         eventAlertDialog2.setButtonTwo(R.string.feedback_suggestion, new ConfirmClickListener(emailHelper, 3, context));

@@ -83,7 +83,7 @@ public final class SettingsResultHandler implements ActivityResultCallback {
                         // The stored JSON is parsed into an AuthToken with Moshi; a null key skips
                         // parsing and counts as logged out.
                         try {
-                            token = (AuthToken) moshi.adapter(AuthToken.class).nullSafe().fromJson(string);
+                            token = moshi.adapter(AuthToken.class).nullSafe().fromJson(string);
                         } catch (java.io.IOException e) {
                             throw new java.io.UncheckedIOException(e);
                         }

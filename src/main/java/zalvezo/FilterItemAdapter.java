@@ -77,7 +77,7 @@ public final class FilterItemAdapter extends ListAdapter<Object, FilterItemHolde
 
     @Override
     public final void onBindViewHolder(FilterItemHolder baseViewHolder, int i) {
-        FilterItemHolder filterItemHolder = (FilterItemHolder) baseViewHolder;
+        FilterItemHolder filterItemHolder = baseViewHolder;
         FilterItemData filterItemData = (FilterItemData) getItem(i);
         Intrinsics.checkNotNullExpressionValue("item", filterItemData);
         filterItemHolder.bind(filterItemData);

@@ -125,11 +125,11 @@ public abstract class f_2 {
     }
 
     public static int c(ImageOutputConfig cameraConfig) {
-        return ((Integer) cameraConfig.retrieveOption(ImageOutputConfig.OPTION_APP_TARGET_ROTATION, -1)).intValue();
+        return cameraConfig.retrieveOption(ImageOutputConfig.OPTION_APP_TARGET_ROTATION, -1).intValue();
     }
 
     public static int d(UseCaseConfig useCaseConfig) {
-        return ((Integer) useCaseConfig.retrieveOption(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, 0)).intValue();
+        return useCaseConfig.retrieveOption(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, 0).intValue();
     }
 
     /**
@@ -137,15 +137,15 @@ public abstract class f_2 {
      * unboxed.
      */
     public static int e(ImageOutputConfig cameraConfig) {
-        return ((Integer) cameraConfig.retrieveOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO)).intValue();
+        return cameraConfig.retrieveOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO).intValue();
     }
 
     public static int f(ImageOutputConfig cameraConfig) {
-        return ((Integer) cameraConfig.retrieveOption(ImageOutputConfig.OPTION_TARGET_ROTATION, 0)).intValue();
+        return cameraConfig.retrieveOption(ImageOutputConfig.OPTION_TARGET_ROTATION, 0).intValue();
     }
 
     public static boolean g(UseCaseConfig useCaseConfig) {
-        return ((Boolean) useCaseConfig.retrieveOption(UseCaseConfig.OPTION_HIGH_RESOLUTION_DISABLED, Boolean.FALSE)).booleanValue();
+        return useCaseConfig.retrieveOption(UseCaseConfig.OPTION_HIGH_RESOLUTION_DISABLED, Boolean.FALSE).booleanValue();
     }
 
     public static void h(LifecycleOwner owner) {

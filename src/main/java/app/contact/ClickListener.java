@@ -187,7 +187,7 @@ public final class ClickListener implements View.OnClickListener {
                   "android.permission.ACCESS_COARSE_LOCATION"};
             fragment.permissionLauncher.launch(permissions);
          } else if(state instanceof GpsCompleteState) {
-            ((ProfileSetupViewModel)fragment.viewModelLazy.getValue()).proceed((Boolean)fragment.firstSetupLazy.getValue());
+            fragment.viewModelLazy.getValue().proceed(fragment.firstSetupLazy.getValue());
          }
          break;
       }

@@ -86,7 +86,7 @@ public final class CountryListHandler extends da.i_2 implements ca.l_2 {
                     h5.c_2.p("list", list);
                     // Each group is followed by its countries while it is expanded.
                     ArrayList sequence = new ArrayList();
-                    Iterator i = (Iterator) list.iterator();
+                    Iterator i = list.iterator();
                     while (i.hasNext()) {
                         // Every element must be a CountryGroup or the cast fails.
                         CountryGroup countryGroup = (CountryGroup) i.next();

@@ -29,7 +29,7 @@ public final class DaoProvider {
     public static JsonConverters getEventDao(DaoProvider provider) {
         synchronized (provider) {
             if (provider.eventDao == null) {
-                provider.eventDao = (JsonConverters) provider.database.getTypeConverter(JsonConverters.class);
+                provider.eventDao = provider.database.getTypeConverter(JsonConverters.class);
             }
             return provider.eventDao;
         }
@@ -41,7 +41,7 @@ public final class DaoProvider {
     public static GenderJsonAdapter getSessionDao(DaoProvider provider) {
         synchronized (provider) {
             if (provider.sessionDao == null) {
-                provider.sessionDao = (GenderJsonAdapter) provider.database.getTypeConverter(GenderJsonAdapter.class);
+                provider.sessionDao = provider.database.getTypeConverter(GenderJsonAdapter.class);
             }
             return provider.sessionDao;
         }

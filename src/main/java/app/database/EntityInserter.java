@@ -186,7 +186,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
         // The type converter is looked up lazily from the database and cached
         synchronized (sponsorCategoryRepository) {
             if (sponsorCategoryRepository.sponsorCategoryDao == null) {
-                sponsorCategoryRepository.sponsorCategoryDao = (JsonConverters) sponsorCategoryRepository.database.getTypeConverter(JsonConverters.class);
+                sponsorCategoryRepository.sponsorCategoryDao = sponsorCategoryRepository.database.getTypeConverter(JsonConverters.class);
             }
             converters = sponsorCategoryRepository.sponsorCategoryDao;
         }
@@ -275,7 +275,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
         // The type converter is looked up lazily from the database and cached
         synchronized (eventDaoHolder) {
             if (eventDaoHolder.converter == null) {
-                eventDaoHolder.converter = (JsonConverters) eventDaoHolder.database.getTypeConverter(JsonConverters.class);
+                eventDaoHolder.converter = eventDaoHolder.database.getTypeConverter(JsonConverters.class);
             }
             converters = eventDaoHolder.converter;
         }
@@ -577,7 +577,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
             case 3:
                 Event event = (Event) obj;
                 // Event ids are stored as SQLite integers; the cast only widens the value.
-                sqlStatement.bindLong(1, (long) event.id);
+                sqlStatement.bindLong(1, event.id);
                 String str13 = event.name;
                 if (str13 == null) {
                     sqlStatement.bindNull(2);
@@ -957,7 +957,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 }
             case 7:
                 ListShortcutsCache listShortcutsCache = (ListShortcutsCache) obj;
-                sqlStatement.bindLong(1, (long) listShortcutsCache.eventId);
+                sqlStatement.bindLong(1, listShortcutsCache.eventId);
                 // The converter is fetched from the database once under the owner's lock and kept
                 // on the owner, so other inserts reuse the cached instance.
                 EventDaoImpl eventDaoImpl = (EventDaoImpl) this.owner;
@@ -965,7 +965,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 // The type converter is looked up lazily from the database and cached
                 synchronized (eventDaoImpl) {
                     if (eventDaoImpl._converters == null) {
-                        eventDaoImpl._converters = (JsonConverters) eventDaoImpl.__db.getTypeConverter(JsonConverters.class);
+                        eventDaoImpl._converters = eventDaoImpl.__db.getTypeConverter(JsonConverters.class);
                     }
                     shortcutsConverters = eventDaoImpl._converters;
                 }
@@ -1069,7 +1069,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
             case 10:
                 Participant participant2 = (Participant) obj;
                 // The participant id is a primitive and always bound.
-                sqlStatement.bindLong(1, (long) participant2.id);
+                sqlStatement.bindLong(1, participant2.id);
                 String str50 = participant2.firstName;
                 if (str50 == null) {
                     sqlStatement.bindNull(2);
@@ -1282,8 +1282,8 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 PoiCache poiCache = (PoiCache) obj;
                 // poi_cache has both eventId and raceId columns; both are always bound from
                 // primitives.
-                sqlStatement.bindLong(1, (long) poiCache.eventId);
-                sqlStatement.bindLong(2, (long) poiCache.raceId);
+                sqlStatement.bindLong(1, poiCache.eventId);
+                sqlStatement.bindLong(2, poiCache.raceId);
                 JsonConverters dao10 = RaceDaoHolder.getDao((RaceDaoHolder) this.owner);
                 Objects.requireNonNull(dao10);
                 ParameterizedType poisType = ViewBindings.newParameterizedType(List.class, Poi.class);
@@ -1399,7 +1399,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 return;
             case 15:
                 Race race2 = (Race) obj;
-                sqlStatement.bindLong(1, (long) race2.id);
+                sqlStatement.bindLong(1, race2.id);
                 String str80 = race2.name;
                 if (str80 == null) {
                     sqlStatement.bindNull(2);
@@ -1416,7 +1416,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                 }
                 // distance and averageSpeed are widened to double; they are primitives and never
                 // NULL.
-                sqlStatement.bindDouble(4, (double) race2.distance);
+                sqlStatement.bindDouble(4, race2.distance);
                 EventDatabaseImpl eventDatabaseImpl2 = (EventDatabaseImpl) this.owner;
                 JsonConverters raceStateConverters = EventDatabaseImpl.getConverters(eventDatabaseImpl2);
                 RaceState raceState2 = race2.state;
@@ -1540,7 +1540,7 @@ public final class EntityInserter extends EntityInsertionAdapter {
                     }
                     sqlStatement.bindString(13, str95);
                 }
-                sqlStatement.bindDouble(14, (double) race2.averageSpeed);
+                sqlStatement.bindDouble(14, race2.averageSpeed);
                 return;
             case 16:
                 ZalveZo zalveZo = (ZalveZo) obj;

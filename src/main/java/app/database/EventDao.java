@@ -80,7 +80,7 @@ public final class EventDao {
       JsonConverters converters;
       synchronized (dao) {
          if (dao.typeConverters == null) {
-            dao.typeConverters = (JsonConverters)dao.database.getTypeConverter(JsonConverters.class);
+            dao.typeConverters = dao.database.getTypeConverter(JsonConverters.class);
          }
          converters = dao.typeConverters;
       }
@@ -94,7 +94,7 @@ public final class EventDao {
       GenderJsonAdapter converter;
       synchronized (dao) {
          if (dao.genderConverter == null) {
-            dao.genderConverter = (GenderJsonAdapter)dao.database.getTypeConverter(GenderJsonAdapter.class);
+            dao.genderConverter = dao.database.getTypeConverter(GenderJsonAdapter.class);
          }
          converter = dao.genderConverter;
       }

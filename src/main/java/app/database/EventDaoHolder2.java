@@ -19,7 +19,7 @@ public final class EventDaoHolder2 {
       JsonConverters converters;
       synchronized (holder) {
          if (holder.dao == null) {
-            holder.dao = (JsonConverters)holder.database.getTypeConverter(JsonConverters.class);
+            holder.dao = holder.database.getTypeConverter(JsonConverters.class);
          }
          converters = holder.dao;
       }

@@ -27,7 +27,7 @@ public final class EventDaoProvider {
     public static JsonConverters getEventDao(EventDaoProvider provider) {
         synchronized (provider) {
             if (provider.eventDao == null) {
-                provider.eventDao = (JsonConverters) provider.database.getTypeConverter(JsonConverters.class);
+                provider.eventDao = provider.database.getTypeConverter(JsonConverters.class);
             }
             return provider.eventDao;
         }

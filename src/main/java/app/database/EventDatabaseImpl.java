@@ -125,7 +125,7 @@ public final class EventDatabaseImpl {
       // all see the same instance.
       synchronized (dao) {
          if (dao._converters == null) {
-            dao._converters = (JsonConverters) dao.__db.getTypeConverter(JsonConverters.class);
+            dao._converters = dao.__db.getTypeConverter(JsonConverters.class);
          }
          converters = dao._converters;
       }

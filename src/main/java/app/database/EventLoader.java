@@ -349,7 +349,7 @@ public final class EventLoader implements Callable {
                         // null application without calling the mapper.
                         JsonConverters converters = EventDao.getTypeConverters(this.dao);
                         if (applicationJson != null) {
-                            applicationConverted = (Application) converters.moshi.adapter(Application.class).fromJson(applicationJson);
+                            applicationConverted = converters.moshi.adapter(Application.class).fromJson(applicationJson);
                         } else {
                             applicationConverted = null;
                         }
@@ -504,7 +504,7 @@ public final class EventLoader implements Callable {
                         String applicationJson = _cursor_.isNull(_cursorIndexOfApplication) ? null : _cursor_.getString(_cursorIndexOfApplication);
                         JsonConverters converters = EventDao.getTypeConverters(this.dao);
                         // The JSON is parsed only when the column is non-null.
-                        Application applicationConverted = applicationJson != null ? (Application) converters.moshi.adapter(Application.class).fromJson(applicationJson) : null;
+                        Application applicationConverted = applicationJson != null ? converters.moshi.adapter(Application.class).fromJson(applicationJson) : null;
                         // Any nonzero integer is read as true.
                         boolean isFavorite = _cursor_.getInt(_cursorIndexOfIsFavorite) != 0;
                         String privacyPolicyUrl = _cursor_.isNull(_cursorIndexOfPrivacyPolicyUrl) ? null : _cursor_.getString(_cursorIndexOfPrivacyPolicyUrl);

@@ -49,7 +49,7 @@ public final class FavouriteEventsDao {
     public static JsonConverters getEventDao(FavouriteEventsDao dao) {
         synchronized (dao) {
             if (dao.eventDao == null) {
-                dao.eventDao = (JsonConverters) dao.database.getTypeConverter(JsonConverters.class);
+                dao.eventDao = dao.database.getTypeConverter(JsonConverters.class);
             }
             return dao.eventDao;
         }

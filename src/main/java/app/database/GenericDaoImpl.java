@@ -25,7 +25,7 @@ public final class GenericDaoImpl {
       // same time.
       synchronized (dao) {
          if (dao._converters == null) {
-            dao._converters = (JsonConverters) dao.__db.getTypeConverter(JsonConverters.class);
+            dao._converters = dao.__db.getTypeConverter(JsonConverters.class);
          }
          converters = dao._converters;
       }

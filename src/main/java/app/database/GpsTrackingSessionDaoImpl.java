@@ -73,7 +73,7 @@ public final class GpsTrackingSessionDaoImpl implements GpsLiveTrackingSessionDa
       // This guards only the lazy load; the converters returned are then shared without the lock.
       synchronized (dao) {
          if (dao._converters == null) {
-            dao._converters = (JsonConverters) dao.__db.getTypeConverter(JsonConverters.class);
+            dao._converters = dao.__db.getTypeConverter(JsonConverters.class);
          }
          converters = dao._converters;
       }

@@ -63,7 +63,7 @@ public final class GpsTrackingSessionReleasingLoader implements Callable {
                 String _tmp = _cursor.isNull(_cursorIndexOfLastPassing) ? null : _cursor.getString(_cursorIndexOfLastPassing);
                 JsonConverters converters = GpsTrackingSessionDaoImpl.getConverters(dao);
                 if (_tmp != null) {
-                    _tmpLastPassing = (LastGpsPassing) converters.moshi.adapter(LastGpsPassing.class).fromJson(_tmp);
+                    _tmpLastPassing = converters.moshi.adapter(LastGpsPassing.class).fromJson(_tmp);
                 }
                 if (_tmpLastPassing == null) {
                     throw new IllegalStateException("Expected non-null nu.veldezo.event_core.gps_tracking.LastGpsPassing, but it was null.");

@@ -103,7 +103,7 @@ public final class ProfileQueryCallable implements Callable {
                if (dateOfBirthText != null) {
                   // The stored date of birth is parsed back through the Moshi LocalDate adapter,
                   // mirroring how it was written.
-                  dateOfBirth = (LocalDate)converters.moshi.adapter(LocalDate.class).fromJson(dateOfBirthText);
+                  dateOfBirth = converters.moshi.adapter(LocalDate.class).fromJson(dateOfBirthText);
                } else {
                   dateOfBirth = null;
                }
@@ -168,7 +168,7 @@ public final class ProfileQueryCallable implements Callable {
                JsonConverters converters = ProfileDao.getTypeConverters(dao);
                LocalDate dateOfBirth;
                if (dateOfBirthText != null) {
-                  dateOfBirth = (LocalDate)converters.moshi.adapter(LocalDate.class).fromJson(dateOfBirthText);
+                  dateOfBirth = converters.moshi.adapter(LocalDate.class).fromJson(dateOfBirthText);
                } else {
                   dateOfBirth = null;
                }

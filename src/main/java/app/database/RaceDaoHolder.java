@@ -20,7 +20,7 @@ public final class RaceDaoHolder {
       JsonConverters converters;
       synchronized (holder) {
          if (holder.dao == null) {
-            holder.dao = (JsonConverters)holder.database.getTypeConverter(JsonConverters.class);
+            holder.dao = holder.database.getTypeConverter(JsonConverters.class);
          }
          converters = holder.dao;
       }

@@ -154,7 +154,7 @@ public final class RoomCallable implements Callable {
                         JsonConverters converters3 = GenericDaoImpl.getConverters((GenericDaoImpl) this.owner);
                         // Rankings are stored as one JSON object, not a list, so a class adapter
                         // is used instead of a parameterized List type.
-                        RankingPagedCollection rankingPagedCollection = string != null ? (RankingPagedCollection) converters3.moshi.adapter(RankingPagedCollection.class).fromJson(string) : null;
+                        RankingPagedCollection rankingPagedCollection = string != null ? converters3.moshi.adapter(RankingPagedCollection.class).fromJson(string) : null;
                         if (rankingPagedCollection != null) {
                             rankingsCache = new RankingsCache(j4, j5, rankingPagedCollection);
                         } else {
@@ -236,7 +236,7 @@ public final class RoomCallable implements Callable {
                     String string6 = query6.isNull(columnIndex20) ? null : query6.getString(columnIndex20);
                     JsonConverters converters5 = TimelineRepository.getTimelineDao((TimelineRepository) this.owner);
                     // Pagination may be null; only the three list columns are required.
-                    Pagination pagination = string6 != null ? (Pagination) converters5.moshi.adapter(Pagination.class).fromJson(string6) : null;
+                    Pagination pagination = string6 != null ? converters5.moshi.adapter(Pagination.class).fromJson(string6) : null;
                     String string7 = query6.isNull(columnIndex21) ? null : query6.getString(columnIndex21);
                     JsonConverters converters6 = TimelineRepository.getTimelineDao((TimelineRepository) this.owner);
                     java.lang.reflect.ParameterizedType headerListType = l4_2.H(List.class, TimelineHeaderComponent.class);
@@ -280,7 +280,7 @@ public final class RoomCallable implements Callable {
                             // Lazily fills the cached converters under the holder's monitor, so
                             // concurrent reads see one instance.
                             if (eventDaoHolder.converter == null) {
-                                eventDaoHolder.converter = (JsonConverters) eventDaoHolder.database.getTypeConverter(JsonConverters.class);
+                                eventDaoHolder.converter = eventDaoHolder.database.getTypeConverter(JsonConverters.class);
                             }
                             converters8 = eventDaoHolder.converter;
                         }

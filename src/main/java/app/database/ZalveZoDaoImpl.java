@@ -25,7 +25,7 @@ public final class ZalveZoDaoImpl {
       // The lock is the DAO instance, so each DAO fetches its own converters once.
       synchronized (dao) {
          if (dao._converters == null) {
-            dao._converters = (JsonConverters) dao.__db.getTypeConverter(JsonConverters.class);
+            dao._converters = dao.__db.getTypeConverter(JsonConverters.class);
          }
          converters = dao._converters;
       }

@@ -72,7 +72,7 @@ public final class ItemParticipantBinding implements ViewBinding {
         int id = 0;
         find: {
             id = R.id.divider;
-            View divider = (View) ViewBindings.findChildViewById(view, id);
+            View divider = ViewBindings.findChildViewById(view, id);
             if (divider == null) break find;
             id = R.id.duration;
             TextView duration = (TextView) ViewBindings.findChildViewById(view, id);

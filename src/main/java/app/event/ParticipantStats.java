@@ -98,7 +98,7 @@ public final class ParticipantStats {
             Duration duration = Duration.ofMillis((long) (unitDistance.getPaceFactor() * pace));
             NullChecks.checkValue("ofMillis(convertedPace.toLong())",
                     duration);
-            paceText = (String) androidx.camera.core.impl.utils.executor.DateTimeFormatting
+            paceText = androidx.camera.core.impl.utils.executor.DateTimeFormatting
                     .formatDuration(duration, DurationFormatter.INSTANCE, true);
         }
 

@@ -48,7 +48,7 @@ public final class EventDetailActionListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull("this$0", eventDetailBottomSheetFragment);
                 Event event2 = (Event) eventDetailBottomSheetFragment.getViewModel().event.getValue();
                 if (event2 != null) {
-                    ((MainViewModel) eventDetailBottomSheetFragment.mainViewModelLazy.getValue()).toggleFavourite(eventDetailBottomSheetFragment.requireContext(), event2);
+                    eventDetailBottomSheetFragment.mainViewModelLazy.getValue().toggleFavourite(eventDetailBottomSheetFragment.requireContext(), event2);
                     return;
                 }
                 return;
@@ -57,7 +57,7 @@ public final class EventDetailActionListener implements View.OnClickListener {
                 // The map is opened from the navigation args' eventId, not the loaded event, so
                 // this works even before the event has loaded.
                 NavController navController = (NavController) eventDetailBottomSheetFragment.navControllerLazy.getValue();
-                EventDetailBottomSheetFragmentArgs eventDetailBottomSheetFragmentArgs = (EventDetailBottomSheetFragmentArgs) eventDetailBottomSheetFragment.argsLazy.getValue();
+                EventDetailBottomSheetFragmentArgs eventDetailBottomSheetFragmentArgs = eventDetailBottomSheetFragment.argsLazy.getValue();
                 // The first argument is null and the flag false, so the map opens with no extra
                 // selection.
                 androidx.camera.core.d_2.b0(navController, new ActionEventDetailToEventsFilterMap(null, eventDetailBottomSheetFragmentArgs.eventId, false));

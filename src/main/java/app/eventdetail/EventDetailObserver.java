@@ -94,7 +94,7 @@ public final class EventDetailObserver extends Lambda implements UnaryFunction {
                     Race race = (Race) it.next();
                     // Only the first timeline coordinate of each race is used, so a race without
                     // one adds no marker and does not count toward the camera bounds.
-                    TimingLoop firstLoop = (TimingLoop) CollectionsKt.firstOrNull(race.getLazyTimelines());
+                    TimingLoop firstLoop = CollectionsKt.firstOrNull(race.getLazyTimelines());
                     LatLng latLng = firstLoop != null ? new LatLng(firstLoop.latitude, firstLoop.longitude) : null;
                     if (latLng != null) {
                         arrayList.add(latLng);

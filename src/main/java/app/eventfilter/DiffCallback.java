@@ -57,12 +57,12 @@ public final class DiffCallback extends androidx.recyclerview.widget.DiffUtil.Ca
             case 0:
                 return false;
             case 1:
-                return h5.c_2.h(((SettingsAdapter)this.adapter).items.get((int)oldItemPosition), this.items.get((int)newItemPosition));
+                return h5.c_2.h(((SettingsAdapter)this.adapter).items.get(oldItemPosition), this.items.get(newItemPosition));
             case 2:
                 // Kinds 2 and 3 treat identity as full content equality by reusing d.
-                return this.areItemsTheSame((int)oldItemPosition, (int)newItemPosition);
+                return this.areItemsTheSame(oldItemPosition, newItemPosition);
             default:
-                return this.areItemsTheSame((int)oldItemPosition, (int)newItemPosition);
+                return this.areItemsTheSame(oldItemPosition, newItemPosition);
         }
     }
 

@@ -32,24 +32,24 @@ public final class FeaturedViewHolder extends BaseViewHolder implements Bindable
     @Override
     public final void unbind() {
         ItemUpdateFeaturedBinding notificationItemBinding = this.binding;
-        ImageView imageView = (ImageView) notificationItemBinding.image;
+        ImageView imageView = notificationItemBinding.image;
         ImageLoaderExtensions.clear("binding.image", imageView, imageView);
-        ((ImageView) notificationItemBinding.image).setImageDrawable(null);
+        notificationItemBinding.image.setImageDrawable(null);
     }
 
     public final void bindFeatured(ListUpdate.Featured featured) {
         // Unbinding first keeps an older request from landing after the new one is queued.
         unbind();
         ItemUpdateFeaturedBinding notificationItemBinding = this.binding;
-        ImageView imageView = (ImageView) notificationItemBinding.image;
+        ImageView imageView = notificationItemBinding.image;
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
         coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext());
         // The featured image is used as the request data and loaded into the row's ImageView
         // through that view's image loader.
         request.data(featured.imageUrl);
         ImageLoaderExtensions.loadInto(request, imageView, imageLoader);
-        ((TextView) notificationItemBinding.title).setText(featured.title);
-        ((TextView) notificationItemBinding.subtitle).setText(featured.subtitle);
+        notificationItemBinding.title.setText(featured.title);
+        notificationItemBinding.subtitle.setText(featured.subtitle);
         TextView dateView = notificationItemBinding.time;
         Context context = notificationItemBinding.getRoot().getContext();
         h5.c_2.p("root.context", context);

@@ -42,14 +42,14 @@ public final class ExploreHeaderClickHandler extends i_2 implements UnaryFunctio
         switch (this.kind) {
             case 0:
                 kotlin.jvm.functions.Function1 clickListener = this.adapter.getClickListener();
-                ExploreHeaderComponent item = (ExploreHeaderComponent) this.adapter.getCurrentList().get(it);
+                ExploreHeaderComponent item = this.adapter.getCurrentList().get(it);
                 // Fails fast if the adapter returns null for the clicked position.
                 c_2.p("getItem(it)", item);
                 clickListener.invoke(item);
                 return;
             default:
                 kotlin.jvm.functions.Function1 clickListener2 = this.adapter.getClickListener();
-                ExploreHeaderComponent item2 = (ExploreHeaderComponent) this.adapter.getCurrentList().get(it);
+                ExploreHeaderComponent item2 = this.adapter.getCurrentList().get(it);
                 c_2.p("getItem(it)", item2);
                 clickListener2.invoke(item2);
                 return;

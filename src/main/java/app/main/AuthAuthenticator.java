@@ -74,7 +74,7 @@ public final class AuthAuthenticator implements Authenticator, KoinComponent
             }
             // Unlike newCall, this adapter is not nullSafe, so the stored string must hold a JSON
             // object.
-            token = (AuthToken) moshi.adapter(AuthToken.class).fromJson(string);
+            token = moshi.adapter(AuthToken.class).fromJson(string);
         } else
             token = null;
 
@@ -95,7 +95,7 @@ public final class AuthAuthenticator implements Authenticator, KoinComponent
         if (isSuccessful)
         {
             Logs.instance.info("AUTHENTICATOR: Refresh succeeded");
-            UserToken tokenData = (UserToken) apiResponse.body();
+            UserToken tokenData = apiResponse.body();
             token = tokenData != null ? tokenData.apiToken : null;
             SharedPreferences p2 = AppPreferences.defaultPreferences;
             if (p2 == null)
@@ -140,7 +140,7 @@ public final class AuthAuthenticator implements Authenticator, KoinComponent
                 Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 throw null;
             }
-            authData = (AuthToken) moshi.adapter(AuthToken.class).nullSafe().fromJson(string);
+            authData = moshi.adapter(AuthToken.class).nullSafe().fromJson(string);
         }
 
         if (authData != null)

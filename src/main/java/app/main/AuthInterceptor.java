@@ -55,8 +55,8 @@ public final class AuthInterceptor implements Interceptor, KoinComponent
         // using current request as a basis, build a new request
         Builder builder = currentRequest.newBuilder();
         // override current request method with the method and body from the passed down request
-        String type = (String) currentRequest.method();
-        RequestBody originalBody = (RequestBody) currentRequest.body();
+        String type = currentRequest.method();
+        RequestBody originalBody = currentRequest.body();
         builder.method(type, originalBody);
 
         // add headers
@@ -99,7 +99,7 @@ public final class AuthInterceptor implements Interceptor, KoinComponent
                     Intrinsics.throwUninitializedPropertyAccessException("moshi");
                     throw null;
                 }
-                authToken = (AuthToken) moshi.adapter(AuthToken.class).nullSafe().fromJson(tokenStored);
+                authToken = moshi.adapter(AuthToken.class).nullSafe().fromJson(tokenStored);
             }
             String token = authToken != null ? authToken.token : null;
             // With no login token, the device's unique identifier from the backup preferences is

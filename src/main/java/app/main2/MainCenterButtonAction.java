@@ -67,10 +67,10 @@ public final class MainCenterButtonAction extends Lambda implements NullaryFunct
         View view = bannerController.container;
         String string = view.getContext().getString(R.string.general_oops);
         SnackbarBinding switchItemBinding = bannerController.binding;
-        TextView textView = (TextView) switchItemBinding.titleTextView;
+        TextView textView = switchItemBinding.titleTextView;
         Intrinsics.checkNotNullExpressionValue("binding.titleTextView", textView);
         textView.setVisibility(View.VISIBLE);
-        ((TextView) switchItemBinding.titleTextView).setText(string);
+        switchItemBinding.titleTextView.setText(string);
 
         bannerController.setShieldIcon();
 
@@ -78,7 +78,7 @@ public final class MainCenterButtonAction extends Lambda implements NullaryFunct
         Object colorResources = t0.h_2.a;
         int color = t0.d_2.a(context, R.color.defErrorColor);
 
-        ((ImageView) switchItemBinding.iconImageButton).setColorFilter(color);
+        switchItemBinding.iconImageButton.setColorFilter(color);
 
         // The banner is flagged as pending rather than shown here. Displaying it is left to the
         // caller.

@@ -91,7 +91,7 @@ public final class OnboardingRoleClickListener implements View.OnClickListener {
                     // The token is parsed from its stored JSON form with the shared Moshi
                     // instance, which must also be initialised.
                     try {
-                        authToken = (AuthToken) moshi.adapter(AuthToken.class).nullSafe().fromJson(string);
+                        authToken = moshi.adapter(AuthToken.class).nullSafe().fromJson(string);
                     } catch (java.io.IOException e) {
                         throw new java.io.UncheckedIOException(e);
                     }

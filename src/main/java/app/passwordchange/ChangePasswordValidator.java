@@ -56,9 +56,9 @@ public final class ChangePasswordValidator extends i_2 implements l_2 {
                 w0_2 currentError = viewModel.currentPasswordError;
                 // An empty password gets the "required" message rather than the length message.
                 if ( length == 0 ) {
-                    currentError.k( Integer.valueOf( ( int ) R.string.change_password_current_error_required ) );
+                    currentError.k( Integer.valueOf( R.string.change_password_current_error_required ) );
                 }else if ( TextUtils.getTrimmedLength( viewModel.getCurrentPassword() ) < 6 ) {
-                    currentError.k( Integer.valueOf( ( int ) R.string.change_password_current_error_min_6_chars ) );
+                    currentError.k( Integer.valueOf( R.string.change_password_current_error_min_6_chars ) );
                 } else {
                     // Clearing to null removes any earlier error shown for this field.
                     currentError.k( null );
@@ -69,9 +69,9 @@ public final class ChangePasswordValidator extends i_2 implements l_2 {
                 int newLength = viewModel.getNewPassword().length();
                 w0_2 newError = viewModel.newPasswordError;
                 if ( newLength == 0 ) {
-                    newError.k( Integer.valueOf( ( int ) R.string.change_password_new_error_required ) );
+                    newError.k( Integer.valueOf( R.string.change_password_new_error_required ) );
                 }else if ( TextUtils.getTrimmedLength( viewModel.getNewPassword() ) < 6 ) {
-                    newError.k( Integer.valueOf( ( int ) R.string.change_password_new_error_min_6_chars ) );
+                    newError.k( Integer.valueOf( R.string.change_password_new_error_min_6_chars ) );
                 } else {
                     newError.k( null );
                     newValid = true;

@@ -39,12 +39,12 @@ public final class VeldezoChangePasswordDispatcher extends i_2 implements l_2 {
             case 3:
                 VeldezoChangePasswordFragment fragment = this.fragment;
                 AppHub appHub = VeldezoChangePasswordFragment.Companion;
-                fragment.getBinding().currentPassword.setError( (Integer) errMsg );
+                fragment.getBinding().currentPassword.setError( errMsg );
                 break;
             default:
                 VeldezoChangePasswordFragment owner = this.fragment;
                 AppHub ownerHub = VeldezoChangePasswordFragment.Companion;
-                owner.getBinding().newPassword.setError( (Integer) errMsg );
+                owner.getBinding().newPassword.setError( errMsg );
                 break;
         }
     }

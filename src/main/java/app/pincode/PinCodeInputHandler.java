@@ -54,7 +54,7 @@ public final class PinCodeInputHandler extends i_2 implements UnaryFunction {
                 String str = (String) obj;
                 int length = str.length();
                 ia.f_2[] kPropertyArr2 = FollowPinCodeFragment.delegatedProperties;
-                LinearLayout linearLayout = (LinearLayout) followPinCodeFragment.getBinding().indicator.content;
+                LinearLayout linearLayout = followPinCodeFragment.getBinding().indicator.content;
                 int childCount = linearLayout.getChildCount();
                 // The first length ImageView children are drawn filled and the rest empty;
                 // non-image children are skipped but still count toward the index.

@@ -40,7 +40,7 @@ public final class PinCodeObserver implements Observer {
                 ((Boolean) obj).booleanValue();
                 ia.f_2[] kPropertyArr = FollowPinCodeFragment.delegatedProperties;
                 c_2.q("this$0", followPinCodeFragment);
-                LinearLayout linearLayout = (LinearLayout) followPinCodeFragment.getBinding().indicator.root;
+                LinearLayout linearLayout = followPinCodeFragment.getBinding().indicator.root;
                 Animation animation = followPinCodeFragment.animation;
                 if (animation != null) {
                     linearLayout.startAnimation(animation);

@@ -61,7 +61,7 @@ public final class PinCodeFunction extends i_2 implements l_2 {
                 final String userInput = (String) obj;
                 final int length = userInput.length();
                 Object[] properties = SettingsPinCodeFragment.$$delegatedProperties;
-                LinearLayout linearLayout = (LinearLayout) fragment.getBinding().indicator.content;
+                LinearLayout linearLayout = fragment.getBinding().indicator.content;
                 int childCount = linearLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     final View childAt = linearLayout.getChildAt(i);

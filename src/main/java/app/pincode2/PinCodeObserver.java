@@ -33,7 +33,7 @@ public final class PinCodeObserver implements x0_2 {
                 ((Boolean) t).booleanValue();
                 Object[] properties = SettingsPinCodeFragment.$$delegatedProperties;
                 h5.c_2.q("this$0", fragment);
-                LinearLayout linearLayout = (LinearLayout) fragment.getBinding().indicator.root;
+                LinearLayout linearLayout = fragment.getBinding().indicator.root;
                 Animation animation = fragment.shakeAnimation;
                 if (animation != null) {
                     linearLayout.startAnimation(animation);

@@ -66,7 +66,7 @@ public final class ProfileEventObserver extends da.i_2 implements ca.l_2 {
                 activityHeader.setVisibility(!collection.isEmpty() ? View.VISIBLE : View.GONE);
                 View activityRecycler = fragment.getBinding().activityRecycler;
                 h5.c_2.p("binding.activityRecycler", activityRecycler);
-                activityRecycler.setVisibility(((java.util.Collection) collection).isEmpty() ? View.GONE : View.VISIBLE);
+                activityRecycler.setVisibility(collection.isEmpty() ? View.GONE : View.VISIBLE);
                 // Only the first update of the list is submitted, wrapped as a single-item list;
                 // an empty list leaves the adapter unchanged.
                 ListUpdate update = (ListUpdate) kotlin.collections.l_2.N0(list);

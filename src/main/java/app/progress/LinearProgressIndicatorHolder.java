@@ -22,6 +22,6 @@ public final class LinearProgressIndicatorHolder extends BaseViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         
-        ((LinearProgressIndicator) binding.progressBar).setIndicatorColor(ThemeColors.primaryColor());
+        binding.progressBar.setIndicatorColor(ThemeColors.primaryColor());
     }
 }

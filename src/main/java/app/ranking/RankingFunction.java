@@ -538,7 +538,7 @@ public final class RankingFunction extends da.i_2 implements ca.l_2 {
                     if (list10 != null) {
                         // Only the first loop is looked at; if it is not a GPS loop the result is
                         // null, even when a later loop is.
-                        TimingLoop timingLoop2 = (TimingLoop) kotlin.collections.CollectionsKt.firstOrNull(list10);
+                        TimingLoop timingLoop2 = kotlin.collections.CollectionsKt.firstOrNull(list10);
                         if (timingLoop2 != null) {
                             if (!timingLoop2.isGps) {
                                 timingLoop2 = null;

@@ -64,7 +64,7 @@ public final class SearchEventsObserver extends da.i_2 implements ca.l_2 {
             case 3:
                 h5.c_2.q("event", event);
                 kotlin.reflect.KProperty[] delegatedProperties2 = SearchEventsFragment.viewBindingProperties;
-                ((MainViewModel) fragment.mainViewModelDelegate.getValue()).toggleFavourite(fragment.requireContext(), event);
+                fragment.mainViewModelDelegate.getValue().toggleFavourite(fragment.requireContext(), event);
                 return;
             default:
                 // Replace the event with the same id in the current list.

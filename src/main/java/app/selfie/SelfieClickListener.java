@@ -117,7 +117,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                     viewModel.shareOnTimeline.k(uri);
                     return;
                 } else {
-                    viewModel.saveBitmap((Bitmap) viewModel.selfieBitmap.getValue(), new SelfieCallback(viewModel, 2));
+                    viewModel.saveBitmap(viewModel.selfieBitmap.getValue(), new SelfieCallback(viewModel, 2));
                     return;
                 }
             default:
@@ -136,7 +136,7 @@ public final class SelfieClickListener implements View.OnClickListener {
                     viewModel2.shareWithFriends.k(uri2);
                     return;
                 } else {
-                    viewModel2.saveBitmap((Bitmap) viewModel2.selfieBitmap.getValue(), new SelfieCallback(viewModel2, 1));
+                    viewModel2.saveBitmap(viewModel2.selfieBitmap.getValue(), new SelfieCallback(viewModel2, 1));
                     return;
                 }
         }

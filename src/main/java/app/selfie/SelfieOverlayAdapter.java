@@ -66,7 +66,7 @@ public final class SelfieOverlayAdapter extends ListAdapter<Object, BaseViewHold
                 Checks.checkNotNullExpressionValue("binding.root.context", context);
                 // Renders the overlay view to a bitmap shown above the loaded image.
                 Bitmap overlayBitmap = androidx.camera.core.impl.utils.executor.f_2.m0(overlayData.getOverlayView(context, participant));
-                ((ImageView) switchItemBinding.icon).setImageBitmap(overlayBitmap);
+                switchItemBinding.icon.setImageBitmap(overlayBitmap);
             }
             ImageView imageView = (ImageView) switchItemBinding.itemSettingsSwitch;
             ImageLoader imageFetcher = CommonHelpers.imageLoader("binding.overlayImage", imageView);

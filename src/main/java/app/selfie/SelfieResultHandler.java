@@ -55,7 +55,7 @@ public final class SelfieResultHandler extends da.i_2 implements ca.l_2 {
                 // the preview while it is visible.
                 if (bitmap != null) {
                     selfieFragment.getBinding().confirmationContainer.selfie.setImageBitmap(bitmap);
-                    ScrollView scrollView = (ScrollView) selfieFragment.getBinding().confirmationContainer.root;
+                    ScrollView scrollView = selfieFragment.getBinding().confirmationContainer.root;
                     h5.c_2.p("binding.confirmationContainer.root", scrollView);
                     scrollView.setVisibility(View.VISIBLE);
                     androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = selfieFragment.getCameraController().cameraProvider;
@@ -70,7 +70,7 @@ public final class SelfieResultHandler extends da.i_2 implements ca.l_2 {
                 if (selfieFragment.hasCameraPermission()) {
                     selfieFragment.getCameraController().startCamera();
                 }
-                ScrollView scrollView2 = (ScrollView) selfieFragment.getBinding().confirmationContainer.root;
+                ScrollView scrollView2 = selfieFragment.getBinding().confirmationContainer.root;
                 h5.c_2.p("binding.confirmationContainer.root", scrollView2);
                 scrollView2.setVisibility(View.GONE);
                 return;

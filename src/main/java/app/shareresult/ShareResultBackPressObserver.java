@@ -31,11 +31,11 @@ public final class ShareResultBackPressObserver implements Observer {
         ShareResultFragment shareResultFragment = this.fragment;
         switch (i) {
             case 0:
-                NavController navigationController = (NavController) shareResultFragment.launcher.getValue();
+                NavController navigationController = shareResultFragment.launcher.getValue();
                 androidx.camera.core.d_2.b0(navigationController, new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_selfieCreateProfileBottomSheetFragment));
                 return;
             default:
-                NavController navigationController2 = (NavController) shareResultFragment.launcher.getValue();
+                NavController navigationController2 = shareResultFragment.launcher.getValue();
                 androidx.camera.core.d_2.b0(navigationController2, DirectionFactory.create());
                 return;
         }

@@ -43,7 +43,7 @@ public final class ShareResultClickListener implements View.OnClickListener {
         ShareResultFragment shareResultFragment = this.fragment;
         switch (i) {
             case 0:
-                ((NavController) shareResultFragment.launcher.getValue()).popBackStack();
+                shareResultFragment.launcher.getValue().popBackStack();
                 return;
             case 1:
                 // Does nothing until the requested participant has loaded and the map exists.

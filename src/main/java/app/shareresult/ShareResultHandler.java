@@ -58,7 +58,7 @@ public final class ShareResultHandler extends ArityLambda implements UnaryFuncti
                 shareResultFragment.startActivity(chooserIntent);
                 return unit;
             case 2:
-                ((NavController) shareResultFragment.launcher.getValue()).popBackStack();
+                shareResultFragment.launcher.getValue().popBackStack();
                 return unit;
             default:
                 Boolean bool = (Boolean) obj;

@@ -52,7 +52,7 @@ public final class GpsStartAction extends ArityLambda implements NullaryFunction
             Race race = (Race) model.selectedRace.getValue();
             if (race != null) {
                 // Only the first timing loop of the race is handed on.
-                TimingLoop loop = (TimingLoop) CollectionsKt.firstOrNull(race.timelines);
+                TimingLoop loop = CollectionsKt.firstOrNull(race.timelines);
                 if (loop != null) {
                     // Both fragment callbacks and the map action go into the coroutine, which
                     // decides which to call; isStart is passed through unchanged.

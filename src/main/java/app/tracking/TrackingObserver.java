@@ -56,7 +56,7 @@ public final class TrackingObserver implements Observer {
                     KProperty[] properties = TrackingMapFragment.delegatedProperties;
                     // The camera only moves when the participant already has a marker and the map
                     // exists; otherwise only the pager is scrolled.
-                    Marker marker = (Marker) fragment.getViewModel().markerAnimationManager.markers.get(longValue);
+                    Marker marker = fragment.getViewModel().markerAnimationManager.markers.get(longValue);
                     LatLng position = null;
                     if (marker != null) {
                         position = marker.getPosition();

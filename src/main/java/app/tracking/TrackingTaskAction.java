@@ -61,7 +61,7 @@ public final class TrackingTaskAction extends Lambda implements NullaryFunction 
                     if (race != null) {
                         // Uses the first timeline of the race; nothing starts if the participant,
                         // race or timeline is absent.
-                        TimingLoop timingLoop = (TimingLoop) kotlin.collections.CollectionsKt.firstOrNull(race.timelines);
+                        TimingLoop timingLoop = kotlin.collections.CollectionsKt.firstOrNull(race.timelines);
                         if (timingLoop != null) {
                             CursorHelper.launch(ViewModelScopes.get(gpsTrackingViewModel2), null, new GpsTimingLoopTracker(gpsTrackingViewModel2, participant, race, timingLoop, fragmentActionCallback, null), 3);
                             return;

@@ -58,7 +58,7 @@ public final class TimetableAdapter extends BaseListAdapter<TimetableItem, BaseV
         if (isFirst && isLast) {
             // A single row shows no breadcrumb parts at all, since there is nothing above or below
             // it to connect to.
-            ImageView breadcrumbTop = (ImageView) itemTimetableBinding.breadcrumbTop;
+            ImageView breadcrumbTop = itemTimetableBinding.breadcrumbTop;
             Checks.checkExpressionNotNull("breadcrumbTop", breadcrumbTop);
             breadcrumbTop.setVisibility(View.GONE);
             View breadcrumbLineTop = itemTimetableBinding.breadcrumbLineTop;
@@ -73,7 +73,7 @@ public final class TimetableAdapter extends BaseListAdapter<TimetableItem, BaseV
         } else if (isFirst) {
             // The first row hides the top marker and top line and shows the bottom marker and
             // line, so the track starts at this row and runs down.
-            ImageView breadcrumbTop = (ImageView) itemTimetableBinding.breadcrumbTop;
+            ImageView breadcrumbTop = itemTimetableBinding.breadcrumbTop;
             Checks.checkExpressionNotNull("breadcrumbTop", breadcrumbTop);
             breadcrumbTop.setVisibility(View.GONE);
             View breadcrumbLineTop = itemTimetableBinding.breadcrumbLineTop;
@@ -88,7 +88,7 @@ public final class TimetableAdapter extends BaseListAdapter<TimetableItem, BaseV
         } else if (isLast) {
             // The last row shows the top marker and line and hides the bottom ones, so the track
             // ends at this row.
-            ImageView breadcrumbTop = (ImageView) itemTimetableBinding.breadcrumbTop;
+            ImageView breadcrumbTop = itemTimetableBinding.breadcrumbTop;
             Checks.checkExpressionNotNull("breadcrumbTop", breadcrumbTop);
             breadcrumbTop.setVisibility(View.VISIBLE);
             View breadcrumbLineTop = itemTimetableBinding.breadcrumbLineTop;
@@ -103,7 +103,7 @@ public final class TimetableAdapter extends BaseListAdapter<TimetableItem, BaseV
         } else {
             // A middle row shows both lines and neither marker, so the track passes straight
             // through it.
-            ImageView breadcrumbTop = (ImageView) itemTimetableBinding.breadcrumbTop;
+            ImageView breadcrumbTop = itemTimetableBinding.breadcrumbTop;
             Checks.checkExpressionNotNull("breadcrumbTop", breadcrumbTop);
             breadcrumbTop.setVisibility(View.GONE);
             View breadcrumbLineTop = itemTimetableBinding.breadcrumbLineTop;
@@ -129,7 +129,7 @@ public final class TimetableAdapter extends BaseListAdapter<TimetableItem, BaseV
             itemTimetableBinding.icon.setImageResource(icon.getImageRes());
         }
         itemTimetableBinding.time.setText(androidx.camera.core.impl.utils.executor.f_2.A(timetableItem.time));
-        ((TextView) itemTimetableBinding.title).setText(timetableItem.title);
+        itemTimetableBinding.title.setText(timetableItem.title);
         itemTimetableBinding.subtitle.setText(timetableItem.subtitle);
         View divider = itemTimetableBinding.divider;
         Checks.checkExpressionNotNull("divider", divider);

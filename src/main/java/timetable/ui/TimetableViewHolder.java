@@ -22,7 +22,7 @@ public final class TimetableViewHolder extends BaseViewHolder {
 
         int topLineColor = ThemeColors.themeColor();
         itemTimetableBinding.breadcrumbLineTop.setBackgroundColor(topLineColor);
-        ((ImageView) itemTimetableBinding.breadcrumbTop).setImageTintList(ThemeColors.themeTint());
+        itemTimetableBinding.breadcrumbTop.setImageTintList(ThemeColors.themeTint());
 
         ColorStateList tint = ThemeColors.themeTint();
         itemTimetableBinding.breadcrumbBottom.setImageTintList(tint);

@@ -283,7 +283,7 @@ public abstract class d_2 {
             handler.removeCallbacks(update);
             handler.postDelayed(update, delayMs);
         });
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        kotlinx.coroutines.Job job = scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         if (job != null) {
             job.invokeOnCompletion(cause -> {
                 handler.removeCallbacks(update);

@@ -16,7 +16,7 @@ public final class CardViewHolder extends BaseViewHolder {
 
     public CardViewHolder(HorizontalListItemShowAllBinding itemUnitContainerBinding, ItemClickHandler itemClickHandler) {
         // The binding's root must be a CardView, or this cast fails at construction.
-        super((CardView) itemUnitContainerBinding.root);
+        super(itemUnitContainerBinding.root);
         this.binding = itemUnitContainerBinding;
         AppPreferences.bindItemClick(this, itemClickHandler);
     }

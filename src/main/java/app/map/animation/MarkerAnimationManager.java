@@ -87,7 +87,7 @@ public final class MarkerAnimationManager {
         map4 = new LinkedHashMap<Object, Object>();
         this.animators = map4;
         nullaryFunction = c2_2.V;
-        this.lapListener = (NullaryFunction)nullaryFunction;
+        this.lapListener = nullaryFunction;
     }
 
     /**
@@ -131,7 +131,7 @@ public final class MarkerAnimationManager {
         long participantId = passing.participant.id;
         // Throws if recentLoops is empty; when the last recent loop has no path index, the last
         // timing loop index is used.
-        Integer lastLoopIndex = (Integer) ((TimingLoop) l_2.R0(this.recentLoops)).pathIndex;
+        Integer lastLoopIndex = ((TimingLoop) l_2.R0(this.recentLoops)).pathIndex;
         int lastIdx = lastLoopIndex != null ? lastLoopIndex.intValue() : h5.c_2.U(this.timingLoops);
         Map desc = this.animators;
         Object o = desc.get(participantId);
@@ -148,7 +148,7 @@ public final class MarkerAnimationManager {
             valueAnimator.cancel();
         }
         int fromIndex = animationData.fromIndex;
-        boolean isWaiting = (boolean) animationData.isWaiting;
+        boolean isWaiting = animationData.isWaiting;
         TimingLoop nextLoop = animationData.nextLoop;
         // A missing next loop or index uses Integer.MAX_VALUE, so no lap is detected by index.
         int nextLoopIndex = nextLoop != null && nextLoop.pathIndex != null ? nextLoop.pathIndex : Integer.MAX_VALUE;
@@ -159,7 +159,7 @@ public final class MarkerAnimationManager {
                         passing.timeline.type != TimingLoopType.FINISH
                 ) ? 1 : 0;
         if (nextLapIndex == 1) {
-            ((NullaryFunction) this.lapListener).getResult();
+            this.lapListener.getResult();
         }
         // Nothing moves while waiting or once the start index reaches the last loop's path index.
         if (isWaiting || fromIndex >= lastIdx) {

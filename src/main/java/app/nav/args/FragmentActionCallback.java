@@ -209,7 +209,7 @@ public final class FragmentActionCallback extends AdaptedFunctionReference imple
             case 6: {
                 TrackingMapFragment fragment = (TrackingMapFragment) r;
                 KProperty[] properties = TrackingMapFragment.delegatedProperties;
-                ((TrackingMapFragment) fragment).stopLocationUpdates();
+                fragment.stopLocationUpdates();
                 return;
             }
             case 7: {
@@ -229,7 +229,7 @@ public final class FragmentActionCallback extends AdaptedFunctionReference imple
             default: {
                 TrackingMapFragment fragment5 = (TrackingMapFragment) r;
                 KProperty[] properties3 = TrackingMapFragment.delegatedProperties;
-                ((TrackingMapFragment) fragment5).stopLocationUpdates();
+                fragment5.stopLocationUpdates();
                 return;
             }
         }

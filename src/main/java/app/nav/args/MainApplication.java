@@ -376,7 +376,7 @@ public abstract class MainApplication extends Application {
         NotificationChannelCompat notificationChannelCompat3 = (NotificationChannelCompat) builder3.channel;
 
         AccessChecker checker = new AccessChecker(this);
-        List<NotificationChannelCompat> channels = Intrinsics.listOf((NotificationChannelCompat[]) new NotificationChannelCompat[]{build, notificationChannelCompat2, notificationChannelCompat3});
+        List<NotificationChannelCompat> channels = Intrinsics.listOf(new NotificationChannelCompat[]{build, notificationChannelCompat2, notificationChannelCompat3});
         // Channels are created only on API 26 and above; the per-channel version checks repeat
         // that guard, and the conversation id is set only on API 30+ when both ids exist.
         if (Build.VERSION.SDK_INT >= 26 && !channels.isEmpty()) {
@@ -432,7 +432,7 @@ public abstract class MainApplication extends Application {
                 throw null;
             }
             try {
-            authToken = (AuthToken) p.adapter(AuthToken.class).nullSafe().fromJson(string8);
+            authToken = p.adapter(AuthToken.class).nullSafe().fromJson(string8);
             } catch (java.io.IOException unreadable) {
                 // Kotlin throws it unchecked; Java has to say so.
                 throw new java.io.UncheckedIOException(unreadable);

@@ -53,7 +53,7 @@ public final class ProfileQrClickListener implements View.OnClickListener {
                     NullChecks.checkParameter("this$0", this.fragment);
                     // Sharing needs a loaded profile that has a participant; otherwise the click
                     // does nothing, with no tracking and no launch.
-                    Profile profile = (Profile) ((MainViewModel) this.fragment.mainViewModel$delegate.getValue()).getProfile().getValue();
+                    Profile profile = ((MainViewModel) this.fragment.mainViewModel$delegate.getValue()).getProfile().getValue();
                     if (profile != null) {
                         Participant participant = profile.participant;
                         if (participant != null) {

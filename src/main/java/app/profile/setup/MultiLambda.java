@@ -191,17 +191,17 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
                     BannerController banner = app.ui.MessageBarKt.makeMessageBar((ViewGroup) findViewById);
                     String string = banner.container.getContext().getString(R.string.general_oops);
                     app.databinding.SnackbarBinding switchItemBinding = banner.binding;
-                    View textView = (TextView) switchItemBinding.titleTextView;
+                    View textView = switchItemBinding.titleTextView;
                     Checks.checkExpressionNotNull("binding.titleTextView", textView);
                     // The title view is made visible before its text is set, since the banner
                     // layout may start with it hidden.
                     textView.setVisibility(View.VISIBLE);
-                    ((TextView) switchItemBinding.titleTextView).setText(string);
+                    switchItemBinding.titleTextView.setText(string);
                     banner.setShieldIcon();
                     // Tints the icon with the theme's error color, so the activity's theme must
                     // define colorError.
                     int errorColor = androidx.camera.core.d_2.A(activity, R.attr.colorError);
-                    ((ImageView) switchItemBinding.iconImageButton).setColorFilter(errorColor);
+                    switchItemBinding.iconImageButton.setColorFilter(errorColor);
                     // The banner is returned marked as pending, and the caller decides when it is
                     // shown.
                     banner.showPending = true;
@@ -474,7 +474,7 @@ public final class MultiLambda extends ArityLambda implements NullaryFunction {
                                                 }
                                                 // Only entries accepted by the predicate are
                                                 // indexed.
-                                                if ((Boolean) predicate.invoke(entry)) {
+                                                if (predicate.invoke(entry)) {
                                                     entries.add(entry);
                                                 }
                                             }

@@ -24,7 +24,7 @@ public final class BindingViewHolder extends b2_2 {
     public Job model;
 
     public BindingViewHolder(ItemMultisportStatsBinding binding, LifecycleOwner lifecycleOwner) {
-        super((LinearLayoutCompat) binding.root);
+        super(binding.root);
         this.binding = binding;
         this.lifecycleOwner = lifecycleOwner;
     }

@@ -25,7 +25,7 @@ public final class BindingViewHolderAlt extends b2_2 {
     public Job model;
 
     public BindingViewHolderAlt(ItemMultisportStatsTransitionBinding altBinding, LifecycleOwner lifecycleOwner) {
-        super((LinearLayoutCompat) altBinding.root);
+        super(altBinding.root);
         binding = altBinding;
         this.lifecycleOwner = lifecycleOwner;
     }

@@ -105,7 +105,7 @@ public final class StartNumberStateHandler extends BaseLambda implements UnaryFu
                 View imageView = (ImageView) settingsEditProfileStartNumberFragment.getBinding().startNumberLayout.cardNotificationStatusIcon;
                 Checks.checkValue("binding.startNumberLayout.statusIcon", imageView);
                 imageView.setVisibility(View.GONE);
-                Profile profile = (Profile) ((MainViewModel) settingsEditProfileStartNumberFragment.mainViewModel.getValue()).getProfile().getValue();
+                Profile profile = ((MainViewModel) settingsEditProfileStartNumberFragment.mainViewModel.getValue()).getProfile().getValue();
                 EventSettings eventSettings = profile != null ? profile.eventSettings : null;
                 // True only when the current profile, its event settings and its start number are
                 // all non-null.

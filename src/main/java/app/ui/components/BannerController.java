@@ -78,15 +78,15 @@ public final class BannerController {
         Context context = this.container.getContext();
         Object lock = t0.h_2.a;
         Drawable drawable = t0.c_2.b(context, R.drawable.ic_close_shield);
-        ((ImageView) this.binding.iconImageButton).setImageDrawable(drawable);
+        this.binding.iconImageButton.setImageDrawable(drawable);
     }
 
     public final void showMessage(String message) {
         SnackbarBinding switchItemBinding = this.binding;
-        View textView = (TextView) switchItemBinding.messageTextView;
+        View textView = switchItemBinding.messageTextView;
         h5.c_2.p("binding.messageTextView", textView);
         textView.setVisibility(View.VISIBLE);
-        ((TextView) switchItemBinding.messageTextView).setText(message);
+        switchItemBinding.messageTextView.setText(message);
     }
 
     public final void show() {

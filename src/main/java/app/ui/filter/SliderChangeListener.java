@@ -22,12 +22,12 @@ implements RangeSlider.OnSliderTouchListener {
     @Override
     public final void onStartTrackingTouch(RangeSlider object) {
         // Touch start only checks the argument; nothing is reported until release.
-        Intrinsics.checkNotNullParameter("slider", (RangeSlider) object);
+        Intrinsics.checkNotNullParameter("slider", object);
     }
 
     @Override
     public final void onStopTrackingTouch(RangeSlider object) {
-        RangeSlider slider = (RangeSlider) object;
+        RangeSlider slider = object;
         Intrinsics.checkNotNullParameter("slider", slider);
         UnaryFunction onRangeChanged = this.holder.onRangeChanged;
         List<Float> values = slider.getValues();

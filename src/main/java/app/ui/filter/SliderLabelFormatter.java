@@ -26,7 +26,7 @@ public final class SliderLabelFormatter implements RangeSlider.OnChangeListener 
 
     @Override
     public final void onValueChange(RangeSlider object, float value, boolean fromUser) {
-        RangeSlider rangeSlider = (RangeSlider) object;
+        RangeSlider rangeSlider = object;
         RangeFilterHolder holder = this.holder;
         View view = this.slider;
         List<Float> values = rangeSlider.getValues();

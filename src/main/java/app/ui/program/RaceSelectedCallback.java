@@ -30,7 +30,7 @@ public final class RaceSelectedCallback extends Lambda implements UnaryFunction 
         ProgramAdapter selfieMode = this.adapter;
         UnaryFunction unaryFunction = selfieMode.onRaceClick;
         // The position must be within the adapter's current list.
-        Race race = (Race) selfieMode.getItem(intValue);
+        Race race = selfieMode.getItem(intValue);
         RuntimeChecks.checkNotNullValue("getItem(it)", race);
         unaryFunction.transform(race);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class TimelineHeaderSelectionFunction extends BaseLambda implements
         // getItem.
         int intValue = ((Number) obj).intValue();
         UnaryFunction transform = this.$adapter.getListener();
-        TimelineHeaderComponent component = (TimelineHeaderComponent) this.$adapter.getCurrentList().get(intValue);
+        TimelineHeaderComponent component = this.$adapter.getCurrentList().get(intValue);
         transform.invoke(component);
         return Unit.INSTANCE;
     }

@@ -344,7 +344,7 @@ public final class b2_2 implements Function, SwipeRefreshLayout.OnRefreshListene
                 SettingsEditProfileViewModel viewModel = settingsEditProfileCountryFragment.getViewModel();
                 // As with appearance, the item id must equal the list index of the country, or get
                 // throws IndexOutOfBoundsException.
-                Country country = (Country) settingsEditProfileCountryFragment.countries.get(menuItem.getItemId());
+                Country country = settingsEditProfileCountryFragment.countries.get(menuItem.getItemId());
                 h5.c_2.q("country", country);
                 viewModel.selectedCountry.k(country);
                 return true;

@@ -98,9 +98,9 @@ public final class FilterButton extends RelativeLayout {
         // A null drawable is ignored, and whatever icon is showing stays.
         if (drawable != null) {
             FilterButtonBinding drawableResources = this.binding;
-            ((ImageView) drawableResources.toggleIcon).setImageDrawable(drawable);
+            drawableResources.toggleIcon.setImageDrawable(drawable);
 
-            ImageView imageView = (ImageView) drawableResources.toggleIcon;
+            ImageView imageView = drawableResources.toggleIcon;
             Intrinsics.checkNotNullExpressionValue("binding.toggleIcon", imageView);
             // The icon is shown only after a drawable has been set.
             imageView.setVisibility(View.VISIBLE);
@@ -112,6 +112,6 @@ public final class FilterButton extends RelativeLayout {
     }
 
     public final void setText(String str) {
-        ((TextView) this.binding.toggleText).setText((CharSequence) str);
+        this.binding.toggleText.setText((CharSequence) str);
     }
 }

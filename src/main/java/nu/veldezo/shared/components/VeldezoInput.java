@@ -473,7 +473,7 @@ public class VeldezoInput extends LinearLayout {
      * Replaces every existing input filter with this single length filter.
      */
     public final void setMaxLength(int maxLength) {
-        binding.editText.setFilters((InputFilter.LengthFilter[]) new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(maxLength)});
+        binding.editText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(maxLength)});
     }
 
     /**

@@ -351,7 +351,7 @@ public final class EventDatabase_Impl extends EventDatabase {
         RoomOpenHelper delegate = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 234, 0), "2916711174227e8ce87ce8ab622475fe", "a50f8649296a766a5a9542eca90d5b2c");
         c_2.q("context", config.context);
         // The open helper is built from config.a, the context checked just above, and config.b.
-        return ((Factory) config.sqliteOpenHelperFactory).create(new SupportSQLiteOpenHelper.Configuration(config.context, config.name, delegate, false, false));
+        return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(config.context, config.name, delegate, false, false));
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class ListUpdate_SelfieJsonAdapter extends JsonAdapter {
                 // The marker argument is always null and only serves to tell this constructor
                 // apart from the others.
                 constructorArgs[5] = null;
-                selfie = (ListUpdate.Selfie) constructor.newInstance(constructorArgs);
+                selfie = constructor.newInstance(constructorArgs);
                 Intrinsics.checkNotNullExpressionValue("localConstructor.newInst…torMarker */ null\n      )", selfie);
             } catch (Throwable thrown) {
                 throw rethrow(thrown);

@@ -294,7 +294,7 @@ public final class MainActivity extends MainActivityBase implements ActivityHost
                         // The participant arrives as JSON and is parsed with moshi; a null moshi
                         // means injection has not run, and this throws.
                         try {
-                        participant = (Participant) moshi.adapter(Participant.class).fromJson(participantJson);
+                        participant = moshi.adapter(Participant.class).fromJson(participantJson);
                         } catch (java.io.IOException unreadable) {
                             // Kotlin throws it unchecked; Java has to say so.
                             throw new java.io.UncheckedIOException(unreadable);

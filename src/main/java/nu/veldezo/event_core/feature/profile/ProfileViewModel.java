@@ -143,7 +143,7 @@ public final class ProfileViewModel extends BaseCoroutineViewModel {
             // The stored token is JSON parsed into an auth token; a malformed value may throw
             // here.
             try {
-                authToken = (AuthToken) moshi.adapter(AuthToken.class).nullSafe().fromJson(token);
+                authToken = moshi.adapter(AuthToken.class).nullSafe().fromJson(token);
             } catch (java.io.IOException e) {
                 throw new java.io.UncheckedIOException(e);
             }

@@ -186,14 +186,14 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
         SelfieConfirmationBinding confirmationContainer = ((FragmentSelfieBinding) this.binding.getValue(this, delegatedProperties[0])).confirmationContainer;
         // The confirmation layout is reached through an item binding, so its views are cast to
         // their concrete widget types.
-        EventActionButton eventActionButton = (EventActionButton) confirmationContainer.back;
+        EventActionButton eventActionButton = confirmationContainer.back;
         eventActionButton.setOnClickListener(new SelfieClickListener(this, 4));
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) confirmationContainer.eventUseCheckbox;
+        AppCompatCheckBox appCompatCheckBox = confirmationContainer.eventUseCheckbox;
         appCompatCheckBox.setBackgroundTintList(ThemeColors.primaryTint());
         appCompatCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
-        EventButton eventButton = (EventButton) confirmationContainer.uploadButton;
+        EventButton eventButton = confirmationContainer.uploadButton;
         eventButton.setOnClickListener(new SelfieClickListener(this, 5));
-        EventButton eventButton2 = (EventButton) confirmationContainer.shareButton;
+        EventButton eventButton2 = confirmationContainer.shareButton;
         eventButton2.setIconTint(ThemeColors.primaryTint());
         eventButton2.setTextColor(ThemeColors.primaryTint());
         eventButton2.setOnClickListener(new SelfieClickListener(this, 6));
@@ -229,7 +229,7 @@ public final class SelfieFragment extends Hilt_SelfieFragment {
 
     // Closes the confirmation first, otherwise leaves the screen.
     public final void handleBackPressed() {
-        View root = (ScrollView) getBinding().confirmationContainer.root;
+        View root = getBinding().confirmationContainer.root;
         RuntimeChecks.checkExpressionNotNull("binding.confirmationContainer.root", root);
         // A visible confirmation panel takes the back press, and clearing confirmation is expected
         // to hide it.

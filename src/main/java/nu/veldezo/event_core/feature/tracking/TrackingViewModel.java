@@ -270,27 +270,27 @@ public final class TrackingViewModel extends BaseCoroutineViewModel {
         // then the new one is raised.
         Long previousId = manager.activeAnimationId;
         if (previousId != null) {
-            Marker marker = (Marker) manager.markers.get(previousId);
+            Marker marker = manager.markers.get(previousId);
             if (marker != null) {
                 marker.setZIndex(3.0f);
             }
         }
         Long previousLineId = manager.activeAnimationId;
         if (previousLineId != null) {
-            Polyline polylineWrapper = (Polyline) manager.accuracyLines.get(previousLineId);
+            Polyline polylineWrapper = manager.accuracyLines.get(previousLineId);
             if (polylineWrapper != null) {
                 polylineWrapper.setVisible(false);
             }
         }
         if (highlighted != null) {
-            Marker marker2 = (Marker) manager.markers.get(highlighted);
+            Marker marker2 = manager.markers.get(highlighted);
             if (marker2 != null) {
                 // z-index 10 puts the highlighted marker above the others, which sit at 3.
                 marker2.setZIndex(10.0f);
             }
         }
         if (highlighted != null) {
-            Polyline polylineWrapper2 = (Polyline) manager.accuracyLines.get(highlighted);
+            Polyline polylineWrapper2 = manager.accuracyLines.get(highlighted);
             if (polylineWrapper2 != null) {
                 polylineWrapper2.setVisible(true);
             }

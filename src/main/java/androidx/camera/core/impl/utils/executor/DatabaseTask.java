@@ -135,7 +135,7 @@ public final class DatabaseTask implements Callable {
                 JsonConverters converters = LivePassingRepository.getLivePassingDao((LivePassingRepository) dao);
                 TimingLoop loop;
                 if (timelineJson != null) {
-                    loop = (TimingLoop) converters.moshi.adapter(TimingLoop.class).fromJson(timelineJson);
+                    loop = converters.moshi.adapter(TimingLoop.class).fromJson(timelineJson);
                 } else {
                     loop = null;
                 }
@@ -159,7 +159,7 @@ public final class DatabaseTask implements Callable {
                 // decides its unit.
                 if (delayedTime != null) {
                     long longValue = delayedTime.longValue();
-                    duration = (Duration) durationConverters.moshi.adapter(Duration.class).fromJson(String.valueOf(longValue));
+                    duration = durationConverters.moshi.adapter(Duration.class).fromJson(String.valueOf(longValue));
                 } else {
                     duration = null;
                 }
@@ -576,7 +576,7 @@ public final class DatabaseTask implements Callable {
                             JsonConverters converters = ContactInfoRepository.getContactInfoDao((ContactInfoRepository) target);
                             Address address;
                             if (addressJson != null) {
-                                address = (Address) converters.moshi.adapter(Address.class).fromJson(addressJson);
+                                address = converters.moshi.adapter(Address.class).fromJson(addressJson);
                             } else {
                                 address = null;
                             }
@@ -664,7 +664,7 @@ public final class DatabaseTask implements Callable {
                             JsonConverters converters = DaoProvider.getEventDao((DaoProvider) target);
                             DateRange range;
                             if (dateJson != null) {
-                                range = (DateRange) converters.moshi.adapter(DateRange.class).fromJson(dateJson);
+                                range = converters.moshi.adapter(DateRange.class).fromJson(dateJson);
                             } else {
                                 range = null;
                             }
@@ -708,7 +708,7 @@ public final class DatabaseTask implements Callable {
                             JsonConverters radiusConverters = DaoProvider.getEventDao((DaoProvider) target);
                             EventFilterRadius radius;
                             if (radiusJson != null) {
-                                radius = (EventFilterRadius) radiusConverters.moshi.adapter(EventFilterRadius.class).fromJson(radiusJson);
+                                radius = radiusConverters.moshi.adapter(EventFilterRadius.class).fromJson(radiusJson);
                             } else {
                                 radius = null;
                             }
@@ -851,7 +851,7 @@ public final class DatabaseTask implements Callable {
                                 // read and stored on the DAO. The lock on the DAO keeps two
                                 // readers from both doing that lookup.
                                 if (shortcutsDao._converters == null) {
-                                    shortcutsDao._converters = (JsonConverters) shortcutsDao.__db.getTypeConverter(JsonConverters.class);
+                                    shortcutsDao._converters = shortcutsDao.__db.getTypeConverter(JsonConverters.class);
                                 }
                                 converters = shortcutsDao._converters;
                             }

@@ -40,7 +40,7 @@ public final class EventFilterViewModel extends BaseCoroutineViewModel {
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
         // A MediatorLiveData observes its source only while it has active observers of its own, so
         // the repository filter is followed only while events is observed.
-        mediatorLiveData.addSource(FlowLiveDataConversions.asLiveData((Flow) this.eventFilterRepository.observeEventFilter()), new ObserverAdapter(8, new z1_2(mediatorLiveData, 1)));
+        mediatorLiveData.addSource(FlowLiveDataConversions.asLiveData(this.eventFilterRepository.observeEventFilter()), new ObserverAdapter(8, new z1_2(mediatorLiveData, 1)));
         this.filteredEvents = mediatorLiveData;
         // events is the same object as filteredEvents.
         this.events = this.filteredEvents;

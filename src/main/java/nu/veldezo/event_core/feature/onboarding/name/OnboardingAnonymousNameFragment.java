@@ -89,7 +89,7 @@ public final class OnboardingAnonymousNameFragment extends Hilt_OnboardingAnonym
         VeldezoInput veldezoInput = binding.nameInput;
         // The input is filled before the text watcher is attached, so this initial text is not
         // reported as a user edit.
-        veldezoInput.setText((String) getViewModel().nameState.getValue());
+        veldezoInput.setText(getViewModel().nameState.getValue());
         OnboardingNameObserver input = new OnboardingNameObserver(this, 0);
         CursorColumns.addTextChangedListener(veldezoInput.getEditText(), input);
         binding.editNameButton.setOnClickListener(new OnboardingNameClickListener(this, 0));
