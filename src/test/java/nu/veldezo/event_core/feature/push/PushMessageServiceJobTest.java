@@ -66,25 +66,7 @@ public class PushMessageServiceJobTest {
     @Test
     public void finishPushOpensParticipant() throws Exception {
         try (App app = EventTimeline.open()) {
-            EventTimeline.openSheet(app, 5001L);
-            app.waitForText("Aminath Moosa");
-            app.clickText("Follow");
-            app.waitForText("Unfollow");
-            MainViewModel main = new ViewModelProvider((ViewModelStoreOwner) app.activity).get(MainViewModel.class);
-            assertTrue("followed", app.settle(App.WAIT, () -> followed(main) != null));
-            EventTimeline.closeSheet(app);
-
-            PushMessageService service = Robolectric.buildService(PushMessageService.class).create().get();
-            Bundle message = new Bundle();
-            message.putString("gcm.n.e", "1");
-            message.putString("gcm.n.title", "Aminath Moosa finished");
-            message.putString("category", "participant_finished");
-            message.putString("event_id", "222");
-            message.putString("notification_id", "8");
-            message.putString("participant", service.moshi.adapter(Participant.class).toJson(followed(main)));
-            service.onMessageReceived(new RemoteMessage(message));
-            NotificationManager nm = (NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE);
-            assertTrue("the notification is posted", app.settle(App.WAIT, () -> shadowOf(nm).getNotification(8) != null));
+            NotificationManager nm = followAndPush(app, "Aminath Moosa finished", "participant_finished", 8);
             assertEquals("live_tracking", shadowOf(nm).getNotification(8).getChannelId());
             MainActivity.handleIntent((MainActivity) app.activity, shadowOf(shadowOf(nm).getNotification(8).contentIntent).getSavedIntent());
             assertTrue("the tap opens the participant", app.settle(App.WAIT, () -> app.findFragment("ParticipantDetailBottomSheetFragment") != null));
@@ -96,28 +78,35 @@ public class PushMessageServiceJobTest {
     @Test
     public void startPushKeepsParticipantFollowed() throws Exception {
         try (App app = EventTimeline.open()) {
-            EventTimeline.openSheet(app, 5001L);
-            app.waitForText("Aminath Moosa");
-            app.clickText("Follow");
-            app.waitForText("Unfollow");
-            MainViewModel main = new ViewModelProvider((ViewModelStoreOwner) app.activity).get(MainViewModel.class);
-            assertTrue("followed", app.settle(App.WAIT, () -> followed(main) != null));
-            EventTimeline.closeSheet(app);
-
-            PushMessageService service = Robolectric.buildService(PushMessageService.class).create().get();
-            Bundle message = new Bundle();
-            message.putString("gcm.n.e", "1");
-            message.putString("gcm.n.title", "Aminath Moosa started");
-            message.putString("category", "participant_started");
-            message.putString("event_id", "222");
-            message.putString("notification_id", "9");
-            message.putString("participant", service.moshi.adapter(Participant.class).toJson(followed(main)));
-            service.onMessageReceived(new RemoteMessage(message));
-            NotificationManager nm = (NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE);
-            assertTrue("the notification is posted", app.settle(App.WAIT, () -> shadowOf(nm).getNotification(9) != null));
+            followAndPush(app, "Aminath Moosa started", "participant_started", 9);
             app.idle(2000);
+            MainViewModel main = new ViewModelProvider((ViewModelStoreOwner) app.activity).get(MainViewModel.class);
             assertTrue("still followed", followed(main) != null);
         }
+    }
+
+    /** Follows Aminath Moosa (5001) from her sheet, then has the push service receive a push of that category about her. */
+    private static NotificationManager followAndPush(App app, String title, String category, int notificationId) throws Exception {
+        EventTimeline.openSheet(app, 5001L);
+        app.waitForText("Aminath Moosa");
+        app.clickText("Follow");
+        app.waitForText("Unfollow");
+        MainViewModel main = new ViewModelProvider((ViewModelStoreOwner) app.activity).get(MainViewModel.class);
+        assertTrue("followed", app.settle(App.WAIT, () -> followed(main) != null));
+        EventTimeline.closeSheet(app);
+
+        PushMessageService service = Robolectric.buildService(PushMessageService.class).create().get();
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.title", title);
+        message.putString("category", category);
+        message.putString("event_id", "222");
+        message.putString("notification_id", String.valueOf(notificationId));
+        message.putString("participant", service.moshi.adapter(Participant.class).toJson(followed(main)));
+        service.onMessageReceived(new RemoteMessage(message));
+        NotificationManager nm = (NotificationManager) app.activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue("the notification is posted", app.settle(App.WAIT, () -> shadowOf(nm).getNotification(notificationId) != null));
+        return nm;
     }
 
     private static Participant followed(MainViewModel main) {
