@@ -13,11 +13,11 @@ public final class FreezableState extends FlowChannelSource {
 
     @Override
     public final boolean accepts(FlowChannel sharedFlow) {
-        // Only a slot whose state is null can be claimed; claiming stores CursorHelper.EMPTY.
+        // Only a slot whose state is null can be claimed; claiming stores CursorHelper.NONE (idle).
         if (stateUpdater.get(this) != null) {
             return false;
         }
-        stateUpdater.set(this, CursorHelper.EMPTY);
+        stateUpdater.set(this, CursorHelper.NONE);
         return true;
     }
 
