@@ -1,6 +1,7 @@
 package app.filter.ui;
 
 import android.content.res.ColorStateList;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -23,6 +24,7 @@ import zalvezo.FilterItemData;
 public final class TextFilterItem extends FilterItemHolder {
     public final SearchBarBinding binding;
     public final BinaryFunction onChange;
+    public TextWatcher textWatcher;
 
     public TextFilterItem(SearchBarBinding searchBarBinding, BinaryFunction binaryFunction) {
         super(searchBarBinding);
@@ -52,10 +54,11 @@ public final class TextFilterItem extends FilterItemHolder {
         if (str2 == null) {
             str2 = "";
         }
-        // Text is set before the change listener is attached, so filling the field on bind isn't
-        // reported as an edit.
+        // The previous bind's listener is removed and the text set before this bind's listener is
+        // attached, so filling the field on bind isn't reported as an edit.
+        editText.removeTextChangedListener(this.textWatcher);
         editText.setText(str2);
-        CursorColumns.addTextChangedListener(editText, new x1_2(this, 11, filterOption));
+        this.textWatcher = CursorColumns.addTextChangedListener(editText, new x1_2(this, 11, filterOption));
         ColorStateList themeColorStateList = ThemeColors.getThemeColorStateList();
         ImageView imageView = searchBarBinding.icon;
         imageView.setImageTintList(themeColorStateList);
