@@ -158,8 +158,7 @@ class MultiSportStatsAdapter(
     ) {
         // Stored before diffing so rows bound by this submission see the new state.
         this.state = state
-        // For stages A, B, C this yields A, A→B, B, B→C, C; one stage yields an empty list, since
-        // reduceOrNull never calls the lambda.
+        // For stages A, B, C this yields A, A→B, B, B→C, C; one stage yields just that stage.
         val list = buildList<Any> {
             // Add a transition row in between each 2 stages
             items.reduceOrNull { prev, cur ->
@@ -175,6 +174,8 @@ class MultiSportStatsAdapter(
                 // successor.
                 cur
             }
+            // reduceOrNull never calls the lambda for a single stage, so it is added alone.
+            if (isEmpty()) addAll(items)
         }
         submitList(list, callback)
     }

@@ -8,9 +8,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.race.ui.MultiSportStatsAdapter;
+
+import java.time.ZonedDateTime;
+import java.util.List;
+
 import launcher.App;
 import launcher.EventTimeline;
 import nl.meetmijntijd.dhiraagumaldivesroadrace.R;
+import nu.veldezo.event_core.data.model.MultiSportStatsItem;
+import nu.veldezo.event_core.data.model.RaceState;
+import nu.veldezo.event_core.data.model.Sport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +63,17 @@ public class ParticipantDetailJobTest {
             open(app, 5004L, "ParticipantDetailDuringFragment");
             click(app, R.id.showOnMapButton);
             assertNotNull(app.navController().getBackStackEntry(R.id.tracking_map));    // the map (under its first-visit overlay)
+        }
+    }
+
+    /** A multisport participant on the first leg (one stage in the stats): its stage row is listed. */
+    @Test
+    public void multiSportSingleStage() throws Exception {
+        try (App app = App.start()) {
+            MultiSportStatsAdapter adapter = new MultiSportStatsAdapter((androidx.lifecycle.LifecycleOwner) app.activity);
+            adapter.submitItems(List.of(new MultiSportStatsItem(Sport.SWIMMING, 1500.0, ZonedDateTime.now(), null)), RaceState.DURING, null);
+            app.idle(100);
+            assertEquals(1, adapter.getItemCount());
         }
     }
 }
