@@ -7,7 +7,7 @@ private suspend fun SearchRankingViewModel.loadNextPage(query: String) {
     rankingRepository.fetchRankings(query).dataOrNull()?.let { response ->
         val links = response.pagination?.links
         // Only the previous link is kept from this page; the next link stays unchanged.
-        eventId = links?.previous
+        categoryId = links?.previous
         SearchRankingViewModel.mergeRankings(this, response, true)
     }
 }
