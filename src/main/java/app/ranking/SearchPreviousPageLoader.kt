@@ -7,7 +7,7 @@ private suspend fun SearchRankingViewModel.loadPreviousPage(query: String) {
     rankingRepository.fetchRankings(query).dataOrNull()?.let { response ->
         val links = response.pagination?.links
         // Only the next link is kept from this page; the previous link stays unchanged.
-        categoryId = links?.next
+        eventId = links?.next
         SearchRankingViewModel.mergeRankings(this, response, false)
     }
 }

@@ -12,8 +12,8 @@ import nu.veldezo.event_core.feature.ranking.SearchRankingViewModel;
 import scopes.ViewModelScopes;
 
 /**
- * One no-argument handler for three search-screen actions: kind 0 loads the next page, kind 1 the
- * previous page, and any other value opens settings.
+ * One no-argument handler for three search-screen actions: kind 0 loads the previous page, kind 1
+ * the next page, and any other value opens settings.
  */
 public final class SearchRankingClickHandler extends da.i_2 implements NullaryFunction {
     public final int kind;
@@ -62,7 +62,7 @@ public final class SearchRankingClickHandler extends da.i_2 implements NullaryFu
                 Object[] properties = SearchRankingFragment.delegatedProperties;
                 viewModel = this.this$0.getViewModel();
                 key = viewModel.eventId;
-                // The previous page is keyed by eventId and is skipped when it is null.
+                // The next page is keyed by eventId and is skipped when it is null.
                 if (key != null) {
                     CursorHelper.launch(ViewModelScopes.viewModelScope(viewModel), null, new SearchPreviousPageLoader(viewModel, key, null), 3);
                     break;

@@ -77,12 +77,13 @@ public final class SearchRankingFragmentCallback extends da.i_2 implements Unary
                 } else {
                     currentPosition = 1;
                 }
-                // Next-page loading is offered only when the first row is not position 1 and a
-                // category is set, for example first position 51 with a category gives true.
-                boolean canLoadNext = currentPosition != 1 && viewModel.categoryId != null;
-                // Previous-page loading depends only on eventId being set.
-                boolean canLoadPrevious = this.this$0.getViewModel().eventId == null ? false : enabled;
-                participantAdapter.submitParticipants(list, canLoadNext, canLoadPrevious);
+                // Previous-page loading is offered only when the first row is not position 1 and a
+                // previous link (categoryId) is set, for example first position 51 with one gives
+                // true.
+                boolean canLoadPrevious = currentPosition != 1 && viewModel.categoryId != null;
+                // Next-page loading depends only on the next link (eventId) being set.
+                boolean canLoadNext = this.this$0.getViewModel().eventId == null ? false : enabled;
+                participantAdapter.submitParticipants(list, canLoadPrevious, canLoadNext);
                 return kotlin.Unit.INSTANCE;
             }
         }

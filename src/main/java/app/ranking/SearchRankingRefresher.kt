@@ -27,7 +27,7 @@ private suspend fun SearchRankingViewModel.refreshSearch(
         ).dataOrNull()
         ?.let { response ->
             val links = response.pagination?.links
-            categoryId = links?.next
+            eventId = links?.next
             // Old results are cleared only once a response arrives, so a failed fetch keeps the
             // previous list.
             rankings.k(emptyList<Any>())

@@ -107,6 +107,23 @@ public class RankingJobTest {
         }
     }
 
+    /** A search whose matches fill several pages: scrolled to its end, it lists each match once, in ranking order. */
+    @Test
+    public void searchPagesThroughMatches() throws Exception {
+        try (App app = openRanking()) {
+            List<String> ranked = names(app, app.root().findViewById(R.id.resultsRecycler), 8);
+            app.backend.api.rankingPageSize = 3;                            // all 8 runners match "a": 3 pages
+            app.root().findViewById(R.id.searchButton).performClick();
+            app.waitForFragment("SearchRankingFragment");
+            ((EditText) app.root().findViewById(R.id.searchBar)).setText("a");
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+            RecyclerView results = app.root().findViewById(R.id.recycler);
+            names(app, results, 8);
+            app.idle(1000);
+            assertEquals(app.describe(), ranked, names(results));
+        }
+    }
+
     /** The filter screen from the ranking's filter button, once its rows (sport, gender, age, favourites) show. */
     private static android.view.View openFilter(App app) {
         app.root().findViewById(R.id.filterButton).performClick();
