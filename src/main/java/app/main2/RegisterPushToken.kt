@@ -6,7 +6,7 @@ import kotlinx.coroutines.tasks.await
 import nu.veldezo.event_core.feature.main.MainViewModel
 import vh.AppLogger
 import java.util.concurrent.CancellationException
-import app.repository.unregisterDevice
+import app.repository.registerDevice
 
 internal suspend fun registerPushToken(vm: MainViewModel) {
     try {
@@ -21,7 +21,7 @@ internal suspend fun registerPushToken(vm: MainViewModel) {
         AppLogger.d("PUSH_TOKEN: %s", savedToken)
 
         vm.pushTokenRepository
-            .unregisterDevice(savedToken)
+            .registerDevice(savedToken)
             .dataOrNull()
     } catch (e: Exception) {
         // Cancellation is rethrown so the coroutine still stops; every other error is only logged.

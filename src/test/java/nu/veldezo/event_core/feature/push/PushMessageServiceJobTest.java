@@ -18,6 +18,8 @@ import java.util.List;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.preferences.AppPreferences;
+
 import launcher.App;
 import nu.veldezo.event_core.data.model.Participant;
 import nu.veldezo.event_core.feature.main.MainViewModel;
@@ -59,6 +61,16 @@ public class PushMessageServiceJobTest {
             // the tap: MainActivity handles the notification's intent (as its start-up does with its own intent)
             MainActivity.handleIntent((MainActivity) app.activity, tap);
             assertTrue("the tap opens the article", app.settle(App.WAIT, () -> app.currentDestination() == R.id.articleBottomSheetFragment));
+        }
+    }
+
+    /** The main refresh (as after sign-in or a profile's save) sends the stored push token to the push-token API. */
+    @Test
+    public void mainRefreshRegistersStoredToken() throws Exception {
+        try (App app = App.start()) {
+            AppPreferences.defaultPreferences.edit().putString("push_token", "device-token-2").commit();
+            new ViewModelProvider((ViewModelStoreOwner) app.activity).get(MainViewModel.class).refresh(false);
+            assertTrue("the token reaches the push-token API", app.settle(App.WAIT, () -> app.backend.api.pushTokens().contains("device-token-2")));
         }
     }
 
