@@ -15,7 +15,7 @@ class LoadParticipant(
         val participant = repository.participantApi.updateParticipant(eventId, ThemeColors.current(), params)
         // This runs only after the API call succeeds; a failure propagates and leaves local data
         // untouched.
-        repository.removeParticipant(participant)
+        repository.updateParticipant(participant)
         return participant
     }
 }
