@@ -78,7 +78,7 @@ public final class FragmentSettingsPinCodeBinding implements ViewBinding {
             id = R.id.keyboard;
             View keyboardView = ViewBindings.findChildViewById(view, id);
             if (keyboardView == null) break find;
-            ParticipantItemBinding keyboard = ParticipantItemBinding.bind(keyboardView);
+            ParticipantItemBinding keyboard = ParticipantItemBinding.bindKeypad(keyboardView);
             id = R.id.loadingIndicator;
             ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (loadingIndicator == null) break find;
