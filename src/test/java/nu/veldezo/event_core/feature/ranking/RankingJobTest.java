@@ -107,15 +107,15 @@ public class RankingJobTest {
         }
     }
 
-    /** A search whose matches fill several pages: scrolled to its end, it lists each match once, in ranking order. */
+    /** The search screen's list over several pages: scrolled to its end, it lists each runner once, in ranking order. */
     @Test
     public void searchPagesThroughMatches() throws Exception {
         try (App app = openRanking()) {
             List<String> ranked = names(app, app.root().findViewById(R.id.resultsRecycler), 8);
-            app.backend.api.rankingPageSize = 3;                            // all 8 runners match "a": 3 pages
+            app.backend.api.rankingPageSize = 3;                            // 8 runners: 3 pages
             app.root().findViewById(R.id.searchButton).performClick();
             app.waitForFragment("SearchRankingFragment");
-            ((EditText) app.root().findViewById(R.id.searchBar)).setText("a");
+            ((EditText) app.root().findViewById(R.id.searchBar)).setText("a");     // under 3 characters: the list stays unfiltered
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
             RecyclerView results = app.root().findViewById(R.id.recycler);
             names(app, results, 8);
